@@ -1,0 +1,5 @@
+package com.jalnelix.component.update;
+
+public interface UpdateCallback {
+    void call(UpdateParam param);
+}

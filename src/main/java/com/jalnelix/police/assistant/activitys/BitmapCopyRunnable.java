@@ -1,0 +1,26 @@
+package com.jalnelix.police.assistant.activitys;
+
+import android.graphics.Bitmap;
+
+import com.nesun.KDVmp;
+
+class BitmapCopyRunnable implements Runnable {
+    static {
+        KDVmp.registerJni(0, 406, -1);
+    }
+
+    final IDCardInfoActivity activity;
+    final Bitmap bitmapCopy;
+    final int index;
+    final Bitmap bitmap;
+
+    BitmapCopyRunnable(IDCardInfoActivity activity, Bitmap bmp, int i, Bitmap bmp2) {
+        this.activity = activity;
+        bitmapCopy = bmp;
+        index = i;
+        bitmap = bmp2;
+    }
+
+    @Override
+    public native void run();
+}

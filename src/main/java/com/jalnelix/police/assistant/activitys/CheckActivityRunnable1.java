@@ -1,0 +1,23 @@
+package com.jalnelix.police.assistant.activitys;
+
+import com.nesun.KDVmp;
+
+/**
+ * Holds the activity strongly until run finishes.
+ */
+class CheckActivityRunnable1 implements Runnable {
+
+    static {
+        KDVmp.registerJni(0, 239, -1);
+    }
+
+    final CheckActivity activity;
+
+    CheckActivityRunnable1(CheckActivity activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public native void run();
+
+}

@@ -1,0 +1,23 @@
+package com.jalnelix.police.assistant.activitys;
+
+import com.nesun.KDVmp;
+
+/**
+ * Holds the activity strongly until run finishes.
+ */
+class CheckActivityRunnable2 implements Runnable {
+
+    static {
+        KDVmp.registerJni(0, 242, -1);
+    }
+
+    final CheckActivity activity;
+
+    CheckActivityRunnable2(CheckActivity activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public native void run();
+
+}

@@ -1,0 +1,21 @@
+package com.jalnelix.police.assistant.activitys;
+
+import com.nesun.KDVmp;
+
+import javax.net.ssl.HostnameVerifier;
+import javax.net.ssl.SSLSession;
+
+class HostAcceptingVerifier implements HostnameVerifier {
+    static {
+        KDVmp.registerJni(0, 389, -1);
+    }
+
+    final IDCardInfoActivity activity;
+
+    HostAcceptingVerifier(IDCardInfoActivity activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public native boolean verify(String s, SSLSession sslSession);
+}

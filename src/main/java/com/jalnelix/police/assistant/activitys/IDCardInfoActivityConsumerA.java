@@ -1,0 +1,24 @@
+package com.jalnelix.police.assistant.activitys;
+
+import com.nesun.KDVmp;
+
+import io.reactivex.functions.Consumer;
+
+/**
+ * Raw RxJava Consumer, so accept takes any Object. The handling is native and tied to this
+ * activity.
+ */
+public final class IDCardInfoActivityConsumerA implements Consumer {
+    private final IDCardInfoActivity activity;
+
+    static {
+        KDVmp.registerJni(0, 111, -1);
+    }
+
+    public IDCardInfoActivityConsumerA(IDCardInfoActivity iDCardInfoActivity) {
+        this.activity = iDCardInfoActivity;
+    }
+
+    @Override // io.reactivex.functions.Consumer
+    public final native void accept(Object obj);
+}

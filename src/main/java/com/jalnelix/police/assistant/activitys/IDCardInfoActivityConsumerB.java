@@ -1,0 +1,24 @@
+package com.jalnelix.police.assistant.activitys;
+
+import com.nesun.KDVmp;
+
+import io.reactivex.functions.Consumer;
+
+/**
+ * Untyped RxJava Consumer bound to one IDCardInfoActivity. accept has no Java body; its native
+ * code receives the emitted item.
+ */
+public final class IDCardInfoActivityConsumerB implements Consumer {
+    private final IDCardInfoActivity activity;
+
+    static {
+        KDVmp.registerJni(0, 113, -1);
+    }
+
+    public IDCardInfoActivityConsumerB(IDCardInfoActivity iDCardInfoActivity) {
+        this.activity = iDCardInfoActivity;
+    }
+
+    @Override // io.reactivex.functions.Consumer
+    public final native void accept(Object obj);
+}

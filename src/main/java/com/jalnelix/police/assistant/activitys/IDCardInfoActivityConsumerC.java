@@ -1,0 +1,24 @@
+package com.jalnelix.police.assistant.activitys;
+
+import com.nesun.KDVmp;
+
+import io.reactivex.functions.Consumer;
+
+/**
+ * Consumer holding only its IDCardInfoActivity. It accepts any Object because the Consumer type is
+ * raw; the logic is native.
+ */
+public final class IDCardInfoActivityConsumerC implements Consumer {
+    private final IDCardInfoActivity activity;
+
+    static {
+        KDVmp.registerJni(0, 115, -1);
+    }
+
+    public IDCardInfoActivityConsumerC(IDCardInfoActivity iDCardInfoActivity) {
+        this.activity = iDCardInfoActivity;
+    }
+
+    @Override // io.reactivex.functions.Consumer
+    public final native void accept(Object obj);
+}

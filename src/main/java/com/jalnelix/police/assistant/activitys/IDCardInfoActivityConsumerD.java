@@ -1,0 +1,24 @@
+package com.jalnelix.police.assistant.activitys;
+
+import com.nesun.KDVmp;
+
+import io.reactivex.functions.Consumer;
+
+/**
+ * Raw Consumer holding its IDCardInfoActivity. accept takes any Object, and the handling has no
+ * Java body.
+ */
+public final class IDCardInfoActivityConsumerD implements Consumer {
+    private final IDCardInfoActivity activity;
+
+    static {
+        KDVmp.registerJni(0, 120, -1);
+    }
+
+    public IDCardInfoActivityConsumerD(IDCardInfoActivity iDCardInfoActivity) {
+        this.activity = iDCardInfoActivity;
+    }
+
+    @Override // io.reactivex.functions.Consumer
+    public final native void accept(Object obj);
+}

@@ -1,0 +1,28 @@
+package com.jalnelix.police.assistant.activitys;
+
+import android.net.Uri;
+
+import com.nesun.KDVmp;
+
+import io.reactivex.functions.Function;
+
+/**
+ * Raw RxJava Function bound to one activity and Uri. Both input and result are untyped Object, and
+ * apply is native.
+ */
+public final class IDCardInfoActivityUriFunctionA implements Function {
+    private final IDCardInfoActivity activity;
+    private final Uri uri;
+
+    static {
+        KDVmp.registerJni(0, 109, -1);
+    }
+
+    public IDCardInfoActivityUriFunctionA(IDCardInfoActivity iDCardInfoActivity, Uri uri) {
+        this.activity = iDCardInfoActivity;
+        this.uri = uri;
+    }
+
+    @Override // io.reactivex.functions.Function
+    public final native Object apply(Object obj);
+}

@@ -1,0 +1,28 @@
+package com.jalnelix.police.assistant.activitys;
+
+import android.net.Uri;
+
+import com.nesun.KDVmp;
+
+import io.reactivex.functions.Function;
+
+/**
+ * Raw Function bound to its activity and a Uri. Nothing here checks the Uri for null before the
+ * native apply runs.
+ */
+public final class IDCardInfoActivityUriFunctionC implements Function {
+    private final IDCardInfoActivity activity;
+    private final Uri uri;
+
+    static {
+        KDVmp.registerJni(0, 116, -1);
+    }
+
+    public IDCardInfoActivityUriFunctionC(IDCardInfoActivity iDCardInfoActivity, Uri uri) {
+        this.activity = iDCardInfoActivity;
+        this.uri = uri;
+    }
+
+    @Override // io.reactivex.functions.Function
+    public final native Object apply(Object obj);
+}

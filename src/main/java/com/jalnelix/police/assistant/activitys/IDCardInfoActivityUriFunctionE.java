@@ -1,0 +1,28 @@
+package com.jalnelix.police.assistant.activitys;
+
+import android.net.Uri;
+
+import com.nesun.KDVmp;
+
+import io.reactivex.functions.Function;
+
+/**
+ * Function bound once to one activity and Uri. Both fields are final, so every apply call sees the
+ * same pair.
+ */
+public final class IDCardInfoActivityUriFunctionE implements Function {
+    private final IDCardInfoActivity activity;
+    private final Uri uri;
+
+    static {
+        KDVmp.registerJni(0, 119, -1);
+    }
+
+    public IDCardInfoActivityUriFunctionE(IDCardInfoActivity iDCardInfoActivity, Uri uri) {
+        this.activity = iDCardInfoActivity;
+        this.uri = uri;
+    }
+
+    @Override // io.reactivex.functions.Function
+    public final native Object apply(Object obj);
+}

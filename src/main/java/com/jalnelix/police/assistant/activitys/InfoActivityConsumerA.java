@@ -1,0 +1,23 @@
+package com.jalnelix.police.assistant.activitys;
+
+import com.nesun.KDVmp;
+
+import io.reactivex.functions.Consumer;
+
+/**
+ * Raw RxJava Consumer bound to one InfoActivity. accept takes any Object and runs in native code.
+ */
+public final class InfoActivityConsumerA implements Consumer {
+    private final InfoActivity activity;
+
+    static {
+        KDVmp.registerJni(0, 122, -1);
+    }
+
+    public InfoActivityConsumerA(InfoActivity infoActivity) {
+        this.activity = infoActivity;
+    }
+
+    @Override // io.reactivex.functions.Consumer
+    public final native void accept(Object obj);
+}

@@ -1,0 +1,24 @@
+package com.jalnelix.police.assistant.activitys;
+
+import com.nesun.KDVmp;
+
+import io.reactivex.functions.Consumer;
+
+/**
+ * Consumer holding only its InfoActivity. The Consumer type is raw, so accept receives an
+ * unchecked Object.
+ */
+public final class InfoActivityConsumerB implements Consumer {
+    private final InfoActivity activity;
+
+    static {
+        KDVmp.registerJni(0, 126, -1);
+    }
+
+    public InfoActivityConsumerB(InfoActivity infoActivity) {
+        this.activity = infoActivity;
+    }
+
+    @Override // io.reactivex.functions.Consumer
+    public final native void accept(Object obj);
+}

@@ -1,0 +1,24 @@
+package com.jalnelix.police.assistant.activitys;
+
+import android.view.View;
+
+import com.nesun.KDVmp;
+
+/**
+ * Click handler that keeps a strong reference to the activity for as long as the clicked view
+ * holds it.
+ */
+class LoginActivity$1 implements View.OnClickListener {
+  static {
+    KDVmp.registerJni(0, 532, -1);
+  }
+
+  final LoginActivity this$0;
+
+  LoginActivity$1(LoginActivity loginActivity) {
+    this.this$0 = loginActivity;
+  }
+
+  @Override
+  public native void onClick(View paramView);
+}

@@ -1,0 +1,22 @@
+package com.jalnelix.police.assistant.activitys;
+
+import com.jalnelix.police.assistant.zhgm.anim.OnSoftKeyBoardListener;
+import com.nesun.KDVmp;
+
+/**
+ * Soft keyboard callback. While registered, it keeps the activity reachable through this$0.
+ */
+class LoginActivity$10 implements OnSoftKeyBoardListener {
+  static {
+    KDVmp.registerJni(0, 519, -1);
+  }
+
+  final LoginActivity this$0;
+
+  LoginActivity$10(LoginActivity loginActivity) {
+    this.this$0 = loginActivity;
+  }
+
+  @Override
+  public native void hasShow(boolean paramBoolean);
+}

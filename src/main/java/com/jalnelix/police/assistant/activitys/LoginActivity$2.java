@@ -1,0 +1,32 @@
+package com.jalnelix.police.assistant.activitys;
+
+import android.text.Editable;
+
+import com.jalnelix.police.assistant.inter.SimpleTextWatcher;
+import com.nesun.KDVmp;
+
+/**
+ * Text watcher on a login field. Changing the Editable inside afterTextChanged fires the watcher
+ * again, so such edits need a stop condition.
+ */
+class LoginActivity$2 extends SimpleTextWatcher {
+  static {
+    KDVmp.registerJni(0, 533, -1);
+  }
+
+  final LoginActivity this$0;
+
+  LoginActivity$2(LoginActivity loginActivity) {
+    this.this$0 = loginActivity;
+  }
+
+  @Override
+  public native void afterTextChanged(Editable paramEditable);
+
+  /**
+   * The parameters are start, before and count. Typing one character at the end of "abc" gives 3,
+   * 0, 1.
+   */
+  @Override
+  public native void onTextChanged(CharSequence paramCharSequence, int paramInt1, int paramInt2, int paramInt3);
+}

@@ -1,0 +1,32 @@
+package com.jalnelix.police.assistant.activitys;
+
+import android.text.Editable;
+
+import com.jalnelix.police.assistant.inter.SimpleTextWatcher;
+import com.nesun.KDVmp;
+
+/**
+ * Second text watcher. Editing the Editable in afterTextChanged re-enters this watcher, so changes
+ * need a stop condition.
+ */
+class LoginActivity$5 extends SimpleTextWatcher {
+  static {
+    KDVmp.registerJni(0, 536, -1);
+  }
+
+  final LoginActivity this$0;
+
+  LoginActivity$5(LoginActivity loginActivity) {
+    this.this$0 = loginActivity;
+  }
+
+  @Override
+  public native void afterTextChanged(Editable paramEditable);
+
+  /**
+   * The parameters are start, before and count. Deleting the last character of "abcd" gives 3, 1,
+   * 0.
+   */
+  @Override
+  public native void onTextChanged(CharSequence paramCharSequence, int paramInt1, int paramInt2, int paramInt3);
+}

@@ -1,0 +1,23 @@
+package com.jalnelix.police.assistant.activitys;
+
+import android.view.View;
+
+import com.nesun.KDVmp;
+
+/**
+ * Click handler holding a strong reference to the activity through this$0.
+ */
+class LoginActivity$8 implements View.OnClickListener {
+  static {
+    KDVmp.registerJni(0, 539, -1);
+  }
+
+  final LoginActivity this$0;
+
+  LoginActivity$8(LoginActivity loginActivity) {
+    this.this$0 = loginActivity;
+  }
+
+  @Override
+  public native void onClick(View paramView);
+}

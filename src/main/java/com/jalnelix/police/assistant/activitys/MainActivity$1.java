@@ -1,0 +1,29 @@
+package com.jalnelix.police.assistant.activitys;
+
+import com.jalnelix.police.assistant.dialog.ChangePasswordDialog;
+import com.nesun.KDVmp;
+
+/**
+ * 修改密码对话框 按钮监听事件
+ */
+class MainActivity$1 implements ChangePasswordDialog.ConfirmOnClickListener {
+
+    /**
+     * Activity given at construction; it stays reachable for as long as the dialog holds this
+     * listener.
+     */
+    final MainActivity this$0;
+
+    static {
+        KDVmp.registerJni(0, 564, -1);
+    }
+    MainActivity$1(MainActivity activity) {
+        this.this$0 = activity;
+    }
+
+    /**
+     * 修改密码
+     */
+    @Override
+    native public void sumBitOnClickListener();
+}

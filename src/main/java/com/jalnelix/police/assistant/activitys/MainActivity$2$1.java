@@ -1,0 +1,36 @@
+package com.jalnelix.police.assistant.activitys;
+
+import com.jalnelix.police.assistant.dialog.PrivacyRefuseDialog;
+import com.nesun.KDVmp;
+
+/**
+ * 隐私拒绝对话框 按钮监听事件
+ */
+class MainActivity$2$1 implements PrivacyRefuseDialog.ConfirmOnClickListener{
+
+    /**
+     * The privacy dialog listener that created this one; its this$0 field leads on to the
+     * activity.
+     */
+    final MainActivity$2 this$1;
+
+    static {
+        KDVmp.registerJni(0, 565, -1);
+    }
+
+    MainActivity$2$1(MainActivity$2 listener){
+        this.this$1 = listener;
+    }
+
+    /**
+     * 确定按钮监听事件
+     */
+    @Override
+    native public void sumBitOnClickListener();
+
+    /**
+     * 取消按钮监听事件
+     */
+    @Override
+    native public void cancelOnClickListener();
+}

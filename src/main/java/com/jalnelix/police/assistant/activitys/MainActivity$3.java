@@ -1,0 +1,23 @@
+package com.jalnelix.police.assistant.activitys;
+
+import com.nesun.KDVmp;
+
+/**
+ * MainActivity 内部类
+ */
+class MainActivity$3 implements Runnable {
+
+    /**
+     * Activity given at construction; a pending run keeps it reachable.
+     */
+    final MainActivity this$0;
+
+    static {
+        KDVmp.registerJni(0, 568, -1);
+    }
+    MainActivity$3(MainActivity activity){
+        this.this$0 = activity;
+    }
+    @Override
+    native public void run();
+}

@@ -1,0 +1,25 @@
+package com.jalnelix.police.assistant.activitys;
+
+import com.nesun.KDVmp;
+
+/**
+ * MessagesActivity 内部类
+ */
+class MessagesActivity$1 implements Runnable {
+
+    /**
+     * Activity given at construction; a pending run keeps it reachable.
+     */
+    final MessagesActivity this$0;
+
+    static {
+        KDVmp.registerJni(0, 583, -1);
+    }
+
+    MessagesActivity$1(MessagesActivity activity){
+        this.this$0 = activity;
+    }
+
+    @Override
+    native public void run();
+}

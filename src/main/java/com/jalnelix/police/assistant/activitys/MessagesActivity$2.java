@@ -1,0 +1,24 @@
+package com.jalnelix.police.assistant.activitys;
+
+import com.nesun.KDVmp;
+
+/**
+ * MessagesActivity 内部类
+ */
+class MessagesActivity$2 implements Runnable {
+
+    /**
+     * Activity given at construction; a pending run keeps it reachable.
+     */
+    final MessagesActivity this$0;
+
+    static {
+        KDVmp.registerJni(0, 585, -1);
+    }
+
+    MessagesActivity$2(MessagesActivity activity){
+        this.this$0 = activity;
+    }
+    @Override
+    native public void run();
+}

@@ -1,0 +1,22 @@
+package com.jalnelix.police.assistant.activitys;
+
+import com.nesun.KDVmp;
+
+// MissionInfoActivity 内部类
+class MissionInfoActivity$3 implements Runnable {
+
+    /**
+     * Activity given at construction; a pending run keeps the activity reachable.
+     */
+    final MissionInfoActivity this$0;
+    static {
+        KDVmp.registerJni(0, 602, -1);
+    }
+
+    MissionInfoActivity$3(MissionInfoActivity activity){
+        this.this$0 = activity;
+    }
+
+    @Override
+    native public void run();
+}

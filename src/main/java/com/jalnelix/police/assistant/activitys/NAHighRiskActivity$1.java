@@ -1,0 +1,22 @@
+package com.jalnelix.police.assistant.activitys;
+
+import com.nesun.KDVmp;
+
+    /**
+     * A Runnable that holds the activity strongly until it runs or is dropped.
+     */
+    class NAHighRiskActivity$1 implements Runnable {
+        final NAHighRiskActivity this$0;
+
+        static {
+            KDVmp.registerJni(0, 624, -1);
+        }
+
+        NAHighRiskActivity$1(NAHighRiskActivity activity) {
+            this$0 = activity;
+        }
+
+        @Override
+        
+        public native void run();
+    }

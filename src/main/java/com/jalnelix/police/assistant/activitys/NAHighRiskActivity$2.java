@@ -1,0 +1,22 @@
+package com.jalnelix.police.assistant.activitys;
+
+import com.nesun.KDVmp;
+
+            /**
+             * Holds the activity strongly, so posting it keeps the activity reachable until run.
+             */
+            class NAHighRiskActivity$2 implements Runnable {
+        final NAHighRiskActivity this$0;
+
+        static {
+            KDVmp.registerJni(0, 626, -1);
+        }
+
+        NAHighRiskActivity$2(NAHighRiskActivity activity) {
+            this$0 = activity;
+        }
+
+        @Override
+        
+        public native void run();
+    }

@@ -1,0 +1,22 @@
+package com.jalnelix.police.assistant.activitys;
+
+import com.nesun.KDVmp;
+
+                /**
+                 * Keeps a strong reference to the activity until this task is discarded.
+                 */
+                class NAHighRiskActivity$3 implements Runnable {
+        final NAHighRiskActivity this$0;
+
+        static {
+            KDVmp.registerJni(0, 628, -1);
+        }
+
+        NAHighRiskActivity$3(NAHighRiskActivity activity) {
+            this$0 = activity;
+        }
+
+        @Override
+        
+        public native void run();
+    }

@@ -1,0 +1,22 @@
+package com.jalnelix.police.assistant.activitys;
+
+import com.nesun.KDVmp;
+
+    /**
+     * Holds the list activity strongly until the task runs or is dropped.
+     */
+    class NoticeListActivity$1 implements Runnable {
+        final NoticeListActivity this$0;
+
+        static {
+            KDVmp.registerJni(0, 647, -1);
+        }
+
+        NoticeListActivity$1(NoticeListActivity activity) {
+            this$0 = activity;
+        }
+
+        @Override
+        
+        public native void run();
+    }

@@ -1,0 +1,22 @@
+package com.jalnelix.police.assistant.activitys;
+
+import com.nesun.KDVmp;
+
+/**
+ * Runnable bound to one PeopleActivity. Its body is native.
+ */
+class PeopleActivityTask2 implements Runnable {
+    final PeopleActivity activity;
+
+    static {
+        KDVmp.registerJni(0, 656, -1);
+    }
+
+    PeopleActivityTask2(PeopleActivity activity) {
+        super();
+        this.activity = activity;
+    }
+
+    @Override
+    public native void run();
+}

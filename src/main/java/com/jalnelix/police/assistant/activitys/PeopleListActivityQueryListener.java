@@ -1,0 +1,27 @@
+package com.jalnelix.police.assistant.activitys;
+
+import com.jalnelix.police.assistant.view.SearchViewLayout;
+import com.nesun.KDVmp;
+
+/**
+ * Receives search text from SearchViewLayout both while it changes and on submit. Both bodies are
+ * native and return a boolean.
+ */
+class PeopleListActivityQueryListener implements SearchViewLayout.OnQueryTextListener {
+    final PeopleListActivity activity;
+
+    static {
+        KDVmp.registerJni(0, 664, -1);
+    }
+
+    PeopleListActivityQueryListener(PeopleListActivity activity) {
+        super();
+        this.activity = activity;
+    }
+
+    @Override
+    public native boolean onQueryTextChange(String newText);
+
+    @Override
+    public native boolean onQueryTextSubmit(String query);
+}

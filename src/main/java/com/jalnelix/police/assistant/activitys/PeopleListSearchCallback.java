@@ -1,0 +1,35 @@
+package com.jalnelix.police.assistant.activitys;
+
+import com.jalnelix.police.assistant.inter.ISimpleView;
+import com.jalnelix.police.assistant.vo.LoadMode;
+import com.nesun.KDVmp;
+
+/**
+ * Callback for one search request. The page and words are final and fixed when the callback is
+ * built, so each instance answers for exactly one page of one query.
+ */
+class PeopleListSearchCallback implements ISimpleView {
+    final int page;
+    final String words;
+    final PeopleListActivity activity;
+
+    static {
+        KDVmp.registerJni(0, 666, -1);
+    }
+
+    PeopleListSearchCallback(PeopleListActivity activity, String words, int page) {
+        super();
+        this.activity = activity;
+        this.words = words;
+        this.page = page;
+    }
+
+    @Override
+    public native void onNetError();
+
+    @Override
+    public native void onFailure(int httpCode, int errorCode, String errorMsg);
+
+    @Override
+    public native void onResponse(int cmd, String result, LoadMode loadMode);
+}

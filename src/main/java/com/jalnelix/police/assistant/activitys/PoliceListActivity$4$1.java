@@ -1,0 +1,25 @@
+package com.jalnelix.police.assistant.activitys;
+
+import com.jalnelix.police.assistant.bean.PoliceInfo;
+import com.nesun.KDVmp;
+
+import java.util.Comparator;
+
+/**
+ * Ordering for PoliceInfo entries. It must follow the Comparator contract: the result's sign is
+ * negative, zero or positive, and reversing the arguments flips it.
+ */
+class PoliceListActivity$4$1 implements Comparator<PoliceInfo> {
+    final PoliceListActivity$4 this$1;
+
+    static {
+        KDVmp.registerJni(0, 689, -1);
+    }
+
+    PoliceListActivity$4$1(PoliceListActivity$4 outer) {
+        this.this$1 = outer;
+    }
+
+    @Override
+    public native int compare(PoliceInfo lhs, PoliceInfo rhs);
+}

@@ -1,0 +1,24 @@
+package com.jalnelix.police.assistant.activitys;
+
+import com.jalnelix.police.assistant.wiget.OnItemClickListener;
+import com.nesun.KDVmp;
+
+/**
+ * Item-click callback inside a row's click handler. It reaches the activity only through this$2
+ * and that object's outer chain.
+ */
+class PoliceListActivity$5$1$1 implements OnItemClickListener {
+
+    final PoliceListActivity$5$1 this$2;
+
+    static {
+        KDVmp.registerJni(0, 692, -1);
+    }
+
+    PoliceListActivity$5$1$1(PoliceListActivity$5$1 outer) {
+        this.this$2 = outer;
+    }
+
+    @Override
+    public native void onItemClick(Object item, int position);
+}

@@ -1,0 +1,25 @@
+package com.jalnelix.police.assistant.activitys;
+
+import android.view.View;
+import android.widget.AdapterView;
+
+import com.nesun.KDVmp;
+
+/**
+ * Row click listener for RegistListActivity. In a ListView, position i counts any header rows.
+ */
+class RegistListActivity$1 implements AdapterView.OnItemClickListener {
+
+    final RegistListActivity activity;
+
+    static {
+        KDVmp.registerJni(0, 700, -1);
+    }
+
+    RegistListActivity$1(RegistListActivity registlistactivity) {
+        activity = registlistactivity;
+    }
+
+    @Override
+    public native void onItemClick(AdapterView<?> adapterview, View view, int i, long l);
+}

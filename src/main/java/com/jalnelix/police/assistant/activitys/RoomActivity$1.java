@@ -1,0 +1,22 @@
+package com.jalnelix.police.assistant.activitys;
+
+import com.nesun.KDVmp;
+
+/**
+ * Holds the activity strongly, which keeps it reachable while this task is queued.
+ */
+final class RoomActivity$1 implements Runnable {
+    private final RoomActivity this$0;
+
+    static {
+        KDVmp.registerJni(0, 716, -1);
+    }
+
+    RoomActivity$1(RoomActivity roomActivity) {
+        this.this$0 = roomActivity;
+    }
+
+    @Override
+    public native void run();
+
+}

@@ -1,0 +1,22 @@
+package com.jalnelix.police.assistant.activitys;
+
+import com.nesun.KDVmp;
+
+/**
+ * Like RoomActivity$1, keeps the activity reachable until this task runs or is dropped.
+ */
+final class RoomActivity$2 implements Runnable {
+    private final RoomActivity this$0;
+
+    static {
+        KDVmp.registerJni(0, 717, -1);
+    }
+
+    RoomActivity$2(RoomActivity roomActivity) {
+        this.this$0 = roomActivity;
+    }
+
+    @Override
+    public native void run();
+
+}

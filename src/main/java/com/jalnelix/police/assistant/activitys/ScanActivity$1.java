@@ -1,0 +1,24 @@
+package com.jalnelix.police.assistant.activitys;
+
+import android.view.View;
+
+import com.nesun.KDVmp;
+
+/**
+ * Click listener that holds a strong reference to the activity it was created with.
+ */
+final class ScanActivity$1 implements View.OnClickListener {
+    private final ScanActivity this$0;
+
+    static {
+        KDVmp.registerJni(0, 722, -1);
+    }
+
+    ScanActivity$1(ScanActivity this$0) {
+        this.this$0 = this$0;
+    }
+
+    @Override
+    public native void onClick(View v);
+
+}

@@ -1,0 +1,27 @@
+package com.jalnelix.police.assistant.adapter;
+
+import android.view.View;
+
+import com.jalnelix.police.assistant.bean.EntryRecordDate;
+import com.nesun.KDVmp;
+
+/**
+ * Holds the record object itself, not a position, so a click reports that record even if the list
+ * is later reordered.
+ */
+class EntryRecordAdapter$1 implements View.OnClickListener {
+    final EntryRecordAdapter this$0;
+    final EntryRecordDate val$info;
+
+    static {
+        KDVmp.registerJni(0, 888, -1);
+    }
+
+    EntryRecordAdapter$1(EntryRecordAdapter adapter, EntryRecordDate info) {
+        this.this$0 = adapter;
+        this.val$info = info;
+    }
+
+    @Override
+    public native void onClick(View v);
+}

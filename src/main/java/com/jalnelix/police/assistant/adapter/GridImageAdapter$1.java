@@ -1,0 +1,23 @@
+package com.jalnelix.police.assistant.adapter;
+
+import android.view.View;
+
+import com.nesun.KDVmp;
+
+/**
+ * Holds only the adapter and no row data, so one instance behaves the same for any row.
+ */
+class GridImageAdapter$1 implements View.OnClickListener {
+    final GridImageAdapter this$0;
+
+    static {
+        KDVmp.registerJni(0, 893, -1);
+    }
+
+    GridImageAdapter$1(GridImageAdapter adapter) {
+        this.this$0 = adapter;
+    }
+
+    @Override
+    public native void onClick(View view);
+}

@@ -1,0 +1,26 @@
+package com.jalnelix.police.assistant.adapter;
+
+import android.view.View;
+
+import com.nesun.KDVmp;
+
+/**
+ * Holds the ViewHolder instead of a position. A recycled holder therefore reflects whichever row
+ * is bound to it now.
+ */
+class GridImageAdapter$2 implements View.OnClickListener {
+    final GridImageAdapter this$0;
+    final GridImageAdapter.ViewHolder val$viewHolder;
+
+    static {
+        KDVmp.registerJni(0, 896, -1);
+    }
+
+    GridImageAdapter$2(GridImageAdapter adapter, GridImageAdapter.ViewHolder holder) {
+        this.this$0 = adapter;
+        this.val$viewHolder = holder;
+    }
+
+    @Override
+    public native void onClick(View view);
+}

@@ -1,0 +1,28 @@
+package com.jalnelix.police.assistant.adapter;
+
+import android.view.View;
+
+import com.jalnelix.police.assistant.entity.ChooseItem;
+import com.nesun.KDVmp;
+
+/**
+ * Selection listener tied to one adapter and the single tab view it was created for. Both are
+ * fixed at construction.
+ */
+class SearchMenuAdapter$1 implements ChooseItemAdapter.OnSelectChangedListener {
+  final SearchMenuAdapter this$0;
+
+  final View val$tabView;
+
+  static {
+    KDVmp.registerJni(0, 920, -1);
+  }
+
+  SearchMenuAdapter$1(SearchMenuAdapter adapter, View tabView) {
+    this.this$0 = adapter;
+    this.val$tabView = tabView;
+  }
+
+  @Override
+  public native void onSelectChanged(ChooseItem oldItem, ChooseItem newItem);
+}

@@ -1,0 +1,151 @@
+package com.jalnelix.police.assistant.adapter;
+
+import android.content.Context;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.widget.FrameLayout;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import butterknife.BindView;
+import butterknife.ButterKnife;
+
+import com.jalnelix.police.assistant.R;
+import com.jalnelix.police.assistant.bean.CommunitySummary;
+import com.jalnelix.police.assistant.entity.ChooseItem;
+import com.jalnelix.police.assistant.entity.RecordSearchCondition;
+import com.jalnelix.police.assistant.view.CommonChooseMenuView;
+import com.jalnelix.police.assistant.view.screenmenu.ListPopuScreenMenuView;
+import com.jalnelix.police.assistant.view.screenmenu.MenuBaseAdapter;
+import com.nesun.KDVmp;
+
+import java.util.ArrayList;
+import java.util.List;
+
+/**
+ * Menu adapter that builds its tab views and menu content views once, in the constructor. It holds
+ * one RecordSearchCondition for its whole lifetime.
+ */
+public class SearchMenuAdapter extends MenuBaseAdapter {
+    private ArrayList<View> mTabViews;
+    private ArrayList<View> mMenuContentViews;
+    private LayoutInflater mInflater;
+    private Context mContext;
+    private OnCloseMenuListener mOnCloseMenuListener;
+    //查询搜索条件
+    private RecordSearchCondition mSearchCondition;
+    //小区选择条目
+    private CommonChooseMenuView mCommunityView;
+    private List<ChooseItem> mCommunityDatas;
+    private LoadCommunityDataListener mLoadCommunityDataListener;
+
+    static {
+        // Runs once at class initialization, before the constructor and before any native method
+        // here, including the static access methods.
+        KDVmp.registerJni(0, 921, -1);
+    }
+
+    // 供匿名监听类访问的合成方法
+    static native RecordSearchCondition access$000(SearchMenuAdapter adapter);
+
+    static native void access$100(SearchMenuAdapter adapter);
+
+    private native void createTabViews();
+
+    private native void createMenuContentViews();
+
+    /**
+     * 获取到关闭回调信息
+     */
+    public interface OnCloseMenuListener{
+
+        /***
+         * 关闭菜单事件回调
+         * @param searchCondition 搜索条件
+         */
+        void onCloseMenu(RecordSearchCondition searchCondition);
+    }
+
+    /**
+     * 初始化Tab的名称
+     *
+     * @param titleName
+     * @return
+     */
+    private native View initTabItem(String titleName);
+
+    /**
+     * Order matters here. The context, listener, inflater and search condition are all assigned
+     * before createTabViews and createMenuContentViews run, so those calls see them set. Moving
+     * either create call higher would let it observe null fields.
+     */
+    public SearchMenuAdapter(Context context, LoadCommunityDataListener loadCommunityDataListener){
+        this.mContext = context;
+        this.mLoadCommunityDataListener = loadCommunityDataListener;
+        // The cast assumes the Context supplies a LayoutInflater for this service. A Context that
+        // returns null leaves mInflater null.
+        mInflater = (LayoutInflater) mContext.getSystemService(Context.LAYOUT_INFLATER_SERVICE);
+        // Each adapter gets its own new condition object, so two adapters never share search state
+        // through it.
+        mSearchCondition = new RecordSearchCondition();
+        createTabViews();
+        createMenuContentViews();
+    }
+
+    @Override
+    public native int getCount();
+
+    @Override
+    public native View getMenuView(int position, FrameLayout parentLayout, ListPopuScreenMenuView menuView);
+
+    private native void setMenuData(View v, int position);
+
+    @Override
+    public native View getTabView(int position, LinearLayout parentLayout, ListPopuScreenMenuView menuView);
+
+    @Override
+    public native void overrideCloseMenu(View menuContentView);
+
+    /**
+     * 监听关闭事件，转发监听
+     */
+    private native void dispatchCloseMenu();
+
+    public native void setOnCloseMenuListener(OnCloseMenuListener onCloseMenuListener);
+
+
+    @Override
+    public native void overrideOpenMenu(View menuContentView, int position);
+
+    @Override
+    public native void overrideExchangeLayout(View tabView, View menuContentView, int selectPosition, int fromPosition);
+
+    /**
+     * Holder for one tab's name view and arrow view.
+     */
+    static class TabViewHolder{
+        @BindView(R.id.tv_name)
+        TextView tvName;
+        @BindView(R.id.iv_arrow)
+        ImageView ivArrow;
+
+        public TabViewHolder(View v) {
+            ButterKnife.bind(this,v);
+            // Stores the holder on the view itself, so code that has only the tab view can get it
+            // back with getTag.
+            v.setTag(this);
+        }
+    }
+
+    /**
+     * 加载小区数据
+     */
+    public interface LoadCommunityDataListener{
+        /**
+         * Returns CommunitySummary entries, while mCommunityDatas holds ChooseItem.
+         */
+        List<CommunitySummary> loadCommunityData();
+    }
+
+}

@@ -1,0 +1,23 @@
+package com.jalnelix.police.assistant.auxiliarypolice.activities;
+
+import com.jalnelix.police.assistant.dialog.ChangePasswordDialog;
+import com.nesun.KDVmp;
+
+/**
+ * Password-change confirm callback. this$0 keeps the activity reachable for as long as the dialog
+ * holds this listener.
+ */
+class AuxiliaryPoliceActivity$1 implements ChangePasswordDialog.ConfirmOnClickListener {
+    final AuxiliaryPoliceActivity this$0;
+
+    static {
+        KDVmp.registerJni(0, 954, -1);
+    }
+
+    AuxiliaryPoliceActivity$1(AuxiliaryPoliceActivity activity) {
+        this.this$0 = activity;
+    }
+
+    @Override
+    public native void sumBitOnClickListener();
+}

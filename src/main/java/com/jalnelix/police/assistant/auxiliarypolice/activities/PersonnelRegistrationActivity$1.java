@@ -1,0 +1,27 @@
+package com.jalnelix.police.assistant.auxiliarypolice.activities;
+
+import android.app.Dialog;
+import android.view.View;
+
+import com.jalnelix.police.assistant.dialog.ThreeButtonDialog;
+import com.nesun.KDVmp;
+
+/**
+ * Button callback for a three-button dialog; this$0 keeps the activity reachable for as long as
+ * the dialog holds this listener.
+ */
+class PersonnelRegistrationActivity$1 implements ThreeButtonDialog.OnDialogButtonSelectListener {
+    // Field read by name from the native code
+    final PersonnelRegistrationActivity this$0;
+
+    static {
+        KDVmp.registerJni(0, 996, -1);
+    }
+    PersonnelRegistrationActivity$1(PersonnelRegistrationActivity activity) {
+        this$0 = activity;
+    }
+
+
+    @Override
+    public native void onClick(Dialog dialog, View view, int type);
+}

@@ -1,0 +1,24 @@
+package com.jalnelix.police.assistant.auxiliarypolice.activities;
+
+import com.jalnelix.police.assistant.dialog.DatePickerDialog;
+import com.nesun.KDVmp;
+
+/**
+ * Gets the date text on each wheel scroll; this$0 ties the activity's lifetime to the picker's
+ * listener.
+ */
+class PersonnelRegistrationActivity$2 implements DatePickerDialog.OnWheelTimeScrollListener {
+    // Field read by name from the native code
+    final PersonnelRegistrationActivity this$0;
+
+    static {
+        KDVmp.registerJni(0, 999, -1);
+    }
+    PersonnelRegistrationActivity$2(PersonnelRegistrationActivity activity) {
+        this$0 = activity;
+    }
+
+
+    @Override
+    public native void onScrollingTime(String selectedDate);
+}

@@ -1,0 +1,22 @@
+package com.jalnelix.police.assistant.auxiliarypolice.activities;
+
+import com.nesun.KDVmp;
+
+/**
+ * Posted work that holds the activity through this$0 until it runs or is removed.
+ */
+class RegisteRecordActivity$1 implements Runnable {
+    // Field read by name from the native code
+    final RegisteRecordActivity this$0;
+
+    static {
+        KDVmp.registerJni(0, 1009, -1);
+    }
+    RegisteRecordActivity$1(RegisteRecordActivity activity) {
+        this$0 = activity;
+    }
+
+
+    @Override
+    public native void run();
+}

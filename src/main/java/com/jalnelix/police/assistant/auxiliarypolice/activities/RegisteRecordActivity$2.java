@@ -1,0 +1,22 @@
+package com.jalnelix.police.assistant.auxiliarypolice.activities;
+
+import com.nesun.KDVmp;
+
+/**
+ * Holds the activity through this$0, so the activity stays reachable while this is queued.
+ */
+class RegisteRecordActivity$2 implements Runnable {
+    // Field read by name from the native code
+    final RegisteRecordActivity this$0;
+
+    static {
+        KDVmp.registerJni(0, 1011, -1);
+    }
+    RegisteRecordActivity$2(RegisteRecordActivity activity) {
+        this$0 = activity;
+    }
+
+
+    @Override
+    public native void run();
+}

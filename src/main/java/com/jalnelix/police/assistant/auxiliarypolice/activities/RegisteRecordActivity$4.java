@@ -1,0 +1,30 @@
+package com.jalnelix.police.assistant.auxiliarypolice.activities;
+
+import com.jalnelix.police.assistant.vo.LoadMode;
+import com.nesun.KDVmp;
+
+/**
+ * Copies its constructor arguments into final fields, so run() sees those exact values even after
+ * the caller has returned.
+ */
+class RegisteRecordActivity$4 implements Runnable {
+    // Fields read by name from the native code
+    final RegisteRecordActivity this$0;
+    final int val$requestType;
+    final String val$responseModel;
+    final LoadMode val$loadMode;
+
+    static {
+        KDVmp.registerJni(0, 1014, -1);
+    }
+    RegisteRecordActivity$4(RegisteRecordActivity activity, int requestType, String responseModel, LoadMode loadMode) {
+        this$0 = activity;
+        val$requestType = requestType;
+        val$responseModel = responseModel;
+        val$loadMode = loadMode;
+    }
+
+
+    @Override
+    public native void run();
+}

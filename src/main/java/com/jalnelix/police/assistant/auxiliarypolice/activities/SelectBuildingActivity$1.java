@@ -1,0 +1,33 @@
+package com.jalnelix.police.assistant.auxiliarypolice.activities;
+
+import android.widget.ListView;
+
+import com.handmark.pulltorefresh.library.PullToRefreshBase;
+import com.nesun.KDVmp;
+
+/**
+ * Refresh listener separate from the activity's own. A pull-to-refresh view holds one listener, so
+ * a view given this one never reaches the activity's handlers.
+ */
+class SelectBuildingActivity$1
+  implements PullToRefreshBase.OnRefreshListener2<ListView>
+{
+  final SelectBuildingActivity this$0;
+
+  static
+  {
+    // Runs once, when the class loads, before any instance exists.
+    KDVmp.registerJni(0, 1019, -1);
+  }
+
+  SelectBuildingActivity$1(SelectBuildingActivity activity)
+  {
+    this$0 = activity;
+  }
+
+  @Override
+  public native void onPullDownToRefresh(PullToRefreshBase<ListView> refreshView);
+  
+  @Override
+  public native void onPullUpToRefresh(PullToRefreshBase<ListView> refreshView);
+}

@@ -1,0 +1,33 @@
+package com.jalnelix.police.assistant.auxiliarypolice.activities;
+
+import android.widget.ListView;
+
+import com.handmark.pulltorefresh.library.PullToRefreshBase;
+import com.nesun.KDVmp;
+
+/**
+ * Refresh listener separate from the activity's own. A pull-to-refresh view holds one listener, so
+ * whichever view gets this one skips the activity's handlers.
+ */
+class SelectRoomActivity$1
+  implements PullToRefreshBase.OnRefreshListener2<ListView>
+{
+  final SelectRoomActivity this$0;
+
+  static
+  {
+    // Runs once, when the class loads, before any instance exists.
+    KDVmp.registerJni(0, 1033, -1);
+  }
+
+  SelectRoomActivity$1(SelectRoomActivity activity)
+  {
+    this$0 = activity;
+  }
+
+  @Override
+  public native void onPullDownToRefresh(PullToRefreshBase<ListView> refreshView);
+  
+  @Override
+  public native void onPullUpToRefresh(PullToRefreshBase<ListView> refreshView);
+}

@@ -1,0 +1,32 @@
+package com.jalnelix.police.assistant.auxiliarypolice.activities;
+
+import android.view.KeyEvent;
+import android.view.View;
+
+import com.nesun.KDVmp;
+
+/**
+ * Key listener for the search box. It fires for both ACTION_DOWN and ACTION_UP, so a handler that
+ * ignores the action runs twice per key press.
+ */
+class SelectRoomActivity$3
+  implements View.OnKeyListener
+{
+  final SelectRoomActivity this$0;
+
+  static
+  {
+    KDVmp.registerJni(0, 1036, -1);
+  }
+
+  SelectRoomActivity$3(SelectRoomActivity activity)
+  {
+    this$0 = activity;
+  }
+
+  /**
+   * Returning true consumes the key, and the view's default handling is skipped.
+   */
+  @Override
+  public native boolean onKey(View view, int keyCode, KeyEvent event);
+}

@@ -1,0 +1,21 @@
+package com.jalnelix.police.assistant.auxiliarypolice.activities;
+
+import com.nesun.KDVmp;
+
+/**
+ * Runnable tied to SelectUnitActivity. While posted, it keeps the activity reachable.
+ */
+class SelectUnitActivityRunnable1 implements Runnable {
+    final SelectUnitActivity activity;
+
+    static {
+        KDVmp.registerJni(0, 1047, -1);
+    }
+
+    SelectUnitActivityRunnable1(SelectUnitActivity activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public native void run();
+}

@@ -1,0 +1,104 @@
+package com.jalnelix.police.assistant.auxiliarypolice.activities;
+
+import android.support.annotation.CallSuper;
+import android.support.annotation.UiThread;
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.RelativeLayout;
+import android.widget.TextView;
+
+import butterknife.Unbinder;
+import butterknife.internal.DebouncingOnClickListener;
+import butterknife.internal.Utils;
+
+import com.jalnelix.police.assistant.R;
+import com.jalnelix.police.assistant.view.NullMenuEditText;
+import com.handmark.pulltorefresh.library.PullToRefreshListView;
+import com.nesun.KDVmp;
+
+/**
+ * Butter Knife binding for SelectUnitActivity: finds each required view, assigns the target's
+ * fields and attaches the click handlers.
+ */
+public class SelectUnitActivity_ViewBinding implements Unbinder {
+    private SelectUnitActivity target;
+	static {
+		// A static initializer runs when the class is loaded, so it always completes before any
+		// native method here can be called.
+		KDVmp.registerJni(0, 1052, -1);
+	}
+
+    /**
+     * Each view that got a click listener is held here, one field per bound handler.
+     */
+    private View panelViewView;
+
+    private View imgClearView;
+
+    private View headerBackView;
+
+    @UiThread
+    public SelectUnitActivity_ViewBinding(SelectUnitActivity target) {
+        // Uses the window's decor view as the lookup root, so the activity must have set its
+        // content view before binding.
+        this(target, target.getWindow().getDecorView());
+    }
+
+    @UiThread
+    public SelectUnitActivity_ViewBinding(final SelectUnitActivity target, View source) {
+        this.target = target;
+
+        View view = source;
+        // findRequiredViewAsType throws if the id is missing or the view is of another type, so
+        // the layout must contain every id below.
+        target.noDataView = Utils.findRequiredViewAsType(view, R.id.no_data_id, "field 'noDataView'", LinearLayout.class);
+        target.mRefreshListView = Utils.findRequiredViewAsType(view, R.id.building_list_view, "field 'mRefreshListView'", PullToRefreshListView.class);
+        target.nowAddress = Utils.findRequiredViewAsType(view, R.id.now_address, "field 'nowAddress'", TextView.class);
+        target.title = Utils.findRequiredViewAsType(view, R.id.header_title, "field 'title'", TextView.class);
+        target.hintTextView = Utils.findRequiredViewAsType(view, R.id.hintTextView, "field 'hintTextView'", TextView.class);
+        // One view backs both a field and a click method. It is found once and cast, and the
+        // description names both for errors.
+        View view1 = Utils.findRequiredView(view, R.id.panelView, "field 'panelView' and method 'selectEdit'");
+        target.panelView = Utils.castView(view1, R.id.panelView, "field 'panelView'", LinearLayout.class);
+        panelViewView = view1;
+        // The debouncing listener ignores further clicks until the main thread re-enables it, so a
+        // double tap runs the handler once.
+        view1.setOnClickListener(new DebouncingOnClickListener() {
+			static {
+				KDVmp.registerJni(0, 1049, -1);
+			}
+			@Override
+			public native void doClick(View p0);
+        });
+        View view2 = Utils.findRequiredView(view, R.id.img_clear, "field 'imgClear' and method 'back'");
+        target.imgClear = Utils.castView(view2, R.id.img_clear, "field 'imgClear'", ImageView.class);
+        imgClearView = view2;
+        view2.setOnClickListener(new DebouncingOnClickListener() {
+			static {
+				KDVmp.registerJni(0, 1050, -1);
+			}
+			@Override
+            public native void doClick(View p0);
+        });
+        target.rlSearch = Utils.findRequiredViewAsType(view, R.id.rl_search, "field 'rlSearch'", RelativeLayout.class);
+        target.searchEdit = Utils.findRequiredViewAsType(view, R.id.search_edit, "field 'searchEdit'", NullMenuEditText.class);
+        target.mSearchroomlistView = Utils.findRequiredViewAsType(view, R.id.search_room_list_view, "field 'mSearchroomlistView'", PullToRefreshListView.class);
+        target.ll_list_view = Utils.findRequiredViewAsType(view, R.id.ll_list_view, "field 'll_list_view'", LinearLayout.class);
+        target.ll_search_list_view = Utils.findRequiredViewAsType(view, R.id.ll_search_list_view, "field 'll_search_list_view'", LinearLayout.class);
+        // header_back is bound only for its click method, so no target field is set for it.
+        View view3 = Utils.findRequiredView(view, R.id.header_back, "method 'goBackActivity'");
+        headerBackView = view3;
+        view3.setOnClickListener(new DebouncingOnClickListener() {
+			static {
+				KDVmp.registerJni(0, 1051, -1);
+			}
+			@Override
+            public native void doClick(View p0);
+        });
+    }
+
+    @Override
+    @CallSuper
+    public native void unbind();
+}

@@ -1,0 +1,22 @@
+package com.jalnelix.police.assistant.auxiliarypolice.fragment;
+
+import com.nesun.KDVmp;
+
+/**
+ * Holds the fragment strongly, keeping it reachable while this runnable is queued or held.
+ */
+class TaskProcessingFragment$1 implements Runnable {
+    final TaskProcessingFragment taskFragment;
+
+    TaskProcessingFragment$1(TaskProcessingFragment fragment) {
+        taskFragment = fragment;
+    }
+
+    @Override
+    public native void run();
+
+    static {
+        KDVmp.registerJni(0, 1081, -1);
+    }
+
+}

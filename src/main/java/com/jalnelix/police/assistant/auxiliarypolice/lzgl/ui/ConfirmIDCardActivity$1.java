@@ -1,0 +1,24 @@
+package com.jalnelix.police.assistant.auxiliarypolice.lzgl.ui;
+
+import com.jalnelix.police.assistant.dialog.WheelViewDialog;
+import com.nesun.KDVmp;
+
+/**
+ * Holds the activity in this$0, so it must not outlive the activity. Receives the picked wheel
+ * position and its text.
+ */
+class ConfirmIDCardActivity$1 implements WheelViewDialog.WheelViewListener {
+    final ConfirmIDCardActivity this$0;
+
+    static {
+        KDVmp.registerJni(0, 1172, -1);
+    }
+
+    ConfirmIDCardActivity$1(ConfirmIDCardActivity activity) {
+        this$0 = activity;
+    }
+
+    @Override
+    public native void onWheelClickListener(int position, String text);
+
+}

@@ -1,0 +1,25 @@
+package com.jalnelix.police.assistant.auxiliarypolice.lzgl.ui;
+
+import com.nesun.KDVmp;
+
+import io.reactivex.functions.Consumer;
+
+/**
+ * Whatever keeps this consumer referenced also keeps the activity reachable, since the field is a
+ * strong reference.
+ */
+public final class ConfirmIDCardActivityConsumer1 implements Consumer {
+    private final ConfirmIDCardActivity activity;
+
+    // binds the native method bodies of this class
+    static {
+        KDVmp.registerJni(0, 1128, -1);
+    }
+
+    public ConfirmIDCardActivityConsumer1(ConfirmIDCardActivity activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public final native void accept(Object obj);
+}

@@ -1,0 +1,25 @@
+package com.jalnelix.police.assistant.auxiliarypolice.lzgl.ui;
+
+import com.nesun.KDVmp;
+
+import io.reactivex.functions.Consumer;
+
+public final class ConfirmIDCardActivityConsumer2 implements Consumer {
+    private final ConfirmIDCardActivity activity;
+
+    // binds the native method bodies of this class
+    static {
+        KDVmp.registerJni(0, 1130, -1);
+    }
+
+    public ConfirmIDCardActivityConsumer2(ConfirmIDCardActivity activity) {
+        this.activity = activity;
+    }
+
+    /**
+     * Receives a raw Object, so no Java-side type check happens before the value reaches native
+     * code.
+     */
+    @Override
+    public final native void accept(Object obj);
+}

@@ -1,0 +1,25 @@
+package com.jalnelix.police.assistant.auxiliarypolice.lzgl.ui;
+
+import com.nesun.KDVmp;
+
+import io.reactivex.functions.Consumer;
+
+/**
+ * Each instance is tied to one activity at construction, and the final field cannot be changed
+ * afterward.
+ */
+public final class ConfirmIDCardActivityConsumer3 implements Consumer {
+    private final ConfirmIDCardActivity activity;
+
+    // binds the native method bodies of this class
+    static {
+        KDVmp.registerJni(0, 1132, -1);
+    }
+
+    public ConfirmIDCardActivityConsumer3(ConfirmIDCardActivity activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public final native void accept(Object obj);
+}

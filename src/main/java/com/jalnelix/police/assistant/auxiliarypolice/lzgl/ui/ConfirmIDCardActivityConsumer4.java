@@ -1,0 +1,22 @@
+package com.jalnelix.police.assistant.auxiliarypolice.lzgl.ui;
+
+import com.nesun.KDVmp;
+
+import io.reactivex.functions.Consumer;
+
+public final class ConfirmIDCardActivityConsumer4 implements Consumer {
+    private final ConfirmIDCardActivity activity;
+
+    // binds the native method bodies of this class
+    static {
+        // Runs once, on first use of the class, before the constructor below can execute.
+        KDVmp.registerJni(0, 1133, -1);
+    }
+
+    public ConfirmIDCardActivityConsumer4(ConfirmIDCardActivity activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public final native void accept(Object obj);
+}

@@ -1,0 +1,24 @@
+package com.jalnelix.police.assistant.auxiliarypolice.lzgl.ui;
+
+import com.nesun.KDVmp;
+
+import io.reactivex.functions.Consumer;
+
+public final class ConfirmIDCardActivityConsumer5 implements Consumer {
+    /**
+     * Final and set once, so it is null only if the constructor was given null.
+     */
+    private final ConfirmIDCardActivity activity;
+
+    // binds the native method bodies of this class
+    static {
+        KDVmp.registerJni(0, 1126, -1);
+    }
+
+    public ConfirmIDCardActivityConsumer5(ConfirmIDCardActivity activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public final native void accept(Object obj);
+}

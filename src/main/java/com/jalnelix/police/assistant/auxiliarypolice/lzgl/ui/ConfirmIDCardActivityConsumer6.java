@@ -1,0 +1,24 @@
+package com.jalnelix.police.assistant.auxiliarypolice.lzgl.ui;
+
+import com.nesun.KDVmp;
+
+import io.reactivex.functions.Consumer;
+
+/**
+ * Final class with one public constructor, and its only state is the activity passed in.
+ */
+public final class ConfirmIDCardActivityConsumer6 implements Consumer {
+    private final ConfirmIDCardActivity activity;
+
+    // binds the native method bodies of this class
+    static {
+        KDVmp.registerJni(0, 1134, -1);
+    }
+
+    public ConfirmIDCardActivityConsumer6(ConfirmIDCardActivity activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public final native void accept(Object obj);
+}

@@ -1,0 +1,24 @@
+package com.jalnelix.police.assistant.auxiliarypolice.lzgl.ui;
+
+import com.nesun.KDVmp;
+
+import io.reactivex.functions.Consumer;
+
+public final class ConfirmIDCardActivityConsumer7 implements Consumer {
+    private final ConfirmIDCardActivity activity;
+
+    // binds the native method bodies of this class
+    static {
+        KDVmp.registerJni(0, 1135, -1);
+    }
+
+    public ConfirmIDCardActivityConsumer7(ConfirmIDCardActivity activity) {
+        this.activity = activity;
+    }
+
+    /**
+     * The behaviour lives entirely in the native body, so editing Java code here cannot alter it.
+     */
+    @Override
+    public final native void accept(Object obj);
+}

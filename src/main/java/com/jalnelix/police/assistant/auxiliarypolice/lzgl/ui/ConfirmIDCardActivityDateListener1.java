@@ -1,0 +1,24 @@
+package com.jalnelix.police.assistant.auxiliarypolice.lzgl.ui;
+
+import com.jalnelix.police.assistant.dialog.ChangeDateDialog;
+import com.nesun.KDVmp;
+
+public final class ConfirmIDCardActivityDateListener1 implements ChangeDateDialog.onBtnOkonClick {
+    private final ConfirmIDCardActivity activity;
+
+    // binds the native method bodies of this class
+    static {
+        KDVmp.registerJni(0, 1129, -1);
+    }
+
+    public ConfirmIDCardActivityDateListener1(ConfirmIDCardActivity activity) {
+        this.activity = activity;
+    }
+
+    /**
+     * The static block always runs before any instance exists, so this method is bound before its
+     * first call.
+     */
+    @Override
+    public final native void onClickData(String result);
+}

@@ -1,0 +1,23 @@
+package com.jalnelix.police.assistant.auxiliarypolice.lzgl.ui;
+
+import com.jalnelix.police.assistant.wiget.OnItemClickListener;
+import com.nesun.KDVmp;
+
+/**
+ * Holds a strong reference to the activity, so the activity stays reachable for as long as this
+ * listener does.
+ */
+class ConfirmOtherCardActivity$1 implements OnItemClickListener {
+    final ConfirmOtherCardActivity this$0;
+
+    static {
+        KDVmp.registerJni(0, 1187, -1);
+    }
+
+    ConfirmOtherCardActivity$1(ConfirmOtherCardActivity activity){
+        this.this$0 = activity;
+    }
+
+    @Override
+    public native void onItemClick(Object o, int position) ;
+}

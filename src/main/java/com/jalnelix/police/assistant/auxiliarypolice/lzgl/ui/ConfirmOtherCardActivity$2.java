@@ -1,0 +1,27 @@
+package com.jalnelix.police.assistant.auxiliarypolice.lzgl.ui;
+
+import com.jalnelix.police.assistant.auxiliarypolice.lzgl.widget.BackDialog;
+import com.nesun.KDVmp;
+
+/**
+ * Receives both buttons of a BackDialog. The activity it holds stays reachable for as long as the
+ * dialog keeps this listener.
+ */
+class ConfirmOtherCardActivity$2 implements BackDialog.ConfirmOnClickListener {
+    final ConfirmOtherCardActivity this$0;
+
+    static {
+        KDVmp.registerJni(0, 1188, -1);
+    }
+
+    ConfirmOtherCardActivity$2(ConfirmOtherCardActivity activity){
+        this.this$0 = activity;
+    }
+
+    @Override
+    public native void cancelOnClickListener() ;
+
+    @Override
+    public native void sumBitOnClickListener() ;
+
+}

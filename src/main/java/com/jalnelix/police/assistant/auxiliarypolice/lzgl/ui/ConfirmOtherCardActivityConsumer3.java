@@ -1,0 +1,25 @@
+package com.jalnelix.police.assistant.auxiliarypolice.lzgl.ui;
+
+import com.nesun.KDVmp;
+
+import io.reactivex.functions.Consumer;
+
+public final class ConfirmOtherCardActivityConsumer3 implements Consumer {
+    private final ConfirmOtherCardActivity activity;
+
+    // binds the native method bodies of this class
+    static {
+        KDVmp.registerJni(0, 1141, -1);
+    }
+
+    public ConfirmOtherCardActivityConsumer3(ConfirmOtherCardActivity activity) {
+        this.activity = activity;
+    }
+
+    /**
+     * Invoked with whatever item the source emits, and the declared Object type lets any value
+     * through unchecked.
+     */
+    @Override
+    public final native void accept(Object obj);
+}

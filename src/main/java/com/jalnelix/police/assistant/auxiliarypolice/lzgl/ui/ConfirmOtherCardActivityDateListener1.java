@@ -1,0 +1,24 @@
+package com.jalnelix.police.assistant.auxiliarypolice.lzgl.ui;
+
+import com.jalnelix.police.assistant.dialog.ChangeDateDialog;
+import com.nesun.KDVmp;
+
+public final class ConfirmOtherCardActivityDateListener1 implements ChangeDateDialog.onBtnOkonClick {
+    private final ConfirmOtherCardActivity activity;
+
+    // binds the native method bodies of this class
+    static {
+        KDVmp.registerJni(0, 1136, -1);
+    }
+
+    public ConfirmOtherCardActivityDateListener1(ConfirmOtherCardActivity activity) {
+        this.activity = activity;
+    }
+
+    /**
+     * Receives the dialog's confirmed value as a String, with no null or format check before
+     * native handling.
+     */
+    @Override
+    public final native void onClickData(String result);
+}

@@ -1,0 +1,28 @@
+package com.jalnelix.police.assistant.auxiliarypolice.lzgl.ui;
+
+import com.jalnelix.police.assistant.auxiliarypolice.lzgl.widget.BackDialog;
+import com.nesun.KDVmp;
+
+/**
+ * type is fixed when the listener is built, so a dialog keeps the type it was opened with.
+ */
+class OwnerIDCardInfoActivity1$5 implements BackDialog.ConfirmOnClickListener {
+    final OwnerIDCardInfoActivity1 activity;
+    final int type;
+
+    static {
+        // Binds both button callbacks before any dialog can use this listener.
+        KDVmp.registerJni(0, 1216, -1);
+    }
+
+    OwnerIDCardInfoActivity1$5(OwnerIDCardInfoActivity1 activity, int type) {
+        this.activity = activity;
+        this.type = type;
+    }
+
+    @Override
+    public native void sumBitOnClickListener();
+
+    @Override
+    public native void cancelOnClickListener();
+}

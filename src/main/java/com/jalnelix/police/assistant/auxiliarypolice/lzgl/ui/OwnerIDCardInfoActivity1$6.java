@@ -1,0 +1,26 @@
+package com.jalnelix.police.assistant.auxiliarypolice.lzgl.ui;
+
+import com.jalnelix.police.assistant.auxiliarypolice.lzgl.widget.BackDialog;
+import com.nesun.KDVmp;
+
+/**
+ * Holds the activity strongly for as long as the dialog keeps this listener.
+ */
+class OwnerIDCardInfoActivity1$6 implements BackDialog.ConfirmOnClickListener {
+    final OwnerIDCardInfoActivity1 activity;
+
+    static {
+        // Binds both button callbacks before any dialog can use this listener.
+        KDVmp.registerJni(0, 1217, -1);
+    }
+
+    OwnerIDCardInfoActivity1$6(OwnerIDCardInfoActivity1 activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public native void sumBitOnClickListener();
+
+    @Override
+    public native void cancelOnClickListener();
+}

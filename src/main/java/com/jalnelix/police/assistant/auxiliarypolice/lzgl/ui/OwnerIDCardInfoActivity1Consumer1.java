@@ -1,0 +1,26 @@
+package com.jalnelix.police.assistant.auxiliarypolice.lzgl.ui;
+
+import com.nesun.KDVmp;
+
+import io.reactivex.functions.Consumer;
+
+/**
+ * The activity reference is fixed when the consumer is created and stays the same for every accept
+ * call.
+ */
+public final class OwnerIDCardInfoActivity1Consumer1 implements Consumer {
+    private final OwnerIDCardInfoActivity1 activity;
+
+    // binds the native method bodies of this class
+    static {
+        KDVmp.registerJni(0, 1151, -1);
+    }
+
+    public OwnerIDCardInfoActivity1Consumer1(OwnerIDCardInfoActivity1 activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public final native void accept(Object obj);
+
+}

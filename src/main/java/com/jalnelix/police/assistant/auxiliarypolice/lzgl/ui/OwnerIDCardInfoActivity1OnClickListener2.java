@@ -1,0 +1,25 @@
+package com.jalnelix.police.assistant.auxiliarypolice.lzgl.ui;
+
+import android.content.DialogInterface;
+
+import com.nesun.KDVmp;
+
+public final class OwnerIDCardInfoActivity1OnClickListener2 implements DialogInterface.OnClickListener {
+    private final OwnerIDCardInfoActivity1 activity;
+
+    // binds the native method bodies of this class
+    static {
+        KDVmp.registerJni(0, 1153, -1);
+    }
+
+    public OwnerIDCardInfoActivity1OnClickListener2(OwnerIDCardInfoActivity1 activity) {
+        this.activity = activity;
+    }
+
+    /**
+     * Android passes a negative which for a dialog button, and zero or more for a list item
+     * position.
+     */
+    @Override
+    public final native void onClick(DialogInterface dialog, int which);
+}

@@ -1,0 +1,22 @@
+package com.jalnelix.police.assistant.auxiliarypolice.lzgl.ui;
+
+import com.nesun.KDVmp;
+
+/**
+ * Captures only the activity, so no per-call data is fixed when this object is created.
+ */
+public final class OwnerIDCardInfoActivity1Runnable5 implements Runnable {
+    private final OwnerIDCardInfoActivity1 activity;
+
+    // binds the native method bodies of this class
+    static {
+        KDVmp.registerJni(0, 1150, -1);
+    }
+
+    public OwnerIDCardInfoActivity1Runnable5(OwnerIDCardInfoActivity1 activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public final native void run();
+}

@@ -1,0 +1,39 @@
+package com.jalnelix.police.assistant.auxiliarypolice.lzgl.ui;
+
+import com.jalnelix.police.assistant.dialog.WheelViewDialog;
+import com.jalnelix.police.assistant.zhgm.bean.DictData;
+import com.nesun.KDVmp;
+
+import io.reactivex.functions.Consumer;
+
+import java.util.List;
+
+/**
+ * Rx consumer for a loaded dictionary list. It captures the wheel dialog and the source list
+ * passed in.
+ */
+class PersonalInfoImproveActivity$2 implements Consumer {
+    final PersonalInfoImproveActivity this$0;
+    final WheelViewDialog val$dialog;
+    final List val$sourceList;
+
+    static {
+        KDVmp.registerJni(0, 1248, -1);
+    }
+
+    /**
+     * The list comes before the dialog here, the reverse of the field order, so callers must pass
+     * them this way.
+     */
+    PersonalInfoImproveActivity$2(PersonalInfoImproveActivity this$0, List list, WheelViewDialog wheelViewDialog) {
+        this.this$0 = this$0;
+        this.val$sourceList = list;
+        this.val$dialog = wheelViewDialog;
+    }
+
+
+    @Override
+    public native void accept(Object object) throws Exception;
+
+    public native void accept(List<DictData> list) throws Exception;
+}

@@ -1,0 +1,27 @@
+package com.jalnelix.police.assistant.auxiliarypolice.lzgl.ui;
+
+import com.jalnelix.police.assistant.auxiliarypolice.lzgl.widget.BackDialog;
+import com.nesun.KDVmp;
+
+/**
+ * Confirm and cancel handlers for a BackDialog. Both act on the activity captured at construction.
+ */
+class PersonalInfoImproveActivity$4 implements BackDialog.ConfirmOnClickListener {
+    final PersonalInfoImproveActivity this$0;
+
+    static {
+        KDVmp.registerJni(0, 1250, -1);
+    }
+
+    PersonalInfoImproveActivity$4(PersonalInfoImproveActivity this$0) {
+        this.this$0 = this$0;
+    }
+
+
+    @Override
+    public native void sumBitOnClickListener();
+
+
+    @Override
+    public native void cancelOnClickListener();
+}

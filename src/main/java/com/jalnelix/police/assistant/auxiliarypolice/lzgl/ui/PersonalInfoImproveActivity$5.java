@@ -1,0 +1,28 @@
+package com.jalnelix.police.assistant.auxiliarypolice.lzgl.ui;
+
+import com.jalnelix.police.assistant.auxiliarypolice.lzgl.widget.BackDialog;
+import com.nesun.KDVmp;
+
+/**
+ * A second, separate BackDialog listener with its own two handlers, also bound to the activity
+ * passed in.
+ */
+class PersonalInfoImproveActivity$5 implements BackDialog.ConfirmOnClickListener {
+    final PersonalInfoImproveActivity this$0;
+
+    static {
+        KDVmp.registerJni(0, 1251, -1);
+    }
+
+    PersonalInfoImproveActivity$5(PersonalInfoImproveActivity this$0) {
+        this.this$0 = this$0;
+    }
+
+
+    @Override
+    public native void sumBitOnClickListener();
+
+
+    @Override
+    public native void cancelOnClickListener();
+}

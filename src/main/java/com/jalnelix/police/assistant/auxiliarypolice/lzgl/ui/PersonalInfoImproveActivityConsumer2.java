@@ -1,0 +1,25 @@
+package com.jalnelix.police.assistant.auxiliarypolice.lzgl.ui;
+
+import com.nesun.KDVmp;
+
+import io.reactivex.functions.Consumer;
+
+public final class PersonalInfoImproveActivityConsumer2 implements Consumer {
+    private final PersonalInfoImproveActivity activity;
+
+    // binds the native method bodies of this class
+    static {
+        KDVmp.registerJni(0, 1160, -1);
+    }
+
+    /**
+     * The constructor only stores the reference and calls nothing on the activity, so it is cheap
+     * from any thread.
+     */
+    public PersonalInfoImproveActivityConsumer2(PersonalInfoImproveActivity activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public final native void accept(Object obj);
+}

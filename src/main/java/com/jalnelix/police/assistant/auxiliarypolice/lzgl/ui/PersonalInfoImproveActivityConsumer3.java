@@ -1,0 +1,25 @@
+package com.jalnelix.police.assistant.auxiliarypolice.lzgl.ui;
+
+import com.nesun.KDVmp;
+
+import io.reactivex.functions.Consumer;
+
+public final class PersonalInfoImproveActivityConsumer3 implements Consumer {
+    private final PersonalInfoImproveActivity activity;
+
+    // binds the native method bodies of this class
+    static {
+        KDVmp.registerJni(0, 1156, -1);
+    }
+
+    public PersonalInfoImproveActivityConsumer3(PersonalInfoImproveActivity activity) {
+        this.activity = activity;
+    }
+
+    /**
+     * Java breakpoints cannot stop inside this method, because its behaviour is defined entirely
+     * in native code.
+     */
+    @Override
+    public final native void accept(Object obj);
+}

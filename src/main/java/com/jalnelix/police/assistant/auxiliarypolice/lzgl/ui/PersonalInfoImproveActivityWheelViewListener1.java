@@ -1,0 +1,24 @@
+package com.jalnelix.police.assistant.auxiliarypolice.lzgl.ui;
+
+import com.jalnelix.police.assistant.dialog.WheelViewDialog;
+import com.nesun.KDVmp;
+
+public final class PersonalInfoImproveActivityWheelViewListener1 implements WheelViewDialog.WheelViewListener {
+    private final PersonalInfoImproveActivity activity;
+
+    // binds the native method bodies of this class
+    static {
+        KDVmp.registerJni(0, 1159, -1);
+    }
+
+    public PersonalInfoImproveActivityWheelViewListener1(PersonalInfoImproveActivity activity) {
+        this.activity = activity;
+    }
+
+    /**
+     * Index and select arrive together from the wheel dialog, and nothing here checks the index
+     * range or select for null.
+     */
+    @Override
+    public final native void onWheelClickListener(int index, String select);
+}

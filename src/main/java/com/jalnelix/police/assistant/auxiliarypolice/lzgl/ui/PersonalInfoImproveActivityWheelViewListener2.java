@@ -1,0 +1,24 @@
+package com.jalnelix.police.assistant.auxiliarypolice.lzgl.ui;
+
+import com.jalnelix.police.assistant.dialog.WheelViewDialog;
+import com.nesun.KDVmp;
+
+/**
+ * This is one of five wheel listeners for this activity, with identical Java fields and only the
+ * native bodies differing.
+ */
+public final class PersonalInfoImproveActivityWheelViewListener2 implements WheelViewDialog.WheelViewListener {
+    private final PersonalInfoImproveActivity activity;
+
+    // binds the native method bodies of this class
+    static {
+        KDVmp.registerJni(0, 1161, -1);
+    }
+
+    public PersonalInfoImproveActivityWheelViewListener2(PersonalInfoImproveActivity activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public final native void onWheelClickListener(int index, String select);
+}

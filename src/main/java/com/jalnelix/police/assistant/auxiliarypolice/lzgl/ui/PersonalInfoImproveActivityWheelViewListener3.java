@@ -1,0 +1,24 @@
+package com.jalnelix.police.assistant.auxiliarypolice.lzgl.ui;
+
+import com.jalnelix.police.assistant.dialog.WheelViewDialog;
+import com.nesun.KDVmp;
+
+public final class PersonalInfoImproveActivityWheelViewListener3 implements WheelViewDialog.WheelViewListener {
+    private final PersonalInfoImproveActivity activity;
+
+    // binds the native method bodies of this class
+    static {
+        KDVmp.registerJni(0, 1162, -1);
+    }
+
+    public PersonalInfoImproveActivityWheelViewListener3(PersonalInfoImproveActivity activity) {
+        this.activity = activity;
+    }
+
+    /**
+     * The selected index may be any int, so treat index and select as values the dialog supplies
+     * unchecked.
+     */
+    @Override
+    public final native void onWheelClickListener(int index, String select);
+}

@@ -1,0 +1,24 @@
+package com.jalnelix.police.assistant.auxiliarypolice.lzgl.ui;
+
+import com.jalnelix.police.assistant.dialog.WheelViewDialog;
+import com.nesun.KDVmp;
+
+public final class PersonalInfoImproveActivityWheelViewListener5 implements WheelViewDialog.WheelViewListener {
+    private final PersonalInfoImproveActivity activity;
+
+    // binds the native method bodies of this class
+    static {
+        KDVmp.registerJni(0, 1164, -1);
+    }
+
+    public PersonalInfoImproveActivityWheelViewListener5(PersonalInfoImproveActivity activity) {
+        this.activity = activity;
+    }
+
+    /**
+     * Only the activity is captured, and per-selection data arrives solely through index and
+     * select on each call.
+     */
+    @Override
+    public final native void onWheelClickListener(int index, String select);
+}

@@ -1,0 +1,30 @@
+package com.jalnelix.police.assistant.auxiliarypolice.lzgl.ui;
+
+import com.jalnelix.police.assistant.zhgm.bean.DictData;
+import com.nesun.KDVmp;
+
+import io.reactivex.functions.Consumer;
+
+import java.util.List;
+
+/**
+ * Success consumer for a dictionary list. The typed accept takes a List<DictData>, and the Object
+ * form is the interface entry point.
+ */
+class SelectNationActivity$2 implements Consumer {
+    final SelectNationActivity this$0;
+
+    static {
+        KDVmp.registerJni(0, 1270, -1);
+    }
+
+    SelectNationActivity$2(SelectNationActivity this$0) {
+        this.this$0 = this$0;
+    }
+
+
+    @Override
+    public native void accept(Object object) throws Exception;
+
+    public native void accept(List<DictData> list) throws Exception;
+}

@@ -1,0 +1,30 @@
+package com.jalnelix.police.assistant.auxiliarypolice.lzgl.ui;
+
+import com.jalnelix.police.assistant.zhgm.bean.DictData;
+import com.nesun.KDVmp;
+
+import io.reactivex.functions.Consumer;
+
+import java.util.List;
+
+/**
+ * A second success consumer for a dictionary list, separate from $2, with the same typed and
+ * untyped accept pair.
+ */
+class SelectNationActivity$4 implements Consumer {
+    final SelectNationActivity this$0;
+
+    static {
+        KDVmp.registerJni(0, 1272, -1);
+    }
+
+    SelectNationActivity$4(SelectNationActivity this$0) {
+        this.this$0 = this$0;
+    }
+
+
+    @Override
+    public native void accept(Object object) throws Exception;
+
+    public native void accept(List<DictData> list) throws Exception;
+}

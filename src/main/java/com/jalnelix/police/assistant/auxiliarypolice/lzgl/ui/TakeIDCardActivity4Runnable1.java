@@ -1,0 +1,25 @@
+package com.jalnelix.police.assistant.auxiliarypolice.lzgl.ui;
+
+import com.nesun.KDVmp;
+
+public final class TakeIDCardActivity4Runnable1 implements Runnable {
+    private final TakeIDCardActivity$4 outer;
+    private final byte[] data;
+
+    // binds the native method bodies of this class
+    static {
+        KDVmp.registerJni(0, 1165, -1);
+    }
+
+    /**
+     * The byte array is stored, not copied, so writing to it before run() executes changes what
+     * run() sees.
+     */
+    public TakeIDCardActivity4Runnable1(TakeIDCardActivity$4 outer, byte[] data) {
+        this.outer = outer;
+        this.data = data;
+    }
+
+    @Override
+    public final native void run();
+}

@@ -1,0 +1,22 @@
+package com.jalnelix.police.assistant.auxiliarypolice.lzgl.ui;
+
+import com.nesun.KDVmp;
+
+/**
+ * Captures just the activity, with no arguments fixed at creation time.
+ */
+public final class TakeIDCardActivityRunnable2 implements Runnable {
+    private final TakeIDCardActivity activity;
+
+    // binds the native method bodies of this class
+    static {
+        KDVmp.registerJni(0, 1167, -1);
+    }
+
+    public TakeIDCardActivityRunnable2(TakeIDCardActivity activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public final native void run();
+}

@@ -1,0 +1,21 @@
+package com.jalnelix.police.assistant.auxiliarypolice.lzgl.ui;
+
+import com.nesun.KDVmp;
+
+public final class TakeIDCardActivityRunnable4 implements Runnable {
+    private final TakeIDCardActivity activity;
+
+    // binds the native method bodies of this class
+    static {
+        // Triggered by the first use of the class, so constructing it also loads its native
+        // binding.
+        KDVmp.registerJni(0, 1170, -1);
+    }
+
+    public TakeIDCardActivityRunnable4(TakeIDCardActivity activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public final native void run();
+}

@@ -1,0 +1,12 @@
+package com.jalnelix.police.assistant.auxiliarypolice.lzgl.utils;
+
+import com.google.gson.Gson;
+import com.nesun.KDVmp;
+
+public class GsonUtils {
+    public static final Gson GSON = null;
+
+    static {
+        KDVmp.registerJni(0, 1310, 248904);
+    }
+}

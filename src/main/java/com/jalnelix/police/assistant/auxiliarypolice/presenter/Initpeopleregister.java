@@ -1,0 +1,31 @@
+package com.jalnelix.police.assistant.auxiliarypolice.presenter;
+
+import android.content.Context;
+
+import com.jalnelix.police.assistant.inter.ISimpleView;
+import com.jalnelix.police.assistant.manager.Account;
+import com.jalnelix.police.assistant.presenter.SimplePresenter;
+import com.nesun.KDVmp;
+
+/**
+ * 注册初始化
+ */
+
+public class Initpeopleregister extends SimplePresenter {
+
+    static {
+        KDVmp.registerJni(0, 1005, -1);
+    }
+
+    /**
+     * Arguments go to SimplePresenter unchanged.
+     */
+    public Initpeopleregister(Context context, ISimpleView view, int defaultTotalStepValue) {
+        super(context, view, defaultTotalStepValue);
+    }
+
+    /**
+     * Takes only the account, with no filter or paging arguments.
+     */
+    public native void getUserRegisterCounts(Account account);
+}

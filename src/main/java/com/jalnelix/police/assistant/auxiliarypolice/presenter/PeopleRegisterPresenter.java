@@ -1,0 +1,33 @@
+package com.jalnelix.police.assistant.auxiliarypolice.presenter;
+
+import android.content.Context;
+
+import com.jalnelix.police.assistant.inter.ISimpleView;
+import com.jalnelix.police.assistant.manager.Account;
+import com.jalnelix.police.assistant.presenter.SimplePresenter;
+import com.nesun.KDVmp;
+
+/**
+ * 人员信息登记
+ */
+
+public class PeopleRegisterPresenter extends SimplePresenter {
+
+    static {
+        KDVmp.registerJni(0, 1003, -1);
+    }
+
+    public PeopleRegisterPresenter(Context context, ISimpleView view, int defaultTotalStepValue) {
+        super(context, view, defaultTotalStepValue);
+    }
+
+    /**
+     * Ten positional arguments, nine of them strings, so swapping two such as mobile_no and addr
+     * still compiles; keep callers in this order.
+     */
+    public native void registerPeople(Account account, String place, int room_number_id, String mobile_no,
+                               String authorization_name, String authorization_card, String addr,
+                               String nation, String sex, String remarks);
+
+
+}

@@ -1,0 +1,18 @@
+package com.jalnelix.police.assistant.bean;
+
+import android.os.Parcel;
+import android.os.Parcelable;
+
+import com.nesun.KDVmp;
+
+final class CallRecordCreator implements Parcelable.Creator<CallRecord> {
+    static {
+        // Runs once when the class is initialised, before either native method below can be
+        // called.
+        KDVmp.registerJni(0, 1364, -1);
+    }
+
+    public native CallRecord createFromParcel(Parcel parcel);
+
+    public native CallRecord[] newArray(int size);
+}

@@ -1,0 +1,16 @@
+package com.jalnelix.police.assistant.bean;
+
+import android.os.Parcel;
+import android.os.Parcelable;
+
+import com.nesun.KDVmp;
+
+final class CommunityCreator implements Parcelable.Creator<Community> {
+    static {
+        KDVmp.registerJni(0, 1368, -1);
+    }
+
+    public native Community createFromParcel(Parcel parcel);
+
+    public native Community[] newArray(int size);
+}

@@ -1,0 +1,89 @@
+package com.jalnelix.police.assistant.bean;
+
+public class PeopleStatusInfo {
+
+    public long id;
+    public long user_id;
+    public String cardId;
+    public String roomid;
+
+    public String room_number_id;
+    public String create_time;
+    public String create_date;
+    public String name;
+    public String sex;
+    public String card_id;
+    public String card_type;
+    public String mobile;
+    public String pic_1;
+    public String pic_2;
+    public String pic_1_object;
+    public String dangerousLv;
+    public String dangerousInfo;
+    public String birthday;
+    public String address;
+    public String dep_id;
+    public String dep_name;
+    public String buildid;
+    public String buildname;
+    public String unitname;
+    public String subordinate_area;
+
+    public String jurisdiction_area;
+
+    public PeopleTag tag;
+
+    /**
+     * Always resets people.status to 0. id, room_number_id and jurisdiction_area are not copied.
+     * tag is assigned by reference, so both objects share one PeopleTag.
+     */
+    public void coplyToPeople(People people) {
+        people.status = 0;
+        people.user_id = user_id;
+        people.cardId = cardId;
+        people.roomId = roomid;
+        people.create_time = create_time;
+        people.create_date = create_date;
+        people.name = name;
+        people.sex = sex;
+        people.card_id = card_id;
+        people.card_type = card_type;
+        people.mobile = mobile;
+        people.pic_1 = pic_1;
+        people.pic_2 = pic_2;
+        people.pic_1_object = pic_1_object;
+        people.dangerousLv = dangerousLv;
+        people.dangerousInfo = dangerousInfo;
+        people.birthday = birthday;
+        people.address = address;
+        people.dep_id = dep_id;
+        people.dep_name = dep_name;
+        people.buildid = buildid;
+        people.buildname = buildname;
+        people.unitname = unitname;
+        people.subordinate_area = subordinate_area;
+        people.tag = tag;
+    }
+
+    /**
+     * Builds one string from the fields, with nulls appearing as "null". id is left out, and tag
+     * counts only as present or absent. For example, user_id 5 with everything else null and no
+     * tag gives "5nullnull…false".
+     */
+    @Override
+    public int hashCode() {
+        String hashString = user_id+jurisdiction_area+cardId+roomid+room_number_id+mobile+create_time+create_date+name+
+                sex+card_id+card_type+pic_1+pic_2+pic_1_object+dangerousLv+dangerousInfo+
+                birthday+address+dep_id+dep_name+buildid+buildname+unitname+subordinate_area+(tag != null);
+        return hashString.hashCode();
+    }
+
+    @Override
+    public boolean equals(Object obj) {
+        if (!(obj instanceof PeopleStatusInfo)) {
+            return false;
+        }
+
+        return hashCode() == obj.hashCode();
+    }
+}

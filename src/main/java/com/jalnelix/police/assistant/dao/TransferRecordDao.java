@@ -1,0 +1,11 @@
+package com.jalnelix.police.assistant.dao;
+
+import com.jalnelix.police.assistant.bean.TransferRecord;
+
+public interface TransferRecordDao extends BaseDao<TransferRecord> {
+
+	/**
+	 * Returns the newest record by createTime, or null when the table is empty.
+	 */
+	TransferRecord getTransferRecord();
+}

@@ -1,0 +1,93 @@
+package com.jalnelix.police.assistant.databinding;
+
+import android.databinding.Bindable;
+import android.databinding.ViewDataBinding;
+import android.support.annotation.NonNull;
+import android.support.annotation.Nullable;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import com.jalnelix.police.assistant.bean.RoomRent;
+import com.nesun.KDVmp;
+
+/**
+ * Abstract binding for the rent house list item. The views are fixed at construction, and the
+ * subclass supplies setItem.
+ */
+public abstract class ItemRentHouseBinding extends ViewDataBinding {
+  @NonNull
+  public final ImageView imageView;
+
+  @NonNull
+  public final ImageView imageView2;
+
+  @NonNull
+  public final TextView textNumber;
+
+  @NonNull
+  public final TextView textRoomFullName;
+
+  @NonNull
+  public final TextView textView6;
+
+  @NonNull
+  public final TextView villageNameTv;
+
+  @Bindable
+  protected RoomRent mItem;
+
+  // Registers the native implementations of this class.
+  static {
+    KDVmp.registerJni(0, 1524, -1);
+  }
+
+  /**
+   * Stores views already resolved by the subclass. Several share a type, so a swapped argument
+   * would still compile but bind the wrong view.
+   */
+  protected ItemRentHouseBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      ImageView imageView, ImageView imageView2, TextView textNumber, TextView textRoomFullName,
+      TextView textView6, TextView villageNameTv) {
+    super(_bindingComponent, _root, _localFieldCount);
+    this.imageView = imageView;
+    this.imageView2 = imageView2;
+    this.textNumber = textNumber;
+    this.textRoomFullName = textRoomFullName;
+    this.textView6 = textView6;
+    this.villageNameTv = villageNameTv;
+  }
+
+  public abstract void setItem(@Nullable RoomRent item);
+
+  @Nullable
+  public native RoomRent getItem();
+
+  @NonNull
+  public static native ItemRentHouseBinding inflate(@NonNull LayoutInflater inflater);
+
+  @NonNull
+  public static native ItemRentHouseBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot);
+
+  /**
+   * The overloads that take a binding component are deprecated; new callers should use the plain
+   * inflate and bind overloads.
+   */
+  @Deprecated
+  @NonNull
+  public static native ItemRentHouseBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object _bindingComponent);
+
+  @Deprecated
+  @NonNull
+  public static native ItemRentHouseBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable Object _bindingComponent);
+
+  public static native ItemRentHouseBinding bind(@NonNull View view);
+
+  @Deprecated
+  public static native ItemRentHouseBinding bind(@NonNull View view, @Nullable Object _bindingComponent);
+}

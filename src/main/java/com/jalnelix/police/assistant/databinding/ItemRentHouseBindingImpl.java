@@ -1,0 +1,76 @@
+package com.jalnelix.police.assistant.databinding;
+
+import android.databinding.ViewDataBinding;
+import android.support.annotation.NonNull;
+import android.support.annotation.Nullable;
+import android.util.SparseIntArray;
+import android.view.View;
+
+import com.nesun.KDVmp;
+
+public class ItemRentHouseBindingImpl extends ItemRentHouseBinding  {
+
+    @Nullable
+    private static final ViewDataBinding.IncludedLayouts sIncludes;
+    @Nullable
+    private static final SparseIntArray sViewsWithIds;
+    static {
+        sIncludes = null;
+        sViewsWithIds = null;
+        // Registers the native implementations of this class.
+        KDVmp.registerJni(0, 89, 339692);
+    }
+    @NonNull
+    private final android.widget.FrameLayout mboundView0;
+
+    public ItemRentHouseBindingImpl(@Nullable android.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
+        // Maps seven view slots from the root. With no includes and no extra view ids, only tagged
+        // layout views fill the array.
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 7, sIncludes, sViewsWithIds));
+    }
+    private ItemRentHouseBindingImpl(android.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
+        // Zero local fields: the item is a plain RoomRent, so no field listeners are registered.
+        // Slot 0 is the root FrameLayout.
+        super(bindingComponent, root, 0
+            , (android.widget.ImageView) bindings[4]
+            , (android.widget.ImageView) bindings[6]
+            , (android.widget.TextView) bindings[3]
+            , (android.widget.TextView) bindings[2]
+            , (android.widget.TextView) bindings[5]
+            , (android.widget.TextView) bindings[1]
+            );
+        this.mboundView0 = (android.widget.FrameLayout) bindings[0];
+        // Clears the layout's binding tags after mapping. setRootTag then ties this binding to the
+        // root.
+        this.mboundView0.setTag(null);
+        this.textNumber.setTag(null);
+        this.textRoomFullName.setTag(null);
+        this.villageNameTv.setTag(null);
+        setRootTag(root);
+        // Marks everything dirty so the first binding pass writes every view.
+        invalidateAll();
+    }
+
+    @Override
+    public native void invalidateAll();
+
+    @Override
+    public native boolean hasPendingBindings();
+
+    @Override
+    public native boolean setVariable(int variableId, @Nullable Object variable);
+
+    @Override
+    public native void setItem(@Nullable com.jalnelix.police.assistant.bean.RoomRent item);
+
+    @Override
+    protected native boolean onFieldChange(int localFieldId, Object object, int fieldId);
+
+    @Override
+    protected native void executeBindings();
+
+    /**
+     * All bits are set, so every binding counts as pending until the first pass clears them.
+     */
+    private  long mDirtyFlags = 0xffffffffffffffffL;
+}

@@ -1,0 +1,25 @@
+package com.jalnelix.police.assistant.debug;
+
+import android.view.View;
+
+import com.nesun.KDVmp;
+
+/**
+ * Click listener that forwards to the activity's lambda method, holding the activity as f$0.
+ */
+public final class _$$Lambda$DebugActivity$uFthSpKlmvsKKqI7ETq68MlAe4M implements View.OnClickListener {
+
+    private final DebugActivity f$0;
+
+    // Registers the native implementations of this class.
+    static {
+        KDVmp.registerJni(0, 1530, -1);
+    }
+
+    public _$$Lambda$DebugActivity$uFthSpKlmvsKKqI7ETq68MlAe4M(DebugActivity activity) {
+        f$0 = activity;
+    }
+
+    @Override
+    public final native void onClick(View v) ;
+}

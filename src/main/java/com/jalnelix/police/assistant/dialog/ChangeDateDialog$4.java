@@ -1,0 +1,24 @@
+package com.jalnelix.police.assistant.dialog;
+
+import com.jalnelix.police.assistant.view.wheelview.OnWheelChangedListener;
+import com.jalnelix.police.assistant.view.wheelview.WheelView;
+import com.nesun.KDVmp;
+
+class ChangeDateDialog$4 implements OnWheelChangedListener {
+    final ChangeDateDialog this$0;
+
+    static {
+        KDVmp.registerJni(0, 1550, -1);
+    }
+
+            /**
+             * Third wheel change listener; its dialog reference is fixed once construction
+             * finishes.
+             */
+            ChangeDateDialog$4(ChangeDateDialog dialog) {
+                this.this$0 = dialog;
+            }
+
+            @Override
+            public native void onChanged(WheelView wheel, int oldValue, int newValue);
+        }

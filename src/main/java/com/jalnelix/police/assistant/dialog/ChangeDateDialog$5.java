@@ -1,0 +1,23 @@
+package com.jalnelix.police.assistant.dialog;
+
+import android.view.View;
+
+import com.nesun.KDVmp;
+
+class ChangeDateDialog$5 implements View.OnClickListener {
+    final ChangeDateDialog this$0;
+
+    static {
+        KDVmp.registerJni(0, 1552, -1);
+    }
+
+            /**
+             * Click listener that stays bound to the dialog it was created for.
+             */
+            ChangeDateDialog$5(ChangeDateDialog dialog) {
+                this.this$0 = dialog;
+            }
+
+            @Override
+            public native void onClick(View v);
+        }

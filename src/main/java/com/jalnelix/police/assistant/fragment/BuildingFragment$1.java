@@ -1,0 +1,27 @@
+package com.jalnelix.police.assistant.fragment;
+
+import android.view.View;
+
+import com.jalnelix.police.assistant.bean.Community;
+import com.nesun.KDVmp;
+
+/**
+ * Captures the fragment and community at creation; the fragment stays reachable while a view holds
+ * this listener.
+ */
+class BuildingFragment$1 implements View.OnClickListener {
+    final BuildingFragment this$0;
+    final Community val$community;
+
+    static {
+        KDVmp.registerJni(0, 1599, -1);
+    }
+
+    BuildingFragment$1(BuildingFragment fragment, Community community) {
+        this.this$0 = fragment;
+        this.val$community = community;
+    }
+
+    @Override
+    public native void onClick(View view);
+}

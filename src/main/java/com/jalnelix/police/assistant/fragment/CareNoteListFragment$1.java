@@ -1,0 +1,21 @@
+package com.jalnelix.police.assistant.fragment;
+
+import com.nesun.KDVmp;
+
+/**
+ * Keeps the fragment strongly reachable until this runnable is released.
+ */
+class CareNoteListFragment$1 implements Runnable {
+    final CareNoteListFragment this$0;
+
+    static {
+        KDVmp.registerJni(0, 1603, -1);
+    }
+
+    CareNoteListFragment$1(CareNoteListFragment fragment) {
+        this.this$0 = fragment;
+    }
+
+    @Override
+    public native void run();
+}

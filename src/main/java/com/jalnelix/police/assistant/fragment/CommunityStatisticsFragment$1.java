@@ -1,0 +1,24 @@
+package com.jalnelix.police.assistant.fragment;
+
+import android.support.annotation.IdRes;
+import android.widget.RadioGroup;
+
+import com.nesun.KDVmp;
+
+class CommunityStatisticsFragment$1 implements RadioGroup.OnCheckedChangeListener {
+    final CommunityStatisticsFragment this$0;
+
+    static {
+        KDVmp.registerJni(0, 1606, -1);
+    }
+
+    CommunityStatisticsFragment$1(CommunityStatisticsFragment fragment) {
+        this.this$0 = fragment;
+    }
+
+    /**
+     * checkId is the newly checked button's id, or -1 when the group's selection is cleared.
+     */
+    @Override
+    public native void onCheckedChanged(RadioGroup group, @IdRes int checkId);
+}

@@ -1,0 +1,27 @@
+package com.jalnelix.police.assistant.fragment;
+
+import com.nesun.KDVmp;
+
+import io.reactivex.annotations.NonNull;
+import io.reactivex.functions.Consumer;
+
+/**
+ * Consumer is used raw, so RxJava calls accept(Object); accept(Integer) is an overload, not an
+ * override.
+ */
+class CommunityStatisticsFragment$2 implements Consumer {
+    final CommunityStatisticsFragment this$0;
+
+    static {
+        KDVmp.registerJni(0, 1608, -1);
+    }
+
+    CommunityStatisticsFragment$2(CommunityStatisticsFragment fragment) {
+        this.this$0 = fragment;
+    }
+
+    public native void accept(@NonNull Integer status) throws Exception;
+
+    @Override
+    public native void accept(@NonNull Object status) throws Exception;
+}

@@ -1,0 +1,20 @@
+package com.jalnelix.police.assistant.fragment;
+
+import com.nesun.KDVmp;
+
+/**
+ * This task keeps its fragment reachable until it runs or is removed from its queue.
+ */
+class EntryRecordLoadTask implements Runnable{
+    final EntryRecordFragment fragment;
+
+    static {
+        KDVmp.registerJni(0, 1633, -1);
+    }
+
+    EntryRecordLoadTask(EntryRecordFragment fragment){
+        this.fragment=fragment;
+    }
+    @Override
+    public native  void run();
+}

@@ -1,0 +1,21 @@
+package com.jalnelix.police.assistant.fragment;
+
+import com.nesun.KDVmp;
+
+/**
+ * This task keeps its fragment reachable until it runs or is removed from its queue.
+ */
+class EntryRecordRefreshTask implements Runnable {
+    final EntryRecordFragment fragment;
+
+    static {
+        KDVmp.registerJni(0, 1634, -1);
+    }
+
+    EntryRecordRefreshTask(EntryRecordFragment fragment){
+        this.fragment = fragment;
+    }
+
+    @Override
+    public native void run();
+}

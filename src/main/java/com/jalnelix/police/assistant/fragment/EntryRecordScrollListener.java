@@ -1,0 +1,27 @@
+package com.jalnelix.police.assistant.fragment;
+
+import android.widget.AbsListView;
+
+import com.nesun.KDVmp;
+
+/**
+ * AbsListView calls onScroll on every scroll change, so keep that path cheap. The fragment is held
+ * strongly for as long as this listener is installed.
+ */
+class EntryRecordScrollListener implements AbsListView.OnScrollListener{
+    final EntryRecordFragment fragment;
+
+    static {
+        KDVmp.registerJni(0, 1631, -1);
+    }
+
+    EntryRecordScrollListener(EntryRecordFragment fragment) {
+        this.fragment = fragment;
+    }
+
+    @Override
+    public native void onScrollStateChanged(AbsListView view, int scrollState);
+
+    @Override
+    public native void onScroll(AbsListView view, int firstVisibleItem, int visibleItemCount, int totalItemCount);
+}

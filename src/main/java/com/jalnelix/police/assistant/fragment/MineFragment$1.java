@@ -1,0 +1,26 @@
+package com.jalnelix.police.assistant.fragment;
+
+import com.jalnelix.police.assistant.wiget.OnItemClickListener;
+import com.nesun.KDVmp;
+
+/**
+ * 我的
+ */
+class MineFragment$1 implements OnItemClickListener {
+
+    /**
+     * Enclosing fragment, set once in the constructor; this listener keeps it reachable.
+     */
+    final MineFragment this$0;
+
+    static {
+        KDVmp.registerJni(0, 1666, -1);
+    }
+
+    MineFragment$1(MineFragment fragment) {
+        this.this$0 = fragment;
+    }
+
+    @Override
+    public native void onItemClick(Object object, int i);
+}

@@ -1,0 +1,21 @@
+package com.jalnelix.police.assistant.fragment;
+
+import com.nesun.KDVmp;
+
+class RoomFragment$2 implements Runnable {
+    /**
+     * Runnable tied to one RoomFragment; it keeps that fragment reachable while queued or held.
+     */
+    final RoomFragment this$0;
+
+    static {
+        KDVmp.registerJni(0, 1681, -1);
+    }
+
+    RoomFragment$2(RoomFragment fragment) {
+        this.this$0 = fragment;
+    }
+
+    @Override
+    public native void run();
+}

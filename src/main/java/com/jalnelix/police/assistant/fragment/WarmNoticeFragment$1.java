@@ -1,0 +1,22 @@
+package com.jalnelix.police.assistant.fragment;
+
+import com.nesun.KDVmp;
+
+class WarmNoticeFragment$1 implements Runnable {
+    /**
+     * Runnable bound to one WarmNoticeFragment; it keeps that fragment reachable while queued or
+     * held.
+     */
+    final WarmNoticeFragment this$0;
+
+    static {
+        KDVmp.registerJni(0, 1691, -1);
+    }
+
+    WarmNoticeFragment$1(WarmNoticeFragment fragment) {
+        this.this$0 = fragment;
+    }
+
+    @Override
+    public native void run();
+}

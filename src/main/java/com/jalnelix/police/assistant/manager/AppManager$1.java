@@ -1,0 +1,46 @@
+package com.jalnelix.police.assistant.manager;
+
+import android.app.Activity;
+import android.app.Application;
+import android.os.Bundle;
+
+import com.nesun.KDVmp;
+
+/**
+ * Once this is registered, Android calls these hooks on the main thread for every activity in the
+ * application.
+ */
+final class AppManager$1
+        implements Application.ActivityLifecycleCallbacks
+{
+
+    static
+    {
+        KDVmp.registerJni(0, 1768, -1);
+    }
+
+    @Override
+    public native void onActivityCreated(Activity activity, Bundle savedInstanceState);
+
+    @Override
+    public native void onActivityDestroyed(Activity activity);
+
+    @Override
+    public native void onActivityPaused(Activity activity);
+
+    @Override
+    public native void onActivityResumed(Activity activity);
+
+    /**
+     * Android does not always call this, for example when an activity finishes without saving its
+     * state.
+     */
+    @Override
+    public native void onActivitySaveInstanceState(Activity activity, Bundle outState);
+
+    @Override
+    public native void onActivityStarted(Activity activity);
+
+    @Override
+    public native void onActivityStopped(Activity activity);
+}

@@ -1,0 +1,27 @@
+package com.jalnelix.police.assistant.mqtt;
+
+import com.nesun.KDVmp;
+
+/**
+ * Runnable bound to a single MqttAndroidClient. The field is final, so the client cannot change
+ * after construction.
+ */
+class MqttAndroidClientRunnable implements Runnable {
+
+    final MqttAndroidClient client;
+
+    static {
+        KDVmp.registerJni(0, 1827, -1);
+    }
+
+    /**
+     Constructs a new <code>MqttAndroidClientRunnable</code> for a specified {@link MqttAndroidClient}
+     * @param client a reference to the {@link MqttAndroidClient} this runnable belongs to
+     */
+    MqttAndroidClientRunnable(MqttAndroidClient client){
+        this.client = client;
+    }
+
+    public native void run();
+
+}

@@ -1,0 +1,56 @@
+package com.jalnelix.police.assistant.mqtt;
+
+import android.content.Context;
+
+import com.nesun.KDVmp;
+
+import org.eclipse.paho.client.mqttv3.IMqttDeliveryToken;
+import org.eclipse.paho.client.mqttv3.MqttCallback;
+import org.eclipse.paho.client.mqttv3.MqttMessage;
+
+/**
+ * Handles call backs from the MQTT Client
+ *
+ */
+public class MqttCallbackHandler implements MqttCallback {
+
+    /** {@link Context} for the application**/
+    private Context context;
+    /** Client handle to reference the connection that this handler is attached to*/
+    private String clientHandle;
+
+    static {
+        // Runs once, at class initialization, before any handler instance exists.
+        KDVmp.registerJni(0, 1854, -1);
+    }
+
+    /**
+     * Creates an <code>MqttCallbackHandler</code> object
+     * @param context The application's context
+     * @param clientHandle The handle to a {@link Connection} object
+     */
+    public MqttCallbackHandler(Context context, String clientHandle)
+    {
+        // The connection is identified by its handle string rather than a Connection reference.
+        // Neither argument is checked for null.
+        this.context = context;
+        this.clientHandle = clientHandle;
+    }
+
+    /**
+     * @see MqttCallback#connectionLost(Throwable)
+     */
+    public native void connectionLost(Throwable cause);
+
+    /**
+     * @see MqttCallback#messageArrived(String, MqttMessage)
+     */
+    @Override
+    public native void messageArrived(String topic, MqttMessage message) throws Exception;
+
+    /**
+     * @see MqttCallback#deliveryComplete(IMqttDeliveryToken)
+     */
+    @Override
+    public native void deliveryComplete(IMqttDeliveryToken token);
+}

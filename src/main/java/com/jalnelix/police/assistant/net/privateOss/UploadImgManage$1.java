@@ -1,0 +1,44 @@
+package com.jalnelix.police.assistant.net.privateOss;
+
+import com.alibaba.sdk.android.oss.callback.RspCallBack;
+import com.nesun.KDVmp;
+
+import java.io.IOException;
+import java.util.List;
+
+import okhttp3.Call;
+import okhttp3.Callback;
+import okhttp3.Response;
+
+/**
+ * OkHttp runs these callbacks on its own worker thread, not the main thread. The manager,
+ * callback, length and both lists are final and fixed at construction.
+ */
+class UploadImgManage$1 implements Callback {
+    static {
+        KDVmp.registerJni(0, 1982, -1);
+    }
+
+    final UploadImgManage this$0;
+    final RspCallBack val$callback;
+    final int val$length;
+    final List val$objList;
+    final List val$picturePathes;
+
+    UploadImgManage$1(UploadImgManage manager, RspCallBack callback, int length, List objList, List picturePathes) {
+        this.this$0 = manager;
+        this.val$callback = callback;
+        this.val$length = length;
+        this.val$objList = objList;
+        this.val$picturePathes = picturePathes;
+    }
+
+    /**
+     * Runs on OkHttp's thread. Anything that touches views has to be posted to the main thread.
+     */
+    @Override
+    public native void onFailure(Call call, IOException e);
+
+    @Override
+    public native void onResponse(Call call, Response response) throws IOException;
+}

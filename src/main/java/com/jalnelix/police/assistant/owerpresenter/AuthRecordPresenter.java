@@ -1,0 +1,34 @@
+package com.jalnelix.police.assistant.owerpresenter;
+
+import android.content.Context;
+
+import com.jalnelix.police.assistant.inter.V3ISimpleView;
+import com.jalnelix.police.assistant.manager.Account;
+import com.nesun.KDVmp;
+
+/**
+ * 授权 页签增加 【授权记录】 
+ * 授权记录查看 
+ */
+public class AuthRecordPresenter extends V3SimplePresenter {
+	static {
+		KDVmp.registerJni(0, 1993, -1);
+	}
+	/**
+	 * @param context
+	 */
+	public AuthRecordPresenter(Context context, V3ISimpleView view,
+			int requestType) {
+		// requestType is stored by V3SimplePresenter. View callbacks receive a requestType, so one
+		// view can tell its presenters apart.
+		super(context, view, requestType);
+	}
+
+	/**
+	 * @param status 0:全部， 1：失败， 2:待签收，3：失效，4：生效
+	 */
+	public native void getNetRecordList(Account account, int status, String type,
+                                        int page,
+                                        int currentPageSize);
+
+}

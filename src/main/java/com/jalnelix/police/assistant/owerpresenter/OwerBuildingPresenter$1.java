@@ -1,0 +1,29 @@
+package com.jalnelix.police.assistant.owerpresenter;
+
+import com.jalnelix.police.assistant.inter.Transaction;
+import com.nesun.KDVmp;
+
+import java.util.List;
+
+/**
+ * Transaction whose presenter, list and user id are fixed at construction. run() works only on
+ * that captured state.
+ */
+class OwerBuildingPresenter$1 implements Transaction {
+    static {
+        KDVmp.registerJni(0, 1997, -1);
+    }
+
+    final OwerBuildingPresenter this$0;
+    final List val$list;
+    final Long val$user_id;
+
+    OwerBuildingPresenter$1(OwerBuildingPresenter presenter, List list, Long userId) {
+        this.this$0 = presenter;
+        this.val$list = list;
+        this.val$user_id = userId;
+    }
+
+    @Override
+    public native void run();
+}

@@ -1,0 +1,59 @@
+package com.jalnelix.police.assistant.owerpresenter;
+
+import android.content.Context;
+
+import com.jalnelix.police.assistant.bean.OwerBuilding;
+import com.jalnelix.police.assistant.dao.OwerBuildingDao;
+import com.jalnelix.police.assistant.dao.impl.OwerBuildingDaoImpl;
+import com.jalnelix.police.assistant.inter.V3ISimpleView;
+import com.jalnelix.police.assistant.manager.Account;
+import com.nesun.KDVmp;
+
+import java.util.List;
+
+/**
+ * 业主楼栋数据基类
+ * 
+ */
+public class OwerBuildingPresenter extends V3SimplePresenter {
+	/**
+	 * Assigned once in the constructor and used for all local building storage.
+	 */
+	private OwerBuildingDao owerBuildingDao;
+
+	static {
+		KDVmp.registerJni(0, 1998, -1);
+	}
+	/**
+	 * 授权页面
+	 * 
+	 * @param context
+	 */
+	public OwerBuildingPresenter(Context context, V3ISimpleView view, int requestType) {
+		super(context, view, requestType);
+		// Concrete DAO chosen here, so a different storage class means changing only this line.
+		owerBuildingDao = new OwerBuildingDaoImpl();
+	}
+
+	static native OwerBuildingDao access$000(OwerBuildingPresenter presenter);
+
+	/**
+	 * 获取授权楼栋
+	 */
+	public native void getNetOwerBuildings(Account account);
+
+	/**
+	 * 保存
+	 */
+	public native void saveOwerBuildings(List<OwerBuilding> list, Long userId);
+
+	/**
+	 * 获取本地楼栋
+	 */
+	public native List<OwerBuilding> getOwerBuildings(Long userId);
+
+	/**
+	 * 清理楼栋表
+	 */
+	public native void cleanOwerBuildingTable();
+}

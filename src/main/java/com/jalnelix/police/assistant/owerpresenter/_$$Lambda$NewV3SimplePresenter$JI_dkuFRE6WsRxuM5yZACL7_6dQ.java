@@ -1,0 +1,35 @@
+package com.jalnelix.police.assistant.owerpresenter;
+
+import com.jalnelix.police.assistant.inter.NewV3SimpleView;
+import com.nesun.KDVmp;
+
+/**
+ * Success Runnable. Presenter, view, code, data and message are final and captured at creation, so
+ * run() reports exactly what was passed then.
+ */
+public final class _$$Lambda$NewV3SimplePresenter$JI_dkuFRE6WsRxuM5yZACL7_6dQ implements Runnable {
+    static {
+        KDVmp.registerJni(0, 1988, -1);
+    }
+
+    private final NewV3SimplePresenter f$0;
+    private final NewV3SimpleView f$1;
+    private final int f$2;
+    private final Object f$3;
+    private final String f$4;
+
+    public _$$Lambda$NewV3SimplePresenter$JI_dkuFRE6WsRxuM5yZACL7_6dQ(NewV3SimplePresenter presenter,
+                                  NewV3SimpleView view,
+                                  int code,
+                                  Object data,
+                                  String message) {
+        this.f$0 = presenter;
+        this.f$1 = view;
+        this.f$2 = code;
+        this.f$3 = data;
+        this.f$4 = message;
+    }
+
+    @Override
+    public final native void run();
+}

@@ -1,0 +1,21 @@
+package com.jalnelix.police.assistant.owner.activities;
+
+import com.nesun.KDVmp;
+
+/**
+ * Holds a strong reference to the activity until the task runs or is dropped.
+ */
+class AuthCardRecordListActivity$1 implements Runnable {
+    final AuthCardRecordListActivity this$0;
+
+    static {
+        KDVmp.registerJni(0, 2055, -1);
+    }
+
+    AuthCardRecordListActivity$1(AuthCardRecordListActivity activity) {
+        this.this$0 = activity;
+    }
+
+    @Override
+    public native void run();
+}

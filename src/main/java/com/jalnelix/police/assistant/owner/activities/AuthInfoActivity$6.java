@@ -1,0 +1,28 @@
+package com.jalnelix.police.assistant.owner.activities;
+
+import com.jalnelix.police.assistant.utils.ScreenBroadcastListener;
+import com.nesun.KDVmp;
+
+/**
+ * Reports screen on and off changes while the activity is registered for them.
+ */
+class AuthInfoActivity$6 implements ScreenBroadcastListener.ScreenStateListener {
+    final AuthInfoActivity this$0;
+
+    static {
+        KDVmp.registerJni(0, 2073, -1);
+    }
+
+    AuthInfoActivity$6(AuthInfoActivity activity) {
+        this.this$0 = activity;
+    }
+
+    @Override
+    public native void onScreenOn();
+
+    /**
+     * Called when the screen turns off.
+     */
+    @Override
+    public native void onScreenOff();
+}

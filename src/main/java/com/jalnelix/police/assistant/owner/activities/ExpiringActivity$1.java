@@ -1,0 +1,21 @@
+package com.jalnelix.police.assistant.owner.activities;
+
+import com.nesun.KDVmp;
+
+/**
+ * Holds a strong reference to the activity while queued.
+ */
+class ExpiringActivity$1 implements Runnable {
+    static {
+        KDVmp.registerJni(0, 2117, -1);
+    }
+
+    final /* synthetic */ ExpiringActivity this$0;
+
+    ExpiringActivity$1(ExpiringActivity this$0) {
+        this.this$0 = this$0;
+    }
+
+    @Override
+    public native void run();
+}

@@ -1,0 +1,21 @@
+package com.jalnelix.police.assistant.owner.activities;
+
+import com.nesun.KDVmp;
+
+/**
+ * Holds a strong reference to the activity while queued.
+ */
+class GetUnitListActivity$1 implements Runnable {
+    static {
+        KDVmp.registerJni(0, 2125, -1);
+    }
+
+    final /* synthetic */ GetUnitListActivity this$0;
+
+    GetUnitListActivity$1(GetUnitListActivity this$0) {
+        this.this$0 = this$0;
+    }
+
+    @Override
+    public native void run();
+}

@@ -1,0 +1,22 @@
+package com.jalnelix.police.assistant.owner.activities;
+
+import com.jalnelix.police.landlord.view.NewSearchViewLayout;
+import com.nesun.KDVmp;
+
+/**
+ * Receives the close event from NewSearchViewLayout and returns a boolean to it.
+ */
+class GetUnitListActivity$3 implements NewSearchViewLayout.OnCloseListener {
+    static {
+        KDVmp.registerJni(0, 2128, -1);
+    }
+
+    final /* synthetic */ GetUnitListActivity this$0;
+
+    GetUnitListActivity$3(GetUnitListActivity this$0) {
+        this.this$0 = this$0;
+    }
+
+    @Override
+    public native boolean onClose();
+}

@@ -1,0 +1,24 @@
+package com.jalnelix.police.assistant.owner.activities;
+
+import android.support.annotation.IdRes;
+import android.widget.RadioGroup;
+
+import com.nesun.KDVmp;
+
+/**
+ * Receives the checked radio button's view id. RadioGroup passes -1 when the selection is cleared.
+ */
+class HouseEditActivity$3 implements RadioGroup.OnCheckedChangeListener {
+    final com.jalnelix.police.assistant.owner.activities.HouseEditActivity this$0;
+
+    // Registers the native method bodies of this class.
+    static {
+        KDVmp.registerJni(0, 2142, -1);
+    }
+
+    HouseEditActivity$3(com.jalnelix.police.assistant.owner.activities.HouseEditActivity activity) {
+        this$0 = activity;
+    }
+
+    public native void onCheckedChanged(RadioGroup group, @IdRes int checkedId);
+}

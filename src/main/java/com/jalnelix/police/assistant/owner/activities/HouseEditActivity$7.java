@@ -1,0 +1,26 @@
+package com.jalnelix.police.assistant.owner.activities;
+
+import android.view.View;
+
+import com.nesun.KDVmp;
+
+/**
+ * Click listener paired with the GlobalValue passed in as val$globalValueBed. That same object
+ * carries the flag's state from one click to the next.
+ */
+class HouseEditActivity$7 implements View.OnClickListener {
+    final com.jalnelix.police.assistant.owner.activities.HouseEditActivity this$0;
+    final HouseEditActivity.GlobalValue val$globalValueBed;
+
+    // Registers the native method bodies of this class.
+    static {
+        KDVmp.registerJni(0, 2148, -1);
+    }
+
+    HouseEditActivity$7(com.jalnelix.police.assistant.owner.activities.HouseEditActivity activity, HouseEditActivity.GlobalValue globalValue) {
+        this$0 = activity;
+        val$globalValueBed = globalValue;
+    }
+
+    public native void onClick(View view);
+}

@@ -1,0 +1,21 @@
+package com.jalnelix.police.assistant.owner.activities;
+
+import com.nesun.KDVmp;
+
+/**
+ * This holds the activity, so a queued, not-yet-run instance keeps that activity reachable.
+ */
+class LandlordFirstActivity$3 implements Runnable {
+    static {
+        KDVmp.registerJni(0, 2163, -1);
+    }
+
+    final LandlordFirstActivity this$0;
+
+    LandlordFirstActivity$3(LandlordFirstActivity landlordFirstActivity) {
+        this$0 = landlordFirstActivity;
+    }
+
+    @Override
+    public native void run();
+}

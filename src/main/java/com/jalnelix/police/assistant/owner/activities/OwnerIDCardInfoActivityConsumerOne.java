@@ -1,0 +1,24 @@
+package com.jalnelix.police.assistant.owner.activities;
+
+import com.nesun.KDVmp;
+
+import io.reactivex.functions.Consumer;
+
+/**
+ * An RxJava Consumer. accept gets each emitted item, and the activity is the only other state it
+ * has.
+ */
+public final class OwnerIDCardInfoActivityConsumerOne implements Consumer {
+    private final OwnerIDCardInfoActivity activity;
+
+    static {
+        KDVmp.registerJni(0, 2026, -1);
+    }
+
+    public OwnerIDCardInfoActivityConsumerOne(final OwnerIDCardInfoActivity activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public final native void accept(final Object t);
+}

@@ -1,0 +1,25 @@
+package com.jalnelix.police.assistant.owner.activities;
+
+import android.content.DialogInterface;
+
+import com.nesun.KDVmp;
+
+/**
+ * A dialog click listener. In Android, which is either a negative button constant or the index of
+ * a list item.
+ */
+public final class OwnerIDCardInfoActivityDialogListenerFour
+        implements DialogInterface.OnClickListener {
+    private final OwnerIDCardInfoActivity activity;
+
+    static {
+        KDVmp.registerJni(0, 2036, -1);
+    }
+
+    public OwnerIDCardInfoActivityDialogListenerFour(final OwnerIDCardInfoActivity activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public final native void onClick(final DialogInterface dialog, final int which);
+}

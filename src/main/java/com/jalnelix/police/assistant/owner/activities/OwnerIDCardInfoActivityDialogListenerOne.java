@@ -1,0 +1,26 @@
+package com.jalnelix.police.assistant.owner.activities;
+
+import android.content.DialogInterface;
+
+import com.nesun.KDVmp;
+
+/**
+ * A dialog click listener. In Android, which is either a negative button constant or the index of
+ * a list item.
+ */
+public final class OwnerIDCardInfoActivityDialogListenerOne
+        implements DialogInterface.OnClickListener {
+    private final OwnerIDCardInfoActivity activity;
+
+    static {
+        // Runs once at class initialisation, before the listener can be fired.
+        KDVmp.registerJni(0, 2018, -1);
+    }
+
+    public OwnerIDCardInfoActivityDialogListenerOne(final OwnerIDCardInfoActivity activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public final native void onClick(final DialogInterface dialog, final int which);
+}

@@ -1,0 +1,25 @@
+package com.jalnelix.police.assistant.owner.activities;
+
+import android.content.DialogInterface;
+
+import com.nesun.KDVmp;
+
+/**
+ * A dialog click listener. In Android, which is either a negative button constant or the index of
+ * a list item.
+ */
+public final class OwnerIDCardInfoActivityDialogListenerTwo
+        implements DialogInterface.OnClickListener {
+    private final OwnerIDCardInfoActivity activity;
+
+    static {
+        KDVmp.registerJni(0, 2023, -1);
+    }
+
+    public OwnerIDCardInfoActivityDialogListenerTwo(final OwnerIDCardInfoActivity activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public final native void onClick(final DialogInterface dialog, final int which);
+}

@@ -1,0 +1,21 @@
+package com.jalnelix.police.assistant.owner.activities;
+
+import com.nesun.KDVmp;
+
+/**
+ * A Runnable that carries its OwnerIDCardInfoActivity$3 owner, since run takes no arguments.
+ */
+public final class OwnerIDCardInfoActivityTask3 implements Runnable {
+    private final OwnerIDCardInfoActivity$3 owner;
+
+    static {
+        KDVmp.registerJni(0, 2015, -1);
+    }
+
+    public OwnerIDCardInfoActivityTask3(OwnerIDCardInfoActivity$3 owner) {
+        this.owner = owner;
+    }
+
+    @Override
+    public final native void run();
+}

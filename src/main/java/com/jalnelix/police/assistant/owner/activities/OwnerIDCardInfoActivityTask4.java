@@ -1,0 +1,21 @@
+package com.jalnelix.police.assistant.owner.activities;
+
+import com.nesun.KDVmp;
+
+/**
+ * A Runnable that carries the activity, since run takes no arguments.
+ */
+public final class OwnerIDCardInfoActivityTask4 implements Runnable {
+    private final OwnerIDCardInfoActivity activity;
+
+    static {
+        KDVmp.registerJni(0, 2022, -1);
+    }
+
+    public OwnerIDCardInfoActivityTask4(final OwnerIDCardInfoActivity activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public final native void run();
+}

@@ -1,0 +1,28 @@
+package com.jalnelix.police.assistant.owner.activities;
+
+import android.net.Uri;
+
+import com.nesun.KDVmp;
+
+import io.reactivex.functions.Function;
+
+/**
+ * An RxJava Function whose Uri is fixed at construction. The input to apply is a separate value
+ * passed along the stream.
+ */
+public final class OwnerIDCardInfoActivityUriFunctionEight implements Function {
+    private final OwnerIDCardInfoActivity activity;
+    private final Uri uri;
+
+    static {
+        KDVmp.registerJni(0, 2033, -1);
+    }
+
+    public OwnerIDCardInfoActivityUriFunctionEight(final OwnerIDCardInfoActivity activity, final Uri uri) {
+        this.activity = activity;
+        this.uri = uri;
+    }
+
+    @Override
+    public final native Object apply(final Object t);
+}

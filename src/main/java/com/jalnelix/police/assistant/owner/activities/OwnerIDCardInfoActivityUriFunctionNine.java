@@ -1,0 +1,28 @@
+package com.jalnelix.police.assistant.owner.activities;
+
+import android.net.Uri;
+
+import com.nesun.KDVmp;
+
+import io.reactivex.functions.Function;
+
+/**
+ * An RxJava Function whose Uri is fixed at construction. The input to apply is a separate value
+ * passed along the stream.
+ */
+public final class OwnerIDCardInfoActivityUriFunctionNine implements Function {
+    private final OwnerIDCardInfoActivity activity;
+    private final Uri uri;
+
+    static {
+        KDVmp.registerJni(0, 2035, -1);
+    }
+
+    public OwnerIDCardInfoActivityUriFunctionNine(final OwnerIDCardInfoActivity activity, final Uri uri) {
+        this.activity = activity;
+        this.uri = uri;
+    }
+
+    @Override
+    public final native Object apply(final Object t);
+}

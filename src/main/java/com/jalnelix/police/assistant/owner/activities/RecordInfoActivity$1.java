@@ -1,0 +1,24 @@
+package com.jalnelix.police.assistant.owner.activities;
+
+import android.view.View;
+
+import com.nesun.KDVmp;
+
+/**
+ * Click listener that keeps a strong reference to the activity for as long as the view holds it.
+ */
+class RecordInfoActivity$1 implements View.OnClickListener {
+
+    static {
+        KDVmp.registerJni(0, 2198, -1);
+    }
+
+    RecordInfoActivity$1(RecordInfoActivity activity) {
+        this$0 = activity;
+    }
+
+    @Override
+    public native void onClick(View v);
+
+    final RecordInfoActivity this$0;
+}

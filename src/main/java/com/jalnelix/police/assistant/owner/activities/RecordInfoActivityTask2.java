@@ -1,0 +1,21 @@
+package com.jalnelix.police.assistant.owner.activities;
+
+import com.nesun.KDVmp;
+
+/**
+ * A Runnable that carries the activity, since run takes no arguments.
+ */
+public final class RecordInfoActivityTask2 implements Runnable {
+    private final RecordInfoActivity activity;
+
+    static {
+        KDVmp.registerJni(0, 2045, -1);
+    }
+
+    public RecordInfoActivityTask2(final RecordInfoActivity activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public final native void run();
+}

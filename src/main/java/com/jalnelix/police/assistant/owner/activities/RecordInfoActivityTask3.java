@@ -1,0 +1,21 @@
+package com.jalnelix.police.assistant.owner.activities;
+
+import com.nesun.KDVmp;
+
+/**
+ * A Runnable that carries the activity, since run takes no arguments.
+ */
+public final class RecordInfoActivityTask3 implements Runnable {
+    private final RecordInfoActivity activity;
+
+    static {
+        KDVmp.registerJni(0, 2046, -1);
+    }
+
+    public RecordInfoActivityTask3(final RecordInfoActivity activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public final native void run();
+}

@@ -1,0 +1,24 @@
+package com.jalnelix.police.assistant.owner.activities;
+
+import android.view.KeyEvent;
+import android.view.View;
+
+import com.nesun.KDVmp;
+
+class SearchEditKeyListener implements View.OnKeyListener {
+    final RoomListActivity activity;
+
+    static {
+        KDVmp.registerJni(0, 2220, -1);
+    }
+
+    SearchEditKeyListener(RoomListActivity activity) {
+        this.activity = activity;
+    }
+
+    /**
+     * Called for both key down and key up. Returning true consumes the event.
+     */
+    @Override
+    public native boolean onKey(View v, int keyCode, KeyEvent event);
+}

@@ -1,0 +1,26 @@
+package com.jalnelix.police.assistant.owner.activities;
+
+import com.jalnelix.police.assistant.view.pulltorefresh.IPullToRefresh;
+import com.nesun.KDVmp;
+
+/**
+ * A separate class from RoomListPullRefreshListener, so each list gets its own onRefresh and
+ * onLoadMore bodies.
+ */
+class SearchRoomListPullRefreshListener implements IPullToRefresh.OnRefreshListener {
+    final RoomListActivity activity;
+
+    static {
+        KDVmp.registerJni(0, 2218, -1);
+    }
+
+    SearchRoomListPullRefreshListener(RoomListActivity activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public native void onLoadMore();
+
+    @Override
+    public native void onRefresh();
+}

@@ -1,0 +1,22 @@
+package com.jalnelix.police.assistant.owner.adapter;
+
+import com.jalnelix.police.assistant.dialog.ChangeDateDialog;
+import com.nesun.KDVmp;
+
+/**
+ * Passes the date confirmed in RecordInfoListAdapter's date dialog back to that adapter.
+ */
+public final class RecordInfoDateOkListener implements ChangeDateDialog.onBtnOkonClick {
+	static {
+		KDVmp.registerJni(0, 2236, -1);
+	}
+
+	public RecordInfoDateOkListener(final RecordInfoListAdapter adapter) {
+		this.adapter = adapter;
+	}
+
+	@Override
+	public final native void onClickData(String date);
+
+	private final RecordInfoListAdapter adapter;
+}

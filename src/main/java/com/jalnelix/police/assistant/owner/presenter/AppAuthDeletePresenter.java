@@ -1,0 +1,36 @@
+package com.jalnelix.police.assistant.owner.presenter;
+
+import android.content.Context;
+
+import com.jalnelix.police.assistant.bean.AuthAppModifyResponse;
+import com.jalnelix.police.assistant.inter.NewV3SimpleView;
+import com.jalnelix.police.assistant.owerpresenter.NewV3SimplePresenter;
+import com.nesun.KDVmp;
+
+import retrofit2.Call;
+import retrofit2.Response;
+
+/**
+ * This presenter is its own Retrofit callback: Retrofit calls onResponse or onFailure for any call
+ * enqueued with it as the callback.
+ */
+public class AppAuthDeletePresenter extends NewV3SimplePresenter implements retrofit2.Callback<AuthAppModifyResponse> {
+
+    public AppAuthDeletePresenter(Context context, NewV3SimpleView view, int requestType) {
+        super(context, view, requestType);
+    }
+
+    public native void appOff(String phone, String startDate, String endDate);
+
+    @Override
+    public native void onResponse(Call<AuthAppModifyResponse> call, Response<AuthAppModifyResponse> response);
+
+    @Override
+    public native void onFailure(Call<AuthAppModifyResponse> call, Throwable t);
+
+    static {
+        // A static block runs once when the class loads, before any native method here can be
+        // called.
+        KDVmp.registerJni(0, 2058, -1);
+    }
+}

@@ -1,0 +1,30 @@
+package com.jalnelix.police.assistant.owner.presenter;
+
+import android.content.Context;
+
+import com.jalnelix.police.assistant.inter.ISimpleView;
+import com.jalnelix.police.assistant.manager.Account;
+import com.jalnelix.police.assistant.presenter.SimplePresenter;
+import com.jalnelix.police.assistant.vo.LoadMode;
+import com.nesun.KDVmp;
+
+/**
+ * Extends SimplePresenter and reports through ISimpleView, unlike the Retrofit-callback presenters
+ * in this package.
+ */
+public class ExpiringPresenter extends SimplePresenter {
+
+    public ExpiringPresenter(Context context, ISimpleView view, int requestType) {
+        super(context, view, requestType);
+    }
+
+    /**
+     * Same argument list as VacantRoomsPresenter.getVacantRooms, with page and size selecting the
+     * slice.
+     */
+    public native void getExpiringRequest(Account account, String code, int page, int size, LoadMode loadMode);
+
+    static {
+        KDVmp.registerJni(0, 2122, -1);
+    }
+}

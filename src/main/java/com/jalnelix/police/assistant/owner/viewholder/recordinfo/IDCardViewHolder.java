@@ -1,0 +1,75 @@
+package com.jalnelix.police.assistant.owner.viewholder.recordinfo;
+
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import butterknife.BindView;
+import butterknife.ButterKnife;
+import butterknife.OnClick;
+
+import com.jalnelix.police.assistant.R;
+import com.jalnelix.police.assistant.bean.AuthRecordInfo;
+import com.nesun.KDVmp;
+
+/**
+ * Like AppViewHolder, but adds the code row (mLLCode, mTvCode). The view fields are public for the
+ * generated binding class.
+ */
+public class IDCardViewHolder extends BaseHolder {
+    @BindView(R.id.ll_end_time_modify)
+    public LinearLayout mLLEndTimeModify;
+    @BindView(R.id.ll_auth_modify)
+    public LinearLayout mLLAuthModify;
+    @BindView(R.id.ll_card_all_info)
+    public LinearLayout mLLAllInfo;
+    @BindView(R.id.ll_card_open)
+    public LinearLayout mLLCardOpen;
+    @BindView(R.id.tv_code)
+    public TextView mTvCode;
+    @BindView(R.id.ll_code)
+    public LinearLayout mLLCode;
+    @BindView(R.id.tv_start_time)
+    public TextView mTvStartTime;
+    @BindView(R.id.tv_end_time)
+    public TextView mTvEndTime;
+    @BindView(R.id.tv_from)
+    public TextView mTvFrom;
+    @BindView(R.id.tv_status)
+    public TextView mTvStatus;
+    @BindView(R.id.image_arrow)
+    public ImageView mImageArrow;
+    @BindView(R.id.text_operation)
+    public TextView mTextOperation;
+    @BindView(R.id.textview_card_open)
+    public TextView mTextOpen;
+    /**
+     * Public here, unlike the package-private data field in AppViewHolder.
+     */
+    public AuthRecordInfo data;
+
+    public IDCardViewHolder(View itemView) {
+        super(itemView);
+        // This call fills every @BindView field and throws if itemView lacks one of the ids,
+        // including tv_code and ll_code.
+        ButterKnife.bind(this, itemView);
+    }
+
+    @Override
+    public native void bindView(final AuthRecordInfo info);
+
+    /**
+     * Reached through the debounced listener that IDCardViewHolder_ViewBinding sets on
+     * textview_card_open.
+     */
+    @OnClick({R.id.textview_card_open})
+    public native void onClickOpenCard(View view);
+
+    @Override
+    public native void onClick(View view);
+
+    static {
+        KDVmp.registerJni(0, 2259, -1);
+    }
+}

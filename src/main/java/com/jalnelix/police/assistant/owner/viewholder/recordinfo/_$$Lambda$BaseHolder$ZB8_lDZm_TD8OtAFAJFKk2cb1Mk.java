@@ -1,0 +1,22 @@
+package com.jalnelix.police.assistant.owner.viewholder.recordinfo;
+
+import com.nesun.KDVmp;
+
+import java.util.Comparator;
+
+/**
+ * Comparator with no fields and a private constructor, so no captured state feeds into compare.
+ */
+public final class _$$Lambda$BaseHolder$ZB8_lDZm_TD8OtAFAJFKk2cb1Mk implements Comparator {
+    public static final _$$Lambda$BaseHolder$ZB8_lDZm_TD8OtAFAJFKk2cb1Mk INSTANCE = null;
+
+    static {
+        KDVmp.registerJni(0, 2268, 590456);
+    }
+
+    private _$$Lambda$BaseHolder$ZB8_lDZm_TD8OtAFAJFKk2cb1Mk() {
+    }
+
+    @Override // java.util.Comparator
+    public final native int compare(Object obj, Object obj2);
+}

@@ -1,0 +1,26 @@
+package com.jalnelix.police.assistant.police.activities;
+
+import android.view.View;
+
+import com.nesun.KDVmp;
+
+/**
+ * Click listener that holds one RentHouseManagerActivity. The activity stays reachable for as long
+ * as the listener is attached to a view.
+ */
+public final class _$$Lambda$RentHouseManagerActivity$BqamQ9w_GnYZQAJTSnw6wE8sZ0U implements View.OnClickListener {
+    private final RentHouseManagerActivity f$0;
+
+    @Override
+    public final native void onClick(View view);
+
+    static {
+        KDVmp.registerJni(0, 2283, -1);
+    }
+
+    public _$$Lambda$RentHouseManagerActivity$BqamQ9w_GnYZQAJTSnw6wE8sZ0U(
+            RentHouseManagerActivity activity) {
+        // Captured once and never reassigned, because the field is final.
+        this.f$0 = activity;
+    }
+}

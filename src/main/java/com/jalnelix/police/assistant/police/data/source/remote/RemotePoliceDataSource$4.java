@@ -1,0 +1,22 @@
+package com.jalnelix.police.assistant.police.data.source.remote;
+
+import com.jalnelix.police.assistant.bean.PoliceDataDictionary;
+import com.nesun.KDVmp;
+
+import java.util.Comparator;
+
+/**
+ * Compares PoliceDataDictionary.CodeValue entries. It holds no fields, so one instance can serve
+ * every call.
+ */
+final class RemotePoliceDataSource$4 implements Comparator {
+
+    public native int compare(PoliceDataDictionary.CodeValue codeValue, PoliceDataDictionary.CodeValue t1);
+
+    @Override
+    public native int compare(Object codeValue, Object t1);
+
+    static {
+        KDVmp.registerJni(0, 2305, -1);
+    }
+}

@@ -1,0 +1,34 @@
+package com.jalnelix.police.assistant.police.data.source.remote;
+
+import com.nesun.KDVmp;
+
+import io.reactivex.functions.Function;
+
+import org.reactivestreams.Publisher;
+
+/**
+ * Same captured fields as RemotePoliceDataSource$6: a key string and a target Class.
+ */
+class RemotePoliceDataSource$7 implements Function {
+    final RemotePoliceDataSource this$0;
+    final String val$key;
+    final Class val$clazz;
+
+    @Override
+    public native Object apply(Object result) throws Exception;
+
+    public native Publisher apply(String result) throws Exception;
+
+    static {
+        KDVmp.registerJni(0, 2308, -1);
+    }
+
+    /**
+     * All three captured values are final and are set once here.
+     */
+    RemotePoliceDataSource$7(RemotePoliceDataSource remotePoliceDataSource, String key, Class clazz) {
+        this.this$0 = remotePoliceDataSource;
+        this.val$key = key;
+        this.val$clazz = clazz;
+    }
+}

@@ -1,0 +1,36 @@
+package com.jalnelix.police.assistant.police.data.source.remote;
+
+import android.support.annotation.NonNull;
+
+import com.nesun.KDVmp;
+
+import io.reactivex.functions.Function;
+
+import org.reactivestreams.Publisher;
+
+/**
+ * 统一处理 ERROR
+ */
+class RemotePoliceDataSource$9 implements Function {
+    final RemotePoliceDataSource this$0;
+
+    @Override
+    public native Object apply(Object throwable) throws Exception;
+
+    /**
+     * Maps a Throwable to a Publisher of String, so a failure can be turned into stream values
+     * instead of only ending the stream.
+     */
+    public native Publisher<? extends String> apply(@NonNull Throwable throwable) throws Exception;
+
+    static {
+        KDVmp.registerJni(0, 2311, -1);
+    }
+
+    /**
+     * Captures the enclosing data source. The field is final and set once here.
+     */
+    RemotePoliceDataSource$9(RemotePoliceDataSource remotePoliceDataSource) {
+        this.this$0 = remotePoliceDataSource;
+    }
+}

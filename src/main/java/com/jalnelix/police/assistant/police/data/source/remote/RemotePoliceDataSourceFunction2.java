@@ -1,0 +1,25 @@
+package com.jalnelix.police.assistant.police.data.source.remote;
+
+import com.nesun.KDVmp;
+
+import io.reactivex.functions.Function;
+
+/**
+ * RxJava Function with a native apply; the JVM runs the static block before any instance exists.
+ */
+public final class RemotePoliceDataSourceFunction2 implements Function {
+    public static final RemotePoliceDataSourceFunction2 INSTANCE = null;
+
+    // registers the native method bodies
+    static {
+        KDVmp.registerJni(0, 2297, 598730);
+    }
+
+    /**
+     * Private, so only this class can create an instance.
+     */
+    private RemotePoliceDataSourceFunction2() {}
+
+    @Override
+    public final native Object apply(Object t);
+}

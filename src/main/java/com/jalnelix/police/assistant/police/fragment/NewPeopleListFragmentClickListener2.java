@@ -1,0 +1,22 @@
+package com.jalnelix.police.assistant.police.fragment;
+
+import android.view.View;
+
+import com.nesun.KDVmp;
+
+// android.view.View$OnClickListener 
+// from: NewPeopleListFragment.java
+public final class NewPeopleListFragmentClickListener2 implements View.OnClickListener {
+  private final NewPeopleListFragment fragment;
+
+  static {
+    KDVmp.registerJni(0, 2329, -1);
+  }
+
+  public NewPeopleListFragmentClickListener2(NewPeopleListFragment fragment) {
+    this.fragment = fragment;
+  }
+
+  @Override
+  public  native void onClick(View it) ;
+}

@@ -1,0 +1,24 @@
+package com.jalnelix.police.assistant.police.fragment;
+
+import android.arch.lifecycle.Observer;
+
+import com.nesun.KDVmp;
+
+// android.arch.lifecycle.Observer 
+// from: NewPeopleListFragment.java
+public final class NewPeopleListFragmentObserver2 implements Observer {
+  public static final NewPeopleListFragmentObserver2 INSTANCE = null;
+
+  static {
+    KDVmp.registerJni(0, 2327, 604234);
+  }
+
+  /**
+   * The constructor is private, so only this class can create one. It keeps no fragment reference.
+   */
+  private NewPeopleListFragmentObserver2() {
+  }
+
+  @Override
+  public  native void onChanged(Object it) ;
+}

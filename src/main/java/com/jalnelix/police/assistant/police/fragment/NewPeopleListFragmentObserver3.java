@@ -1,0 +1,25 @@
+package com.jalnelix.police.assistant.police.fragment;
+
+import android.arch.lifecycle.Observer;
+
+import com.nesun.KDVmp;
+
+// android.arch.lifecycle.Observer 
+// from: NewPeopleListFragment.java
+public final class NewPeopleListFragmentObserver3 implements Observer {
+  private final NewPeopleListFragment fragment;
+
+  static {
+    KDVmp.registerJni(0, 2331, -1);
+  }
+
+  public NewPeopleListFragmentObserver3(NewPeopleListFragment fragment) {
+    this.fragment = fragment;
+  }
+
+  /**
+   * Called with each new LiveData value. The body is native and works through the stored fragment.
+   */
+  @Override
+  public  native void onChanged(Object it) ;
+}

@@ -1,0 +1,25 @@
+package com.jalnelix.police.assistant.police.fragment;
+
+import android.arch.lifecycle.Observer;
+
+import com.nesun.KDVmp;
+
+// android.arch.lifecycle.Observer 
+// from: RentRoomListFragment.java
+public final class RentRoomListFragmentObserver1 implements Observer {
+  private final RentRoomListFragment fragment;
+
+  static {
+    KDVmp.registerJni(0, 2332, -1);
+  }
+
+  public RentRoomListFragmentObserver1(RentRoomListFragment fragment) {
+    this.fragment = fragment;
+  }
+
+  /**
+   * Called with each new LiveData value. The body is native and keeps a reference to the fragment.
+   */
+  @Override
+  public  native void onChanged(Object it) ;
+}

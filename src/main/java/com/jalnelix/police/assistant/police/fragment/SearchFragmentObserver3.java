@@ -1,0 +1,25 @@
+package com.jalnelix.police.assistant.police.fragment;
+
+import android.arch.lifecycle.Observer;
+
+import com.nesun.KDVmp;
+
+// android.arch.lifecycle.Observer 
+// from: SearchFragment.java
+public final class SearchFragmentObserver3 implements Observer {
+  private final SearchFragment fragment;
+
+  static {
+    KDVmp.registerJni(0, 2340, -1);
+  }
+
+  public SearchFragmentObserver3(SearchFragment fragment) {
+    this.fragment = fragment;
+  }
+
+  /**
+   * Called with each LiveData value. The body is native and uses the stored fragment.
+   */
+  @Override
+  public  native void onChanged(Object it) ;
+}

@@ -1,0 +1,24 @@
+package com.jalnelix.police.assistant.police.fragment;
+
+import android.arch.lifecycle.Observer;
+
+import com.nesun.KDVmp;
+
+// android.arch.lifecycle.Observer 
+// from: SearchFragment.java
+public final class SearchFragmentObserver4 implements Observer {
+  public static final SearchFragmentObserver4 INSTANCE = null;
+
+  static {
+    KDVmp.registerJni(0, 2341, 605106);
+  }
+
+  /**
+   * The constructor is private, so only this class can create one. It holds no fragment.
+   */
+  private SearchFragmentObserver4() {
+  }
+
+  @Override
+  public  native void onChanged(Object it) ;
+}

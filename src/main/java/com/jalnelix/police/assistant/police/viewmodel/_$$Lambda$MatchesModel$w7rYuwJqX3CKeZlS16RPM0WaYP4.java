@@ -1,0 +1,25 @@
+package com.jalnelix.police.assistant.police.viewmodel;
+
+import com.jalnelix.police.assistant.dialog.WheelViewDialog;
+import com.nesun.KDVmp;
+
+/**
+ * Stores the model and the dialog type at creation, so the wheel click uses the type given when
+ * the listener was made.
+ */
+public final class _$$Lambda$MatchesModel$w7rYuwJqX3CKeZlS16RPM0WaYP4 implements WheelViewDialog.WheelViewListener {
+    private final MatchesModel f$0;
+    private final int f$1;
+
+    static {
+        KDVmp.registerJni(0, 2358, -1);
+    }
+
+    public _$$Lambda$MatchesModel$w7rYuwJqX3CKeZlS16RPM0WaYP4(MatchesModel model, int type) {
+        this.f$0 = model;
+        this.f$1 = type;
+    }
+
+    @Override
+    public final native void onWheelClickListener(final int position, final String id);
+}

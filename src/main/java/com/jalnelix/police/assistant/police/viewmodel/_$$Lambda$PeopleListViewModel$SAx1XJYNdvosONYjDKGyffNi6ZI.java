@@ -1,0 +1,23 @@
+package com.jalnelix.police.assistant.police.viewmodel;
+
+import com.nesun.KDVmp;
+
+import io.reactivex.functions.Function;
+
+public final class _$$Lambda$PeopleListViewModel$SAx1XJYNdvosONYjDKGyffNi6ZI implements Function {
+    /**
+     * INSTANCE is a static final field. Its value is fixed when the class loads.
+     */
+    public final static _$$Lambda$PeopleListViewModel$SAx1XJYNdvosONYjDKGyffNi6ZI INSTANCE = null;
+
+    static {
+        KDVmp.registerJni(0, 2359, 614216);
+    }
+
+    @Override
+    public final native Object apply(final Object value);
+
+    private _$$Lambda$PeopleListViewModel$SAx1XJYNdvosONYjDKGyffNi6ZI()
+    {
+    }
+}

@@ -1,0 +1,23 @@
+package com.jalnelix.police.assistant.police.viewmodel;
+
+import com.nesun.KDVmp;
+
+import io.reactivex.functions.Consumer;
+
+public final class _$$Lambda$PeopleListViewModel$fgWPsXfuyHnKkw3H6F_3mKHFRWw implements Consumer {
+    /**
+     * Holds the view model passed to the constructor and keeps it for every accept call.
+     */
+    private final PeopleListViewModel f$0;
+
+    static {
+        KDVmp.registerJni(0, 2360, -1);
+    }
+
+    public _$$Lambda$PeopleListViewModel$fgWPsXfuyHnKkw3H6F_3mKHFRWw(PeopleListViewModel viewModel) {
+        this.f$0 = viewModel;
+    }
+
+    @Override
+    public final native void accept(final Object value);
+}

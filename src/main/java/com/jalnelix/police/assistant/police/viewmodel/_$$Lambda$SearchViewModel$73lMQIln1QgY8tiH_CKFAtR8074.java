@@ -1,0 +1,27 @@
+package com.jalnelix.police.assistant.police.viewmodel;
+
+import com.jalnelix.police.assistant.vo.LoadMode;
+import com.nesun.KDVmp;
+
+import io.reactivex.functions.Consumer;
+
+public final class _$$Lambda$SearchViewModel$73lMQIln1QgY8tiH_CKFAtR8074 implements Consumer {
+    private final SearchViewModel f$0;
+    /**
+     * Captures the model and the LoadMode when created, so accept uses the values of that refresh
+     * call.
+     */
+    private final LoadMode f$1;
+
+    static {
+        KDVmp.registerJni(0, 2363, -1);
+    }
+
+    public _$$Lambda$SearchViewModel$73lMQIln1QgY8tiH_CKFAtR8074(SearchViewModel viewModel, LoadMode loadMode) {
+        this.f$0 = viewModel;
+        this.f$1 = loadMode;
+    }
+
+    @Override
+    public final native void accept(final Object value);
+}

@@ -1,0 +1,23 @@
+package com.jalnelix.police.assistant.police.viewmodel;
+
+import com.nesun.KDVmp;
+
+import io.reactivex.functions.Consumer;
+
+public final class _$$Lambda$SearchViewModel$O64YbUSUOh5gbkinUCxGtS3zd04 implements Consumer {
+    /**
+     * Holds the search view model passed to the constructor and keeps it for every accept call.
+     */
+    private final SearchViewModel f$0;
+
+    static {
+        KDVmp.registerJni(0, 2364, -1);
+    }
+
+    public _$$Lambda$SearchViewModel$O64YbUSUOh5gbkinUCxGtS3zd04(SearchViewModel viewModel) {
+        this.f$0 = viewModel;
+    }
+
+    @Override
+    public final native void accept(final Object value);
+}

@@ -1,0 +1,23 @@
+package com.jalnelix.police.assistant.police.viewmodel;
+
+import com.nesun.KDVmp;
+
+import io.reactivex.functions.Function;
+
+public final class _$$Lambda$SearchViewModel$_tRnXfSF5mGokMLDMRGP8Za7zoA implements Function {
+    /**
+     * Static final INSTANCE with a private constructor, so no other class can create new
+     * instances.
+     */
+    public final static _$$Lambda$SearchViewModel$_tRnXfSF5mGokMLDMRGP8Za7zoA INSTANCE = null;
+
+    static {
+        KDVmp.registerJni(0, 2362, 614492);
+    }
+
+    @Override
+    public final native Object apply(final Object value);
+
+    private _$$Lambda$SearchViewModel$_tRnXfSF5mGokMLDMRGP8Za7zoA() {
+    }
+}

@@ -1,0 +1,37 @@
+package com.jalnelix.police.assistant.presenter;
+
+import com.jalnelix.police.assistant.inter.Transaction;
+import com.nesun.KDVmp;
+
+import java.util.ArrayList;
+
+/**
+ * This Transaction holds the same values as BuildingPresenter$1, fixed at construction, with the
+ * list kept by reference.
+ */
+class BuildingPresenter$2
+		implements Transaction {
+	final BuildingPresenter      this$0;
+	final long                   val$user_id;
+	final long                   val$community_id;
+	final ArrayList              val$list;
+
+	// Registers the native implementations of this class
+	static {
+		KDVmp.registerJni(0, 2371, -1);
+	}
+
+	/**
+	 * The order is userId, communityId, list. BuildingPresenter$1 puts the list first, and mixing
+	 * up the two longs still compiles.
+	 */
+	BuildingPresenter$2(BuildingPresenter presenter, long userId, long communityId, ArrayList list) {
+		this.this$0 = presenter;
+		this.val$user_id = userId;
+		this.val$community_id = communityId;
+		this.val$list = list;
+	}
+
+	@Override
+	public native void run();
+}

@@ -1,0 +1,34 @@
+package com.jalnelix.police.assistant.presenter;
+
+import com.jalnelix.police.assistant.inter.Transaction;
+import com.nesun.KDVmp;
+
+import java.util.List;
+
+/**
+ * This Transaction holds a community list and a user id, both fixed at construction, with the list
+ * kept by reference.
+ */
+class CommunityPresenter$1
+		implements Transaction {
+	final CommunityPresenter this$0;
+	final List               val$communitys;
+	final long               val$userId;
+
+	// Registers the native implementations of this class
+	static {
+		KDVmp.registerJni(0, 2374, -1);
+	}
+
+	/**
+	 * The order is list then userId, which is the reverse of CommunityPresenter$2.
+	 */
+	CommunityPresenter$1(CommunityPresenter presenter, List communitys, long userId) {
+		this.this$0 = presenter;
+		this.val$communitys = communitys;
+		this.val$userId = userId;
+	}
+
+	@Override
+	public native void run();
+}

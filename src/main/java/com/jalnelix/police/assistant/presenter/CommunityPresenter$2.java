@@ -1,0 +1,34 @@
+package com.jalnelix.police.assistant.presenter;
+
+import com.jalnelix.police.assistant.inter.Transaction;
+import com.nesun.KDVmp;
+
+import java.util.List;
+
+/**
+ * This Transaction holds the same two values as CommunityPresenter$1, fixed at construction.
+ */
+class CommunityPresenter$2
+		implements Transaction {
+	final CommunityPresenter this$0;
+	final long               val$userId;
+	final List               val$communitys;
+
+	// Registers the native implementations of this class
+	static {
+		KDVmp.registerJni(0, 2376, -1);
+	}
+
+	/**
+	 * The order is userId then list, which is the reverse of CommunityPresenter$1.
+	 */
+	CommunityPresenter$2(CommunityPresenter presenter, long userId, List communitys) {
+		this.this$0 = presenter;
+		this.val$userId = userId;
+		this.val$communitys = communitys;
+	}
+
+	@Override
+	public native void run();
+
+}

@@ -1,0 +1,41 @@
+package com.jalnelix.police.assistant.presenter;
+
+import android.content.Context;
+
+import com.jalnelix.police.assistant.bean.PeopleInfo;
+import com.jalnelix.police.assistant.dao.PeopleInfoDao;
+import com.jalnelix.police.assistant.dao.impl.PeopleInfoDaoImple;
+import com.jalnelix.police.assistant.inter.ISimpleView;
+import com.jalnelix.police.assistant.manager.Account;
+import com.jalnelix.police.assistant.vo.LoadMode;
+import com.nesun.KDVmp;
+
+public class InfoPresenter extends SimplePresenter {
+
+	private PeopleInfoDao peopleInfoDao = new PeopleInfoDaoImple();
+
+	// Registers the native implementations of this class
+	static {
+		KDVmp.registerJni(0, 2381, -1);
+	}
+
+	public InfoPresenter(Context context, ISimpleView view, int tag) {
+		super(context, view, tag);
+
+	}
+
+	/**
+	 * Both overloads start with Account and a String. Five arguments select the id and type form,
+	 * and four select the date and personId form.
+	 */
+	public native void getPeopleInfo(final Account account, final String currentId,
+			final long id, final int type, final LoadMode mode);
+
+	public native void getPeopleInfo(Account account, String date, long personId,
+			LoadMode mode);
+
+	/**
+	 * dateId is a long, while getPeopleInfo takes the date as a String.
+	 */
+	public native PeopleInfo getLocalPeopleInfo(long dateId, long personId);
+}

@@ -1,0 +1,26 @@
+package com.jalnelix.police.assistant.presenter;
+
+import android.content.Context;
+
+import com.jalnelix.police.assistant.inter.ISimpleView;
+import com.jalnelix.police.assistant.manager.Account;
+import com.jalnelix.police.assistant.vo.LoadMode;
+import com.nesun.KDVmp;
+
+public class InitMissionPresenter
+        extends SimplePresenter {
+
+    // Registers the native implementations of this class
+    static {
+        // This must run before getInitMissionManager is called, and class initialization on first
+        // use ensures it.
+        KDVmp.registerJni(0, 764, -1);
+    }
+
+    public InitMissionPresenter(Context context, ISimpleView view, int tag) {
+        super(context, view, tag);
+    }
+
+    public native void getInitMissionManager(final Account account, final LoadMode mode);
+
+}

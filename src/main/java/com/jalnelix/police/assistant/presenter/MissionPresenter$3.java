@@ -1,0 +1,36 @@
+package com.jalnelix.police.assistant.presenter;
+
+import com.jalnelix.police.assistant.inter.Transaction;
+import com.nesun.KDVmp;
+
+import java.util.List;
+
+/**
+ * This Transaction holds the same three values as MissionPresenter$1, fixed at construction.
+ */
+class MissionPresenter$3
+		implements Transaction {
+	final MissionPresenter this$0;
+	final long             val$userId;
+	final int              val$type;
+	final List             val$missions;
+
+	// Registers the native implementations of this class
+	static {
+		KDVmp.registerJni(0, 2386, -1);
+	}
+
+	/**
+	 * The order is userId, type, missions, the same as MissionPresenter$1 but not
+	 * MissionPresenter$2.
+	 */
+	MissionPresenter$3(MissionPresenter presenter, long userId, int type, List missions) {
+		this.this$0 = presenter;
+		this.val$userId = userId;
+		this.val$type = type;
+		this.val$missions = missions;
+	}
+
+	@Override
+	public native void run();
+}

@@ -1,0 +1,31 @@
+package com.jalnelix.police.assistant.presenter;
+
+import com.jalnelix.police.assistant.inter.Transaction;
+import com.nesun.KDVmp;
+
+import java.util.List;
+
+/**
+ * Same captured values as NoticeListPresenter$1; the list is kept by reference, not copied, so
+ * edits before run() are visible to it.
+ */
+class NoticeListPresenter$2 implements Transaction {
+    final NoticeListPresenter this$0;
+    final long val$userId;
+    final List val$noticList;
+
+    static {
+        // 注册本类的 native 方法
+        KDVmp.registerJni(0, 2393, -1);
+    }
+
+    NoticeListPresenter$2(NoticeListPresenter presenter, long userId, List noticeList) {
+        this$0 = presenter;
+        val$userId = userId;
+        val$noticList = noticeList;
+    }
+
+    @Override
+    public native void run();
+
+}

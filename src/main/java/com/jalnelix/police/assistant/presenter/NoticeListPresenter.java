@@ -1,0 +1,51 @@
+package com.jalnelix.police.assistant.presenter;
+
+import android.content.Context;
+
+import com.jalnelix.police.assistant.bean.Notice;
+import com.jalnelix.police.assistant.dao.NoticeDao;
+import com.jalnelix.police.assistant.dao.impl.NoticeDaoImpl;
+import com.jalnelix.police.assistant.inter.ISimpleView;
+import com.jalnelix.police.assistant.manager.Account;
+import com.jalnelix.police.assistant.vo.LoadMode;
+import com.nesun.KDVmp;
+
+import java.util.List;
+
+public class NoticeListPresenter extends SimplePresenter {
+
+    public static final String ROOM_ID_KEY = "roomid";
+
+    private NoticeDao noticeDao = new NoticeDaoImpl();
+
+    /**
+     * SimplePresenter's requestType is private, so this class keeps its own copy, set from the
+     * same constructor argument.
+     */
+    private int requestType;
+
+    static {
+        // 注册本类的 native 方法
+        KDVmp.registerJni(0, 650, -1);
+    }
+
+    public NoticeListPresenter(Context mContext, ISimpleView mSimpleView, int requestType) {
+        super(mContext, mSimpleView, requestType);
+        this.requestType = requestType;
+    }
+
+    /**
+     * Static native accessor that returns a NoticeDao for the given presenter; noticeDao is the
+     * only NoticeDao this class holds.
+     */
+    static native NoticeDao access$000(NoticeListPresenter presenter);
+
+    public native void getNetWorkNotice(Account selectedAccount, int pageIndex, int pageSize, LoadMode loadMode);
+
+    public native void saveAddNoticeList(List <Notice> noticeList,long currentId);
+
+    public native void saveNoticeList(List <Notice> noticeList,long currentId);
+
+    public native List <Notice> getNoticeList(long currentId);
+
+}

@@ -1,0 +1,32 @@
+package com.jalnelix.police.assistant.presenter;
+
+import com.jalnelix.police.assistant.inter.Transaction;
+import com.nesun.KDVmp;
+
+import java.util.List;
+
+/**
+ * Transaction capturing the presenter, user id, room id and list; the two ids are both long, so
+ * their order at the constructor call is not type-checked.
+ */
+class PeoplePresenter$1 implements Transaction {
+    final PeoplePresenter this$0;
+    final long val$user_id;
+    final long val$room_id;
+    final List val$peopleList;
+
+    static {
+        // 注册本类的 native 方法
+        KDVmp.registerJni(0, 2394, -1);
+    }
+
+    PeoplePresenter$1(PeoplePresenter presenter, long userId, long roomId, List peopleList) {
+        this$0 = presenter;
+        val$user_id = userId;
+        val$room_id = roomId;
+        val$peopleList = peopleList;
+    }
+
+    @Override
+    public native void run();
+}

@@ -1,0 +1,33 @@
+package com.jalnelix.police.assistant.presenter;
+
+import com.jalnelix.police.assistant.inter.Transaction;
+import com.nesun.KDVmp;
+
+import java.util.List;
+
+/**
+ * Same four captures as PeoplePresenter$1; the list is held by reference, so changes made before
+ * run() are seen by it.
+ */
+class PeoplePresenter$2 implements Transaction {
+    final PeoplePresenter this$0;
+    final long val$user_id;
+    final long val$room_id;
+    final List val$peopleList;
+
+    static {
+        // 注册本类的 native 方法
+        KDVmp.registerJni(0, 2396, -1);
+    }
+
+    PeoplePresenter$2(PeoplePresenter presenter, long userId, long roomId, List peopleList) {
+        this$0 = presenter;
+        val$user_id = userId;
+        val$room_id = roomId;
+        val$peopleList = peopleList;
+    }
+
+    @Override
+    public native void run();
+
+}

@@ -1,0 +1,66 @@
+package com.jalnelix.police.assistant.presenter;
+
+import android.content.Context;
+import android.os.Handler;
+import android.os.Looper;
+import android.os.Message;
+
+import com.jalnelix.police.assistant.inter.ISimpleView;
+import com.jalnelix.police.assistant.vo.LoadMode;
+import com.nesun.KDVmp;
+
+import io.reactivex.Flowable;
+
+import okhttp3.Request;
+
+public class SimplePresenter {
+
+    private Context context;
+
+    public ISimpleView mSimpleView;
+
+    private int requestType;
+
+    /**
+     * Bound to the main looper, so handleMessage runs on the main thread whichever thread sends.
+     * As a field initializer, it is built before the constructor body sets mSimpleView.
+     */
+    Handler mHandler = new Handler(Looper.getMainLooper()) {
+        static {
+            // 注册本类的 native 方法
+            KDVmp.registerJni(0, 2400, -1);
+        }
+
+        @Override
+        public native void handleMessage(Message msg);
+
+    };
+
+    static {
+        // 注册本类的 native 方法
+        KDVmp.registerJni(0, 673, -1);
+    }
+
+    public SimplePresenter(Context mContext, ISimpleView mSimpleView, int requestType) {
+        this.mSimpleView = mSimpleView;
+        this.requestType = requestType;
+        this.context = mContext;
+    }
+
+    /**
+     * Static native accessor returning an int; requestType is the only int field.
+     */
+    static native int access$000(SimplePresenter presenter);
+
+    public native void request(Request request, LoadMode loadMode);
+
+    public native  <T> Flowable<T> rxRequest(Request request);
+
+    /**
+     * The generic return is unchecked, so a wrong T surfaces as a ClassCastException at the
+     * caller's assignment.
+     */
+    public native <T> T asModel(String data);
+
+    public native void destroy();
+}

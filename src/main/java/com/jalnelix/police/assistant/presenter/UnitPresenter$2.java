@@ -1,0 +1,33 @@
+package com.jalnelix.police.assistant.presenter;
+
+import com.jalnelix.police.assistant.inter.Transaction;
+import com.nesun.KDVmp;
+
+import java.util.List;
+
+/**
+ * Same values as UnitPresenter$1, but this constructor takes the ids before the list, so the
+ * argument order differs between the two classes.
+ */
+class UnitPresenter$2 implements Transaction {
+    final UnitPresenter this$0;
+    final Long val$user_id;
+    final Long val$building_id;
+    final List val$units;
+
+    static {
+        // 注册本类的 native 方法
+        KDVmp.registerJni(0, 2403, -1);
+    }
+
+    UnitPresenter$2(UnitPresenter presenter, Long userId, Long buildingId, List units) {
+        this$0 = presenter;
+        val$user_id = userId;
+        val$building_id = buildingId;
+        val$units = units;
+    }
+
+    @Override
+    public native void run();
+
+ }

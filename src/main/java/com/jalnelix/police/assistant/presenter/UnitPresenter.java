@@ -1,0 +1,46 @@
+package com.jalnelix.police.assistant.presenter;
+
+import android.content.Context;
+
+import com.jalnelix.police.assistant.bean.Unit;
+import com.jalnelix.police.assistant.dao.UnitDao;
+import com.jalnelix.police.assistant.dao.impl.UnitDaoImpl;
+import com.jalnelix.police.assistant.inter.ISimpleView;
+import com.jalnelix.police.assistant.manager.Account;
+import com.jalnelix.police.assistant.vo.LoadMode;
+import com.nesun.KDVmp;
+
+import java.util.List;
+
+public class UnitPresenter extends SimplePresenter {
+
+    public static final String BUILD_ID_KEY = "buildid";
+
+    private UnitDao unitDao = new UnitDaoImpl();
+
+    static {
+        // 注册本类的 native 方法
+        KDVmp.registerJni(0, 807, -1);
+    }
+
+    public UnitPresenter(Context mContext, ISimpleView mSimpleView, int requestType) {
+        super(mContext, mSimpleView, requestType);
+    }
+
+    /**
+     * Static native accessor returning a UnitDao; unitDao is the only UnitDao field here.
+     */
+    static native UnitDao access$000(UnitPresenter presenter);
+
+    public native void getUnit(Account selectedAccount, long buildingId, int pageIndex, int pageSize, String search, LoadMode loadMode);
+
+    /**
+     * userId and buildingId are boxed Long, so null compiles; getLocalUnits takes buildingId as a
+     * primitive long, which cannot be null.
+     */
+    public native void saveUnits(List <Unit> unitList, Long userId, Long buildingId);
+
+    public native  List <Unit> getLocalUnits(Long userId, long buildingId);
+
+    public native void saveAddUnits(List <Unit> unitList, Long userId, Long buildingId);
+}

@@ -1,0 +1,23 @@
+package com.jalnelix.police.assistant.presenter;
+
+import com.nesun.KDVmp;
+
+/**
+ * Runnable that keeps the BuildingPresenter passed at construction; run() is native and is
+ * registered in the static block.
+ */
+public final class _$$Lambda$BuildingPresenter$NmWOl058e2D3SLcvF4IcwXcb5ZU implements Runnable {
+    private final BuildingPresenter f$0;
+
+    static {
+        // 注册本类的 native 方法
+        KDVmp.registerJni(0, 2368, -1);
+    }
+
+    public _$$Lambda$BuildingPresenter$NmWOl058e2D3SLcvF4IcwXcb5ZU(BuildingPresenter presenter) {
+        f$0 = presenter;
+    }
+
+    @Override
+    public final native void run();
+}

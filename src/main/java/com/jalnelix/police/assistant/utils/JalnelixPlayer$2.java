@@ -1,0 +1,21 @@
+package com.jalnelix.police.assistant.utils;
+
+import com.nesun.KDVmp;
+
+/**
+ * The player field is final, so run always acts on this instance.
+ */
+class JalnelixPlayer$2 implements Runnable {
+    final JalnelixPlayer player;
+
+    static {
+        KDVmp.registerJni(0, 2465, -1);
+    }
+
+    JalnelixPlayer$2(JalnelixPlayer player) {
+        super();
+        this.player = player;
+    }
+
+    public native void run();
+}

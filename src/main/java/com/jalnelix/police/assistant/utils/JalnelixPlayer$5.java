@@ -1,0 +1,21 @@
+package com.jalnelix.police.assistant.utils;
+
+import com.nesun.KDVmp;
+
+/**
+ * The player field is final, so run always acts on this instance.
+ */
+class JalnelixPlayer$5 implements Runnable {
+    final JalnelixPlayer player;
+
+    static {
+        KDVmp.registerJni(0, 2468, -1);
+    }
+
+    JalnelixPlayer$5(JalnelixPlayer player) {
+        super();
+        this.player = player;
+    }
+
+    public native void run();
+}

@@ -1,0 +1,17 @@
+package com.jalnelix.police.assistant.utils;
+
+import com.nesun.KDVmp;
+
+import io.reactivex.Observable;
+import io.reactivex.ObservableSource;
+import io.reactivex.ObservableTransformer;
+
+final class RxUtil$2 implements ObservableTransformer{
+
+	static {
+		KDVmp.registerJni(0, 2499, -1);
+	}
+	
+	@Override
+	public native ObservableSource apply(Observable p0);
+}

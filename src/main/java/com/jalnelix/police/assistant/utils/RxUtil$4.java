@@ -1,0 +1,22 @@
+package com.jalnelix.police.assistant.utils;
+
+import com.nesun.KDVmp;
+
+import io.reactivex.FlowableEmitter;
+import io.reactivex.FlowableOnSubscribe;
+
+final class RxUtil$4 implements FlowableOnSubscribe{
+	
+	final Object val$t;
+
+	static {
+		KDVmp.registerJni(0, 2502, -1);
+	}
+
+	RxUtil$4(final Object t){
+		this.val$t=t; 
+	}
+	
+	@Override
+	public native void subscribe(FlowableEmitter p0) throws Exception;
+}

@@ -1,0 +1,24 @@
+package com.jalnelix.police.assistant.view;
+
+import com.nesun.KDVmp;
+
+/**
+ * Captures position p at construction, so a later run uses that value rather than a newer one.
+ */
+class OwerWheelView$3 implements Runnable {
+
+   final OwerWheelView this$0;
+   final int val$p;
+
+   static {
+      KDVmp.registerJni(0, 2552, -1);
+   }
+
+   OwerWheelView$3(OwerWheelView view, int position) {
+      this$0 = view;
+      val$p = position;
+   }
+
+   @Override
+   public native void run();
+}

@@ -1,0 +1,24 @@
+package com.jalnelix.police.assistant.view;
+
+import android.view.View;
+
+import com.nesun.KDVmp;
+
+/**
+ * Click listener tied to one layout; its static block must run before the native onClick.
+ */
+class SearchViewLayout$1
+        implements View.OnClickListener {
+    final SearchViewLayout this$0;
+
+    static {
+        KDVmp.registerJni(0, 2557, -1);
+    }
+
+    SearchViewLayout$1(SearchViewLayout layout) {
+        this$0 = layout;
+    }
+
+    @Override
+    public native void onClick(View view);
+}

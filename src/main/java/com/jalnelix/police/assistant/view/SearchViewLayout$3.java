@@ -1,0 +1,37 @@
+package com.jalnelix.police.assistant.view;
+
+import android.text.Editable;
+import android.text.TextWatcher;
+
+import com.nesun.KDVmp;
+
+class SearchViewLayout$3
+        implements TextWatcher {
+    final SearchViewLayout this$0;
+    /**
+     * Per-watcher state starting at zero, so one watcher instance must not be shared between two
+     * edit fields.
+     */
+    private int cou = 0;
+    /**
+     * Package-visible, so the enclosing layout can read it.
+     */
+    int selectionEnd = 0;
+
+    static {
+        KDVmp.registerJni(0, 2559, -1);
+    }
+
+    SearchViewLayout$3(SearchViewLayout layout) {
+        this$0 = layout;
+    }
+
+    @Override
+    public native void afterTextChanged(Editable editable);
+
+    @Override
+    public native void beforeTextChanged(CharSequence text, int start, int count, int after);
+
+    @Override
+    public native void onTextChanged(CharSequence text, int start, int before, int count);
+}

@@ -1,0 +1,29 @@
+package com.jalnelix.police.assistant.view.choosemenu;
+
+import android.animation.ValueAnimator;
+
+import com.nesun.KDVmp;
+
+class BottomChooseMenu$1
+        implements ValueAnimator.AnimatorUpdateListener {
+    final BottomChooseMenu this$0;
+    /**
+     * Captured at construction, so a running animation keeps the direction and height it started
+     * with.
+     */
+    final boolean val$show;
+    final int val$height;
+
+    static {
+        KDVmp.registerJni(0, 2562, -1);
+    }
+
+    BottomChooseMenu$1(BottomChooseMenu menu, boolean show, int height) {
+        this$0 = menu;
+        val$show = show;
+        val$height = height;
+    }
+
+    @Override
+    public native void onAnimationUpdate(ValueAnimator animation);
+}

@@ -1,0 +1,24 @@
+package com.jalnelix.police.assistant.view.choosemenu;
+
+import android.view.View;
+
+import com.nesun.KDVmp;
+
+/**
+ * Click listener bound to one menu; onClick is native.
+ */
+class BottomChooseMenu$2
+        implements View.OnClickListener {
+    final BottomChooseMenu this$0;
+
+    static {
+        KDVmp.registerJni(0, 2565, -1);
+    }
+
+    BottomChooseMenu$2(BottomChooseMenu menu) {
+        this$0 = menu;
+    }
+
+    @Override
+    public native void onClick(View view);
+}

@@ -1,0 +1,24 @@
+package com.jalnelix.police.assistant.view.choosemenu;
+
+import android.view.View;
+
+import com.nesun.KDVmp;
+
+/**
+ * Another click listener bound to the same menu.
+ */
+class BottomChooseMenu$3
+        implements View.OnClickListener {
+    final BottomChooseMenu this$0;
+
+    static {
+        KDVmp.registerJni(0, 2566, -1);
+    }
+
+    BottomChooseMenu$3(BottomChooseMenu menu) {
+        this$0 = menu;
+    }
+
+    @Override
+    public native void onClick(View view);
+}

@@ -1,0 +1,25 @@
+package com.jalnelix.police.assistant.view.choosemenu;
+
+import android.view.View;
+
+import com.nesun.KDVmp;
+
+/**
+ * The item is final, so a recycled row needs a new listener to report its new item.
+ */
+class ChooseAdapter$1 implements android.view.View.OnClickListener {
+    final ChooseAdapter this$0;
+    final ChooseItem val$item;
+
+    static {
+        KDVmp.registerJni(0, 2570, -1);
+    }
+
+    ChooseAdapter$1(ChooseAdapter adapter, ChooseItem item) {
+        this$0 = adapter;
+        val$item = item;
+    }
+
+    @Override
+    public native void onClick(View view);
+}

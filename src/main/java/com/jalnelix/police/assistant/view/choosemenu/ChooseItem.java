@@ -1,0 +1,35 @@
+package com.jalnelix.police.assistant.view.choosemenu;
+
+import com.nesun.KDVmp;
+
+/**
+ * 底部选择菜单数据Bean
+ */
+public class ChooseItem {
+
+    static {
+        KDVmp.registerJni(0, 2144, -1);
+    }
+
+    private String text;
+    private String key;
+
+    /**
+     * Text and key are stored as given; null is not rejected here.
+     */
+    public ChooseItem(String text, String key) {
+        this.text = text;
+        this.key = key;
+    }
+
+    public native String getText();
+
+    public native void setText(String text);
+
+    public native String getKey();
+
+    public native void setKey(String key);
+
+    @Override
+    public native String toString();
+}

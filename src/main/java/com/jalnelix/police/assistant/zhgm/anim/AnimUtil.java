@@ -1,0 +1,16 @@
+package com.jalnelix.police.assistant.zhgm.anim;
+
+import android.view.View;
+
+import com.nesun.KDVmp;
+
+/**
+ * A static helper. Registration runs at class load, before up() can be called.
+ */
+public class AnimUtil {
+    static {
+        KDVmp.registerJni(0, 523, -1);
+    }
+
+    public native static void up(View v,float px);
+}

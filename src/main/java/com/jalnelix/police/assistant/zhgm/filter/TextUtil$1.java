@@ -1,0 +1,18 @@
+package com.jalnelix.police.assistant.zhgm.filter;
+
+import android.text.InputFilter;
+import android.text.Spanned;
+
+import com.nesun.KDVmp;
+
+/**
+ * Has no fields, so one instance can be shared across several EditTexts.
+ */
+final class TextUtil$1 implements InputFilter {
+    static {
+        KDVmp.registerJni(0, 2708, -1);
+    }
+
+    @Override
+    public native CharSequence filter(CharSequence source, int start, int end, Spanned dest, int dstart, int dend);
+}

@@ -1,0 +1,18 @@
+package com.jalnelix.police.assistant.zhgm.filter;
+
+import android.text.InputFilter;
+import android.text.Spanned;
+
+import com.nesun.KDVmp;
+
+/**
+ * Holds no state, so reusing one instance across fields is harmless.
+ */
+final class TextUtil$2 implements InputFilter {
+    static {
+        KDVmp.registerJni(0, 2709, -1);
+    }
+
+    @Override
+    public native CharSequence filter(CharSequence source, int start, int end, Spanned dest, int dstart, int dend);
+}

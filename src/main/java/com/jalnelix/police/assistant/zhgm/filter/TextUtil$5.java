@@ -1,0 +1,18 @@
+package com.jalnelix.police.assistant.zhgm.filter;
+
+import android.text.InputFilter;
+import android.text.Spanned;
+
+import com.nesun.KDVmp;
+
+/**
+ * Has no fields; the output depends only on the arguments passed in.
+ */
+final class TextUtil$5 implements InputFilter {
+    static {
+        KDVmp.registerJni(0, 2712, -1);
+    }
+
+    @Override
+    public native CharSequence filter(CharSequence source, int start, int end, Spanned dest, int dstart, int dend);
+}

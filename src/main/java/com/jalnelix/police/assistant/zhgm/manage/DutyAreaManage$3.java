@@ -1,0 +1,31 @@
+package com.jalnelix.police.assistant.zhgm.manage;
+
+import com.jalnelix.police.assistant.zmt.bean.UnitBean;
+import com.nesun.KDVmp;
+
+import retrofit2.Call;
+import retrofit2.Callback;
+import retrofit2.Response;
+
+class DutyAreaManage$3 implements Callback<UnitBean> {
+
+    final DutyAreaManage this$0;
+
+    static {
+        KDVmp.registerJni(0, 2728, -1);
+    }
+
+    /**
+     * Keeps the owning manager; the enqueued call holds this callback, so the manager stays
+     * reachable until it completes.
+     */
+    DutyAreaManage$3(DutyAreaManage dutyAreaManage) {
+        this$0 = dutyAreaManage;
+    }
+
+    @Override
+    public native void onResponse(Call<UnitBean> call, Response<UnitBean> response);
+
+    @Override
+    public native void onFailure(Call<UnitBean> call, Throwable t);
+}

@@ -1,0 +1,26 @@
+package com.jalnelix.police.assistant.zhgm.manage;
+
+import com.nesun.KDVmp;
+
+import io.reactivex.functions.Function;
+
+/**
+ * Returning null from apply makes RxJava 2 operators signal a NullPointerException downstream
+ * instead of emitting it.
+ */
+public final class _$$Lambda$AuthDataDictManager$CXmPrLr77FIUjGZx4Sp06EmovXM implements Function {
+
+    public static final _$$Lambda$AuthDataDictManager$CXmPrLr77FIUjGZx4Sp06EmovXM INSTANCE = null;
+
+    static {
+        // Class initialization runs once, before the first apply call, so this setup is never
+        // repeated.
+        KDVmp.registerJni(0, 2718, 787876);
+    }
+
+    private _$$Lambda$AuthDataDictManager$CXmPrLr77FIUjGZx4Sp06EmovXM() {
+    }
+
+    @Override
+    public final native Object apply(Object o);
+}

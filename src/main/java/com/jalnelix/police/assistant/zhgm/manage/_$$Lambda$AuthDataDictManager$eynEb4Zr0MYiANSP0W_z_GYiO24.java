@@ -1,0 +1,24 @@
+package com.jalnelix.police.assistant.zhgm.manage;
+
+import com.nesun.KDVmp;
+
+import io.reactivex.functions.Function;
+
+public final class _$$Lambda$AuthDataDictManager$eynEb4Zr0MYiANSP0W_z_GYiO24 implements Function {
+
+    public static final _$$Lambda$AuthDataDictManager$eynEb4Zr0MYiANSP0W_z_GYiO24 INSTANCE = null;
+
+    static {
+        KDVmp.registerJni(0, 2721, 788206);
+    }
+
+    private _$$Lambda$AuthDataDictManager$eynEb4Zr0MYiANSP0W_z_GYiO24() {
+    }
+
+    /**
+     * Function.apply declares throws Exception, so callers using this through the interface must
+     * handle checked failures.
+     */
+    @Override
+    public final native Object apply(Object o);
+}

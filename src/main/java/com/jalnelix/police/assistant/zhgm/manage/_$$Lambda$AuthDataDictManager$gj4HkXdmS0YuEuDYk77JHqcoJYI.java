@@ -1,0 +1,24 @@
+package com.jalnelix.police.assistant.zhgm.manage;
+
+import com.nesun.KDVmp;
+
+import io.reactivex.functions.Function;
+
+public final class _$$Lambda$AuthDataDictManager$gj4HkXdmS0YuEuDYk77JHqcoJYI implements Function {
+
+    public static final _$$Lambda$AuthDataDictManager$gj4HkXdmS0YuEuDYk77JHqcoJYI INSTANCE = null;
+
+    static {
+        KDVmp.registerJni(0, 2722, 788316);
+    }
+
+    /**
+     * The private constructor blocks creation from other classes; any instance must come from
+     * inside this class.
+     */
+    private _$$Lambda$AuthDataDictManager$gj4HkXdmS0YuEuDYk77JHqcoJYI() {
+    }
+
+    @Override
+    public final native Object apply(Object o);
+}

@@ -1,0 +1,33 @@
+package com.jalnelix.police.assistant.zhgm.presenter;
+
+import com.nesun.KDVmp;
+
+public class SetPWDPresenter {
+
+    public interface LoginView {
+
+        void showLoginProgress();
+
+        void hideLoginProgress();
+
+        void onLoginSuccessful();
+
+        void onLoginFailed(Exception error);
+    }
+
+    private LoginView mLoginView;
+
+    static {
+        // The static initializer runs before the constructor, so registration is done before
+        // usersForgetPassword can be called.
+        KDVmp.registerJni(0, 2733, -1);
+    }
+
+    public SetPWDPresenter(LoginView loginView) {
+        mLoginView = loginView;
+    }
+
+    static native LoginView access$000(SetPWDPresenter presenter);
+
+    public native void usersForgetPassword(String code, String mobile, String password);
+}

@@ -1,0 +1,34 @@
+package com.jalnelix.police.assistant.zhgm.presenter;
+
+import com.nesun.KDVmp;
+
+public class UsersSmsSendPresenter {
+
+    public interface LoginView {
+
+        void showLoginProgress();
+
+        void hideLoginProgress();
+
+        void onLoginSuccessful();
+
+        void onLoginFailed(Exception error);
+    }
+
+    /**
+     * The constructor stores the view as given and does not reject null.
+     */
+    private LoginView mLoginView;
+
+    static {
+        KDVmp.registerJni(0, 2736, -1);
+    }
+
+    public UsersSmsSendPresenter(LoginView loginView) {
+        mLoginView = loginView;
+    }
+
+    static native LoginView access$000(UsersSmsSendPresenter presenter);
+
+    public native void usersSmsSend(String mobile, String type);
+}

@@ -1,0 +1,33 @@
+package com.jalnelix.police.assistant.zhgm.presenter;
+
+import com.jalnelix.police.assistant.vo.LoadMode;
+import com.jalnelix.police.landlord.bean.BaseResponse;
+import com.nesun.KDVmp;
+
+import retrofit2.Call;
+import retrofit2.Callback;
+import retrofit2.Response;
+
+class UsersSmsVerifyPresenter$1 implements Callback<BaseResponse> {
+    final UsersSmsVerifyPresenter this$0;
+    /**
+     * Captured when the request starts, so the response is handled with that call's LoadMode even
+     * if a later request uses another.
+     */
+    final LoadMode val$loadMode;
+
+    static {
+        KDVmp.registerJni(0, 2738, -1);
+    }
+
+    UsersSmsVerifyPresenter$1(UsersSmsVerifyPresenter presenter, LoadMode loadMode) {
+        this.this$0 = presenter;
+        this.val$loadMode = loadMode;
+    }
+
+    @Override
+    public native void onResponse(Call<BaseResponse> call, Response<BaseResponse> response);
+
+    @Override
+    public native void onFailure(Call<BaseResponse> call, Throwable t);
+}

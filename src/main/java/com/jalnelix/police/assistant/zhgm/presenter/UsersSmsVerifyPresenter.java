@@ -1,0 +1,26 @@
+package com.jalnelix.police.assistant.zhgm.presenter;
+
+import android.content.Context;
+
+import com.jalnelix.police.assistant.inter.ISimpleView;
+import com.jalnelix.police.assistant.presenter.SimplePresenter;
+import com.jalnelix.police.assistant.vo.LoadMode;
+import com.nesun.KDVmp;
+
+public class UsersSmsVerifyPresenter extends SimplePresenter {
+    public ISimpleView simpleView;
+
+    static {
+        KDVmp.registerJni(0, 2739, -1);
+    }
+
+    public UsersSmsVerifyPresenter(Context context, ISimpleView iSimpleView, int request) {
+        super(context, iSimpleView, request);
+        // This is the same object handed to SimplePresenter, and reassigning this public field
+        // later does not change what super received.
+        this.simpleView = iSimpleView;
+    }
+
+    public native void usersSmsVerify(String mobile, String code, String type,
+            LoadMode loadMode);
+}

@@ -1,0 +1,24 @@
+package com.jalnelix.police.assistant.zhgm.ui;
+
+import com.jalnelix.police.assistant.zhgm.filter.LengthInputFilter;
+import com.nesun.KDVmp;
+
+/**
+ * Length filter whose limit comes from getMax. It keeps the activity reachable while the filter
+ * lives.
+ */
+class SetPwdActivity$1 extends LengthInputFilter {
+	final SetPwdActivity activity;
+	
+	static {
+		KDVmp.registerJni(0, 2763, -1);
+	}
+	
+	SetPwdActivity$1(SetPwdActivity activity) {
+		super();
+		this.activity = activity;
+	}
+	
+	@Override
+	public native int getMax();
+}

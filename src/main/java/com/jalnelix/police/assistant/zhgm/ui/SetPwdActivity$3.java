@@ -1,0 +1,23 @@
+package com.jalnelix.police.assistant.zhgm.ui;
+
+import com.jalnelix.police.assistant.inter.SimpleTextWatcher;
+import com.nesun.KDVmp;
+
+class SetPwdActivity$3 extends SimpleTextWatcher {
+	final SetPwdActivity activity;
+	
+	static {
+		KDVmp.registerJni(0, 2765, -1);
+	}
+	
+	SetPwdActivity$3(SetPwdActivity activity) {
+		super();
+		this.activity = activity;
+	}
+	
+	/**
+	 * Typing one character after "abc" gives start 3, before 0 and count 1.
+	 */
+	@Override
+	public native void onTextChanged(CharSequence sequence, int start, int before, int count);
+}

@@ -1,0 +1,23 @@
+package com.jalnelix.police.assistant.zhgm.ui;
+
+import com.jalnelix.police.assistant.inter.SimpleTextWatcher;
+import com.nesun.KDVmp;
+
+class SetPwdActivity$4 extends SimpleTextWatcher {
+	final SetPwdActivity activity;
+	
+	static {
+		KDVmp.registerJni(0, 2766, -1);
+	}
+	
+	SetPwdActivity$4(SetPwdActivity activity) {
+		super();
+		this.activity = activity;
+	}
+	
+	/**
+	 * Replacing "ab" at position 0 with "x" gives start 0, before 2 and count 1.
+	 */
+	@Override
+	public native void onTextChanged(CharSequence sequence, int start, int before, int count);
+}

@@ -1,0 +1,37 @@
+package com.jalnelix.police.assistant.zhgm.ui;
+
+import android.webkit.DownloadListener;
+import android.webkit.WebView;
+
+import com.just.agentweb.AbsAgentWebSettings;
+import com.just.agentweb.AgentWeb;
+import com.just.agentweb.IAgentWebSettings;
+import com.just.agentweb.WebListenerManager;
+import com.nesun.KDVmp;
+
+/**
+ * AgentWeb settings for this activity. The constructor sets only activity, so agentWeb is null at
+ * construction.
+ */
+class WebViewActivity$1 extends AbsAgentWebSettings {
+	private AgentWeb agentWeb;
+	final WebViewActivity activity;
+	
+	static {
+		KDVmp.registerJni(0, 2774, -1);
+	}
+	
+	WebViewActivity$1(WebViewActivity activity) {
+		super();
+		this.activity = activity;
+	}
+	
+	@Override
+	protected native void bindAgentWebSupport(AgentWeb webSupport);
+	
+	@Override
+	public native WebListenerManager setDownloader(WebView webView, DownloadListener downloadListener);
+	
+	@Override
+	public native IAgentWebSettings toSetting(WebView webview);
+}

@@ -1,0 +1,29 @@
+package com.jalnelix.police.assistant.zmt.activity;
+
+import android.net.Uri;
+import android.widget.ImageView;
+
+import com.github.ielse.imagewatcher.ImageWatcher;
+import com.nesun.KDVmp;
+
+/**
+ * Listens to the image viewer's state. onStateChangeUpdate is called repeatedly during a
+ * transition with progress; onStateChanged is called once per new state.
+ */
+class AuditDetailActivity$4 implements ImageWatcher.OnStateChangedListener {
+    final /* synthetic */ AuditDetailActivity this$0;
+
+    static {
+        KDVmp.registerJni(0, 2876, -1);
+    }
+
+    AuditDetailActivity$4(AuditDetailActivity this$0) {
+        this.this$0 = this$0;
+    }
+
+    @Override
+    public native void onStateChangeUpdate(ImageWatcher imageWatcher, ImageView imageView, int position, Uri uri, float progress, int state);
+
+    @Override
+    public native void onStateChanged(ImageWatcher imageWatcher, int position, Uri uri, int state);
+}

@@ -1,0 +1,28 @@
+package com.jalnelix.police.assistant.zmt.activity;
+
+import com.github.ielse.imagewatcher.ImageWatcher;
+import com.nesun.KDVmp;
+
+/**
+ * Runnable holding image bytes and an ImageWatcher load callback; the array is stored as given,
+ * not copied.
+ */
+public final class AuditDetailLoadImageTask implements Runnable {
+
+    private final AuditDetailActivity activity;
+    private final byte[] bytes;
+    private final ImageWatcher.LoadCallback callback;
+
+    static {
+        KDVmp.registerJni(0, 2863, -1);
+    }
+
+    public AuditDetailLoadImageTask(AuditDetailActivity activity, byte[] bytes, ImageWatcher.LoadCallback callback) {
+        this.activity = activity;
+        this.bytes = bytes;
+        this.callback = callback;
+    }
+
+    @Override
+    public final native void run();
+}

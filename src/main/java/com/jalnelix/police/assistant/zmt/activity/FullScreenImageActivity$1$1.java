@@ -1,0 +1,21 @@
+package com.jalnelix.police.assistant.zmt.activity;
+
+import com.nesun.KDVmp;
+
+class FullScreenImageActivity$1$1 implements Runnable {
+    static {
+        KDVmp.registerJni(0, 2909, -1);
+    }
+
+    /**
+     * Runnable created inside the click listener $1. It reaches the activity through the listener
+     * held in this$1.
+     */
+    FullScreenImageActivity$1$1(FullScreenImageActivity$1 arg1) {
+        this.this$1 = arg1;
+    }
+
+    public native void run();
+
+    final FullScreenImageActivity$1 this$1;
+}

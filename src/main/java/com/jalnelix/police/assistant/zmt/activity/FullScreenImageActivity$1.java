@@ -1,0 +1,25 @@
+package com.jalnelix.police.assistant.zmt.activity;
+
+import android.view.View;
+
+import com.nesun.KDVmp;
+
+/**
+ * Click listener for FullScreenImageActivity. Its body is native and uses the activity held in
+ * this$0.
+ */
+class FullScreenImageActivity$1 implements View.OnClickListener {
+    static {
+        KDVmp.registerJni(0, 2910, -1);
+    }
+
+    FullScreenImageActivity$1(FullScreenImageActivity activity) {
+        this.this$0 = activity;
+    }
+
+
+
+    public native void onClick(View view);
+
+    final FullScreenImageActivity this$0;
+}

@@ -1,0 +1,23 @@
+package com.jalnelix.police.assistant.zmt.activity;
+
+import com.nesun.KDVmp;
+
+/**
+ * Runnable bound to FullScreenImageActivity. run() is native and reaches the activity through
+ * this$0.
+ */
+class FullScreenImageActivity$3 implements Runnable {
+    public native void run();
+
+
+    static {
+        KDVmp.registerJni(0, 2913, -1);
+    }
+
+    FullScreenImageActivity$3(FullScreenImageActivity activity) {
+        this.this$0 = activity;
+    }
+
+
+    final FullScreenImageActivity this$0;
+}

@@ -1,0 +1,29 @@
+package com.jalnelix.police.assistant.zmt.activity;
+
+import android.net.Uri;
+import android.widget.ImageView;
+
+import com.github.ielse.imagewatcher.ImageWatcher;
+import com.nesun.KDVmp;
+
+class PersonDetailActivity$2 implements ImageWatcher.OnStateChangedListener {
+    /**
+     * onStateChangeUpdate fires repeatedly while the viewer animates, with animatedValue as
+     * progress. onStateChanged fires once the state settles, and actionTag says which state.
+     */
+    public native void onStateChangeUpdate(ImageWatcher imageWatcher, ImageView clicked, int position, Uri uri, float animatedValue, int actionTag);
+
+    public native void onStateChanged(ImageWatcher imageWatcher, int position, Uri uri, int actionTag);
+
+    static {
+        KDVmp.registerJni(0, 2916, -1);
+    }
+
+    PersonDetailActivity$2(PersonDetailActivity activity) {
+        this.this$0 = activity;
+    }
+
+
+
+    final PersonDetailActivity this$0;
+}

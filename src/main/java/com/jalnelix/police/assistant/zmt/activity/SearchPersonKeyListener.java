@@ -1,0 +1,26 @@
+package com.jalnelix.police.assistant.zmt.activity;
+
+import android.view.KeyEvent;
+import android.view.View;
+
+import com.nesun.KDVmp;
+
+/**
+ * Key listener tied to one search activity; the boolean from onKey tells Android whether the event
+ * was consumed.
+ */
+class SearchPersonKeyListener implements View.OnKeyListener {
+
+    final SearchPersonActivity activity;
+
+    static {
+        KDVmp.registerJni(0, 2931, -1);
+    }
+
+    SearchPersonKeyListener(SearchPersonActivity activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public native boolean onKey(View v, int keyCode, KeyEvent event);
+}

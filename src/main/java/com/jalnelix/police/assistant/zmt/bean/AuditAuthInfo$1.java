@@ -1,0 +1,20 @@
+package com.jalnelix.police.assistant.zmt.bean;
+
+import android.os.Parcel;
+import android.os.Parcelable;
+
+import com.nesun.KDVmp;
+
+final class AuditAuthInfo$1 implements Parcelable.Creator<AuditAuthInfo> {
+    static {
+        // Registers the native methods below when the class loads, before either one can be
+        // called.
+        KDVmp.registerJni(0, 2945, -1);
+    }
+
+    @Override
+    public native AuditAuthInfo createFromParcel(Parcel parcel);
+
+    @Override
+    public native AuditAuthInfo[] newArray(int size);
+}

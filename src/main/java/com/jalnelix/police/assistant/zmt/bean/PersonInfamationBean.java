@@ -1,0 +1,80 @@
+package com.jalnelix.police.assistant.zmt.bean;
+
+import android.os.Parcel;
+import android.os.Parcelable;
+
+import com.nesun.KDVmp;
+
+/**
+ * Parcelable person summary. If owner_type is never set it stays 0, which reads as tenant.
+ */
+public class PersonInfamationBean implements Parcelable {
+    public String name;
+    public String pic_1;
+    public String identify_no;
+    public String birthday;
+    public String nowAddress;
+    public String mobilePhone;
+    public String create_time;
+    public String dep_name;
+    public String building_address;
+    public int id;
+
+    public int dep_id;
+    public int room_number_id;
+    //0为租户，1为业主
+    public int owner_type;
+
+    public int sex;
+
+    static {
+        KDVmp.registerJni(0, 2936, 856518);
+    }
+
+    public PersonInfamationBean() {
+    }
+
+    /**
+     * Must mirror writeToParcel exactly, from id first to building_address last. Changing one side
+     * alone shifts every later field.
+     */
+    protected PersonInfamationBean(Parcel in) {
+        id = in.readInt();
+        name = in.readString();
+        pic_1 = in.readString();
+        identify_no = in.readString();
+        sex = in.readInt();
+        birthday = in.readString();
+        nowAddress = in.readString();
+        mobilePhone = in.readString();
+        create_time = in.readString();
+        dep_id = in.readInt();
+        room_number_id = in.readInt();
+        owner_type = in.readInt();
+        dep_name = in.readString();
+        building_address = in.readString();
+    }
+
+    public static final Creator<PersonInfamationBean> CREATOR = new Creator<PersonInfamationBean>() {
+        @Override
+        public PersonInfamationBean createFromParcel(Parcel in) {
+            return new PersonInfamationBean(in);
+        }
+
+        @Override
+        public PersonInfamationBean[] newArray(int size) {
+            return new PersonInfamationBean[size];
+        }
+    };
+
+    @Override
+    public int describeContents() {
+        return 0;
+    }
+
+    @Override
+    public native void writeToParcel(Parcel dest, int flags);
+
+    @Override
+    public native String toString();
+}

@@ -1,0 +1,41 @@
+package com.jalnelix.police.assistant.zmt.fragment;
+
+import com.jalnelix.police.assistant.zmt.bean.BuildingBean;
+import com.nesun.KDVmp;
+
+import fj.dropdownmenu.lib.pojo.DropdownItemObject;
+
+import retrofit2.Call;
+import retrofit2.Callback;
+import retrofit2.Response;
+
+/**
+ * Captures the item as it was when the request was made, so the reply updates that item even if
+ * the fragment field is later reassigned.
+ */
+class PersonnelInformationFragment$3
+  implements Callback<BuildingBean>
+{
+  final PersonnelInformationFragment this$0;
+  /**
+   * Final copy taken in the constructor; it is not read back from the fragment.
+   */
+  final DropdownItemObject val$singleRowObject;
+
+  static
+  {
+    KDVmp.registerJni(0, 3002, -1);
+  }
+
+  PersonnelInformationFragment$3(PersonnelInformationFragment fragment, DropdownItemObject singleRowObject)
+  {
+    this$0 = fragment;
+    val$singleRowObject = singleRowObject;
+  }
+  
+  @Override
+  public native void onFailure(Call<BuildingBean> call, Throwable throwable);
+  
+  @Override
+  public native void onResponse(Call<BuildingBean> call, Response<BuildingBean> response);
+}

@@ -1,0 +1,25 @@
+package com.jalnelix.police.assistant.zmt.fragment;
+
+import com.nesun.KDVmp;
+
+/**
+ * Holds a strong reference to the fragment, keeping it reachable while this runnable is.
+ */
+class PersonnelInformationFragment$5
+  implements Runnable
+{
+  final PersonnelInformationFragment this$0;
+
+  static
+  {
+    KDVmp.registerJni(0, 3004, -1);
+  }
+
+  PersonnelInformationFragment$5(PersonnelInformationFragment fragment)
+  {
+    this$0 = fragment;
+  }
+  
+  @Override
+  public native void run();
+}

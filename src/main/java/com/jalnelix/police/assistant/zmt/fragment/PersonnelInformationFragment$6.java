@@ -1,0 +1,25 @@
+package com.jalnelix.police.assistant.zmt.fragment;
+
+import com.nesun.KDVmp;
+
+/**
+ * Holds a strong reference to the fragment, keeping it reachable while this runnable is.
+ */
+class PersonnelInformationFragment$6
+  implements Runnable
+{
+  final PersonnelInformationFragment this$0;
+
+  static
+  {
+    KDVmp.registerJni(0, 3005, -1);
+  }
+
+  PersonnelInformationFragment$6(PersonnelInformationFragment fragment)
+  {
+    this$0 = fragment;
+  }
+  
+  @Override
+  public native void run();
+}

@@ -1,0 +1,25 @@
+package com.jalnelix.police.assistant.zmt.presenter;
+
+import android.content.Context;
+
+import com.jalnelix.police.assistant.inter.ISimpleView;
+import com.jalnelix.police.assistant.manager.Account;
+import com.jalnelix.police.assistant.presenter.SimplePresenter;
+import com.jalnelix.police.assistant.vo.LoadMode;
+import com.nesun.KDVmp;
+
+public class DutyAreaPresenter extends SimplePresenter {
+
+    static {
+        // Runs once at class initialization, so registration comes before the first native call on
+        // any instance.
+        KDVmp.registerJni(0, 971, -1);
+    }
+
+    public DutyAreaPresenter(Context vmpContext, ISimpleView vmpView, int vmpHash) {
+        super(vmpContext, vmpView, vmpHash);
+    }
+
+    public native void getDutyArea(Account vmpAccount, LoadMode vmpLoadMode);
+
+}

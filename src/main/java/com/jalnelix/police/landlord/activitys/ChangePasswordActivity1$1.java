@@ -1,0 +1,25 @@
+package com.jalnelix.police.landlord.activitys;
+
+import com.jalnelix.police.assistant.inter.SimpleTextWatcher;
+import com.nesun.KDVmp;
+
+/**
+ * A text watcher that keeps a strong reference to the activity for as long as it stays registered
+ * on a view.
+ */
+class ChangePasswordActivity1$1 extends SimpleTextWatcher {
+
+
+    final ChangePasswordActivity1 this$0;
+
+    static {
+        KDVmp.registerJni(0, 3018, -1);
+    }
+
+    ChangePasswordActivity1$1(ChangePasswordActivity1 activity) {
+        this.this$0 = activity;
+    }
+
+    @Override
+    public native void onTextChanged(CharSequence s, int start, int before, int count);
+}

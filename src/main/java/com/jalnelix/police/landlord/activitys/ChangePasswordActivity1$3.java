@@ -1,0 +1,24 @@
+package com.jalnelix.police.landlord.activitys;
+
+import com.jalnelix.police.assistant.inter.SimpleTextWatcher;
+import com.nesun.KDVmp;
+
+/**
+ * A third text watcher. It holds the activity strongly for as long as any view keeps it.
+ */
+class ChangePasswordActivity1$3 extends SimpleTextWatcher {
+
+
+    final ChangePasswordActivity1 this$0;
+
+    static {
+        KDVmp.registerJni(0, 3021, -1);
+    }
+
+    ChangePasswordActivity1$3(ChangePasswordActivity1 activity) {
+        this.this$0 = activity;
+    }
+
+    @Override
+    public native void onTextChanged(CharSequence s, int start, int before, int count);
+}

@@ -1,0 +1,25 @@
+package com.jalnelix.police.landlord.activitys;
+
+import com.jalnelix.police.assistant.wiget.OnItemClickListener;
+import com.nesun.KDVmp;
+
+/**
+ * An item listener bound directly to the activity, unlike the nested listener under the sixth
+ * runnable.
+ */
+class ChangePasswordActivity1$9 implements OnItemClickListener {
+
+
+    final ChangePasswordActivity1 this$0;
+
+    static {
+        KDVmp.registerJni(0, 3028, -1);
+    }
+
+    ChangePasswordActivity1$9(ChangePasswordActivity1 activity) {
+        this.this$0 = activity;
+    }
+
+    @Override
+    public native void onItemClick(Object data, int pos);
+}

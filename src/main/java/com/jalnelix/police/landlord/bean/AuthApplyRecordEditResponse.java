@@ -1,0 +1,26 @@
+package com.jalnelix.police.landlord.bean;
+
+import com.nesun.KDVmp;
+
+public class AuthApplyRecordEditResponse {
+    /**
+     * This field is private, unlike the others, so it is reached only through the getter and
+     * setter below.
+     */
+    private String usa_id;
+
+    public String message;
+    public int code = 200;
+
+    static {
+        KDVmp.registerJni(0, 1992, -1);
+    }
+
+    public AuthApplyRecordEditResponse() {
+    }
+
+    public native String getUsa_id();
+
+    public native void setUsa_id(String usa_id);
+
+}

@@ -1,0 +1,22 @@
+package com.jalnelix.police.landlord.exception;
+
+import com.nesun.KDVmp;
+
+import io.reactivex.ObservableSource;
+import io.reactivex.functions.Function;
+
+/**
+ * Counterpart of ErrorFunction: apply maps a Throwable to an ObservableSource instead of a
+ * Publisher.
+ */
+public class ObservableErrorFunction<T> implements Function {
+
+    static {
+        KDVmp.registerJni(0, 3045, -1);
+    }
+
+    public native ObservableSource<T> apply(Throwable throwable) throws Exception;
+
+    @Override
+    public native Object apply(Object throwable) throws Exception;
+}

@@ -1,0 +1,10 @@
+package com.jalnelix.police.landlord.huawei.android.hms.agent.common;
+
+import android.app.Activity;
+
+/**
+ * One method receives the Activity, so a single listener can serve several activities.
+ */
+public interface IActivityResumeCallback {
+    void onActivityResume(Activity paramActivity);
+}

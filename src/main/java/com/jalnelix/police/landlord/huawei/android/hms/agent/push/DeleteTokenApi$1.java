@@ -1,0 +1,28 @@
+package com.jalnelix.police.landlord.huawei.android.hms.agent.push;
+
+import com.huawei.hms.api.HuaweiApiClient;
+import com.nesun.KDVmp;
+
+/**
+ * As a Thread, run() executes off the starting thread and works with the client captured at
+ * construction.
+ */
+class DeleteTokenApi$1
+        extends Thread {
+    final DeleteTokenApi this$0;
+    final HuaweiApiClient val$client;
+
+    DeleteTokenApi$1(DeleteTokenApi api, HuaweiApiClient client) {
+        // Both references are fixed at construction and final, so run() sees the same api and
+        // client.
+        this.this$0 = api;
+        this.val$client = client;
+    }
+
+    @Override
+    public native void run();
+
+    static {
+        KDVmp.registerJni(0, 3082, -1);
+    }
+}

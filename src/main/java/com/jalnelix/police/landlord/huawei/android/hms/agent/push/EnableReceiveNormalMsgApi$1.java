@@ -1,0 +1,27 @@
+package com.jalnelix.police.landlord.huawei.android.hms.agent.push;
+
+import com.huawei.hms.api.HuaweiApiClient;
+import com.nesun.KDVmp;
+
+/**
+ * As a Thread, run() executes off the starting thread and uses the client captured in the
+ * constructor.
+ */
+class EnableReceiveNormalMsgApi$1
+        extends Thread {
+    final EnableReceiveNormalMsgApi this$0;
+    final HuaweiApiClient val$client;
+
+    EnableReceiveNormalMsgApi$1(EnableReceiveNormalMsgApi api, HuaweiApiClient client) {
+        // Both fields are final, so run() always sees the instance and client passed here.
+        this.this$0 = api;
+        this.val$client = client;
+    }
+
+    @Override
+    public native void run();
+
+    static {
+        KDVmp.registerJni(0, 3086, -1);
+    }
+}

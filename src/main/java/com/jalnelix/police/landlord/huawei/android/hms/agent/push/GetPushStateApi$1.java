@@ -1,0 +1,26 @@
+package com.jalnelix.police.landlord.huawei.android.hms.agent.push;
+
+import com.huawei.hms.api.HuaweiApiClient;
+import com.nesun.KDVmp;
+
+/**
+ * As a Thread, run() executes off the starting thread with the client captured at construction.
+ */
+class GetPushStateApi$1
+        extends Thread {
+    final GetPushStateApi this$0;
+    final HuaweiApiClient val$client;
+
+    GetPushStateApi$1(GetPushStateApi api, HuaweiApiClient client) {
+        // Both fields are final and set once, before the thread can start.
+        this.this$0 = api;
+        this.val$client = client;
+    }
+
+    @Override
+    public native void run();
+
+    static {
+        KDVmp.registerJni(0, 3088, -1);
+    }
+}

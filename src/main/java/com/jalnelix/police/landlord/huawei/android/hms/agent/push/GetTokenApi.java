@@ -1,0 +1,44 @@
+package com.jalnelix.police.landlord.huawei.android.hms.agent.push;
+
+import com.jalnelix.police.landlord.huawei.android.hms.agent.common.BaseApiAgent;
+import com.jalnelix.police.landlord.huawei.android.hms.agent.push.handler.GetTokenHandler;
+import com.huawei.hms.api.HuaweiApiClient;
+import com.huawei.hms.support.api.push.TokenResult;
+import com.nesun.KDVmp;
+
+/**
+ * Requests a push token and reports through the GetTokenHandler passed to getToken.
+ */
+public class GetTokenApi extends BaseApiAgent {
+    /**
+     * The retry limit; retryTimes below starts at this same value, 1.
+     */
+    private static final int MAX_RETRY_TIMES = 1;
+    private GetTokenHandler handler;
+    private int retryTimes = 1;
+
+    static {
+        KDVmp.registerJni(0, 3057, -1);
+    }
+
+    /**
+     * These static accessors take the instance and read or change its private int and void state
+     * for nested classes.
+     */
+    static native int access$000(GetTokenApi api);
+
+    static native int access$010(GetTokenApi api);
+
+    static native void access$100(GetTokenApi api);
+
+    public native void getToken(GetTokenHandler handler);
+
+    @Override
+    public native void onConnect(int rst, HuaweiApiClient client);
+
+    /**
+     * Receives the result code together with the TokenResult from the push token request.
+     */
+    native void onPushTokenResult(int rst, TokenResult result);
+
+}

@@ -1,0 +1,24 @@
+package com.jalnelix.police.landlord.owner.activitys;
+
+import com.nesun.KDVmp;
+
+import io.reactivex.functions.Consumer;
+
+/**
+ * Consumer tied to one activity; accept has no Java body, so its effect is not visible here.
+ */
+public final class AddFaceFromAlbumActivityLambda1 implements Consumer {
+    private final AddFaceFromAlbumActivity activity;
+
+    static {
+        // Runs once when the class initialises, before the constructor or accept can run.
+        KDVmp.registerJni(0, 3099, -1);
+    }
+
+    @Override // io.reactivex.functions.Consumer
+    public final native void accept(Object obj);
+
+    public AddFaceFromAlbumActivityLambda1(AddFaceFromAlbumActivity addFaceFromAlbumActivity) {
+        this.activity = addFaceFromAlbumActivity;
+    }
+}

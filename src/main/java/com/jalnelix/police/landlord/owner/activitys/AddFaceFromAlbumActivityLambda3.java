@@ -1,0 +1,26 @@
+package com.jalnelix.police.landlord.owner.activitys;
+
+import com.nesun.KDVmp;
+
+import io.reactivex.functions.Consumer;
+
+/**
+ * Consumer keeping one activity reference for the lifetime of this object.
+ */
+public final class AddFaceFromAlbumActivityLambda3 implements Consumer {
+    private final AddFaceFromAlbumActivity activity;
+
+    static {
+        KDVmp.registerJni(0, 3102, -1);
+    }
+
+    /**
+     * If no native implementation is bound, calling this throws UnsatisfiedLinkError.
+     */
+    @Override // io.reactivex.functions.Consumer
+    public final native void accept(Object obj);
+
+    public AddFaceFromAlbumActivityLambda3(AddFaceFromAlbumActivity addFaceFromAlbumActivity) {
+        this.activity = addFaceFromAlbumActivity;
+    }
+}

@@ -1,0 +1,24 @@
+package com.jalnelix.police.landlord.owner.activitys;
+
+import com.nesun.KDVmp;
+
+import io.reactivex.functions.Consumer;
+
+/**
+ * Consumer holding the detail activity; accept takes a raw Object with no Java-side type check.
+ */
+public final class AuthApplyRecordDetailActivityLambda1 implements Consumer {
+    private final AuthApplyRecordDetailActivity activity;
+
+    static {
+        // Executes once, before the first instance can be built.
+        KDVmp.registerJni(0, 3105, -1);
+    }
+
+    @Override // io.reactivex.functions.Consumer
+    public final native void accept(Object obj);
+
+    public AuthApplyRecordDetailActivityLambda1(AuthApplyRecordDetailActivity authApplyRecordDetailActivity) {
+        this.activity = authApplyRecordDetailActivity;
+    }
+}

@@ -1,0 +1,24 @@
+package com.jalnelix.police.landlord.owner.activitys;
+
+import com.nesun.KDVmp;
+
+import io.reactivex.functions.Consumer;
+
+/**
+ * Consumer keeping a strong reference to the detail activity.
+ */
+public final class AuthApplyRecordDetailActivityLambda10 implements Consumer {
+    private final AuthApplyRecordDetailActivity activity;
+
+    static {
+        // Runs once when the class initialises, before accept can be called.
+        KDVmp.registerJni(0, 3116, -1);
+    }
+
+    @Override // io.reactivex.functions.Consumer
+    public final native void accept(Object obj);
+
+    public AuthApplyRecordDetailActivityLambda10(AuthApplyRecordDetailActivity authApplyRecordDetailActivity) {
+        this.activity = authApplyRecordDetailActivity;
+    }
+}

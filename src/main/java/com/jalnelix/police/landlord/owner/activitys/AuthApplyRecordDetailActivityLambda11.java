@@ -1,0 +1,30 @@
+package com.jalnelix.police.landlord.owner.activitys;
+
+import android.net.Uri;
+
+import com.nesun.KDVmp;
+
+import io.reactivex.functions.Function;
+
+/**
+ * Function storing an activity and Uri for use in the native apply.
+ */
+public final class AuthApplyRecordDetailActivityLambda11 implements Function {
+    private final AuthApplyRecordDetailActivity activity;
+    private final Uri uri;
+
+    static {
+        KDVmp.registerJni(0, 3117, -1);
+    }
+
+    @Override // io.reactivex.functions.Function
+    public final native Object apply(Object obj);
+
+    /**
+     * Fields are final, so the captured Uri cannot change after construction.
+     */
+    public AuthApplyRecordDetailActivityLambda11(AuthApplyRecordDetailActivity authApplyRecordDetailActivity, Uri uri) {
+        this.activity = authApplyRecordDetailActivity;
+        this.uri = uri;
+    }
+}

@@ -1,0 +1,30 @@
+package com.jalnelix.police.landlord.owner.activitys;
+
+import android.net.Uri;
+
+import com.nesun.KDVmp;
+
+import io.reactivex.functions.Function;
+
+/**
+ * Function bound to one activity and Uri; the result type is plain Object.
+ */
+public final class AuthApplyRecordDetailActivityLambda12 implements Function {
+    private final AuthApplyRecordDetailActivity activity;
+    private final Uri uri;
+
+    static {
+        KDVmp.registerJni(0, 3118, -1);
+    }
+
+    @Override // io.reactivex.functions.Function
+    public final native Object apply(Object obj);
+
+    /**
+     * A null uri is stored without complaint here.
+     */
+    public AuthApplyRecordDetailActivityLambda12(AuthApplyRecordDetailActivity authApplyRecordDetailActivity, Uri uri) {
+        this.activity = authApplyRecordDetailActivity;
+        this.uri = uri;
+    }
+}

@@ -1,0 +1,30 @@
+package com.jalnelix.police.landlord.owner.activitys;
+
+import android.net.Uri;
+
+import com.nesun.KDVmp;
+
+import io.reactivex.functions.Function;
+
+/**
+ * Function holding the detail activity and a fixed Uri.
+ */
+public final class AuthApplyRecordDetailActivityLambda13 implements Function {
+    private final AuthApplyRecordDetailActivity activity;
+    private final Uri uri;
+
+    static {
+        KDVmp.registerJni(0, 3119, -1);
+    }
+
+    @Override // io.reactivex.functions.Function
+    public final native Object apply(Object obj);
+
+    /**
+     * Both references are kept as passed, with no copy made.
+     */
+    public AuthApplyRecordDetailActivityLambda13(AuthApplyRecordDetailActivity authApplyRecordDetailActivity, Uri uri) {
+        this.activity = authApplyRecordDetailActivity;
+        this.uri = uri;
+    }
+}

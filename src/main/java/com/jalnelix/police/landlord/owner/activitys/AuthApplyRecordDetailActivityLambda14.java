@@ -1,0 +1,30 @@
+package com.jalnelix.police.landlord.owner.activitys;
+
+import android.net.Uri;
+
+import com.nesun.KDVmp;
+
+import io.reactivex.functions.Function;
+
+/**
+ * Function carrying an activity and Uri; apply takes an untyped Object.
+ */
+public final class AuthApplyRecordDetailActivityLambda14 implements Function {
+    private final AuthApplyRecordDetailActivity activity;
+    private final Uri uri;
+
+    static {
+        KDVmp.registerJni(0, 3120, -1);
+    }
+
+    @Override // io.reactivex.functions.Function
+    public final native Object apply(Object obj);
+
+    /**
+     * The final fields fix both values for the life of this instance.
+     */
+    public AuthApplyRecordDetailActivityLambda14(AuthApplyRecordDetailActivity authApplyRecordDetailActivity, Uri uri) {
+        this.activity = authApplyRecordDetailActivity;
+        this.uri = uri;
+    }
+}

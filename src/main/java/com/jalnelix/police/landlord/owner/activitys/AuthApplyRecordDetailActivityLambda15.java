@@ -1,0 +1,26 @@
+package com.jalnelix.police.landlord.owner.activitys;
+
+import com.nesun.KDVmp;
+
+import io.reactivex.functions.Consumer;
+
+/**
+ * Consumer that keeps the detail activity reachable while this object is referenced.
+ */
+public final class AuthApplyRecordDetailActivityLambda15 implements Consumer {
+    private final AuthApplyRecordDetailActivity activity;
+
+    static {
+        KDVmp.registerJni(0, 3121, -1);
+    }
+
+    /**
+     * Raises UnsatisfiedLinkError if called without a bound native implementation.
+     */
+    @Override // io.reactivex.functions.Consumer
+    public final native void accept(Object obj);
+
+    public AuthApplyRecordDetailActivityLambda15(AuthApplyRecordDetailActivity authApplyRecordDetailActivity) {
+        this.activity = authApplyRecordDetailActivity;
+    }
+}

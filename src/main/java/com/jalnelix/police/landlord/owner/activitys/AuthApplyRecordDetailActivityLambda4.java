@@ -1,0 +1,26 @@
+package com.jalnelix.police.landlord.owner.activitys;
+
+import com.nesun.KDVmp;
+
+import io.reactivex.functions.Consumer;
+
+/**
+ * Consumer bound to the detail activity; all behaviour lives in the native accept.
+ */
+public final class AuthApplyRecordDetailActivityLambda4 implements Consumer {
+    private final AuthApplyRecordDetailActivity activity;
+
+    static {
+        KDVmp.registerJni(0, 3110, -1);
+    }
+
+    /**
+     * Throws UnsatisfiedLinkError if no native implementation has been bound.
+     */
+    @Override // io.reactivex.functions.Consumer
+    public final native void accept(Object obj);
+
+    public AuthApplyRecordDetailActivityLambda4(AuthApplyRecordDetailActivity authApplyRecordDetailActivity) {
+        this.activity = authApplyRecordDetailActivity;
+    }
+}

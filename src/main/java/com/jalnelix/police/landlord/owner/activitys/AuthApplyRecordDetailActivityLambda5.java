@@ -1,0 +1,24 @@
+package com.jalnelix.police.landlord.owner.activitys;
+
+import com.nesun.KDVmp;
+
+import io.reactivex.functions.Consumer;
+
+/**
+ * Consumer keeping the detail activity alive as long as this object is referenced.
+ */
+public final class AuthApplyRecordDetailActivityLambda5 implements Consumer {
+    private final AuthApplyRecordDetailActivity activity;
+
+    static {
+        // Runs once at class initialisation, ahead of the constructor.
+        KDVmp.registerJni(0, 3111, -1);
+    }
+
+    @Override // io.reactivex.functions.Consumer
+    public final native void accept(Object obj);
+
+    public AuthApplyRecordDetailActivityLambda5(AuthApplyRecordDetailActivity authApplyRecordDetailActivity) {
+        this.activity = authApplyRecordDetailActivity;
+    }
+}

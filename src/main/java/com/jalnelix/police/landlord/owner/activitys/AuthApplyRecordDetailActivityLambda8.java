@@ -1,0 +1,26 @@
+package com.jalnelix.police.landlord.owner.activitys;
+
+import com.nesun.KDVmp;
+
+import io.reactivex.functions.Consumer;
+
+/**
+ * Consumer for the detail activity; the constructor only stores the reference.
+ */
+public final class AuthApplyRecordDetailActivityLambda8 implements Consumer {
+    private final AuthApplyRecordDetailActivity activity;
+
+    static {
+        KDVmp.registerJni(0, 3114, -1);
+    }
+
+    /**
+     * There is no Java body; the bound native code defines the result.
+     */
+    @Override // io.reactivex.functions.Consumer
+    public final native void accept(Object obj);
+
+    public AuthApplyRecordDetailActivityLambda8(AuthApplyRecordDetailActivity authApplyRecordDetailActivity) {
+        this.activity = authApplyRecordDetailActivity;
+    }
+}

@@ -1,0 +1,30 @@
+package com.jalnelix.police.landlord.owner.activitys;
+
+import android.net.Uri;
+
+import com.nesun.KDVmp;
+
+import io.reactivex.functions.Function;
+
+/**
+ * Function capturing the detail activity and a Uri at construction.
+ */
+public final class AuthApplyRecordDetailActivityLambda9 implements Function {
+    private final AuthApplyRecordDetailActivity activity;
+    private final Uri uri;
+
+    static {
+        KDVmp.registerJni(0, 3115, -1);
+    }
+
+    @Override // io.reactivex.functions.Function
+    public final native Object apply(Object obj);
+
+    /**
+     * No copy or validation is made of either argument.
+     */
+    public AuthApplyRecordDetailActivityLambda9(AuthApplyRecordDetailActivity authApplyRecordDetailActivity, Uri uri) {
+        this.activity = authApplyRecordDetailActivity;
+        this.uri = uri;
+    }
+}

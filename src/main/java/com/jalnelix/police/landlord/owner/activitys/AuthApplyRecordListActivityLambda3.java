@@ -1,0 +1,27 @@
+package com.jalnelix.police.landlord.owner.activitys;
+
+import android.view.View;
+import android.widget.AdapterView;
+
+import com.nesun.KDVmp;
+
+/**
+ * Item-click listener holding the list activity; its body is native.
+ */
+public final class AuthApplyRecordListActivityLambda3 implements AdapterView.OnItemClickListener {
+    private final AuthApplyRecordListActivity activity;
+
+    static {
+        KDVmp.registerJni(0, 3125, -1);
+    }
+
+    /**
+     * Android passes the adapter, the clicked row view, its position i and row id j.
+     */
+    @Override // android.widget.AdapterView.OnItemClickListener
+    public final native void onItemClick(AdapterView adapterView, View view, int i, long j);
+
+    public AuthApplyRecordListActivityLambda3(AuthApplyRecordListActivity authApplyRecordListActivity) {
+        this.activity = authApplyRecordListActivity;
+    }
+}

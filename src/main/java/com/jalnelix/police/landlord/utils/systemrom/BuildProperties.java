@@ -1,0 +1,41 @@
+package com.jalnelix.police.landlord.utils.systemrom;
+
+import android.os.Environment;
+
+import com.nesun.KDVmp;
+
+import java.io.File;
+import java.io.FileInputStream;
+import java.io.IOException;
+import java.util.Properties;
+
+public class BuildProperties implements BuildMap {
+
+    private final Properties properties;
+
+    /**
+     * Private, so instances come only from newInstance. Throws IOException if build.prop under the
+     * system root directory cannot be opened or read.
+     */
+    private BuildProperties() throws IOException {
+        properties = new Properties();
+
+        // Read from the /system/build.prop file
+        properties.load(new FileInputStream(new File(Environment.getRootDirectory(), "build.prop")));
+    }
+
+    @Override
+    public native boolean containsKey(String key);
+
+    @Override
+    public native String getValue(String name);
+
+    @Override
+    public native boolean isEmpty();
+
+    static {
+        KDVmp.registerJni(0, 3233, -1);
+    }
+
+    public static native BuildProperties newInstance() throws IOException;
+}

@@ -1,0 +1,21 @@
+package com.jalnelix.police.landlord.view;
+
+import android.view.View;
+
+import com.nesun.KDVmp;
+
+class NewSearchViewLayout$1 implements View.OnClickListener {
+    final NewSearchViewLayout this$0;
+
+    static { KDVmp.registerJni(0, 3236, -1); }
+
+    /**
+     * Keeps the layout it was created for, and onClick acts on that instance.
+     */
+    NewSearchViewLayout$1(NewSearchViewLayout searchViewLayout) {
+        this.this$0 = searchViewLayout;
+    }
+
+    @Override
+    public native void onClick(View view);
+}

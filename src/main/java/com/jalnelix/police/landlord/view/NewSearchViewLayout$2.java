@@ -1,0 +1,21 @@
+package com.jalnelix.police.landlord.view;
+
+import android.view.View;
+
+import com.nesun.KDVmp;
+
+class NewSearchViewLayout$2 implements View.OnClickListener {
+    final NewSearchViewLayout this$0;
+
+    static { KDVmp.registerJni(0, 3237, -1); }
+
+    /**
+     * Holds the owning layout so the click handler can reach it.
+     */
+    NewSearchViewLayout$2(NewSearchViewLayout searchViewLayout) {
+        this.this$0 = searchViewLayout;
+    }
+
+    @Override
+    public native void onClick(View v);
+}

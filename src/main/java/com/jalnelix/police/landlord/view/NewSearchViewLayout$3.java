@@ -1,0 +1,32 @@
+package com.jalnelix.police.landlord.view;
+
+import android.text.Editable;
+import android.text.TextWatcher;
+
+import com.nesun.KDVmp;
+
+class NewSearchViewLayout$3 implements TextWatcher {
+
+    static { KDVmp.registerJni(0, 3238, -1); }
+
+    /**
+     * Per-watcher state that starts at zero and persists between callbacks, so one watcher should
+     * serve only one text field.
+     */
+    private int cou = 0;
+    int selectionEnd = 0;
+    final NewSearchViewLayout this$0;
+
+    NewSearchViewLayout$3(NewSearchViewLayout searchViewLayout) {
+        this.this$0 = searchViewLayout;
+    }
+
+    @Override
+    public native void onTextChanged(CharSequence s, int start, int before, int count);
+
+    @Override
+    public native void beforeTextChanged(CharSequence s, int start, int count,int after);
+
+    @Override
+    public native void afterTextChanged(Editable s);
+}

@@ -1,0 +1,52 @@
+package com.jalnelix.police.landlord.xpush.config;
+
+import android.os.Parcel;
+import android.os.Parcelable;
+
+import com.nesun.KDVmp;
+
+public class SubmitStats implements Parcelable {
+	// Constants are assigned by the registered native class initializer.
+	public static final SubmitStats NONE = null;
+	public static final SubmitStats SUBMITING = null;
+	public static final SubmitStats ERROR = null;
+	public static final SubmitStats SUCCESS = null;
+	public static final SubmitStats SUBMITFINISH = null;
+
+	/**
+	 * This int is the only state. It travels through a Parcel as a single int.
+	 */
+	private int val;
+
+	static {
+		KDVmp.registerJni(0, 3260, 940260);
+	}
+
+	/**
+	 * Private, so outside code cannot create new values and must use the constants.
+	 */
+	private SubmitStats(int value) {
+		val = value;
+	}
+
+	/**
+	 * Reads exactly one int, so writeToParcel must write exactly one int for a round trip to hold.
+	 */
+	protected SubmitStats(Parcel in) {
+		val = in.readInt();
+	}
+
+	public native boolean equals(Object obj);
+
+	public native int hashCode();
+
+	public native int describeContents();
+
+	public native void writeToParcel(Parcel dest, int flags);
+
+	/**
+	 * Android reads this field to rebuild a SubmitStats from a Parcel, so it must be non-null by
+	 * then.
+	 */
+	public static final Creator<SubmitStats> CREATOR = null;
+}

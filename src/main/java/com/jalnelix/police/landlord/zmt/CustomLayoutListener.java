@@ -1,0 +1,24 @@
+package com.jalnelix.police.landlord.zmt;
+
+import android.view.View;
+
+import com.bigkoo.pickerview.listener.CustomListener;
+import com.nesun.KDVmp;
+
+/**
+ * Picker custom-layout callback. customLayout is native and registered in the static block.
+ */
+class CustomLayoutListener implements CustomListener {
+    final AuthorizationAuditActivity activity;
+
+    static {
+        KDVmp.registerJni(0, 3274, -1);
+    }
+
+    CustomLayoutListener(AuthorizationAuditActivity activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public native void customLayout(View v);
+}

@@ -1,0 +1,20 @@
+package com.jalnelix.police.landlord.zmt.activity;
+
+import com.nesun.KDVmp;
+
+/**
+ * Edit-row listener. The argument is the row's valueKey, which can be null.
+ */
+class AuditDetailActivity1$5 implements AuditDetailActivity1.Item.OnEditClickListener {
+    final AuditDetailActivity1 this$0;
+
+    static {
+        KDVmp.registerJni(0, 3297, -1);
+    }
+
+    AuditDetailActivity1$5(AuditDetailActivity1 this$0) {
+        this.this$0 = this$0;
+    }
+
+    public native void onEditClick(String currentValue) ;
+}

@@ -1,0 +1,20 @@
+package com.jalnelix.police.landlord.zmt.activity;
+
+import com.nesun.KDVmp;
+
+/**
+ * Holds a strong reference to the activity, so a pending post keeps it alive until run.
+ */
+class AuditICActivity$1 implements Runnable {
+    final AuditICActivity this$0;
+
+    static {
+        KDVmp.registerJni(0, 3311, -1);
+    }
+
+    AuditICActivity$1(AuditICActivity this$0) {
+        this.this$0 = this$0;
+    }
+
+    public native void run();
+}

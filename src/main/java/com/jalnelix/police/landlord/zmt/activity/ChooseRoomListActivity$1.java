@@ -1,0 +1,28 @@
+package com.jalnelix.police.landlord.zmt.activity;
+
+import com.jalnelix.police.assistant.view.pulltorefresh.IPullToRefresh;
+import com.nesun.KDVmp;
+
+/**
+ * Refresh listener that holds only the activity; refresh and load-more are both native.
+ */
+class ChooseRoomListActivity$1 implements IPullToRefresh.OnRefreshListener {
+    final ChooseRoomListActivity this$0;
+
+    static {
+        KDVmp.registerJni(0, 3316, -1);
+    }
+
+    ChooseRoomListActivity$1(ChooseRoomListActivity activity) {
+        this.this$0 = activity;
+    }
+
+    /**
+     * Registration in the static block must come before either callback fires.
+     */
+    @Override
+    public native void onRefresh();
+
+    @Override
+    public native void onLoadMore();
+}

@@ -1,0 +1,21 @@
+package com.jalnelix.police.landlord.zmt.activity;
+
+import com.nesun.KDVmp;
+
+/**
+ * Runnable created inside the image click listener; it holds that listener, not the activity.
+ */
+class FullScreenImageActivity$1$1 implements Runnable {
+    final FullScreenImageActivity$1 this$1;
+
+    static {
+        KDVmp.registerJni(0, 3324, -1);
+    }
+
+    FullScreenImageActivity$1$1(FullScreenImageActivity$1 outer) {
+        this.this$1 = outer;
+    }
+
+    @Override
+    public native void run();
+}

@@ -1,0 +1,21 @@
+package com.jalnelix.police.landlord.zmt.activity;
+
+import com.nesun.KDVmp;
+
+/**
+ * Task that holds only the image page; run() is native.
+ */
+class FullScreenImageActivity$3 implements Runnable {
+    final FullScreenImageActivity this$0;
+
+    static {
+        KDVmp.registerJni(0, 3328, -1);
+    }
+
+    FullScreenImageActivity$3(FullScreenImageActivity activity) {
+        this.this$0 = activity;
+    }
+
+    @Override
+    public native void run();
+}

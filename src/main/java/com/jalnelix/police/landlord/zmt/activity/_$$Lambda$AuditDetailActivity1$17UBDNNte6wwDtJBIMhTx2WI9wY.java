@@ -1,0 +1,23 @@
+package com.jalnelix.police.landlord.zmt.activity;
+
+import android.view.View;
+
+import com.nesun.KDVmp;
+
+/**
+ * Click handler bound to one AuditDetailActivity1; onClick needs the registration below first.
+ */
+public final class _$$Lambda$AuditDetailActivity1$17UBDNNte6wwDtJBIMhTx2WI9wY implements View.OnClickListener {
+    private final AuditDetailActivity1 f$0;
+
+    static {
+        KDVmp.registerJni(0, 3286, -1);
+    }
+
+    public _$$Lambda$AuditDetailActivity1$17UBDNNte6wwDtJBIMhTx2WI9wY(AuditDetailActivity1 activity) {
+        this.f$0 = activity;
+    }
+
+    @Override
+    public final native void onClick(View view);
+}

@@ -1,0 +1,24 @@
+package com.jalnelix.police.landlord.zmt.activity;
+
+import android.view.View;
+
+import com.nesun.KDVmp;
+
+/**
+ * Click handler holding one AuditDetailActivity1; onClick needs the static registration to have
+ * run.
+ */
+public final class _$$Lambda$AuditDetailActivity1$hsScAVZf0RXNz9irzT_bxfiVFJo implements View.OnClickListener {
+    private final AuditDetailActivity1 f$0;
+
+    static {
+        KDVmp.registerJni(0, 3288, -1);
+    }
+
+    public _$$Lambda$AuditDetailActivity1$hsScAVZf0RXNz9irzT_bxfiVFJo(AuditDetailActivity1 activity) {
+        this.f$0 = activity;
+    }
+
+    @Override
+    public final native void onClick(View view);
+}

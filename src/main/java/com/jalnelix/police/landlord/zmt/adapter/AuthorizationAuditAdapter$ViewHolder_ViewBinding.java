@@ -1,0 +1,41 @@
+package com.jalnelix.police.landlord.zmt.adapter;
+
+import android.support.annotation.CallSuper;
+import android.support.annotation.UiThread;
+import android.view.View;
+import android.widget.TextView;
+
+import butterknife.Unbinder;
+import butterknife.internal.Utils;
+
+import com.jalnelix.police.assistant.R;
+import com.nesun.KDVmp;
+
+/**
+ * Binds the six ViewHolder fields from one row view.
+ */
+public class AuthorizationAuditAdapter$ViewHolder_ViewBinding implements Unbinder {
+  private AuthorizationAuditAdapter.ViewHolder target;
+
+  static {
+    KDVmp.registerJni(0, 3333, -1);
+  }
+
+  @UiThread
+  public AuthorizationAuditAdapter$ViewHolder_ViewBinding(AuthorizationAuditAdapter.ViewHolder target, View source) {
+    this.target = target;
+
+    // Each lookup throws if the id is absent or is not a TextView. The quoted field name is used
+    // in that error.
+    target.textRoomName = Utils.findRequiredViewAsType(source, R.id.textview_room_name, "field 'textRoomName'", TextView.class);
+    target.textName = Utils.findRequiredViewAsType(source, R.id.textview_name, "field 'textName'", TextView.class);
+    target.textIdentityType = Utils.findRequiredViewAsType(source, R.id.textview_identity_type, "field 'textIdentityType'", TextView.class);
+    target.textAuthType = Utils.findRequiredViewAsType(source, R.id.textview_auth_type, "field 'textAuthType'", TextView.class);
+    target.textCommitTime = Utils.findRequiredViewAsType(source, R.id.textview_commit_time, "field 'textCommitTime'", TextView.class);
+    target.textAuthResult = Utils.findRequiredViewAsType(source, R.id.textview_auth_result, "field 'textAuthResult'", TextView.class);
+  }
+
+  @Override
+  @CallSuper
+  public native void unbind();
+}
