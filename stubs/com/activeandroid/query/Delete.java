@@ -1,0 +1,12 @@
+/*
+ * Stand-in for ActiveAndroid's com.activeandroid.query.Delete: starts a DELETE on a Model table.
+ */
+package com.activeandroid.query;
+
+import com.activeandroid.Model;
+
+public final class Delete {
+    public From from(Class<? extends Model> table) {
+        return new From(table, true);
+    }
+}

@@ -1,0 +1,612 @@
+// Stand-in for the police platform server's API: every address of HttpsURL, DefaultService,
+// PoliceAssistantService and PoliceAPI, answered from the Store by one table of routes.
+// A route line reads: address  operation  [table]  [options]
+//   operations: list, get, get+ (with nested identity_info/photo_url/... groups), add, set, put
+//   (set when the record exists, add otherwise), del, const (the seed's "replies" entry), dict:NAME
+//   (the seed's "dicts" entry), or a named function below.
+//   options: f:a,b*   filter by these parameters when given (b*: 0 or -1 means all)
+//            @k=v     fixed filter (v * = not empty)        =k:v  value set on add/set (now, me)
+//            #a,b     more parameters that name the record   +table/field  nest child rows
+//            mine     a landlord sees only his own rows      arr   data is [] (Call<List> addresses)
+package stubserver;
+
+import com.google.gson.JsonArray;
+import com.google.gson.JsonElement;
+import com.google.gson.JsonNull;
+import com.google.gson.JsonObject;
+import com.google.gson.JsonPrimitive;
+
+import java.security.MessageDigest;
+import java.security.SecureRandom;
+import java.text.SimpleDateFormat;
+import java.util.ArrayList;
+import java.util.Date;
+import java.util.HashMap;
+import java.util.List;
+import java.util.Map;
+import java.util.Set;
+import java.util.TimeZone;
+import java.util.UUID;
+import java.util.concurrent.ConcurrentHashMap;
+
+class Api {
+    static final String[] ROUTES = {
+        // sign-in, account, password, SMS, version, settings
+        "users/login                     login",
+        "account/login                   login",
+        "captcha/graph                   graph",
+        "captcha/sms_send                sms      arr",
+        "users/sms_send                  sms      arr",
+        "users/gm_sms_verify             smsVerify",
+        "users/passwords                 password",
+        "users/gm_passwords              password",
+        "users/gm_forget_password        forget   arr",
+        "users/head_portraits2           avatar",
+        "version/android                 version",
+        "home/configuration              config",
+        "home/data_analysis              counts",
+        "tools/aliyun_tokens             sts",
+        "tools/jalnelix_sts_tokens       sts",
+        "dictionary                      dict:police",
+        "init/person_info                dict:person_info",
+        "site/initpeopleregister         dict:person_info",
+        "site/getdevicetoken             add      devicetokens arr",
+        "stub/sms                        smsPeek",
+        // communities, buildings, units, rooms
+        "site/info                       counts",
+        "site/transferrecord             counts",
+        "site/transferrecordquery        const",
+        "site/community                  list     communities",
+        "community/manage_dep            list     communities",
+        "site/building                   list     buildings f:dep_id,community_id",
+        "community/manage_building       list     buildings f:dep_id",
+        "site/unit                       list     units f:building_id",
+        "community/manage_unit           list     units f:building_id",
+        "estates/unit                    list     units f:building_id",
+        "site/room                       list     rooms f:unit_id,building_id",
+        "site/getunitandroombybuild      list     units f:building_id +rooms/unit_id",
+        "estates/buildings               list     buildings mine f:dep_id,is_self_room*",
+        "estates/room                    list     rooms mine f:dep_id,building_id,unit_id",
+        "estates/room_numbers            list     rooms mine f:building_id,unit_id",
+        "estates/vacant_room_numbers     list     rooms mine f:building_id,unit_id @count=0",
+        "estates/room_numbers_peoples    list     rooms mine f:building_id,unit_id,room_number_id +people/room_number_id",
+        "dutyarea/group                  list     dutyareas f:dep_id",
+        "dutyarea/manage                 list     dutyareas f:dep_id",
+        "doors/open_app                  list     doors f:unit_id",
+        // people
+        "site/people                     list     people f:room_number_id,unit_id,building_id,dep_id,owner_type*",
+        "estates/room_peoples            list     people f:room_number_id",
+        "people                          list     people f:dep_id,building_id,unit_id,room_number_id,owner_type*",
+        "people/list_by_group            list     people f:is_care,is_danger,is_move,is_new,owner_type*,dep_id,building_id",
+        "site/caring                     list     people @is_care=1 f:dep_id",
+        "estates/due_people              list     people mine @is_due=1 f:building_id",
+        "estates/people_detail           get+     people",
+        "people/set_care                 set      people",
+        "people/set_danger               set      people",
+        "site/peopleregister             add      people =person:me,time:now,create_time:now,is_new:1",
+        "register/user                   add      people =person:me,time:now,create_time:now,is_new:1",
+        "estates/completeidentity        add      people =person:me,time:now,create_time:now,is_new:1",
+        "register/record                 list     people @person=* f:dep_id,building_id,room_number_id",
+        "register/check_parameters       const",
+        // notices, messages, records
+        "site/getnotice                  list     notices f:is_system",
+        "site/notifyrecord               list     notices f:is_system",
+        "site/set_read_message           read",
+        "site/getcallrecordhistory       list     callrecords f:dep_id,room_number_id",
+        "site/callrecord                 get      callrecords",
+        "site/passrecord                 list     passrecords f:dep_id,building_id,room_number_id,type*",
+        "site/getpackagepassrecord       list     packages f:dep_id,room_number_id",
+        // missions
+        "site/mission                    list     missions f:mission_status*,mission_type*,dep_id,userid",
+        "site/createmission              add      missions =mission_status:1,commit_time:now",
+        "site/editmission                set      missions",
+        "site/acceptmission              set      missions =mission_status:2",
+        "site/finishmission              set      missions =mission_status:3,finish_time:now",
+        "site/delmission                 del      missions",
+        "site/initmission                initMission",
+        // authorizations (landlord / tenant access)
+        "authorizations/records          list     authrecords mine f:status*,building_id,room_number_id,dep_id,is_self_room*",
+        "authorizations/recordsdetail    get      authrecords",
+        "authorizations/recordscommit    add      authrecords =status:2,create_time:now",
+        "authorizations/shortrecordscommit add    authrecords =status:2,create_time:now",
+        "authorizations/recordsedit      put      authrecords",
+        "authorizations/setcardstatus    set      authrecords #identify_id",
+        "authorizations/cardoff          set      authrecords #identify_id",
+        "authorizations/peoplemove       set      authrecords #identify_id",
+        "authorizations/apprenew         set      authrecords #appid,identify_id",
+        "authorizations/appoff           set      authrecords #appid,identify_id =app_status_code:0",
+        "card/renewal                    set      authrecords #card_id arr",
+        "authorizations/support_card     const",
+        "authorizations/judge            const",
+        "authorizations/access_areas     const",
+        "authorizations/access_national  const",
+        "authorizations/self_auth_apply_condition const",
+        "authorizations/shortcut_actions const",
+        "face/putface                    add      faces =result:1",
+        // audits
+        "audit/record_list               list     audits f:audit_status*,building_id,dep_id,is_self_room*",
+        "audit/record_detail             get+     audits",
+        "audit/record_submit             set      audits",
+        "audit/record_status             set      audits arr",
+        "audit/statistics                auditCount",
+    };
+
+    private final StubServer server;
+    private final Store db;
+    private final Map<String, String[]> routes = new HashMap<>();
+    final Map<String, String> smsCodes = new ConcurrentHashMap<>();
+    final Map<String, String> graphCodes = new ConcurrentHashMap<>();
+    private final Map<String, Integer> failures = new ConcurrentHashMap<>();
+    private final Map<String, JsonObject> tokens = new ConcurrentHashMap<>();
+    private final SecureRandom random = new SecureRandom();
+    private static final Set<String> META = Set.of("token", "guid", "apptimestamp", "is_baoan", "device_type", "version", "sign");
+
+    Api(StubServer server) {
+        this.server = server;
+        this.db = server.store;
+        for (String line : ROUTES) {
+            String[] w = line.trim().split("\\s+");
+            routes.put(w[0], w);
+        }
+    }
+
+    JsonObject handle(StubServer.Req r) {
+        String route = r.route.replaceFirst("^v\\d+/", "");
+        String[] w = routes.get(route);
+        JsonObject out;
+        if (w == null) {
+            out = reply(404, "没有这个地址: " + r.route, null, null);
+        } else {
+            Opts o = new Opts(w);
+            out = run(w[1], o, r, route);
+            if (o.arr && out.get("code").getAsInt() == 200) out.add("data", new JsonArray());
+        }
+        out.addProperty("cmd", "/" + r.route);
+        return out;
+    }
+
+    private JsonObject run(String op, Opts o, StubServer.Req r, String route) {
+        switch (op) {
+            case "list": return list(o, r);
+            case "get": case "get+": {
+                JsonObject row = db.byId(o.table, r.params, o.ids);
+                if (row == null) return reply(404, "记录不存在", null, null);
+                JsonObject c = decorate(o, row.deepCopy());
+                return reply(200, "获取成功", op.equals("get+") ? nest(c) : c, null);
+            }
+            case "add": return reply(200, "提交成功", add(o, r), null);
+            case "set": case "put": {
+                JsonObject row = db.byId(o.table, r.params, o.ids);
+                if (row == null && op.equals("put")) return reply(200, "提交成功", add(o, r), null);
+                if (row == null) return reply(404, "记录不存在", null, null);
+                merge(o, row, r);
+                return reply(200, "修改成功", row.deepCopy(), null);
+            }
+            case "del": {
+                JsonObject row = db.byId(o.table, r.params, o.ids);
+                if (row == null || !db.remove(o.table, row)) return reply(404, "记录不存在", null, null);
+                return reply(200, "删除成功", new JsonObject(), null);
+            }
+            case "const": {
+                JsonElement v = db.seed.getAsJsonObject("replies").get(route);
+                return reply(200, "获取成功", v == null ? new JsonObject() : v.deepCopy(), null);
+            }
+            case "login": return login(r);
+            case "graph": return graph(r);
+            case "sms": return sms(r);
+            case "smsVerify": return smsVerify(r);
+            case "smsPeek": return reply(200, "ok", obj("mobile_no", r.p("mobile_no", "mobile", "phone"), "code", smsCodes.get(r.p("mobile_no", "mobile", "phone"))), null);
+            case "password": return password(r);
+            case "forget": return forget(r);
+            case "avatar": return avatar(r);
+            case "version": return version(r);
+            case "config": return config(r);
+            case "sts": return sts(r);
+            case "counts": return reply(200, "获取成功", counts(), null);
+            case "auditCount": return reply(200, "获取成功", obj("apply_number", String.valueOf(count("audits", "audit_status", "0"))), null);
+            case "read": return read(r);
+            case "initMission": return initMission();
+            default:
+                if (op.startsWith("dict:")) {
+                    JsonObject d = db.seed.getAsJsonObject("dicts").getAsJsonObject(op.substring(5)).deepCopy();
+                    d.add("server_data", obj("server_time", now()));
+                    d.addProperty("server_time", now());
+                    return reply(200, "获取成功", d, null);
+                }
+                return reply(500, "未知操作 " + op, null, null);
+        }
+    }
+
+    // ---------------------------------------------------------------- replies
+    JsonObject reply(int code, String msg, JsonElement data, JsonArray items) {
+        JsonObject env = new JsonObject();
+        env.addProperty("code", code);
+        env.addProperty("message", msg);
+        if (data instanceof JsonObject) {
+            JsonObject d = (JsonObject) data;
+            if (!d.has("code")) d.addProperty("code", code);
+            if (!d.has("message")) d.addProperty("message", msg);
+        }
+        env.add("data", data == null ? JsonNull.INSTANCE : data);
+        if (items == null) {
+            items = new JsonArray();
+            if (data instanceof JsonArray) items = (JsonArray) data;
+            else if (data instanceof JsonObject && code == 200) items.add(data);
+        }
+        JsonObject rp = new JsonObject();
+        rp.addProperty("success", code == 200);
+        rp.addProperty("message", msg);
+        rp.addProperty("error_code", code == 200 ? 0 : code);
+        rp.addProperty("totalCount", items.size());
+        rp.addProperty("currentid", 0);
+        rp.add("data", items);
+        env.add("response_params", rp);
+        return env;
+    }
+
+    static JsonObject obj(Object... kv) {
+        JsonObject o = new JsonObject();
+        for (int i = 0; i < kv.length; i += 2) {
+            Object v = kv[i + 1];
+            if (v instanceof JsonElement) o.add((String) kv[i], (JsonElement) v);
+            else if (v instanceof Number) o.addProperty((String) kv[i], (Number) v);
+            else if (v instanceof Boolean) o.addProperty((String) kv[i], (Boolean) v);
+            else o.addProperty((String) kv[i], v == null ? null : v.toString());
+        }
+        return o;
+    }
+
+    // ---------------------------------------------------------------- generic table work
+    static class Opts {
+        String table;
+        final List<String> filters = new ArrayList<>();
+        final Map<String, String> fixed = new HashMap<>();
+        final Map<String, String> assign = new HashMap<>();
+        String[] ids = new String[0];
+        String childTable, childField;
+        boolean mine, arr;
+
+        Opts(String[] w) {
+            for (int i = 2; i < w.length; i++) {
+                String t = w[i];
+                if (t.startsWith("f:")) filters.addAll(List.of(t.substring(2).split(",")));
+                else if (t.startsWith("@")) fixed.put(t.substring(1, t.indexOf('=')), t.substring(t.indexOf('=') + 1));
+                else if (t.startsWith("=")) for (String kv : t.substring(1).split(",")) assign.put(kv.split(":")[0], kv.split(":")[1]);
+                else if (t.startsWith("#")) ids = t.substring(1).split(",");
+                else if (t.startsWith("+")) { childTable = t.substring(1, t.indexOf('/')); childField = t.substring(t.indexOf('/') + 1); }
+                else if (t.equals("mine")) mine = true;
+                else if (t.equals("arr")) arr = true;
+                else table = t;
+            }
+        }
+    }
+
+    private JsonObject list(Opts o, StubServer.Req r) {
+        JsonObject me = user(r);
+        String kw = r.p("search_keywords", "keyword", "keywords", "key", "search", "search_key");
+        List<JsonObject> hits = new ArrayList<>();
+        for (JsonObject row : new ArrayList<>(db.rows(o.table))) {
+            JsonObject c = decorate(o, row.deepCopy());
+            if (matches(o, c, r, me, kw)) hits.add(c);
+        }
+        int size = hits.size(), from = 0, limit = size;
+        String page = r.p("page"), off = r.p("start_page", "offset"), lim = r.p("page_no", "page_size", "pageSize", "limit");
+        if (lim != null) limit = Integer.parseInt(lim);
+        if (off != null) from = Integer.parseInt(off);
+        else if (page != null) from = (Integer.parseInt(page) - 1) * limit;
+        from = Math.max(0, Math.min(from, size));
+        JsonArray items = StubServer.array(hits.subList(from, Math.min(size, from + Math.max(limit, 0))));
+        JsonObject out = reply(200, "获取成功", obj("list", items, "total", size, "totalCount", size), items);
+        out.getAsJsonObject("response_params").addProperty("totalCount", size);
+        out.getAsJsonObject("response_params").addProperty("currentid", from);
+        return out;
+    }
+
+    private boolean matches(Opts o, JsonObject row, StubServer.Req r, JsonObject me, String kw) {
+        for (String f : o.filters) {
+            boolean all = f.endsWith("*");
+            String k = all ? f.substring(0, f.length() - 1) : f;
+            String v = r.params.get(k);
+            if (v == null || v.isEmpty() || all && (v.equals("0") || v.equals("-1"))) continue;
+            if (!v.equals(Store.str(row, k))) return false;
+        }
+        for (Map.Entry<String, String> e : o.fixed.entrySet()) {
+            String v = Store.str(row, e.getKey());
+            if (e.getValue().equals("*") ? v == null || v.isEmpty() : !e.getValue().equals(v)) return false;
+        }
+        if (o.mine && me != null && "6".equals(Store.str(me, "identity_type_id")) && row.has("landload_id")
+                && !Store.str(me, "landload_id").equals(Store.str(row, "landload_id"))) return false;
+        if (kw == null) return true;
+        for (Map.Entry<String, JsonElement> e : row.entrySet()) {
+            JsonElement v = e.getValue();
+            if (v.isJsonPrimitive() && v.getAsString().toLowerCase().contains(kw.toLowerCase())) return true;
+        }
+        return false;
+    }
+
+    /** Adds the figures computed from other tables: a room's count of people, nested child rows. */
+    private JsonObject decorate(Opts o, JsonObject row) {
+        if (o.table.equals("rooms")) {
+            int n = count("people", "room_number_id", Store.str(row, "room_number_id"));
+            row.addProperty("count", n);
+            row.addProperty("number", n);
+        }
+        if (o.childTable != null) {
+            JsonArray kids = new JsonArray();
+            for (JsonObject c : db.rows(o.childTable)) {
+                if (Store.str(row, o.childField) != null && Store.str(row, o.childField).equals(Store.str(c, o.childField))) kids.add(c.deepCopy());
+            }
+            row.add(o.childTable, kids);
+        }
+        return row;
+    }
+
+    private int count(String table, String field, String value) {
+        int n = 0;
+        for (JsonObject row : db.rows(table)) if (value == null || value.equals(Store.str(row, field))) n++;
+        return n;
+    }
+
+    private JsonObject add(Opts o, StubServer.Req r) {
+        JsonObject row = new JsonObject();
+        merge(o, row, r);
+        if (o.table.equals("people")) {
+            JsonObject room = db.byId("rooms", r.params, "room_id", "roomid", "roomId");
+            if (room != null) {
+                for (Map.Entry<String, JsonElement> e : room.entrySet()) if (!row.has(e.getKey()) && !e.getKey().equals("id")) row.add(e.getKey(), e.getValue());
+            }
+        }
+        db.fill(o.table, row);
+        return db.add(o.table, row).deepCopy();
+    }
+
+    private void merge(Opts o, JsonObject row, StubServer.Req r) {
+        Set<String> keys = Set.copyOf(db.keyNames(o.table));
+        synchronized (db) {
+            for (Map.Entry<String, JsonElement> e : r.json.entrySet()) {
+                if (META.contains(e.getKey()) || row.has(e.getKey()) && keys.contains(e.getKey())) continue;
+                db.put(o.table, row, e.getKey(), value(e.getValue()));
+            }
+            JsonObject me = user(r);
+            for (Map.Entry<String, String> e : o.assign.entrySet()) {
+                String v = e.getValue().equals("now") ? now() : e.getValue().equals("me") ? Store.str(me, "real_name") : e.getValue();
+                db.put(o.table, row, e.getKey(), value(new JsonPrimitive(v == null ? "" : v)));
+            }
+        }
+    }
+
+    /** "12" becomes the number 12 (as the seed holds ids and codes); phone numbers stay text. */
+    private static JsonElement value(JsonElement v) {
+        if (v.isJsonPrimitive() && v.getAsJsonPrimitive().isString() && v.getAsString().matches("-?(0|[1-9]\\d{0,8})")) {
+            return new JsonPrimitive(Integer.parseInt(v.getAsString()));
+        }
+        return v;
+    }
+
+    static final String[][] NEST = {
+        {"identity_info", "name", "sex", "nation", "birth_date", "card_no", "idcard_address", "idcard_government", "idcard_validity"},
+        {"photo_url", "idcard_photo_head", "idcard_photo_front", "idcard_photo_back", "idcard_photo_hard", "idcard_photo_hand"},
+        {"person_info", "lssy_name", "hyzk_name", "whcd_name", "jjlxrxm", "jjlxrdh", "jzcs_name", "relation_name", "mobile_no"},
+        {"type_info", "dangerous_lv", "dangerous_info", "tag"},
+        {"gz_info", "zy_name", "gzdw"},
+        {"jz_info", "rzrq"},
+        {"auth_info", "room_addr", "dep_name", "room_number", "auth_room_id", "apply_identity", "apply_identity_describe",
+            "be_author_name", "mobile_number", "auth_type", "audit_status", "need_check", "review_reason",
+            "auth_start_time", "auth_expire_time", "company", "dict_name"},
+    };
+
+    /** The detail shape of PeopleInfo / AuditDetailBean: the flat fields also grouped. */
+    private static JsonObject nest(JsonObject row) {
+        for (String[] g : NEST) {
+            JsonObject sub = new JsonObject();
+            for (int i = 1; i < g.length; i++) if (row.has(g[i])) sub.add(g[i], row.get(g[i]));
+            row.add(g[0], sub);
+        }
+        JsonArray estates = new JsonArray();
+        if (row.has("room_full_name")) estates.add(obj("room_full_name", row.get("room_full_name"), "rzsj", row.get("rzsj"), "area_id", row.get("dep_id")));
+        row.add("estates_info", estates);
+        return row;
+    }
+
+    // ---------------------------------------------------------------- accounts
+    JsonObject user(String phone) {
+        return db.find("users", "user_name", phone);
+    }
+
+    /** The caller: by token, else by the user id or name parameters. */
+    JsonObject user(StubServer.Req r) {
+        if (r.token != null) {
+            JsonObject u = tokens.get(r.token);
+            if (u == null) u = db.find("users", "token", r.token);
+            if (u != null) return u;
+        }
+        JsonObject u = db.find("users", "user_id", r.p("user_id", "userid"));
+        return u != null ? u : user(r.p("user_name", "username", "mobile_no", "mobile"));
+    }
+
+    private JsonObject login(StubServer.Req r) {
+        String name = r.p("user_name", "username", "mobile_no", "mobile", "phone", "account");
+        String pwd = r.p("password", "user_password", "pwd");
+        if (name == null || pwd == null) return reply(400, "请输入账号和密码", null, null);
+        JsonObject u = user(name);
+        if (u == null) return reply(401, "账号不存在", null, null);
+        if (failures.getOrDefault(name, 0) >= 3) {
+            String code = r.p("graph_code", "verify_code", "verifyCode", "captcha", "code");
+            if (code == null) return reply(1001, "请输入图形验证码", obj("need_graph_code", true), null);
+            if (!code.equalsIgnoreCase(String.valueOf(graphCodes.get(name)))) return reply(1001, "图形验证码错误", obj("need_graph_code", true), null);
+        }
+        if (!passwordMatches(Store.str(u, "password"), pwd)) {
+            int n = failures.merge(name, 1, Integer::sum);
+            return reply(401, "账号或密码错误", obj("need_graph_code", n >= 3), null);
+        }
+        failures.remove(name);
+        String token = UUID.randomUUID().toString().replace("-", "");
+        tokens.put(token, u);
+        JsonObject info = info(u, r);
+        info.addProperty("token", token);
+        return reply(200, "登录成功", info, null);
+    }
+
+    private JsonObject info(JsonObject u, StubServer.Req r) {
+        JsonObject o = u.deepCopy();
+        o.remove("password");
+        String self = "http://" + r.host;
+        if (Store.str(u, "head_portrait_object") != null) o.addProperty("head_portrait", self + "/" + Store.str(u, "head_portrait_object"));
+        o.add("dynamic_config", obj("default", obj("jw_api_domain", self + "/police", "push_domain", r.host.replaceFirst(":.*", ""))));
+        o.addProperty("oss_bucket", server.blobs.bucket);
+        o.addProperty("oss_endpoint", self);
+        return o;
+    }
+
+    private static boolean passwordMatches(String stored, String given) {
+        return given.equals(stored) || given.equalsIgnoreCase(hash("MD5", stored)) || given.equalsIgnoreCase(hash("SHA-1", stored));
+    }
+
+    private static String hash(String alg, String s) {
+        try {
+            StringBuilder sb = new StringBuilder();
+            for (byte b : MessageDigest.getInstance(alg).digest(s.getBytes(java.nio.charset.StandardCharsets.UTF_8))) sb.append(String.format("%02x", b));
+            return sb.toString();
+        } catch (Exception e) {
+            throw new IllegalStateException(e);
+        }
+    }
+
+    private JsonObject graph(StubServer.Req r) {
+        String phone = r.p("mobile_no", "mobile", "user_name", "phone");
+        if (phone == null) return reply(400, "请输入手机号", null, null);
+        String chars = "ABCDEFGHJKLMNPQRSTUVWXYZ23456789", code = "";
+        for (int i = 0; i < 4; i++) code += chars.charAt(random.nextInt(chars.length()));
+        graphCodes.put(phone, code);
+        return reply(200, "获取成功", obj("graph_code", code), null);
+    }
+
+    private JsonObject sms(StubServer.Req r) {
+        String phone = r.p("mobile_no", "mobile", "phone");
+        if (phone == null) return reply(400, "请输入手机号", null, null);
+        String code = String.format("%06d", random.nextInt(1000000));
+        smsCodes.put(phone, code);
+        System.out.println("[stand-in server] SMS code for " + phone + ": " + code);
+        return reply(200, "验证码已发送", new JsonArray(), null);
+    }
+
+    private JsonObject smsVerify(StubServer.Req r) {
+        String phone = r.p("mobile_no", "mobile", "phone");
+        String code = r.p("sms_captcha", "sms_code", "verify_code", "code");
+        if (phone == null || code == null || !code.equals(smsCodes.get(phone))) return reply(400, "验证码错误", null, null);
+        JsonObject u = user(phone);
+        return reply(200, "验证成功", obj("user_id", u == null ? null : u.get("user_id"), "mobile_no", phone), null);
+    }
+
+    private JsonObject forget(StubServer.Req r) {
+        String phone = r.p("mobile_no", "mobile", "phone");
+        String code = r.p("sms_captcha", "sms_code", "verify_code", "code");
+        String pwd = r.p("password", "new_password", "user_password");
+        JsonObject u = user(phone);
+        if (u == null) return reply(404, "该手机号未注册", null, null);
+        if (code == null || !code.equals(smsCodes.get(phone))) return reply(400, "验证码错误", null, null);
+        if (pwd == null) return reply(400, "请输入新密码", null, null);
+        u.addProperty("password", pwd);
+        smsCodes.remove(phone);
+        return reply(200, "密码已重置", new JsonArray(), null);
+    }
+
+    private JsonObject password(StubServer.Req r) {
+        JsonObject u = user(r);
+        if (u == null) return reply(401, "请重新登录", null, null);
+        String old = r.p("old_password", "oldPassword", "old_pwd");
+        String pwd = r.p("new_password", "newPassword", "new_pwd");
+        String confirm = r.p("confirm_password", "confirmPassword", "confirm_pwd");
+        if (old == null || !passwordMatches(Store.str(u, "password"), old)) return reply(400, "原密码错误", null, null);
+        if (pwd == null) return reply(400, "请输入新密码", null, null);
+        if (confirm != null && !confirm.equals(pwd)) return reply(400, "两次输入的密码不一致", null, null);
+        u.addProperty("password", pwd);
+        return reply(200, "密码修改成功", new JsonObject(), null);
+    }
+
+    private JsonObject avatar(StubServer.Req r) {
+        JsonObject u = user(r);
+        if (u == null) return reply(401, "请重新登录", null, null);
+        String object = r.p("head_portrait_object", "object", "object_name", "head_portrait");
+        if (object != null) u.addProperty("head_portrait_object", object.replaceFirst("^https?://[^/]+/", ""));
+        return reply(200, "获取成功", info(u, r), null);
+    }
+
+    private JsonObject version(StubServer.Req r) {
+        JsonObject v = db.seed.getAsJsonObject("version").deepCopy();
+        v.addProperty("downloadUrl", "http://" + r.host + "/download/police-assistant.apk");
+        String code = r.p("version_code", "versionCode");
+        String name = r.p("version_name", "versionName", "version");
+        Boolean newer = null;
+        if (code != null) newer = v.get("newVersionCode").getAsInt() > Integer.parseInt(code);
+        else if (name != null) newer = compare(v.get("newVersionName").getAsString(), name) > 0;
+        if (newer != null) v.addProperty("isUpdate", newer);
+        return reply(200, Boolean.FALSE.equals(newer) ? "已是最新版本" : "获取成功", v, null);
+    }
+
+    private static int compare(String a, String b) {
+        String[] x = a.split("\\."), y = b.split("\\.");
+        for (int i = 0; i < Math.max(x.length, y.length); i++) {
+            int p = i < x.length ? Integer.parseInt(x[i].replaceAll("\\D", "0")) : 0;
+            int q = i < y.length ? Integer.parseInt(y[i].replaceAll("\\D", "0")) : 0;
+            if (p != q) return Integer.compare(p, q);
+        }
+        return 0;
+    }
+
+    private JsonObject config(StubServer.Req r) {
+        JsonObject u = user(r);
+        JsonObject i = info(u == null ? new JsonObject() : u, r);
+        return reply(200, "获取成功", obj("dynamic_config", i.get("dynamic_config"), "oss_bucket", i.get("oss_bucket"), "oss_endpoint", i.get("oss_endpoint")), null);
+    }
+
+    private JsonObject sts(StubServer.Req r) {
+        SimpleDateFormat f = new SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss'Z'");
+        f.setTimeZone(TimeZone.getTimeZone("GMT"));
+        String expires = f.format(new Date(System.currentTimeMillis() + 3600_000L));
+        String token = UUID.randomUUID().toString();
+        String self = "http://" + r.host;
+        return reply(200, "获取成功", obj("StatusCode", 200, "AccessKeyId", "STS.stand-in", "AccessKeySecret", "stand-in-secret",
+                "SecurityToken", token, "AccessToken", token, "Expiration", expires,
+                "bucket", server.blobs.bucket, "endpoint", self, "upload_url", self + "/upload"), null);
+    }
+
+    /** The figures of the home pages (StatisticData, Dynamic, data analysis). */
+    private JsonObject counts() {
+        int aux = count("users", "identity_type_id", "3");
+        return obj("communityCount", count("communities", null, null), "buildingCount", count("buildings", null, null),
+                "roomCount", count("rooms", null, null), "peopleCount", count("people", null, null),
+                "ownerCount", count("people", "owner_type", "1"), "tenant", count("people", "owner_type", "2"),
+                "auxiliary_police_number", aux, "newInCount", count("people", "is_new", "1"),
+                "newOurCount", count("people", "is_move", "1"), "moveCount", count("people", "is_move", "1"),
+                "checkCount", count("people", "is_new", "1"), "highRiskCount", count("people", "is_danger", "1"),
+                "careCount", count("people", "is_care", "1"), "noticeCount", count("notices", null, null),
+                "newNoticeCount", count("notices", "is_read", "0"), "noticeRoomCount", count("rooms", null, null),
+                "missionCount", count("missions", null, null), "status", 1);
+    }
+
+    private JsonObject read(StubServer.Req r) {
+        JsonObject n = db.byId("notices", r.params, "message_id");
+        synchronized (db) {
+            for (JsonObject row : db.rows("notices")) if (n == null || n == row) row.addProperty("is_read", 1);
+        }
+        return reply(200, "已读", new JsonObject(), null);
+    }
+
+    private JsonObject initMission() {
+        JsonArray list = new JsonArray();
+        for (JsonObject c : db.rows("communities")) {
+            JsonArray managers = new JsonArray();
+            for (JsonObject u : db.rows("users")) {
+                String role = Store.str(u, "identity_type_id");
+                if ("2".equals(role) || "3".equals(role)) managers.add(obj("id", u.get("user_id"), "name", u.get("real_name")));
+            }
+            list.add(obj("community_id", c.get("dep_id"), "community_name", c.get("dep_name"), "community_manager", managers));
+        }
+        return reply(200, "获取成功", obj("list", list), list);
+    }
+
+    static String now() {
+        return new SimpleDateFormat("yyyy-MM-dd HH:mm:ss").format(new Date());
+    }
+}
