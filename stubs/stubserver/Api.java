@@ -7,7 +7,8 @@
 //   options: f:a,b*   filter by these parameters when given (b*: 0 or -1 means all)
 //            @k=v     fixed filter (v * = not empty)        =k:v  value set on add/set (now, me)
 //            #a,b     more parameters that name the record   +table/field  nest child rows
-//            mine     a landlord sees only his own rows      arr   data is [] (Call<List> addresses)
+//            mine     a landlord sees only his own rows      arr   the reply is [] (Call<List> addresses)
+//            ~a:b     parameter a is stored as field b
 package stubserver;
 
 import com.google.gson.JsonArray;
@@ -36,7 +37,7 @@ class Api {
         "account/login                   login",
         "captcha/graph                   graph",
         "captcha/sms_send                sms      arr",
-        "users/sms_send                  sms      arr",
+        "users/sms_send                  sms",
         "users/gm_sms_verify             smsVerify",
         "users/passwords                 password",
         "users/gm_passwords              password",
@@ -110,7 +111,7 @@ class Api {
         "authorizations/recordscommit    add      authrecords =status:2,create_time:now",
         "authorizations/shortrecordscommit add    authrecords =status:2,create_time:now",
         "authorizations/recordsedit      put      authrecords",
-        "authorizations/setcardstatus    set      authrecords #identify_id",
+        "authorizations/setcardstatus    set      authrecords #identify_id ~status:card_status_code",
         "authorizations/cardoff          set      authrecords #identify_id",
         "authorizations/peoplemove       set      authrecords #identify_id",
         "authorizations/apprenew         set      authrecords #appid,identify_id",
@@ -150,7 +151,7 @@ class Api {
         }
     }
 
-    JsonObject handle(StubServer.Req r) {
+    JsonElement handle(StubServer.Req r) {
         String route = r.route.replaceFirst("^v\\d+/", "");
         String[] w = routes.get(route);
         JsonObject out;
@@ -159,7 +160,7 @@ class Api {
         } else {
             Opts o = new Opts(w);
             out = run(w[1], o, r, route);
-            if (o.arr && out.get("code").getAsInt() == 200) out.add("data", new JsonArray());
+            if (o.arr && out.get("code").getAsInt() == 200) return new JsonArray();
         }
         out.addProperty("cmd", "/" + r.route);
         return out;
@@ -179,7 +180,7 @@ class Api {
                 JsonObject row = db.byId(o.table, r.params, o.ids);
                 if (row == null && op.equals("put")) return reply(200, "提交成功", add(o, r), null);
                 if (row == null) return reply(404, "记录不存在", null, null);
-                merge(o, row, r);
+                merge(o, row, r, true);
                 return reply(200, "修改成功", row.deepCopy(), null);
             }
             case "del": {
@@ -195,7 +196,10 @@ class Api {
             case "graph": return graph(r);
             case "sms": return sms(r);
             case "smsVerify": return smsVerify(r);
-            case "smsPeek": return reply(200, "ok", obj("mobile_no", r.p("mobile_no", "mobile", "phone"), "code", smsCodes.get(r.p("mobile_no", "mobile", "phone"))), null);
+            case "smsPeek": {
+                String phone = String.valueOf(r.p("mobile_no", "mobile", "phone"));
+                return reply(200, "ok", obj("mobile_no", phone, "sms_code", smsCodes.get(phone)), null);
+            }
             case "password": return password(r);
             case "forget": return forget(r);
             case "avatar": return avatar(r);
@@ -241,6 +245,9 @@ class Api {
         rp.addProperty("currentid", 0);
         rp.add("data", items);
         env.add("response_params", rp);
+        if (data instanceof JsonObject) {
+            for (Map.Entry<String, JsonElement> e : ((JsonObject) data).entrySet()) if (!env.has(e.getKey())) env.add(e.getKey(), e.getValue());
+        }
         return env;
     }
 
@@ -262,6 +269,7 @@ class Api {
         final List<String> filters = new ArrayList<>();
         final Map<String, String> fixed = new HashMap<>();
         final Map<String, String> assign = new HashMap<>();
+        final Map<String, String> rename = new HashMap<>();
         String[] ids = new String[0];
         String childTable, childField;
         boolean mine, arr;
@@ -272,6 +280,7 @@ class Api {
                 if (t.startsWith("f:")) filters.addAll(List.of(t.substring(2).split(",")));
                 else if (t.startsWith("@")) fixed.put(t.substring(1, t.indexOf('=')), t.substring(t.indexOf('=') + 1));
                 else if (t.startsWith("=")) for (String kv : t.substring(1).split(",")) assign.put(kv.split(":")[0], kv.split(":")[1]);
+                else if (t.startsWith("~")) rename.put(t.substring(1, t.indexOf(':')), t.substring(t.indexOf(':') + 1));
                 else if (t.startsWith("#")) ids = t.substring(1).split(",");
                 else if (t.startsWith("+")) { childTable = t.substring(1, t.indexOf('/')); childField = t.substring(t.indexOf('/') + 1); }
                 else if (t.equals("mine")) mine = true;
@@ -349,23 +358,24 @@ class Api {
 
     private JsonObject add(Opts o, StubServer.Req r) {
         JsonObject row = new JsonObject();
-        merge(o, row, r);
-        if (o.table.equals("people")) {
-            JsonObject room = db.byId("rooms", r.params, "room_id", "roomid", "roomId");
-            if (room != null) {
-                for (Map.Entry<String, JsonElement> e : room.entrySet()) if (!row.has(e.getKey()) && !e.getKey().equals("id")) row.add(e.getKey(), e.getValue());
-            }
+        merge(o, row, r, false);
+        JsonObject room = null;
+        for (String n : new String[]{"room_number_id", "room_id", "roomid", "roomId"}) if (room == null) room = db.find("rooms", n, r.params.get(n));
+        if (room != null && !o.table.equals("rooms")) {
+            for (Map.Entry<String, JsonElement> e : room.entrySet()) if (!row.has(e.getKey()) && !e.getKey().equals("id")) row.add(e.getKey(), e.getValue());
         }
         db.fill(o.table, row);
         return db.add(o.table, row).deepCopy();
     }
 
-    private void merge(Opts o, JsonObject row, StubServer.Req r) {
+    /** Copies the request's fields into a row; an existing row keeps its key and owner. */
+    private void merge(Opts o, JsonObject row, StubServer.Req r, boolean existing) {
         Set<String> keys = Set.copyOf(db.keyNames(o.table));
         synchronized (db) {
             for (Map.Entry<String, JsonElement> e : r.json.entrySet()) {
-                if (META.contains(e.getKey()) || row.has(e.getKey()) && keys.contains(e.getKey())) continue;
-                db.put(o.table, row, e.getKey(), value(e.getValue()));
+                String k = e.getKey();
+                if (META.contains(k) || existing && (keys.contains(k) || k.equals("user_id") || k.equals("user_name"))) continue;
+                db.put(o.table, row, o.rename.getOrDefault(k, k), value(e.getValue()));
             }
             JsonObject me = user(r);
             for (Map.Entry<String, String> e : o.assign.entrySet()) {
@@ -472,13 +482,33 @@ class Api {
         }
     }
 
+    /** After three wrong passwords: a new code, as a base64 PNG of its text; else graph_code "". */
     private JsonObject graph(StubServer.Req r) {
         String phone = r.p("mobile_no", "mobile", "user_name", "phone");
         if (phone == null) return reply(400, "请输入手机号", null, null);
+        if (failures.getOrDefault(phone, 0) < 3) return reply(200, "无需图形验证码", obj("graph_code", ""), null);
         String chars = "ABCDEFGHJKLMNPQRSTUVWXYZ23456789", code = "";
         for (int i = 0; i < 4; i++) code += chars.charAt(random.nextInt(chars.length()));
         graphCodes.put(phone, code);
-        return reply(200, "获取成功", obj("graph_code", code), null);
+        java.awt.image.BufferedImage img = new java.awt.image.BufferedImage(100, 40, java.awt.image.BufferedImage.TYPE_INT_RGB);
+        java.awt.Graphics2D g = img.createGraphics();
+        g.setColor(java.awt.Color.WHITE);
+        g.fillRect(0, 0, 100, 40);
+        try {
+            g.setColor(java.awt.Color.BLACK);
+            g.setFont(new java.awt.Font(java.awt.Font.MONOSPACED, java.awt.Font.BOLD, 26));
+            g.drawString(code, 12, 30);
+        } catch (Throwable noFonts) {
+            // a machine without fonts gets a blank picture; tests read graphCode(phone)
+        }
+        g.dispose();
+        java.io.ByteArrayOutputStream png = new java.io.ByteArrayOutputStream();
+        try {
+            javax.imageio.ImageIO.write(img, "png", png);
+        } catch (java.io.IOException e) {
+            throw new IllegalStateException(e);
+        }
+        return reply(200, "获取成功", obj("graph_code", java.util.Base64.getEncoder().encodeToString(png.toByteArray())), null);
     }
 
     private JsonObject sms(StubServer.Req r) {

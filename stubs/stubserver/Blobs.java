@@ -36,6 +36,7 @@ class Blobs {
     void handle(StubServer server, HttpExchange ex) throws IOException {
         String key = URLDecoder.decode(ex.getRequestURI().getRawPath(), StandardCharsets.UTF_8).replaceFirst("^/+", "");
         String m = ex.getRequestMethod();
+        if (key.startsWith(bucket + "/")) key = key.substring(bucket.length() + 1);
         if (key.isEmpty()) {
             StubServer.send(ex, 200, "text/plain", "stand-in police platform server".getBytes(StandardCharsets.UTF_8));
         } else if ("POST".equals(m) && key.endsWith("upload")) {

@@ -20,5 +20,7 @@ class LoginActivity$1 implements View.OnClickListener {
   }
 
   @Override
-  public native void onClick(View paramView);
+  public void onClick(View paramView) {
+    this$0.startActivity(new android.content.Intent(this$0, com.jalnelix.police.assistant.zhgm.ui.ForgetPwdActivity.class));
+  }
 }

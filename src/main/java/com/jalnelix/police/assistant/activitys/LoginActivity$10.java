@@ -18,5 +18,9 @@ class LoginActivity$10 implements OnSoftKeyBoardListener {
   }
 
   @Override
-  public native void hasShow(boolean paramBoolean);
+  public void hasShow(boolean paramBoolean) {
+    com.jalnelix.police.assistant.databinding.ActivityLoginBinding binding = LoginActivity.access$100(this$0);
+    binding.loginLayout.setTranslationY(paramBoolean ? -this$0.delta : 0);
+    binding.bottomImageView.setVisibility(paramBoolean ? android.view.View.GONE : android.view.View.VISIBLE);
+  }
 }

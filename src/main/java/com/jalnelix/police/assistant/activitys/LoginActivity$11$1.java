@@ -19,8 +19,14 @@ class LoginActivity$11$1 implements PrivacyRefuseDialog.ConfirmOnClickListener {
   }
 
   @Override
-  public native void cancelOnClickListener();
+  public void cancelOnClickListener() {
+    this$1.this$0.privacyRefuseDialog.dismiss();
+    this$1.this$0.finish();
+  }
 
   @Override
-  public native void sumBitOnClickListener();
+  public void sumBitOnClickListener() {
+    this$1.this$0.privacyRefuseDialog.dismiss();
+    LoginActivity.access$200(this$1.this$0);
+  }
 }

@@ -1,6 +1,7 @@
 package com.jalnelix.police.assistant.activitys;
 
 import com.jalnelix.police.assistant.dialog.PrivacyDialog;
+import com.jalnelix.police.assistant.dialog.PrivacyRefuseDialog;
 import com.nesun.KDVmp;
 
 /**
@@ -19,14 +20,26 @@ class LoginActivity$11 implements PrivacyDialog.ConfirmOnClickListener {
   }
 
   @Override
-  public native void cancelOnClickListener();
+  public void cancelOnClickListener() {
+    this$0.privacyDialog.dismiss();
+    this$0.privacyRefuseDialog = new PrivacyRefuseDialog(this$0);
+    this$0.privacyRefuseDialog.setConfirmOnClickListener(new LoginActivity$11$1(this));
+    this$0.privacyRefuseDialog.show();
+  }
 
   @Override
-  public native void onPrivacyClick();
+  public void onPrivacyClick() {
+    this$0.goPrivate(null);
+  }
 
   @Override
-  public native void onUserAgreementClick();
+  public void onUserAgreementClick() {
+    this$0.goTerms(null);
+  }
 
   @Override
-  public native void sumBitOnClickListener();
+  public void sumBitOnClickListener() {
+    com.jalnelix.police.assistant.utils.SPUtils.put(this$0, "privacy_agree", true);
+    this$0.privacyDialog.dismiss();
+  }
 }

@@ -1,6 +1,7 @@
 package com.jalnelix.police.assistant.activitys;
 
 import android.text.Editable;
+import android.view.View;
 
 import com.jalnelix.police.assistant.inter.SimpleTextWatcher;
 import com.nesun.KDVmp;
@@ -21,12 +22,16 @@ class LoginActivity$2 extends SimpleTextWatcher {
   }
 
   @Override
-  public native void afterTextChanged(Editable paramEditable);
+  public void afterTextChanged(Editable paramEditable) {
+    LoginActivity.access$100(this$0).usernameClearButton.setVisibility(paramEditable.length() > 0 ? View.VISIBLE : View.INVISIBLE);
+  }
 
   /**
    * The parameters are start, before and count. Typing one character at the end of "abc" gives 3,
    * 0, 1.
    */
   @Override
-  public native void onTextChanged(CharSequence paramCharSequence, int paramInt1, int paramInt2, int paramInt3);
+  public void onTextChanged(CharSequence paramCharSequence, int paramInt1, int paramInt2, int paramInt3) {
+    LoginActivity.access$100(this$0).exceptionTv.setVisibility(View.GONE);
+  }
 }

@@ -24,5 +24,9 @@ class LoginActivity$3 implements View.OnTouchListener {
    * Called for every event in a gesture, from down through moves to up or cancel.
    */
   @Override
-  public native boolean onTouch(View paramView, MotionEvent paramMotionEvent);
+  public boolean onTouch(View paramView, MotionEvent paramMotionEvent) {
+    // 点空白处收起软键盘
+    com.jalnelix.police.assistant.utils.KeyBoardUtils.hideSoftKeyboard(this$0);
+    return false;
+  }
 }

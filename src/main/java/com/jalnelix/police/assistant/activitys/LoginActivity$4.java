@@ -21,5 +21,11 @@ class LoginActivity$4 implements View.OnTouchListener {
   }
 
   @Override
-  public native boolean onTouch(View paramView, MotionEvent paramMotionEvent);
+  public boolean onTouch(View paramView, MotionEvent paramMotionEvent) {
+    // 点协议一行即勾选/取消同意
+    if (paramMotionEvent.getAction() == MotionEvent.ACTION_UP) {
+      LoginActivity.access$100(this$0).agreeCheck.toggle();
+    }
+    return true;
+  }
 }

@@ -19,5 +19,8 @@ class LoginActivity$7 implements View.OnFocusChangeListener {
   }
 
   @Override
-  public native void onFocusChange(View paramView, boolean paramBoolean);
+  public void onFocusChange(View paramView, boolean paramBoolean) {
+    com.jalnelix.police.assistant.databinding.ActivityLoginBinding binding = LoginActivity.access$100(this$0);
+    binding.passwordClearButton.setVisibility(paramBoolean && binding.passwordEditText.length() > 0 ? View.VISIBLE : View.INVISIBLE);
+  }
 }

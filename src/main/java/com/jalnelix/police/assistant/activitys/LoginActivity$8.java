@@ -19,5 +19,8 @@ class LoginActivity$8 implements View.OnClickListener {
   }
 
   @Override
-  public native void onClick(View paramView);
+  public void onClick(View paramView) {
+    // 换一张图形验证码
+    LoginActivity.access$000(this$0);
+  }
 }

@@ -20,5 +20,16 @@ class LoginActivity$9 implements ViewTreeObserver.OnGlobalLayoutListener {
   }
 
   @Override
-  public native void onGlobalLayout();
+  public void onGlobalLayout() {
+    com.jalnelix.police.assistant.databinding.ActivityLoginBinding binding = LoginActivity.access$100(this$0);
+    android.graphics.Rect rect = new android.graphics.Rect();
+    binding.llRoot.getWindowVisibleDisplayFrame(rect);
+    if (this$0.btnY == 0) {
+      int[] location = new int[2];
+      binding.loginButton.getLocationOnScreen(location);
+      this$0.btnY = location[1] + binding.loginButton.getHeight();
+    }
+    // 登录按钮被软键盘挡住的高度
+    this$0.delta = Math.max(0, this$0.btnY - rect.bottom);
+  }
 }

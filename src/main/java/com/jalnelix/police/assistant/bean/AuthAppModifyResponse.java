@@ -25,5 +25,11 @@ public class AuthAppModifyResponse {
     }
 
     @Override
-    public native String toString();
+    public String toString() {
+        return "AuthAppModifyResponse{" +
+                "code=" + code +
+                ", message=" + message +
+                ", appid=" + appid +
+                '}';
+    }
 }

@@ -25,5 +25,11 @@ public class AuthCardModifyResponse {
     }
 
     @Override
-    public native String toString();
+    public String toString() {
+        return "AuthCardModifyResponse{" +
+                "code=" + code +
+                ", message=" + message +
+                ", card_id=" + card_id +
+                '}';
+    }
 }

@@ -56,19 +56,28 @@ public class AuthRecord implements Parcelable {
      * These native setters return AuthRecord, while setCard_ico, setUser_id, setFace and
      * setIs_has_identify_headimg return void, so a call chain cannot include those four.
      */
-    public native AuthRecord setIdentify_id(String identify_id);
+    public AuthRecord setIdentify_id(String identify_id) {
+        this.identify_id = identify_id;
+        return this;
+    }
 
     public String getAuthorization_name() {
         return authorization_name;
     }
 
-    public native AuthRecord setAuthorization_name(String authorization_name);
+    public AuthRecord setAuthorization_name(String authorization_name) {
+        this.authorization_name = authorization_name;
+        return this;
+    }
 
     public String getAuthorization_identity() {
         return authorization_identity;
     }
 
-    public native AuthRecord setAuthorization_identity(String authorization_identity);
+    public AuthRecord setAuthorization_identity(String authorization_identity) {
+        this.authorization_identity = authorization_identity;
+        return this;
+    }
 
     public String getCard_ico() {
         return card_ico;
@@ -82,25 +91,37 @@ public class AuthRecord implements Parcelable {
         return mobile_no;
     }
 
-    public native AuthRecord setMobile_no(String mobile_no);
+    public AuthRecord setMobile_no(String mobile_no) {
+        this.mobile_no = mobile_no;
+        return this;
+    }
 
     public String getRoom_number() {
         return room_number;
     }
 
-    public native AuthRecord setRoom_number(String room_number);
+    public AuthRecord setRoom_number(String room_number) {
+        this.room_number = room_number;
+        return this;
+    }
 
     public String getRoom_number_id() {
         return room_number_id;
     }
 
-    public native AuthRecord setRoom_number_id(String room_number_id);
+    public AuthRecord setRoom_number_id(String room_number_id) {
+        this.room_number_id = room_number_id;
+        return this;
+    }
 
     public String getEnd_time() {
         return end_time;
     }
 
-    public native AuthRecord setEnd_time(String end_time);
+    public AuthRecord setEnd_time(String end_time) {
+        this.end_time = end_time;
+        return this;
+    }
 
     public int getUser_id() {
         return user_id;
@@ -133,13 +154,30 @@ public class AuthRecord implements Parcelable {
         return authorization_type;
     }
 
-    public native AuthRecord setAuthorization_type(List<Integer> authorization_type);
+    public AuthRecord setAuthorization_type(List<Integer> authorization_type) {
+        this.authorization_type = authorization_type;
+        return this;
+    }
 
     @Override
-    public native int describeContents();
+    public int describeContents() {
+        return 0;
+    }
 
     @Override
-    public native void writeToParcel(Parcel dest, int flags);
+    public void writeToParcel(Parcel dest, int flags) {
+        dest.writeString(this.identify_id);
+        dest.writeString(this.authorization_name);
+        dest.writeString(this.authorization_identity);
+        dest.writeString(this.mobile_no);
+        dest.writeString(this.room_number);
+        dest.writeString(this.room_number_id);
+        dest.writeString(this.end_time);
+        dest.writeInt(this.user_id);
+        dest.writeString(this.card_ico);
+        dest.writeInt(this.face);
+        dest.writeString(this.is_has_identify_headimg);
+    }
 
     /**
      * Leaves every field at its default: null references and zero ints.

@@ -14,8 +14,12 @@ final class AuthRecordCreator implements Parcelable.Creator {
     }
 
     @Override
-    public native AuthRecord createFromParcel(Parcel source) ;
+    public AuthRecord createFromParcel(Parcel source) {
+        return new AuthRecord(source);
+    }
 
     @Override
-    public native AuthRecord[] newArray(int size) ;
+    public AuthRecord[] newArray(int size) {
+        return new AuthRecord[size];
+    }
 }

@@ -31,19 +31,37 @@ public class AuthRecordInfo implements Serializable {
      * authorization_type is a single int here, unlike the Integer lists in AuthRecord and
      * AuthSelfMobile.
      */
-    public native int getAuthorization_type();
+    public int getAuthorization_type() {
+        return authorization_type;
+    }
 
-    public native void setAuthorization_type(int authorization_type) ;
+    public void setAuthorization_type(int authorization_type) {
+        this.authorization_type = authorization_type;
+    }
 
-    public native String getAuthorization_source() ;
+    public String getAuthorization_source() {
+        return authorization_source;
+    }
 
-    public native void setAuthorization_source(String authorization_source) ;
+    public void setAuthorization_source(String authorization_source) {
+        this.authorization_source = authorization_source;
+    }
 
-    public native List<CardInfo> getChildren() ;
+    public List<CardInfo> getChildren() {
+        return children;
+    }
 
-    public native void setChildren(List<CardInfo> children) ;
+    public void setChildren(List<CardInfo> children) {
+        this.children = children;
+    }
 
     @Override
-    public native String toString() ;
+    public String toString() {
+        return "AuthRecordInfo{" +
+                "authorization_type=" + authorization_type +
+                ", authorization_source=" + authorization_source +
+                ", children=" + children +
+                '}';
+    }
 
 }

@@ -19,15 +19,27 @@ public class AuthRoomRecord {
         KDVmp.registerJni(0, 1352, -1);
     }
 
-    public native String getRoomName() ;
+    public String getRoomName() {
+        return roomName;
+    }
 
-    public native void setRoomName(String roomName) ;
+    public void setRoomName(String roomName) {
+        this.roomName = roomName;
+    }
 
-    public native int getPersonCount() ;
+    public int getPersonCount() {
+        return personCount;
+    }
 
-    public native void setPersonCount(int personCount) ;
+    public void setPersonCount(int personCount) {
+        this.personCount = personCount;
+    }
 
-    public native int getRoomId() ;
+    public int getRoomId() {
+        return roomId;
+    }
 
-    public native void setRoomId(int roomId) ;
+    public void setRoomId(int roomId) {
+        this.roomId = roomId;
+    }
 }

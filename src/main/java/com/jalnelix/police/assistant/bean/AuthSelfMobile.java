@@ -121,7 +121,10 @@ public class AuthSelfMobile implements Parcelable {
      * This is the only native setter here and the only one returning AuthSelfMobile; the rest
      * return void.
      */
-    public native AuthSelfMobile setUser_id(int user_id) ;
+    public AuthSelfMobile setUser_id(int user_id) {
+        this.user_id = user_id;
+        return this;
+    }
 
     public String getIs_has_identify_headimg() {
         return is_has_identify_headimg;
@@ -151,10 +154,24 @@ public class AuthSelfMobile implements Parcelable {
     }
 
     @Override
-    public native int describeContents() ;
+    public int describeContents() {
+        return 0;
+    }
 
     @Override
-    public native void writeToParcel(Parcel dest, int flags) ;
+    public void writeToParcel(Parcel dest, int flags) {
+        dest.writeInt(this.identify_id);
+        dest.writeString(this.authorization_name);
+        dest.writeString(this.mobile);
+        dest.writeInt(this.authorization_identity);
+        dest.writeString(this.room_number);
+        dest.writeInt(this.room_number_id);
+        dest.writeString(this.end_time);
+        dest.writeInt(this.user_id);
+        dest.writeString(this.card_ico);
+        dest.writeInt(this.face);
+        dest.writeString(this.is_has_identify_headimg);
+    }
 
     /**
      * This is the only constructor and it is protected, so code outside this package and its
@@ -179,7 +196,22 @@ public class AuthSelfMobile implements Parcelable {
 
 
     @Override
-    public native String toString() ;
+    public String toString() {
+        return "AuthSelfMobile{" +
+                "identify_id=" + identify_id +
+                ", authorization_name=" + authorization_name +
+                ", authorization_identity=" + authorization_identity +
+                ", card_ico=" + card_ico +
+                ", room_number=" + room_number +
+                ", room_number_id=" + room_number_id +
+                ", mobile=" + mobile +
+                ", end_time=" + end_time +
+                ", user_id=" + user_id +
+                ", is_has_identify_headimg=" + is_has_identify_headimg +
+                ", face=" + face +
+                ", authorization_type=" + authorization_type +
+                '}';
+    }
 
     /**
      * Parcel looks up a public static field named CREATOR to rebuild this class.

@@ -14,8 +14,12 @@ final class AuthSelfMobileCreator implements Parcelable.Creator {
     }
 
     @Override
-    public native AuthSelfMobile createFromParcel(Parcel source) ;
+    public AuthSelfMobile createFromParcel(Parcel source) {
+        return new AuthSelfMobile(source);
+    }
 
     @Override
-    public native AuthSelfMobile[] newArray(int size) ;
+    public AuthSelfMobile[] newArray(int size) {
+        return new AuthSelfMobile[size];
+    }
 }

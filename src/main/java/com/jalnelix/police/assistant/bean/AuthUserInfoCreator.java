@@ -12,7 +12,11 @@ final class AuthUserInfoCreator implements Parcelable.Creator<AuthUserInfo> {
         KDVmp.registerJni(0, 1356, -1);
     }
 
-    public native AuthUserInfo createFromParcel(Parcel parcel);
+    public AuthUserInfo createFromParcel(Parcel parcel) {
+        return new AuthUserInfo(parcel);
+    }
 
-    public native AuthUserInfo[] newArray(int size);
+    public AuthUserInfo[] newArray(int size) {
+        return new AuthUserInfo[size];
+    }
 }

@@ -12,7 +12,11 @@ final class BuildingCreator implements Parcelable.Creator<Building> {
         KDVmp.registerJni(0, 1362, -1);
     }
 
-    public native Building createFromParcel(Parcel parcel);
+    public Building createFromParcel(Parcel parcel) {
+        return new Building(parcel);
+    }
 
-    public native Building[] newArray(int size);
+    public Building[] newArray(int size) {
+        return new Building[size];
+    }
 }

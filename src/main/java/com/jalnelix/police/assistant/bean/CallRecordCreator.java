@@ -12,7 +12,11 @@ final class CallRecordCreator implements Parcelable.Creator<CallRecord> {
         KDVmp.registerJni(0, 1364, -1);
     }
 
-    public native CallRecord createFromParcel(Parcel parcel);
+    public CallRecord createFromParcel(Parcel parcel) {
+        return new CallRecord(parcel);
+    }
 
-    public native CallRecord[] newArray(int size);
+    public CallRecord[] newArray(int size) {
+        return new CallRecord[size];
+    }
 }

@@ -58,6 +58,9 @@ public class Community extends Model implements Parcelable {
     @Column(name = "buildcount")
     public int buildcount;
 
+    public static class Property extends BaseProperty {
+    }
+
     /**
      * ActiveAndroid needs a public no-argument constructor to build the rows it loads.
      */

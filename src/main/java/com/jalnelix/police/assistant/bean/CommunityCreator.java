@@ -10,7 +10,11 @@ final class CommunityCreator implements Parcelable.Creator<Community> {
         KDVmp.registerJni(0, 1368, -1);
     }
 
-    public native Community createFromParcel(Parcel parcel);
+    public Community createFromParcel(Parcel parcel) {
+        return new Community(parcel);
+    }
 
-    public native Community[] newArray(int size);
+    public Community[] newArray(int size) {
+        return new Community[size];
+    }
 }

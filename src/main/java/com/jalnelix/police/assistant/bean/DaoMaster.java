@@ -23,11 +23,27 @@ public class DaoMaster extends AbstractDaoMaster {
         KDVmp.registerJni(0, 1371, -1);
     }
 
-    public static native void dropAllTables(Database db, boolean ifExists);
+    public static void dropAllTables(Database db, boolean ifExists) {
+        AuthUserInfoDao.dropTable(db, ifExists);
+        HouseInfoDao.dropTable(db, ifExists);
+        MLocalMediaDao.dropTable(db, ifExists);
+        AuthPushMsgDataDao.dropTable(db, ifExists);
+        StatisticDataDao.dropTable(db, ifExists);
+    }
 
-    public static native void createAllTables(Database db, boolean ifNotExists);
+    public static void createAllTables(Database db, boolean ifNotExists) {
+        AuthUserInfoDao.createTable(db, ifNotExists);
+        HouseInfoDao.createTable(db, ifNotExists);
+        MLocalMediaDao.createTable(db, ifNotExists);
+        AuthPushMsgDataDao.createTable(db, ifNotExists);
+        StatisticDataDao.createTable(db, ifNotExists);
+    }
 
-    public static native DaoSession newDevSession(Context context, String name);
+    public static DaoSession newDevSession(Context context, String name) {
+        Database db = new DevOpenHelper(context, name).getWritableDb();
+        DaoMaster daoMaster = new DaoMaster(db);
+        return daoMaster.newSession_2();
+    }
 
     /**
      * Open helper whose onUpgrade body is native.
@@ -46,7 +62,10 @@ public class DaoMaster extends AbstractDaoMaster {
         }
 
         @Override
-        public native void onUpgrade(Database db, int oldVersion, int newVersion);
+        public void onUpgrade(Database db, int oldVersion, int newVersion) {
+            dropAllTables(db, true);
+            onCreate(db);
+        }
     }
 
     public static abstract class OpenHelper extends DatabaseOpenHelper {
@@ -65,7 +84,9 @@ public class DaoMaster extends AbstractDaoMaster {
         }
 
         @Override
-        public native void onCreate(Database db);
+        public void onCreate(Database db) {
+            createAllTables(db, false);
+        }
     }
 
     /**
@@ -74,7 +95,9 @@ public class DaoMaster extends AbstractDaoMaster {
      */
     public static final int SCHEMA_VERSION = 4;
 
-    public native DaoSession newSession_3(IdentityScopeType type);
+    public DaoSession newSession_3(IdentityScopeType type) {
+        return new DaoSession(db, type, daoConfigMap);
+    }
 
     public DaoMaster(SQLiteDatabase db) {
         this(new StandardDatabase(db));
@@ -88,17 +111,23 @@ public class DaoMaster extends AbstractDaoMaster {
         super(db, SCHEMA_VERSION);
         //注册各个实体类
         registerDaoClass(AuthUserInfoDao.class);
-        registerDaoClass(HouseInfoDao.class);
-        registerDaoClass(MLocalMediaDao.class);
+        registerDaoClass((Class) HouseInfoDao.class);
+        registerDaoClass((Class) MLocalMediaDao.class);
         registerDaoClass(AuthPushMsgDataDao.class);
         registerDaoClass(StatisticDataDao.class);
     }
 
-    public native DaoSession newSession_2();
+    public DaoSession newSession_2() {
+        return new DaoSession(db, IdentityScopeType.Session, daoConfigMap);
+    }
 
     @Override
-    public native AbstractDaoSession newSession();
+    public AbstractDaoSession newSession() {
+        return newSession_2();
+    }
 
     @Override
-    public native AbstractDaoSession newSession(IdentityScopeType type);
+    public AbstractDaoSession newSession(IdentityScopeType type) {
+        return newSession_3(type);
+    }
 }

@@ -73,14 +73,30 @@ public  class DaoSession extends AbstractDaoSession {
         registerDao(StatisticData.class, statisticDataDao);
     }
 
-    public native AuthUserInfoDao getAuthUserInfoDao();
+    public AuthUserInfoDao getAuthUserInfoDao() {
+        return authUserInfoDao;
+    }
 
-    public native HouseInfoDao getHouseInfoDao();
+    public HouseInfoDao getHouseInfoDao() {
+        return houseInfoDao;
+    }
 
-    public native MLocalMediaDao getMLocalMediaDao();
-    public native AuthPushMsgDataDao getAuthPushMsgDataDao();
+    public MLocalMediaDao getMLocalMediaDao() {
+        return mLocalMediaDao;
+    }
+    public AuthPushMsgDataDao getAuthPushMsgDataDao() {
+        return authPushMsgDataDao;
+    }
 
-    public native StatisticDataDao getStatisticDataDao();
+    public StatisticDataDao getStatisticDataDao() {
+        return statisticDataDao;
+    }
 
-    public native void clear();
+    public void clear() {
+        authUserInfoDaoConfig.clearIdentityScope();
+        houseInfoDaoConfig.clearIdentityScope();
+        mLocalMediaDaoConfig.clearIdentityScope();
+        authPushMsgDataDaoConfig.clearIdentityScope();
+        statisticDataDaoConfig.clearIdentityScope();
+    }
 }

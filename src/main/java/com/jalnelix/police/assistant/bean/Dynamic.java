@@ -47,10 +47,19 @@ public class Dynamic extends Model implements Parcelable {
 
     }
 
-    public native void updateDynamic(Dynamic dynamic);
+    public void updateDynamic(Dynamic dynamic) {
+        newInCount = dynamic.newInCount;
+        newOurCount = dynamic.newOurCount;
+        newNoticeCount = dynamic.newNoticeCount;
+        communityCount = dynamic.communityCount;
+        ownerCount = dynamic.ownerCount;
+        tenant = dynamic.tenant;
+        noticeCount = dynamic.noticeCount;
+        noticeRoomCount = dynamic.noticeRoomCount;
+    }
 
     // filled in by the native static initializer
-    public static final Creator<Dynamic> CREATOR = null;
+    public static final Creator<Dynamic> CREATOR = new DynamicCreator();
 
     /**
      * Fields must be read in exactly the order writeToParcel writes them. user_id is read as a
@@ -70,8 +79,20 @@ public class Dynamic extends Model implements Parcelable {
     }
 
     @Override
-    public native int describeContents();
+    public int describeContents() {
+        return 0;
+    }
 
     @Override
-    public native void writeToParcel(Parcel dest, int flags);
+    public void writeToParcel(Parcel dest, int flags) {
+        dest.writeLong(user_id);
+        dest.writeValue(newInCount);
+        dest.writeValue(newOurCount);
+        dest.writeValue(newNoticeCount);
+        dest.writeValue(communityCount);
+        dest.writeValue(ownerCount);
+        dest.writeValue(tenant);
+        dest.writeValue(noticeCount);
+        dest.writeValue(noticeRoomCount);
+    }
 }

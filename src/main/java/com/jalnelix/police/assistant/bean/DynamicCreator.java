@@ -14,12 +14,20 @@ final class DynamicCreator implements Parcelable.Creator {
     }
 
     @Override
-    public native Object createFromParcel(Parcel in);
+    public Object createFromParcel(Parcel in) {
+        return createFromParcel_2(in);
+    }
 
-    public native Dynamic createFromParcel_2(Parcel in);
+    public Dynamic createFromParcel_2(Parcel in) {
+        return new Dynamic(in);
+    }
 
     @Override
-    public native Object[] newArray(int size);
+    public Object[] newArray(int size) {
+        return newArray_2(size);
+    }
 
-    public native Dynamic[] newArray_2(int size);
+    public Dynamic[] newArray_2(int size) {
+        return new Dynamic[size];
+    }
 }

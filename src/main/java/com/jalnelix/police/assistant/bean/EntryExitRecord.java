@@ -12,7 +12,7 @@ import com.nesun.KDVmp;
 public class EntryExitRecord implements Comparable, Parcelable {
 
     // filled in by the native static initializer
-    public static final Creator<EntryExitRecord> CREATOR = null;
+    public static final Creator<EntryExitRecord> CREATOR = new EntryExitRecordCreator();
 
     public String card_type;
     public String pic;
@@ -101,14 +101,47 @@ public class EntryExitRecord implements Comparable, Parcelable {
     }
 
     @Override
-    public native int describeContents();
+    public int describeContents() {
+        return 0;
+    }
 
     @Override
-    public native void writeToParcel(Parcel dest, int flags);
+    public void writeToParcel(Parcel dest, int flags) {
+        dest.writeInt(viewType);
+        dest.writeLong(time);
+        dest.writeInt(type);
+        dest.writeString(name);
+        dest.writeString(pic);
+        dest.writeString(log_time);
+        dest.writeString(jalnelix_guid);
+        dest.writeString(card_no);
+        dest.writeString(birth_place);
+        dest.writeString(user_name);
+        dest.writeString(create_time);
+        dest.writeString(nowaddress);
+        dest.writeInt(user_type);
+        dest.writeString(snapshot_url);
+        dest.writeInt(playerPosition);
+        dest.writeString(avatar);
+        dest.writeString(video_path);
+        dest.writeString(snapshot_url_object);
+        dest.writeString(vistor_img_object);
+        dest.writeString(vistor_avatar_object);
+        dest.writeInt(id);
+        dest.writeInt(identity_type_id);
+        dest.writeString(door_guid);
+        dest.writeString(position);
+        dest.writeString(card_type);
+        dest.writeLong(room_number_id);
+    }
 
 
     @Override
-    public native int compareTo(Object o);
+    public int compareTo(Object o) {
+        return compareTo((EntryExitRecord) o);
+    }
 
-    public native int compareTo(EntryExitRecord e2);
+    public int compareTo(EntryExitRecord e2) {
+        return Long.compare(e2.time, time);
+    }
 }

@@ -15,12 +15,20 @@ final class EntryExitRecordCreator implements Parcelable.Creator {
     }
 
     @Override
-    public native Object createFromParcel(Parcel in);
+    public Object createFromParcel(Parcel in) {
+        return createFromParcel_2(in);
+    }
 
-    public native EntryExitRecord createFromParcel_2(Parcel in);
+    public EntryExitRecord createFromParcel_2(Parcel in) {
+        return new EntryExitRecord(in);
+    }
 
     @Override
-    public native Object[] newArray(int size);
+    public Object[] newArray(int size) {
+        return newArray_2(size);
+    }
 
-    public native EntryExitRecord[] newArray_2(int size);
+    public EntryExitRecord[] newArray_2(int size) {
+        return new EntryExitRecord[size];
+    }
 }

@@ -25,29 +25,53 @@ public class EntryRecordDate implements Parcelable {
     }
 
     // filled in by the native static initializer
-    public static final Creator<EntryRecordDate> CREATOR = null;
+    public static final Creator<EntryRecordDate> CREATOR = new EntryRecordDateCreator();
 
     public EntryRecordDate() {
     }
 
     @Override
-    public native int describeContents();
+    public int describeContents() {
+        return 0;
+    }
 
     @Override
-    public native void writeToParcel(Parcel dest, int flags);
+    public void writeToParcel(Parcel dest, int flags) {
+        dest.writeString(timestamp);
+        dest.writeParcelable(entryExitRecord, flags);
+        dest.writeInt(type);
+    }
 
-    public native String getTimestamp();
+    public String getTimestamp() {
+        return timestamp;
+    }
 
-    public native void setTimestamp(String timestamp);
+    public void setTimestamp(String timestamp) {
+        this.timestamp = timestamp;
+    }
 
-    public native EntryExitRecord getEntryExitRecord();
+    public EntryExitRecord getEntryExitRecord() {
+        return entryExitRecord;
+    }
 
-    public native void setEntryExitRecord(EntryExitRecord entryExitRecord);
+    public void setEntryExitRecord(EntryExitRecord entryExitRecord) {
+        this.entryExitRecord = entryExitRecord;
+    }
 
-    public native int getType();
+    public int getType() {
+        return type;
+    }
 
-    public native void setType(int type);
+    public void setType(int type) {
+        this.type = type;
+    }
 
     @Override
-    public native String toString();
+    public String toString() {
+        return "EntryRecordDate{" +
+                "timestamp=" + timestamp +
+                ", entryExitRecord=" + entryExitRecord +
+                ", type=" + type +
+                '}';
+    }
 }

@@ -15,12 +15,20 @@ final class EntryRecordDateCreator implements Parcelable.Creator {
     }
 
     @Override
-    public native Object createFromParcel(Parcel in);
+    public Object createFromParcel(Parcel in) {
+        return createFromParcel_2(in);
+    }
 
-    public native EntryRecordDate createFromParcel_2(Parcel in);
+    public EntryRecordDate createFromParcel_2(Parcel in) {
+        return new EntryRecordDate(in);
+    }
 
     @Override
-    public native Object[] newArray(int size);
+    public Object[] newArray(int size) {
+        return newArray_2(size);
+    }
 
-    public native EntryRecordDate[] newArray_2(int size);
+    public EntryRecordDate[] newArray_2(int size) {
+        return new EntryRecordDate[size];
+    }
 }

@@ -17,7 +17,7 @@ public class EntryRecords implements  Parcelable{
     }
 
     // filled in by the native static initializer
-    public static final Creator<EntryRecords> CREATOR = null;
+    public static final Creator<EntryRecords> CREATOR = new EntryRecordsCreator();
 
     /**
      * Order must mirror writeToParcel: timestamp, the record list, then type. createTypedArrayList
@@ -33,23 +33,47 @@ public class EntryRecords implements  Parcelable{
     }
 
     @Override
-    public native int describeContents();
+    public int describeContents() {
+        return 0;
+    }
 
     @Override
-    public native void writeToParcel(Parcel dest, int flags);
+    public void writeToParcel(Parcel dest, int flags) {
+        dest.writeString(timestamp);
+        dest.writeTypedList(mEntryExitRecords);
+        dest.writeInt(type);
+    }
 
-    public native String getTimestamp();
+    public String getTimestamp() {
+        return timestamp;
+    }
 
-    public native void setTimestamp(String timestamp);
+    public void setTimestamp(String timestamp) {
+        this.timestamp = timestamp;
+    }
 
-    public native List<EntryExitRecord> getmEntryExitRecords();
+    public List<EntryExitRecord> getmEntryExitRecords() {
+        return mEntryExitRecords;
+    }
 
-    public native void setmEntryExitRecords(List<EntryExitRecord> mEntryExitRecords);
+    public void setmEntryExitRecords(List<EntryExitRecord> mEntryExitRecords) {
+        this.mEntryExitRecords = mEntryExitRecords;
+    }
 
-    public native int getType();
+    public int getType() {
+        return type;
+    }
 
-    public native void setType(int type);
+    public void setType(int type) {
+        this.type = type;
+    }
 
     @Override
-    public native String toString();
+    public String toString() {
+        return "EntryRecords{" +
+                "timestamp=" + timestamp +
+                ", mEntryExitRecords=" + mEntryExitRecords +
+                ", type=" + type +
+                '}';
+    }
 }

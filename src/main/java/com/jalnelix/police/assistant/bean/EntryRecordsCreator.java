@@ -14,12 +14,20 @@ final class EntryRecordsCreator implements Parcelable.Creator {
     }
 
     @Override
-    public native Object createFromParcel(Parcel in);
+    public Object createFromParcel(Parcel in) {
+        return createFromParcel_2(in);
+    }
 
-    public native EntryRecords createFromParcel_2(Parcel in);
+    public EntryRecords createFromParcel_2(Parcel in) {
+        return new EntryRecords(in);
+    }
 
     @Override
-    public native Object[] newArray(int size);
+    public Object[] newArray(int size) {
+        return newArray_2(size);
+    }
 
-    public native EntryRecords[] newArray_2(int size);
+    public EntryRecords[] newArray_2(int size) {
+        return new EntryRecords[size];
+    }
 }

@@ -62,7 +62,7 @@ public class HPeople extends Model implements Parcelable {
     }
 
     // filled in by the native static initializer
-    public static final Creator<HPeople> CREATOR = null;
+    public static final Creator<HPeople> CREATOR = new HPeopleCreator();
 
     public HPeople() {
     }
@@ -94,8 +94,30 @@ public class HPeople extends Model implements Parcelable {
     }
 
     @Override
-    public native int describeContents();
+    public int describeContents() {
+        return 0;
+    }
 
     @Override
-    public native void writeToParcel(Parcel dest, int flags);
+    public void writeToParcel(Parcel dest, int flags) {
+        dest.writeValue(user_id);
+        dest.writeString(dep_name);
+        dest.writeString(address);
+        dest.writeString(mobilePhone);
+        dest.writeValue(dangerousLv);
+        dest.writeValue(roomid);
+        dest.writeString(roomno);
+        dest.writeString(unitname);
+        dest.writeString(buildname);
+        dest.writeString(name);
+        dest.writeString(pic_2);
+        dest.writeString(cardId);
+        dest.writeString(dangerousInfo);
+        dest.writeString(birthday);
+        dest.writeInt(sex);
+        dest.writeString(pic_1);
+        dest.writeByte((byte) (isRead ? 1 : 0));
+        dest.writeLong(room_number_id);
+        dest.writeString(pic_1_object);
+    }
 }

@@ -14,12 +14,20 @@ final class HPeopleCreator implements Parcelable.Creator {
     }
 
     @Override
-    public native Object createFromParcel(Parcel in);
+    public Object createFromParcel(Parcel in) {
+        return createFromParcel_2(in);
+    }
 
-    public native HPeople createFromParcel_2(Parcel in);
+    public HPeople createFromParcel_2(Parcel in) {
+        return new HPeople(in);
+    }
 
     @Override
-    public native Object[] newArray(int size);
+    public Object[] newArray(int size) {
+        return newArray_2(size);
+    }
 
-    public native HPeople[] newArray_2(int size);
+    public HPeople[] newArray_2(int size) {
+        return new HPeople[size];
+    }
 }

@@ -19,87 +19,187 @@ public class HouseInfo {
      */
     private String houseId;
 
-    public native String getHouseType();
+    public String getHouseType() {
+        return houseType;
+    }
 
-    public native String getHouseArea();
+    public String getHouseArea() {
+        return houseArea;
+    }
 
-    public native String getHouseId();
+    public String getHouseId() {
+        return houseId;
+    }
 
-    public native String getHouseTitle();
+    public String getHouseTitle() {
+        return houseTitle;
+    }
 
-    public native String getHouseDescribe();
+    public String getHouseDescribe() {
+        return houseDescribe;
+    }
 
-    public native boolean isHaveAir();
+    public boolean isHaveAir() {
+        return haveAir;
+    }
 
-    public native boolean isHaveTv();
+    public boolean isHaveTv() {
+        return haveTv;
+    }
 
-    public native boolean isHaveBed();
+    public boolean isHaveBed() {
+        return haveBed;
+    }
 
-    public native boolean isHaveHotWater();
+    public boolean isHaveHotWater() {
+        return haveHotWater;
+    }
 
-    public native String getHouseLocation();
+    public String getHouseLocation() {
+        return houseLocation;
+    }
 
-    public native String getHouseLocationDetail();
+    public String getHouseLocationDetail() {
+        return houseLocationDetail;
+    }
 
-    public native HouseInfo setHouseType(String houseType);
+    public HouseInfo setHouseType(String houseType) {
+        this.houseType = houseType;
+        return this;
+    }
 
-    public native HouseInfo setHouseArea(String houseArea);
+    public HouseInfo setHouseArea(String houseArea) {
+        this.houseArea = houseArea;
+        return this;
+    }
 
-    public native HouseInfo setHouseId(String houseId);
+    public HouseInfo setHouseId(String houseId) {
+        this.houseId = houseId;
+        return this;
+    }
 
-    public native HouseInfo setHouseTitle(String houseTitle);
+    public HouseInfo setHouseTitle(String houseTitle) {
+        this.houseTitle = houseTitle;
+        return this;
+    }
 
-    public native HouseInfo setHouseDescribe(String houseDescribe);
+    public HouseInfo setHouseDescribe(String houseDescribe) {
+        this.houseDescribe = houseDescribe;
+        return this;
+    }
 
-    public native HouseInfo setHaveAir(boolean haveAir);
+    public HouseInfo setHaveAir(boolean haveAir) {
+        this.haveAir = haveAir;
+        return this;
+    }
 
-    public native HouseInfo setHaveTv(boolean haveTv);
+    public HouseInfo setHaveTv(boolean haveTv) {
+        this.haveTv = haveTv;
+        return this;
+    }
 
-    public native HouseInfo setHaveBed(boolean haveBed);
+    public HouseInfo setHaveBed(boolean haveBed) {
+        this.haveBed = haveBed;
+        return this;
+    }
 
-    public native HouseInfo setHaveHotWater(boolean haveHotWater);
+    public HouseInfo setHaveHotWater(boolean haveHotWater) {
+        this.haveHotWater = haveHotWater;
+        return this;
+    }
 
-    public native HouseInfo setHouseLocation(String houseLocation);
+    public HouseInfo setHouseLocation(String houseLocation) {
+        this.houseLocation = houseLocation;
+        return this;
+    }
 
-    public native HouseInfo setHouseLocationDetail(String houseLocationDetail);
+    public HouseInfo setHouseLocationDetail(String houseLocationDetail) {
+        this.houseLocationDetail = houseLocationDetail;
+        return this;
+    }
 
-    public native boolean getHaveAir();
+    public boolean getHaveAir() {
+        return haveAir;
+    }
 
-    public native boolean getHaveTv();
+    public boolean getHaveTv() {
+        return haveTv;
+    }
 
-    public native boolean getHaveBed();
+    public boolean getHaveBed() {
+        return haveBed;
+    }
 
-    public native boolean getHaveHotWater();
+    public boolean getHaveHotWater() {
+        return haveHotWater;
+    }
 
-    public native Double getLongitude();
+    public Double getLongitude() {
+        return longitude;
+    }
 
-    public native HouseInfo setLongitude(Double longitude);
+    public HouseInfo setLongitude(Double longitude) {
+        this.longitude = longitude;
+        return this;
+    }
 
-    public native Double getLatitude();
+    public Double getLatitude() {
+        return latitude;
+    }
 
-    public native HouseInfo setLatitude(Double latitude);
+    public HouseInfo setLatitude(Double latitude) {
+        this.latitude = latitude;
+        return this;
+    }
 
-    public native String getFloorNum();
+    public String getFloorNum() {
+        return floorNum;
+    }
 
-    public native HouseInfo setFloorNum(String floorNum);
+    public HouseInfo setFloorNum(String floorNum) {
+        this.floorNum = floorNum;
+        return this;
+    }
 
-    public native String getFloorSum();
+    public String getFloorSum() {
+        return floorSum;
+    }
 
-    public native HouseInfo setFloorSum(String floorSum);
+    public HouseInfo setFloorSum(String floorSum) {
+        this.floorSum = floorSum;
+        return this;
+    }
 
-    public native boolean getMonneyType();
+    public boolean getMonneyType() {
+        return monneyType;
+    }
 
-    public native boolean isMonneyType();
+    public boolean isMonneyType() {
+        return monneyType;
+    }
 
-    public native HouseInfo setMonneyType(boolean monneyType);
+    public HouseInfo setMonneyType(boolean monneyType) {
+        this.monneyType = monneyType;
+        return this;
+    }
 
-    public native String getHouseMoney();
+    public String getHouseMoney() {
+        return houseMoney;
+    }
 
-    public native HouseInfo setHouseMoney(String houseMoney);
+    public HouseInfo setHouseMoney(String houseMoney) {
+        this.houseMoney = houseMoney;
+        return this;
+    }
 
-    public native String getHouseContact();
+    public String getHouseContact() {
+        return houseContact;
+    }
 
-    public native HouseInfo setHouseContact(String houseContact);
+    public HouseInfo setHouseContact(String houseContact) {
+        this.houseContact = houseContact;
+        return this;
+    }
 
     /**
      * Each SerializedName fixes the JSON key. Renaming the field keeps the key, but editing the
@@ -166,9 +266,14 @@ public class HouseInfo {
     @SerializedName("houseContact")
     private String houseContact;
 
-    public native String getHousePhone();
+    public String getHousePhone() {
+        return housePhone;
+    }
 
-    public native HouseInfo setHousePhone(String housePhone);
+    public HouseInfo setHousePhone(String housePhone) {
+        this.housePhone = housePhone;
+        return this;
+    }
 
     @SerializedName("housePhone")
     private String housePhone;
@@ -207,14 +312,52 @@ public class HouseInfo {
     }
 
     @Override
-    public native String toString();
+    public String toString() {
+        return "HouseInfo{" +
+                "houseId=" + houseId +
+                ", houseTitle=" + houseTitle +
+                ", houseDescribe=" + houseDescribe +
+                ", haveAir=" + haveAir +
+                ", haveTv=" + haveTv +
+                ", haveBed=" + haveBed +
+                ", haveHotWater=" + haveHotWater +
+                ", houseLocation=" + houseLocation +
+                ", houseLocationDetail=" + houseLocationDetail +
+                ", longitude=" + longitude +
+                ", latitude=" + latitude +
+                ", floorNum=" + floorNum +
+                ", floorSum=" + floorSum +
+                ", houseType=" + houseType +
+                ", houseArea=" + houseArea +
+                ", monneyType=" + monneyType +
+                ", houseMoney=" + houseMoney +
+                ", houseContact=" + houseContact +
+                ", housePhone=" + housePhone +
+                '}';
+    }
 
     /**
      * equals and hashCode must stay consistent: objects that are equal must return the same hash.
      */
     @Override
-    public native boolean equals(Object o);
+    public boolean equals(Object o) {
+        if (this == o) return true;
+        if (!(o instanceof HouseInfo)) return false;
+        HouseInfo h = (HouseInfo) o;
+        return haveAir == h.haveAir && haveTv == h.haveTv && haveBed == h.haveBed && haveHotWater == h.haveHotWater
+                && monneyType == h.monneyType && java.util.Objects.equals(houseId, h.houseId)
+                && java.util.Objects.equals(houseTitle, h.houseTitle) && java.util.Objects.equals(houseDescribe, h.houseDescribe)
+                && java.util.Objects.equals(houseLocation, h.houseLocation) && java.util.Objects.equals(houseLocationDetail, h.houseLocationDetail)
+                && java.util.Objects.equals(longitude, h.longitude) && java.util.Objects.equals(latitude, h.latitude)
+                && java.util.Objects.equals(floorNum, h.floorNum) && java.util.Objects.equals(floorSum, h.floorSum)
+                && java.util.Objects.equals(houseType, h.houseType) && java.util.Objects.equals(houseArea, h.houseArea)
+                && java.util.Objects.equals(houseMoney, h.houseMoney) && java.util.Objects.equals(houseContact, h.houseContact)
+                && java.util.Objects.equals(housePhone, h.housePhone);
+    }
 
     @Override
-    public native int hashCode();
+    public int hashCode() {
+        return java.util.Objects.hash(houseId, houseTitle, houseDescribe, haveAir, haveTv, haveBed, haveHotWater, houseLocation,
+                houseLocationDetail, longitude, latitude, floorNum, floorSum, houseType, houseArea, monneyType, houseMoney, houseContact, housePhone);
+    }
 }

@@ -15,12 +15,20 @@ public class HouseUnitInfoList {
 
     private List<ListBean> list;
 
-    public native List<ListBean> getList();
+    public List<ListBean> getList() {
+        return list;
+    }
 
-    public native void setList(List<ListBean> list);
+    public void setList(List<ListBean> list) {
+        this.list = list;
+    }
 
     @Override
-    public native String toString();
+    public String toString() {
+        return "HouseUnitInfoList{" +
+                "list=" + list +
+                '}';
+    }
 
     public static class ListBean {
         static {
@@ -34,19 +42,37 @@ public class HouseUnitInfoList {
         private int unit_id;
         private String unit_name;
 
-        public native String getIs_open();
+        public String getIs_open() {
+            return is_open;
+        }
 
-        public native int getUnit_id();
+        public int getUnit_id() {
+            return unit_id;
+        }
 
-        public native String getUnit_name();
+        public String getUnit_name() {
+            return unit_name;
+        }
 
-        public native void setIs_open(String open);
+        public void setIs_open(String open) {
+            this.is_open = open;
+        }
 
-        public native void setUnit_id(int id);
+        public void setUnit_id(int id) {
+            this.unit_id = id;
+        }
 
-        public native void setUnit_name(String name);
+        public void setUnit_name(String name) {
+            this.unit_name = name;
+        }
 
         @Override
-        public native String toString();
+        public String toString() {
+            return "ListBean{" +
+                    "is_open=" + is_open +
+                    ", unit_id=" + unit_id +
+                    ", unit_name=" + unit_name +
+                    '}';
+        }
     }
 }

@@ -14,13 +14,21 @@ import com.nesun.KDVmp;
             KDVmp.registerJni(0, 1400, -1);
         }
 
-        public native InitMission createFromParcel_2(Parcel parcel);
+        public InitMission createFromParcel_2(Parcel parcel) {
+            return new InitMission(parcel);
+        }
 
         @Override
-        public native Object createFromParcel(Parcel parcel);
+        public Object createFromParcel(Parcel parcel) {
+            return createFromParcel_2(parcel);
+        }
 
-        public native InitMission[] newArray_2(int size);
+        public InitMission[] newArray_2(int size) {
+            return new InitMission[size];
+        }
 
         @Override
-        public native Object[] newArray(int size);
+        public Object[] newArray(int size) {
+            return newArray_2(size);
+        }
     }

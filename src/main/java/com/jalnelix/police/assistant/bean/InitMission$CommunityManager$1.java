@@ -14,13 +14,21 @@ import com.nesun.KDVmp;
             KDVmp.registerJni(0, 1402, -1);
         }
 
-        public native InitMission.CommunityManager createFromParcel_2(Parcel parcel);
+        public InitMission.CommunityManager createFromParcel_2(Parcel parcel) {
+            return new InitMission.CommunityManager(parcel);
+        }
 
         @Override
-        public native Object createFromParcel(Parcel parcel);
+        public Object createFromParcel(Parcel parcel) {
+            return createFromParcel_2(parcel);
+        }
 
-        public native InitMission.CommunityManager[] newArray_2(int size);
+        public InitMission.CommunityManager[] newArray_2(int size) {
+            return new InitMission.CommunityManager[size];
+        }
 
         @Override
-        public native Object[] newArray(int size);
+        public Object[] newArray(int size) {
+            return newArray_2(size);
+        }
     }

@@ -31,28 +31,52 @@ public class InitMission extends Model implements Parcelable{
         community_manager = parcel.createTypedArrayList(CommunityManager.CREATOR);
     }
 
-    public static final Creator<InitMission> CREATOR = null;
+    public static final Creator<InitMission> CREATOR = new InitMission$1();
 
     @Override
-    public native int describeContents();
+    public int describeContents() {
+        return 0;
+    }
 
-    public native int getCommunity_id();
+    public int getCommunity_id() {
+        return community_id;
+    }
 
-    public native List<CommunityManager> getCommunity_manager();
+    public List<CommunityManager> getCommunity_manager() {
+        return community_manager;
+    }
 
-    public native String getCommunity_name();
+    public String getCommunity_name() {
+        return community_name;
+    }
 
-    public native void setCommunity_id(int id);
+    public void setCommunity_id(int id) {
+        this.community_id = id;
+    }
 
-    public native void setCommunity_manager(List<CommunityManager> list);
+    public void setCommunity_manager(List<CommunityManager> list) {
+        this.community_manager = list;
+    }
 
-    public native void setCommunity_name(String name);
+    public void setCommunity_name(String name) {
+        this.community_name = name;
+    }
 
     @Override
-    public native String toString();
+    public String toString() {
+        return "InitMission{" +
+                "community_id=" + community_id +
+                ", community_name=" + community_name +
+                ", community_manager=" + community_manager +
+                '}';
+    }
 
     @Override
-    public native void writeToParcel(Parcel parcel, int flags);
+    public void writeToParcel(Parcel parcel, int flags) {
+        parcel.writeInt(community_id);
+        parcel.writeString(community_name);
+        parcel.writeTypedList(community_manager);
+    }
 
     private int community_id;
     private String community_name;
@@ -74,28 +98,52 @@ public class InitMission extends Model implements Parcelable{
             isChecked = parcel.readByte()!=0;
         }
 
-        public static final Creator<CommunityManager> CREATOR = null;
+        public static final Creator<CommunityManager> CREATOR = new InitMission$CommunityManager$1();
 
         @Override
-        public native int describeContents();
+        public int describeContents() {
+            return 0;
+        }
 
-        public native int getId();
+        public int getId() {
+            return id;
+        }
 
-        public native String getName();
+        public String getName() {
+            return name;
+        }
 
-        public native boolean isChecked();
+        public boolean isChecked() {
+            return isChecked;
+        }
 
-        public native void setChecked(boolean checked);
+        public void setChecked(boolean checked) {
+            this.isChecked = checked;
+        }
 
-        public native void setId(int id);
+        public void setId(int id) {
+            this.id = id;
+        }
 
-        public native void setName(String name);
+        public void setName(String name) {
+            this.name = name;
+        }
 
         @Override
-        public native String toString();
+        public String toString() {
+            return "CommunityManager{" +
+                    "id=" + id +
+                    ", name=" + name +
+                    ", isChecked=" + isChecked +
+                    '}';
+        }
 
         @Override
-        public native void writeToParcel(Parcel parcel, int flags);
+        public void writeToParcel(Parcel parcel, int flags) {
+            parcel.writeInt(id);
+            parcel.writeString(name);
+            parcel.writeByte((byte) (isChecked ? 1 : 0));
+        }
 
         public CommunityManager() {
         }

@@ -14,10 +14,18 @@ public class LandLoadBuildList {
 
     private List<LandLordBuilding> list;
 
-    public native List<LandLordBuilding> getList();
+    public List<LandLordBuilding> getList() {
+        return list;
+    }
 
-    public native void setList(List<LandLordBuilding> list);
+    public void setList(List<LandLordBuilding> list) {
+        this.list = list;
+    }
 
     @Override
-    public native String toString();
+    public String toString() {
+        return "LandLoadBuildList{" +
+                "list=" + list +
+                '}';
+    }
 }

@@ -33,57 +33,124 @@ public class LandLordBuilding {
      */
     public static volatile LandLordBuilding mLandLordBuilding;
 
-    public static native LandLordBuilding getInstance();
-    public static native void setmLandLordBuilding(LandLordBuilding landLordBuilding);
+    public static LandLordBuilding getInstance() {
+        return mLandLordBuilding;
+    }
+    public static void setmLandLordBuilding(LandLordBuilding landLordBuilding) {
+        mLandLordBuilding = landLordBuilding;
+    }
 
-    public native int getAuthorization_number();
+    public int getAuthorization_number() {
+        return authorization_number;
+    }
 
-    public native int getBuilding_id();
+    public int getBuilding_id() {
+        return building_id;
+    }
 
-    public native String getBuilding_name();
+    public String getBuilding_name() {
+        return building_name;
+    }
 
-    public native String getBuilding_no();
+    public String getBuilding_no() {
+        return building_no;
+    }
 
-    public native int getDep_id();
+    public int getDep_id() {
+        return dep_id;
+    }
 
-    public native String getDep_name();
+    public String getDep_name() {
+        return dep_name;
+    }
 
-    public native int getDue_number();
+    public int getDue_number() {
+        return due_number;
+    }
 
-    public native String getFull_name();
+    public String getFull_name() {
+        return full_name;
+    }
 
-    public native int getHouseholds();
+    public int getHouseholds() {
+        return households;
+    }
 
-    public native String getIs_self_room();
+    public String getIs_self_room() {
+        return is_self_room;
+    }
 
-    public native int getNeed_check();
+    public int getNeed_check() {
+        return need_check;
+    }
 
-    public native int getVacancy_number();
+    public int getVacancy_number() {
+        return vacancy_number;
+    }
 
-    public native void setAuthorization_number(int authorization_number);
+    public void setAuthorization_number(int authorization_number) {
+        this.authorization_number = authorization_number;
+    }
 
-    public native void setBuilding_id(int building_id);
+    public void setBuilding_id(int building_id) {
+        this.building_id = building_id;
+    }
 
-    public native void setBuilding_name(String building_name);
+    public void setBuilding_name(String building_name) {
+        this.building_name = building_name;
+    }
 
-    public native void setBuilding_no(String building_no);
+    public void setBuilding_no(String building_no) {
+        this.building_no = building_no;
+    }
 
-    public native void setDep_id(int dep_id);
+    public void setDep_id(int dep_id) {
+        this.dep_id = dep_id;
+    }
 
-    public native void setDep_name(String dep_name);
+    public void setDep_name(String dep_name) {
+        this.dep_name = dep_name;
+    }
 
-    public native void setDue_number(int due_number);
+    public void setDue_number(int due_number) {
+        this.due_number = due_number;
+    }
 
-    public native void setFull_name(String full_name);
+    public void setFull_name(String full_name) {
+        this.full_name = full_name;
+    }
 
-    public native void setHouseholds(int households);
+    public void setHouseholds(int households) {
+        this.households = households;
+    }
 
-    public native void setIs_self_room(String is_self_room);
+    public void setIs_self_room(String is_self_room) {
+        this.is_self_room = is_self_room;
+    }
 
-    public native void setNeed_check(int need_check);
+    public void setNeed_check(int need_check) {
+        this.need_check = need_check;
+    }
 
-    public native void setVacancy_number(int vacancy_number);
+    public void setVacancy_number(int vacancy_number) {
+        this.vacancy_number = vacancy_number;
+    }
 
     @Override
-    public native String toString();
+    public String toString() {
+        return "LandLordBuilding{" +
+                "authorization_number=" + authorization_number +
+                ", building_id=" + building_id +
+                ", building_name=" + building_name +
+                ", building_no=" + building_no +
+                ", dep_id=" + dep_id +
+                ", dep_name=" + dep_name +
+                ", due_number=" + due_number +
+                ", full_name=" + full_name +
+                ", households=" + households +
+                ", is_self_room=" + is_self_room +
+                ", need_check=" + need_check +
+                ", vacancy_number=" + vacancy_number +
+                '}';
+    }
 }

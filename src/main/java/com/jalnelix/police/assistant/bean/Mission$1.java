@@ -14,13 +14,21 @@ import com.nesun.KDVmp;
             KDVmp.registerJni(0, 1408, -1);
         }
 
-        public native Mission createFromParcel_2(Parcel source);
+        public Mission createFromParcel_2(Parcel source) {
+            return new Mission(source);
+        }
 
         @Override
-        public native Object createFromParcel(Parcel source);
+        public Object createFromParcel(Parcel source) {
+            return createFromParcel_2(source);
+        }
 
-        public native Mission[] newArray_2(int size);
+        public Mission[] newArray_2(int size) {
+            return new Mission[size];
+        }
 
         @Override
-        public native Object[] newArray(int size);
+        public Object[] newArray(int size) {
+            return newArray_2(size);
+        }
     }

@@ -52,84 +52,192 @@ public class Mission extends Model implements Parcelable {
         expect_date = parcel.readString();
     }
 
-    public static final Creator<Mission> CREATOR = null;
+    public static final Creator<Mission> CREATOR = new Mission$1();
 
     @Override
-    public native int describeContents();
+    public int describeContents() {
+        return 0;
+    }
 
-    public native String getAddress();
+    public String getAddress() {
+        return address;
+    }
 
-    public native String getCommittime();
+    public String getCommittime() {
+        return committime;
+    }
 
-    public native String getContent();
+    public String getContent() {
+        return content;
+    }
 
-    public native int getDeadline();
+    public int getDeadline() {
+        return deadline;
+    }
 
-    public native int getDep_id();
+    public int getDep_id() {
+        return dep_id;
+    }
 
-    public native String getExpect_date();
+    public String getExpect_date() {
+        return expect_date;
+    }
 
-    public native String getFinishreason();
+    public String getFinishreason() {
+        return finishreason;
+    }
 
-    public native String getFinishtime();
+    public String getFinishtime() {
+        return finishtime;
+    }
 
-    public native int getMissionid();
+    public int getMissionid() {
+        return missionid;
+    }
 
-    public native int getMissionlv();
+    public int getMissionlv() {
+        return missionlv;
+    }
 
-    public native int getMissionstatus();
+    public int getMissionstatus() {
+        return missionstatus;
+    }
 
-    public native int getMissiontype();
+    public int getMissiontype() {
+        return missiontype;
+    }
 
-    public native String getReal_name();
+    public String getReal_name() {
+        return real_name;
+    }
 
-    public native String getTime();
+    public String getTime() {
+        return time;
+    }
 
-    public native int getType();
+    public int getType() {
+        return type;
+    }
 
-    public native Long getUser_id();
+    public Long getUser_id() {
+        return user_id;
+    }
 
-    public native int getUserid();
+    public int getUserid() {
+        return userid;
+    }
 
-    public native void setAddress(String address);
+    public void setAddress(String address) {
+        this.address = address;
+    }
 
-    public native void setCommittime(String committime);
+    public void setCommittime(String committime) {
+        this.committime = committime;
+    }
 
-    public native void setContent(String content);
+    public void setContent(String content) {
+        this.content = content;
+    }
 
-    public native void setDeadline(int deadline);
+    public void setDeadline(int deadline) {
+        this.deadline = deadline;
+    }
 
-    public native void setDep_id(int dep_id);
+    public void setDep_id(int dep_id) {
+        this.dep_id = dep_id;
+    }
 
-    public native void setExpect_date(String expect_date);
+    public void setExpect_date(String expect_date) {
+        this.expect_date = expect_date;
+    }
 
-    public native void setFinishreason(String finishreason);
+    public void setFinishreason(String finishreason) {
+        this.finishreason = finishreason;
+    }
 
-    public native void setFinishtime(String finishtime);
+    public void setFinishtime(String finishtime) {
+        this.finishtime = finishtime;
+    }
 
-    public native void setMissionid(int missionid);
+    public void setMissionid(int missionid) {
+        this.missionid = missionid;
+    }
 
-    public native void setMissionlv(int missionlv);
+    public void setMissionlv(int missionlv) {
+        this.missionlv = missionlv;
+    }
 
-    public native void setMissionstatus(int missionstatus);
+    public void setMissionstatus(int missionstatus) {
+        this.missionstatus = missionstatus;
+    }
 
-    public native void setMissiontype(int missiontype);
+    public void setMissiontype(int missiontype) {
+        this.missiontype = missiontype;
+    }
 
-    public native void setReal_name(String real_name);
+    public void setReal_name(String real_name) {
+        this.real_name = real_name;
+    }
 
-    public native void setTime(String time);
+    public void setTime(String time) {
+        this.time = time;
+    }
 
-    public native void setType(int type);
+    public void setType(int type) {
+        this.type = type;
+    }
 
-    public native void setUser_id(Long user_id);
+    public void setUser_id(Long user_id) {
+        this.user_id = user_id;
+    }
 
-    public native void setUserid(int userid);
+    public void setUserid(int userid) {
+        this.userid = userid;
+    }
 
     @Override
-    public native String toString();
+    public String toString() {
+        return "Mission{" +
+                "missionid=" + missionid +
+                ", time=" + time +
+                ", deadline=" + deadline +
+                ", missionlv=" + missionlv +
+                ", missiontype=" + missiontype +
+                ", address=" + address +
+                ", content=" + content +
+                ", finishtime=" + finishtime +
+                ", missionstatus=" + missionstatus +
+                ", real_name=" + real_name +
+                ", committime=" + committime +
+                ", finishreason=" + finishreason +
+                ", dep_id=" + dep_id +
+                ", user_id=" + user_id +
+                ", userid=" + userid +
+                ", type=" + type +
+                ", expect_date=" + expect_date +
+                '}';
+    }
 
     @Override
-    public native void writeToParcel(Parcel parcel, int flags);
+    public void writeToParcel(Parcel parcel, int flags) {
+        parcel.writeValue(user_id);
+        parcel.writeInt(missionid);
+        parcel.writeString(time);
+        parcel.writeInt(deadline);
+        parcel.writeInt(missionlv);
+        parcel.writeInt(missiontype);
+        parcel.writeString(address);
+        parcel.writeString(content);
+        parcel.writeString(finishtime);
+        parcel.writeInt(missionstatus);
+        parcel.writeString(real_name);
+        parcel.writeString(committime);
+        parcel.writeString(finishreason);
+        parcel.writeInt(dep_id);
+        parcel.writeInt(userid);
+        parcel.writeInt(type);
+        parcel.writeString(expect_date);
+    }
 
     /**
      * Columns marked notNull (mission_id, mission_status, user_id, mission_type_order) must hold a
@@ -173,6 +281,9 @@ public class Mission extends Model implements Parcelable {
     private int type;
     @Column(name = "expect_date")
     private String expect_date;
+    // the end flag the mission DAO selects and deletes by
+    @Column(name = "isEnddingMission")
+    private int isEnddingMission;
 
     public Mission() {
         super();

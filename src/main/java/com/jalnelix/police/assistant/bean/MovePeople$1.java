@@ -14,13 +14,21 @@ import com.nesun.KDVmp;
             KDVmp.registerJni(0, 1410, -1);
         }
 
-        public native MovePeople createFromParcel_2(Parcel source);
+        public MovePeople createFromParcel_2(Parcel source) {
+            return new MovePeople(source);
+        }
 
         @Override
-        public native Object createFromParcel(Parcel source);
+        public Object createFromParcel(Parcel source) {
+            return createFromParcel_2(source);
+        }
 
-        public native MovePeople[] newArray_2(int size);
+        public MovePeople[] newArray_2(int size) {
+            return new MovePeople[size];
+        }
 
         @Override
-        public native Object[] newArray(int size);
+        public Object[] newArray(int size) {
+            return newArray_2(size);
+        }
     }

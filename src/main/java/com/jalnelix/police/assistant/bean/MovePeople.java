@@ -53,13 +53,36 @@ public class MovePeople extends Model implements Parcelable {
         tag = (PeopleTag) parcel.readSerializable();
     }
 
-    public static final Creator<MovePeople> CREATOR = null;
+    public static final Creator<MovePeople> CREATOR = new MovePeople$1();
 
     @Override
-    public native int describeContents();
+    public int describeContents() {
+        return 0;
+    }
 
     @Override
-    public native void writeToParcel(Parcel parcel, int flags);
+    public void writeToParcel(Parcel parcel, int flags) {
+        parcel.writeValue(user_id);
+        parcel.writeString(name);
+        parcel.writeValue(sex);
+        parcel.writeString(birthday);
+        parcel.writeString(address);
+        parcel.writeString(buildname);
+        parcel.writeString(unitname);
+        parcel.writeString(roomno);
+        parcel.writeString(cardId);
+        parcel.writeString(mobilePhone);
+        parcel.writeString(dep_name);
+        parcel.writeInt(readed);
+        parcel.writeString(pic_1);
+        parcel.writeString(pic_2);
+        parcel.writeString(roomid);
+        parcel.writeValue(dangerousLv);
+        parcel.writeString(dangerousInfo);
+        parcel.writeLong(room_number_id);
+        parcel.writeString(pic_1_object);
+        parcel.writeSerializable(tag);
+    }
 
     @Column(name = "mid")
     public Long id;

@@ -14,13 +14,21 @@ import com.nesun.KDVmp;
             KDVmp.registerJni(0, 1412, -1);
         }
 
-        public native MqttPushInfo createFromParcel_2(Parcel parcel);
+        public MqttPushInfo createFromParcel_2(Parcel parcel) {
+            return new MqttPushInfo(parcel);
+        }
 
         @Override
-        public native Object createFromParcel(Parcel parcel);
+        public Object createFromParcel(Parcel parcel) {
+            return createFromParcel_2(parcel);
+        }
 
-        public native MqttPushInfo[] newArray_2(int size);
+        public MqttPushInfo[] newArray_2(int size) {
+            return new MqttPushInfo[size];
+        }
 
         @Override
-        public native Object[] newArray(int size);
+        public Object[] newArray(int size) {
+            return newArray_2(size);
+        }
     }

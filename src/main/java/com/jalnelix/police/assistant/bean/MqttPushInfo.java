@@ -23,13 +23,19 @@ Parcelable {
         content = parcel.readString();
     }
 
-    public static final Creator<MqttPushInfo> CREATOR = null;
+    public static final Creator<MqttPushInfo> CREATOR = new MqttPushInfo$1();
 
     @Override
-    public native int describeContents();
+    public int describeContents() {
+        return 0;
+    }
 
     @Override
-    public native void writeToParcel(Parcel parcel, int flags);
+    public void writeToParcel(Parcel parcel, int flags) {
+        parcel.writeString(notice_id);
+        parcel.writeString(title);
+        parcel.writeString(content);
+    }
 
     public String notice_id;
     public String title;

@@ -14,13 +14,21 @@ import com.nesun.KDVmp;
             KDVmp.registerJni(0, 1415, -1);
         }
 
-        public native NAHighRiskPeople createFromParcel_2(Parcel source);
+        public NAHighRiskPeople createFromParcel_2(Parcel source) {
+            return new NAHighRiskPeople(source);
+        }
 
         @Override
-        public native Object createFromParcel(Parcel source);
+        public Object createFromParcel(Parcel source) {
+            return createFromParcel_2(source);
+        }
 
-        public native NAHighRiskPeople[] newArray_2(int size);
+        public NAHighRiskPeople[] newArray_2(int size) {
+            return new NAHighRiskPeople[size];
+        }
 
         @Override
-        public native Object[] newArray(int size);
+        public Object[] newArray(int size) {
+            return newArray_2(size);
+        }
     }

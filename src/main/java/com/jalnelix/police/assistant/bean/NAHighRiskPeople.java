@@ -52,13 +52,36 @@ public class NAHighRiskPeople extends Model implements Parcelable {
         tag = (PeopleTag) parcel.readSerializable();
     }
 
-    public static final Creator<NAHighRiskPeople> CREATOR = null;
+    public static final Creator<NAHighRiskPeople> CREATOR = new NAHighRiskPeople$1();
 
     @Override
-    public native int describeContents();
+    public int describeContents() {
+        return 0;
+    }
 
     @Override
-    public native void writeToParcel(Parcel parcel, int flags);
+    public void writeToParcel(Parcel parcel, int flags) {
+        parcel.writeValue(user_id);
+        parcel.writeString(name);
+        parcel.writeValue(sex);
+        parcel.writeString(birthday);
+        parcel.writeString(address);
+        parcel.writeString(buildname);
+        parcel.writeString(roomno);
+        parcel.writeString(unitname);
+        parcel.writeString(cardId);
+        parcel.writeString(mobilePhone);
+        parcel.writeString(dep_name);
+        parcel.writeString(pic_1);
+        parcel.writeString(pic_2);
+        parcel.writeString(roomid);
+        parcel.writeValue(dangerousLv);
+        parcel.writeString(dangerousInfo);
+        parcel.writeInt(readed);
+        parcel.writeLong(room_number_id);
+        parcel.writeString(pic_1_object);
+        parcel.writeSerializable(tag);
+    }
 
     /**
      * Primitive long, so it defaults to 0, unlike MovePeople's Long id, which defaults to null.
@@ -123,8 +146,14 @@ public class NAHighRiskPeople extends Model implements Parcelable {
      * equals and hashCode must agree, because instances may be used in hash-based sets or maps.
      */
     @Override
-    public native boolean equals(Object obj);
+    public boolean equals(Object obj) {
+        if (this == obj) return true;
+        if (!(obj instanceof NAHighRiskPeople)) return false;
+        return cardId != null && cardId.equals(((NAHighRiskPeople) obj).cardId);
+    }
 
     @Override
-    public native int hashCode();
+    public int hashCode() {
+        return cardId == null ? 0 : cardId.hashCode();
+    }
 }

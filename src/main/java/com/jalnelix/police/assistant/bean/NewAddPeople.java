@@ -121,11 +121,34 @@ public class NewAddPeople  extends Model implements Parcelable {
         tag = (PeopleTag) in.readSerializable();
     }
 
-    public static final Creator<NewAddPeople> CREATOR = null;
+    public static final Creator<NewAddPeople> CREATOR = new NewAddPeopleCreator();
 
     @Override
-    public native int describeContents();
+    public int describeContents() {
+        return 0;
+    }
 
     @Override
-    public native void writeToParcel(Parcel dest, int flags);
+    public void writeToParcel(Parcel dest, int flags) {
+        dest.writeValue(user_id);
+        dest.writeString(name);
+        dest.writeValue(sex);
+        dest.writeString(birthday);
+        dest.writeString(address);
+        dest.writeString(cardId);
+        dest.writeString(mobilePhone);
+        dest.writeString(unitname);
+        dest.writeString(dep_name);
+        dest.writeString(buildname);
+        dest.writeString(roomno);
+        dest.writeString(pic_1);
+        dest.writeString(pic_2);
+        dest.writeString(roomid);
+        dest.writeValue(dangerousLv);
+        dest.writeString(dangerousInfo);
+        dest.writeInt(readed);
+        dest.writeLong(room_number_id);
+        dest.writeString(pic_1_object);
+        dest.writeSerializable(tag);
+    }
 }

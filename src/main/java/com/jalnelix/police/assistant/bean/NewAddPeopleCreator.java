@@ -14,8 +14,12 @@ final class NewAddPeopleCreator implements Parcelable.Creator {
     }
 
     @Override
-    public native NewAddPeople createFromParcel(Parcel source);
+    public NewAddPeople createFromParcel(Parcel source) {
+        return new NewAddPeople(source);
+    }
 
     @Override
-    public native NewAddPeople[] newArray(int size);
+    public NewAddPeople[] newArray(int size) {
+        return new NewAddPeople[size];
+    }
 }

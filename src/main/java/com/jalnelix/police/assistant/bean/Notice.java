@@ -80,55 +80,116 @@ public class Notice extends Model implements Parcelable {
         is_system = in.readInt();
     }
 
-    public static final Creator<Notice> CREATOR = null;
+    public static final Creator<Notice> CREATOR = new NoticeCreator();
 
-    public native long getNotice_id();
+    public long getNotice_id() {
+        return notice_id;
+    }
 
-    public native void setNotice_id(long notice_id);
+    public void setNotice_id(long notice_id) {
+        this.notice_id = notice_id;
+    }
 
-    public native String getTitle();
+    public String getTitle() {
+        return title;
+    }
 
-    public native void setTitle(String title);
+    public void setTitle(String title) {
+        this.title = title;
+    }
 
-    public native String getDigest();
+    public String getDigest() {
+        return digest;
+    }
 
-    public native void setDigest(String digest);
+    public void setDigest(String digest) {
+        this.digest = digest;
+    }
 
-    public native long getTime();
+    public long getTime() {
+        return time;
+    }
 
-    public native void setTime(long time);
+    public void setTime(long time) {
+        this.time = time;
+    }
 
-    public native String getContent();
+    public String getContent() {
+        return content;
+    }
 
-    public native void setContent(String content);
+    public void setContent(String content) {
+        this.content = content;
+    }
 
-    public native long getUserId();
+    public long getUserId() {
+        return userId;
+    }
 
-    public native void setUserId(long userId);
+    public void setUserId(long userId) {
+        this.userId = userId;
+    }
 
-    public native String getPublisher();
+    public String getPublisher() {
+        return publisher;
+    }
 
-    public native void setPublisher(String publisher);
+    public void setPublisher(String publisher) {
+        this.publisher = publisher;
+    }
 
-    public native long getU_time();
+    public long getU_time() {
+        return u_time;
+    }
 
-    public native void setU_time(long u_time);
+    public void setU_time(long u_time) {
+        this.u_time = u_time;
+    }
 
-    public native int getIs_system();
+    public int getIs_system() {
+        return is_system;
+    }
 
-    public native void setIs_system(int is_system);
+    public void setIs_system(int is_system) {
+        this.is_system = is_system;
+    }
 
     @Override
-    public native String toString();
+    public String toString() {
+        return "Notice{" +
+                "notice_id=" + notice_id +
+                ", userId=" + userId +
+                ", title=" + title +
+                ", digest=" + digest +
+                ", time=" + time +
+                ", content=" + content +
+                ", publisher=" + publisher +
+                ", u_time=" + u_time +
+                ", is_system=" + is_system +
+                '}';
+    }
 
     /**
      * Static, so the list is returned without needing a Notice instance.
      */
-    public static native List<Notice> getNoticeList();
+    public static List<Notice> getNoticeList() {
+        return new com.activeandroid.query.Select().from(Notice.class).execute();
+    }
 
     @Override
-    public native int describeContents();
+    public int describeContents() {
+        return 0;
+    }
 
     @Override
-    public native void writeToParcel(Parcel dest, int flags);
+    public void writeToParcel(Parcel dest, int flags) {
+        dest.writeLong(notice_id);
+        dest.writeString(title);
+        dest.writeString(digest);
+        dest.writeLong(time);
+        dest.writeString(content);
+        dest.writeString(publisher);
+        dest.writeLong(u_time);
+        dest.writeInt(is_system);
+    }
 }

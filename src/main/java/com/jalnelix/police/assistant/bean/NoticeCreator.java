@@ -14,8 +14,12 @@ final class NoticeCreator implements Parcelable.Creator {
     }
 
     @Override
-    public native Notice createFromParcel(Parcel source);
+    public Notice createFromParcel(Parcel source) {
+        return new Notice(source);
+    }
 
     @Override
-    public native Notice[] newArray(int size);
+    public Notice[] newArray(int size) {
+        return new Notice[size];
+    }
 }

@@ -14,8 +14,12 @@ final class OpenDoorResultCreator implements Parcelable.Creator {
     }
 
     @Override
-    public native OpenDoorResultList.OpenDoorResult createFromParcel(Parcel source);
+    public OpenDoorResultList.OpenDoorResult createFromParcel(Parcel source) {
+        return new OpenDoorResultList.OpenDoorResult(source);
+    }
 
     @Override
-    public native OpenDoorResultList.OpenDoorResult[] newArray(int size);
+    public OpenDoorResultList.OpenDoorResult[] newArray(int size) {
+        return new OpenDoorResultList.OpenDoorResult[size];
+    }
 }

@@ -33,20 +33,32 @@ public class OpenDoorResultList implements Parcelable {
         in.readList(list, OpenDoorResult.class.getClassLoader());
     }
 
-    public static final Creator<OpenDoorResultList> CREATOR = null;
+    public static final Creator<OpenDoorResultList> CREATOR = new OpenDoorResultListCreator();
 
     @Override
-    public native String toString();
+    public String toString() {
+        return "OpenDoorResultList{" +
+                "list=" + list +
+                '}';
+    }
 
-    public native List<OpenDoorResult> getList();
+    public List<OpenDoorResult> getList() {
+        return list;
+    }
 
-    public native void setList(List<OpenDoorResult> list);
+    public void setList(List<OpenDoorResult> list) {
+        this.list = list;
+    }
 
     @Override
-    public native int describeContents();
+    public int describeContents() {
+        return 0;
+    }
 
     @Override
-    public native void writeToParcel(Parcel dest, int flags);
+    public void writeToParcel(Parcel dest, int flags) {
+        dest.writeList(list);
+    }
 
     /**
      * One result entry. All three fields are strings and may be null.
@@ -73,27 +85,51 @@ public class OpenDoorResultList implements Parcelable {
             status = in.readString();
         }
 
-        public static final Creator<OpenDoorResult> CREATOR = null;
+        public static final Creator<OpenDoorResult> CREATOR = new OpenDoorResultCreator();
 
-        public native String getGuid();
+        public String getGuid() {
+            return guid;
+        }
 
-        public native void setGuid(String guid);
+        public void setGuid(String guid) {
+            this.guid = guid;
+        }
 
-        public native String getDevice_name();
+        public String getDevice_name() {
+            return device_name;
+        }
 
-        public native void setDevice_name(String device_name);
+        public void setDevice_name(String device_name) {
+            this.device_name = device_name;
+        }
 
-        public native String getStatus();
+        public String getStatus() {
+            return status;
+        }
 
-        public native void setStatus(String status);
+        public void setStatus(String status) {
+            this.status = status;
+        }
 
         @Override
-        public native int describeContents();
+        public int describeContents() {
+            return 0;
+        }
 
         @Override
-        public native void writeToParcel(Parcel dest, int flags);
+        public void writeToParcel(Parcel dest, int flags) {
+            dest.writeString(guid);
+            dest.writeString(device_name);
+            dest.writeString(status);
+        }
 
         @Override
-        public native String toString();
+        public String toString() {
+            return "OpenDoorResult{" +
+                    "guid=" + guid +
+                    ", device_name=" + device_name +
+                    ", status=" + status +
+                    '}';
+        }
     }
 }

@@ -14,8 +14,12 @@ final class OpenDoorResultListCreator implements Parcelable.Creator {
     }
 
     @Override
-    public native OpenDoorResultList createFromParcel(Parcel source);
+    public OpenDoorResultList createFromParcel(Parcel source) {
+        return new OpenDoorResultList(source);
+    }
 
     @Override
-    public native OpenDoorResultList[] newArray(int size);
+    public OpenDoorResultList[] newArray(int size) {
+        return new OpenDoorResultList[size];
+    }
 }

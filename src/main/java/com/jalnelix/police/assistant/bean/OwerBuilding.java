@@ -59,8 +59,12 @@ public class OwerBuilding extends Model implements Parcelable, Comparable {
      * Shared current building. Volatile means a value set on one thread is seen by other threads.
      */
     public static volatile OwerBuilding owerBuilding;
-    public static native OwerBuilding getInstance();
-    public static native void setOwerBuilding(OwerBuilding owerBuilding);
+    public static OwerBuilding getInstance() {
+        return owerBuilding;
+    }
+    public static void setOwerBuilding(OwerBuilding owerBuilding) {
+        OwerBuilding.owerBuilding = owerBuilding;
+    }
 
     /**
      * Read order must match writeToParcel: user_id as a nullable value, then seven strings, then
@@ -80,67 +84,143 @@ public class OwerBuilding extends Model implements Parcelable, Comparable {
         vacancy_number = in.readInt();
     }
 
-    public static final Creator<OwerBuilding> CREATOR = null;
+    public static final Creator<OwerBuilding> CREATOR = new OwerBuildingCreator();
 
     @Override
-    public native String toString();
+    public String toString() {
+        return "OwerBuilding{" +
+                "user_id=" + user_id +
+                ", dep_id=" + dep_id +
+                ", dep_name=" + dep_name +
+                ", building_id=" + building_id +
+                ", building_no=" + building_no +
+                ", building_name=" + building_name +
+                ", full_name=" + full_name +
+                ", is_self_room=" + is_self_room +
+                ", authorization_number=" + authorization_number +
+                ", due_number=" + due_number +
+                ", vacancy_number=" + vacancy_number +
+                '}';
+    }
 
-    public native Long getUser_id();
+    public Long getUser_id() {
+        return user_id;
+    }
 
-    public native void setUser_id(Long user_id);
+    public void setUser_id(Long user_id) {
+        this.user_id = user_id;
+    }
 
-    public native String getBuilding_id();
+    public String getBuilding_id() {
+        return building_id;
+    }
 
-    public native void setBuilding_id(String building_id);
+    public void setBuilding_id(String building_id) {
+        this.building_id = building_id;
+    }
 
-    public native String getBuilding_no();
+    public String getBuilding_no() {
+        return building_no;
+    }
 
-    public native void setBuilding_no(String building_no);
+    public void setBuilding_no(String building_no) {
+        this.building_no = building_no;
+    }
 
-    public native String getBuilding_name();
+    public String getBuilding_name() {
+        return building_name;
+    }
 
-    public native void setBuilding_name(String building_name);
+    public void setBuilding_name(String building_name) {
+        this.building_name = building_name;
+    }
 
-    public native String getFull_name();
+    public String getFull_name() {
+        return full_name;
+    }
 
-    public native void setFull_name(String full_name);
+    public void setFull_name(String full_name) {
+        this.full_name = full_name;
+    }
 
-    public native String getIs_self_room();
+    public String getIs_self_room() {
+        return is_self_room;
+    }
 
-    public native void setIs_self_room(String is_self_room);
+    public void setIs_self_room(String is_self_room) {
+        this.is_self_room = is_self_room;
+    }
 
-    public native int getAuthorization_number();
+    public int getAuthorization_number() {
+        return authorization_number;
+    }
 
-    public native void setAuthorization_number(int authorization_number);
+    public void setAuthorization_number(int authorization_number) {
+        this.authorization_number = authorization_number;
+    }
 
-    public native int getDue_number();
+    public int getDue_number() {
+        return due_number;
+    }
 
-    public native void setDue_number(int due_number);
+    public void setDue_number(int due_number) {
+        this.due_number = due_number;
+    }
 
-    public native int getVacancy_number();
+    public int getVacancy_number() {
+        return vacancy_number;
+    }
 
-    public native void setVacancy_number(int vacancy_number);
+    public void setVacancy_number(int vacancy_number) {
+        this.vacancy_number = vacancy_number;
+    }
 
     @Override
-    public native int describeContents();
+    public int describeContents() {
+        return 0;
+    }
 
     @Override
-    public native void writeToParcel(Parcel dest, int flags);
+    public void writeToParcel(Parcel dest, int flags) {
+        dest.writeValue(user_id);
+        dest.writeString(dep_id);
+        dest.writeString(dep_name);
+        dest.writeString(building_id);
+        dest.writeString(building_no);
+        dest.writeString(building_name);
+        dest.writeString(full_name);
+        dest.writeString(is_self_room);
+        dest.writeInt(authorization_number);
+        dest.writeInt(due_number);
+        dest.writeInt(vacancy_number);
+    }
 
-    public native String getDep_id();
+    public String getDep_id() {
+        return dep_id;
+    }
 
-    public native void setDep_id(String dep_id);
+    public void setDep_id(String dep_id) {
+        this.dep_id = dep_id;
+    }
 
-    public native String getDep_name();
+    public String getDep_name() {
+        return dep_name;
+    }
 
-    public native void setDep_name(String dep_name);
+    public void setDep_name(String dep_name) {
+        this.dep_name = dep_name;
+    }
 
     /**
      * This overload is chosen only when the argument's static type is Building. The Object version
      * below is the one that Comparable and sorting utilities call.
      */
-    public native int compareTo(@NonNull Building o);
+    public int compareTo(@NonNull Building o) {
+        return building_name.compareTo(o.buildname);
+    }
 
     @Override
-    public native int compareTo(@NonNull Object o);
+    public int compareTo(@NonNull Object o) {
+        return compareTo((Building) o);
+    }
 }

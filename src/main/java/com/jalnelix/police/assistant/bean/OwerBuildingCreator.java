@@ -14,8 +14,12 @@ final class OwerBuildingCreator implements Parcelable.Creator {
     }
 
     @Override
-    public native OwerBuilding createFromParcel(Parcel source);
+    public OwerBuilding createFromParcel(Parcel source) {
+        return new OwerBuilding(source);
+    }
 
     @Override
-    public native OwerBuilding[] newArray(int size);
+    public OwerBuilding[] newArray(int size) {
+        return new OwerBuilding[size];
+    }
 }

@@ -25,22 +25,40 @@ public class OwerRoom implements Parcelable {
         room_number = in.readString();
     }
 
-    public static final Creator<OwerRoom> CREATOR = null;
+    public static final Creator<OwerRoom> CREATOR = new OwerRoomCreator();
 
     @Override
-    public native String toString();
+    public String toString() {
+        return "OwerRoom{" +
+                "room_number=" + room_number +
+                ", room_number_id=" + room_number_id +
+                '}';
+    }
 
-    public native String getRoom_number();
+    public String getRoom_number() {
+        return room_number;
+    }
 
-    public native void setRoom_number(String room_number);
+    public void setRoom_number(String room_number) {
+        this.room_number = room_number;
+    }
 
-    public native int getRoom_number_id();
+    public int getRoom_number_id() {
+        return room_number_id;
+    }
 
-    public native void setRoom_number_id(int room_number_id);
+    public void setRoom_number_id(int room_number_id) {
+        this.room_number_id = room_number_id;
+    }
 
     @Override
-    public native int describeContents();
+    public int describeContents() {
+        return 0;
+    }
 
     @Override
-    public native void writeToParcel(Parcel dest, int flags);
+    public void writeToParcel(Parcel dest, int flags) {
+        dest.writeInt(room_number_id);
+        dest.writeString(room_number);
+    }
 }

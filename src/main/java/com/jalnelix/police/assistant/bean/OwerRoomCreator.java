@@ -14,8 +14,12 @@ final class OwerRoomCreator implements Parcelable.Creator {
     }
 
     @Override
-    public native OwerRoom createFromParcel(Parcel source);
+    public OwerRoom createFromParcel(Parcel source) {
+        return new OwerRoom(source);
+    }
 
     @Override
-    public native OwerRoom[] newArray(int size);
+    public OwerRoom[] newArray(int size) {
+        return new OwerRoom[size];
+    }
 }

@@ -78,7 +78,9 @@ public class People extends Model implements Parcelable {
         public static final String ROOM_ID = "roomId";
     }
 
-    public native String getRoomId();
+    public String getRoomId() {
+        return roomid == null ? null : String.valueOf(roomid);
+    }
 
     static {
         KDVmp.registerJni(0, 278, 309294);
@@ -113,21 +115,132 @@ public class People extends Model implements Parcelable {
         create_time = in.readString();
     }
 
-    public static final Creator<People> CREATOR = null;
+    public static final Creator<People> CREATOR = new PeopleCreator();
 
     @Override
-    public native int describeContents();
+    public int describeContents() {
+        return 0;
+    }
 
     @Override
-    public native void writeToParcel(Parcel dest, int flags);
+    public void writeToParcel(Parcel dest, int flags) {
+        dest.writeString(name);
+        dest.writeValue(sex);
+        dest.writeString(birthday);
+        dest.writeString(address);
+        dest.writeString(cardId);
+        dest.writeString(mobilePhone);
+        dest.writeString(dep_name);
+        dest.writeString(buildname);
+        dest.writeString(unitname);
+        dest.writeString(roomno);
+        dest.writeString(pic_1);
+        dest.writeString(pic_2);
+        dest.writeValue(roomid);
+        dest.writeValue(dangerousLv);
+        dest.writeString(dangerousInfo);
+        dest.writeLong(user_id);
+        dest.writeLong(room_number_id);
+        dest.writeString(inTime);
+        dest.writeString(create_time);
+    }
 
-    public native void searchPeopleToPeople(PeopleSearchBean bean);
+    public void searchPeopleToPeople(PeopleSearchBean bean) {
+        name = bean.name;
+        sex = bean.sex;
+        birthday = bean.birthday;
+        address = bean.address;
+        cardId = bean.identifyNo;
+        mobilePhone = bean.mobilephone;
+        pic_1 = bean.pic1;
+        room_number_id = bean.roomNumberId;
+        create_time = bean.createTime;
+    }
 
-    public native void checkPeopleToPeople(NewAddPeople newAddPeople);
+    public void checkPeopleToPeople(NewAddPeople newAddPeople) {
+        name = newAddPeople.name;
+        sex = newAddPeople.sex;
+        birthday = newAddPeople.birthday;
+        address = newAddPeople.address;
+        cardId = newAddPeople.cardId;
+        mobilePhone = newAddPeople.mobilePhone;
+        dep_name = newAddPeople.dep_name;
+        buildname = newAddPeople.buildname;
+        unitname = newAddPeople.unitname;
+        roomno = newAddPeople.roomno;
+        pic_1 = newAddPeople.pic_1;
+        pic_2 = newAddPeople.pic_2;
+        pic_1_object = newAddPeople.pic_1_object;
+        dangerousLv = newAddPeople.dangerousLv;
+        dangerousInfo = newAddPeople.dangerousInfo;
+        roomid = android.text.TextUtils.isEmpty(newAddPeople.roomid) ? null : Long.valueOf(newAddPeople.roomid);
+        user_id = newAddPeople.user_id == null ? 0 : newAddPeople.user_id;
+        room_number_id = newAddPeople.room_number_id == null ? 0 : newAddPeople.room_number_id;
+        create_time = newAddPeople.create_time;
+    }
 
-    public native void hRPeopleToPeople(NAHighRiskPeople naHighRiskPeople);
+    public void hRPeopleToPeople(NAHighRiskPeople naHighRiskPeople) {
+        name = naHighRiskPeople.name;
+        sex = naHighRiskPeople.sex;
+        birthday = naHighRiskPeople.birthday;
+        address = naHighRiskPeople.address;
+        cardId = naHighRiskPeople.cardId;
+        mobilePhone = naHighRiskPeople.mobilePhone;
+        dep_name = naHighRiskPeople.dep_name;
+        buildname = naHighRiskPeople.buildname;
+        unitname = naHighRiskPeople.unitname;
+        roomno = naHighRiskPeople.roomno;
+        pic_1 = naHighRiskPeople.pic_1;
+        pic_2 = naHighRiskPeople.pic_2;
+        pic_1_object = naHighRiskPeople.pic_1_object;
+        dangerousLv = naHighRiskPeople.dangerousLv;
+        dangerousInfo = naHighRiskPeople.dangerousInfo;
+        roomid = android.text.TextUtils.isEmpty(naHighRiskPeople.roomid) ? null : Long.valueOf(naHighRiskPeople.roomid);
+        user_id = naHighRiskPeople.user_id == null ? 0 : naHighRiskPeople.user_id;
+        room_number_id = naHighRiskPeople.room_number_id == null ? 0 : naHighRiskPeople.room_number_id;
+        create_time = naHighRiskPeople.create_time;
+    }
 
-    public native void hPeopleToPeople(HPeople hpeople);
+    public void hPeopleToPeople(HPeople hpeople) {
+        name = hpeople.name;
+        sex = hpeople.sex;
+        birthday = hpeople.birthday;
+        address = hpeople.address;
+        cardId = hpeople.cardId;
+        mobilePhone = hpeople.mobilePhone;
+        dep_name = hpeople.dep_name;
+        buildname = hpeople.buildname;
+        unitname = hpeople.unitname;
+        roomno = hpeople.roomno;
+        pic_1 = hpeople.pic_1;
+        pic_2 = hpeople.pic_2;
+        pic_1_object = hpeople.pic_1_object;
+        dangerousLv = hpeople.dangerousLv;
+        dangerousInfo = hpeople.dangerousInfo;
+        roomid = hpeople.roomid;
+        user_id = hpeople.user_id == null ? 0 : hpeople.user_id;
+        room_number_id = hpeople.room_number_id;
+    }
 
-    public native void movePeopleToPeople(MovePeople movePeople);
+    public void movePeopleToPeople(MovePeople movePeople) {
+        name = movePeople.name;
+        sex = movePeople.sex;
+        birthday = movePeople.birthday;
+        address = movePeople.address;
+        cardId = movePeople.cardId;
+        mobilePhone = movePeople.mobilePhone;
+        dep_name = movePeople.dep_name;
+        buildname = movePeople.buildname;
+        unitname = movePeople.unitname;
+        roomno = movePeople.roomno;
+        pic_1 = movePeople.pic_1;
+        pic_2 = movePeople.pic_2;
+        pic_1_object = movePeople.pic_1_object;
+        dangerousLv = movePeople.dangerousLv;
+        dangerousInfo = movePeople.dangerousInfo;
+        roomid = android.text.TextUtils.isEmpty(movePeople.roomid) ? null : Long.valueOf(movePeople.roomid);
+        user_id = movePeople.user_id == null ? 0 : movePeople.user_id;
+        room_number_id = movePeople.room_number_id == null ? 0 : movePeople.room_number_id;
+        create_time = movePeople.create_time;
+    }
 }

@@ -14,8 +14,12 @@ final class PeopleCreator implements Parcelable.Creator {
     }
 
     @Override
-    public native People createFromParcel(Parcel source);
+    public People createFromParcel(Parcel source) {
+        return new People(source);
+    }
 
     @Override
-    public native People[] newArray(int size);
+    public People[] newArray(int size) {
+        return new People[size];
+    }
 }

@@ -17,26 +17,48 @@ public class PeopleDataBindingModel {
         this.people = people;
     }
 
-    public native String imgUrl();
+    public String imgUrl() {
+        return people.pic1;
+    }
 
-    public native String userName();
+    public String userName() {
+        return people.name;
+    }
 
-    public native boolean isShowTag1();
+    public boolean isShowTag1() {
+        return !android.text.TextUtils.isEmpty(tag1());
+    }
 
-    public native String tag1();
+    public String tag1() {
+        return people.tag == null ? null : people.tag.dangerName;
+    }
 
-    public native boolean isShowTag2();
+    public boolean isShowTag2() {
+        return !android.text.TextUtils.isEmpty(tag2());
+    }
 
-    public native int colorTag();
+    public int colorTag() {
+        return 0xFFF44336;
+    }
 
-    public native String tag2();
+    public String tag2() {
+        return people.tag == null ? null : people.tag.careName;
+    }
 
-    public native int colorTag2();
+    public int colorTag2() {
+        return 0xFFFF9800;
+    }
 
-    public native String permanentAddress();
+    public String permanentAddress() {
+        return people.address;
+    }
 
-    public native String nowAddress();
+    public String nowAddress() {
+        return people.nowAddress;
+    }
 
-    public native String registerTime();
+    public String registerTime() {
+        return people.createTime;
+    }
 
 }

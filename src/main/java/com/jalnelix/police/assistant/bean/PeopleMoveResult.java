@@ -19,6 +19,13 @@ public class PeopleMoveResult
     }
 
     @Override
-    public native String toString();
+    public String toString() {
+        return "PeopleMoveResult{" +
+                "code=" + code +
+                ", message=" + message +
+                ", data=" + data +
+                ", identify_id=" + identify_id +
+                '}';
+    }
 
 }

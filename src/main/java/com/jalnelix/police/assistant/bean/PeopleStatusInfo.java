@@ -38,31 +38,23 @@ public class PeopleStatusInfo {
      * tag is assigned by reference, so both objects share one PeopleTag.
      */
     public void coplyToPeople(People people) {
-        people.status = 0;
         people.user_id = user_id;
         people.cardId = cardId;
-        people.roomId = roomid;
+        people.roomid = roomid == null ? null : Long.valueOf(roomid);
         people.create_time = create_time;
-        people.create_date = create_date;
         people.name = name;
-        people.sex = sex;
-        people.card_id = card_id;
-        people.card_type = card_type;
-        people.mobile = mobile;
+        people.sex = sex == null ? null : Integer.valueOf(sex);
+        people.mobilePhone = mobile;
         people.pic_1 = pic_1;
         people.pic_2 = pic_2;
         people.pic_1_object = pic_1_object;
-        people.dangerousLv = dangerousLv;
+        people.dangerousLv = dangerousLv == null ? null : Integer.valueOf(dangerousLv);
         people.dangerousInfo = dangerousInfo;
         people.birthday = birthday;
         people.address = address;
-        people.dep_id = dep_id;
         people.dep_name = dep_name;
-        people.buildid = buildid;
         people.buildname = buildname;
         people.unitname = unitname;
-        people.subordinate_area = subordinate_area;
-        people.tag = tag;
     }
 
     /**

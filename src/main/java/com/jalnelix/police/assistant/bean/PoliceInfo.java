@@ -13,8 +13,12 @@ public class PoliceInfo extends PeopleStatusInfo {
      * Replaces the string-built hashCode and equals of PeopleStatusInfo.
      */
     @Override
-    public native int hashCode();
+    public int hashCode() {
+        return Long.hashCode(id);
+    }
 
     @Override
-    public native boolean equals(Object obj);
+    public boolean equals(Object obj) {
+        return obj instanceof PoliceInfo && ((PoliceInfo) obj).id == id;
+    }
 }

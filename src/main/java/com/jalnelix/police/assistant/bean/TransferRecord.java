@@ -48,11 +48,18 @@ public class TransferRecord extends Model implements Parcelable {
 		auxiliary_police_number = in.readInt();
     }
 
-    public static final Parcelable.Creator<TransferRecord> CREATOR = null;
+    public static final Parcelable.Creator<TransferRecord> CREATOR = new TransferRecordCreator();
 
     @Override
-    public native int describeContents();
+    public int describeContents() {
+        return 0;
+    }
 
     @Override
-    public native void writeToParcel(Parcel dest, int flags);
+    public void writeToParcel(Parcel dest, int flags) {
+        dest.writeInt(communityCount);
+        dest.writeInt(ownerCount);
+        dest.writeInt(tenant);
+        dest.writeInt(auxiliary_police_number);
+    }
 }

@@ -10,15 +10,23 @@ import com.nesun.KDVmp;
  * overrides.
  */
 final class TransferRecordCreator implements Parcelable.Creator {
-    public native TransferRecord createFromParcel_2(Parcel in);
+    public TransferRecord createFromParcel_2(Parcel in) {
+        return new TransferRecord(in);
+    }
 
     @Override
-    public native Object createFromParcel(Parcel in);
+    public Object createFromParcel(Parcel in) {
+        return createFromParcel_2(in);
+    }
 
-    public native TransferRecord[] newArray_2(int size);
+    public TransferRecord[] newArray_2(int size) {
+        return new TransferRecord[size];
+    }
 
     @Override
-    public native Object[] newArray(int size);
+    public Object[] newArray(int size) {
+        return newArray_2(size);
+    }
 
     TransferRecordCreator() {
     }

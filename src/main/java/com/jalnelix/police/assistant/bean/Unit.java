@@ -14,7 +14,7 @@ import com.nesun.KDVmp;
 @Table(name = "pa_unit")
 public class Unit extends Model implements Parcelable, Cloneable, Comparable {
 
-    public static final Parcelable.Creator<Unit> CREATOR = null;
+    public static final Parcelable.Creator<Unit> CREATOR = new UnitCreator();
 
     @Column(name = "user_id", notNull = true)
     public Long user_id = null; // 用户ID
@@ -59,19 +59,32 @@ public class Unit extends Model implements Parcelable, Cloneable, Comparable {
     }
 
     @Override
-    public native Object clone() throws CloneNotSupportedException;
+    public Object clone() throws CloneNotSupportedException {
+        return super.clone();
+    }
 
     /**
      * Typed overload kept beside the raw Comparable compareTo(Object).
      */
-    public native int compareTo(Unit u);
+    public int compareTo(Unit u) {
+        return this.unitname.compareTo(u.unitname);
+    }
 
     @Override
-    public native int compareTo(Object o);
+    public int compareTo(Object o) {
+        return compareTo((Unit) o);
+    }
 
     @Override
-    public native int describeContents();
+    public int describeContents() {
+        return 0;
+    }
 
     @Override
-    public native void writeToParcel(Parcel dest, int flags);
+    public void writeToParcel(Parcel dest, int flags) {
+        dest.writeValue(user_id);
+        dest.writeValue(building_id);
+        dest.writeString(unitname);
+        dest.writeValue(unitid);
+    }
 }

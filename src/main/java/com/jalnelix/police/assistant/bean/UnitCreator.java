@@ -9,15 +9,23 @@ import com.nesun.KDVmp;
  * Raw Creator for Unit. createFromParcel_2 and newArray_2 return the typed results.
  */
 final class UnitCreator implements Parcelable.Creator {
-    public native Unit createFromParcel_2(Parcel in);
+    public Unit createFromParcel_2(Parcel in) {
+        return new Unit(in);
+    }
 
     @Override
-    public native Object createFromParcel(Parcel in);
+    public Object createFromParcel(Parcel in) {
+        return createFromParcel_2(in);
+    }
 
-    public native Unit[] newArray_2(int size);
+    public Unit[] newArray_2(int size) {
+        return new Unit[size];
+    }
 
     @Override
-    public native Object[] newArray(int size);
+    public Object[] newArray(int size) {
+        return newArray_2(size);
+    }
 
     UnitCreator() {
     }

@@ -76,48 +76,106 @@ public class User extends Model implements Parcelable {
 		head_portrait = in.readString();
 	}
 
-	public static final Parcelable.Creator<User> CREATOR = null;
+	public static final Parcelable.Creator<User> CREATOR = new UserCreator();
 
-	public native String getUsername();
-	public native void setUsername(String username);
-	public native String getPassword();
-	public native void setPassword(String password);
-	public native boolean isLogin();
-	public native void setLogin(boolean isLogin);
-	public native long getLoginTime();
-	public native void setLoginTime(long loginTime);
+	public String getUsername() {
+		return username;
+	}
+	public void setUsername(String username) {
+		this.username = username;
+	}
+	public String getPassword() {
+		return password;
+	}
+	public void setPassword(String password) {
+		this.password = password;
+	}
+	public boolean isLogin() {
+		return isLogin;
+	}
+	public void setLogin(boolean isLogin) {
+		this.isLogin = isLogin;
+	}
+	public long getLoginTime() {
+		return loginTime;
+	}
+	public void setLoginTime(long loginTime) {
+		this.loginTime = loginTime;
+	}
 
-	public native String getAgent_name();
+	public String getAgent_name() {
+		return agent_name;
+	}
 
-	public native void setAgent_name(String agent_name);
+	public void setAgent_name(String agent_name) {
+		this.agent_name = agent_name;
+	}
 
-	public native int getIdentity_type_id();
+	public int getIdentity_type_id() {
+		return identity_type_id;
+	}
 
-	public native void setIdentity_type_id(int identity_type_id);
+	public void setIdentity_type_id(int identity_type_id) {
+		this.identity_type_id = identity_type_id;
+	}
 
-	public native String getReal_name();
+	public String getReal_name() {
+		return real_name;
+	}
 
-	public native void setReal_name(String real_name);
+	public void setReal_name(String real_name) {
+		this.real_name = real_name;
+	}
 
-	public native String getArea_name();
+	public String getArea_name() {
+		return area_name;
+	}
 
-	public native void setArea_name(String area_name);
+	public void setArea_name(String area_name) {
+		this.area_name = area_name;
+	}
 
-	public native String getToken();
+	public String getToken() {
+		return token;
+	}
 
-	public native void setToken(String token);
+	public void setToken(String token) {
+		this.token = token;
+	}
 
-	public native Long getUser_id();
+	public Long getUser_id() {
+		return user_id;
+	}
 
-	public native void setUser_id(Long user_id);
+	public void setUser_id(Long user_id) {
+		this.user_id = user_id;
+	}
 
-	public native String getHead_portrait();
+	public String getHead_portrait() {
+		return head_portrait;
+	}
 
-	public native void setHead_portrait(String head_portrait);
+	public void setHead_portrait(String head_portrait) {
+		this.head_portrait = head_portrait;
+	}
 
 	@Override
-	public native int describeContents();
+	public int describeContents() {
+		return 0;
+	}
 
 	@Override
-	public native void writeToParcel(Parcel dest, int flags);
+	public void writeToParcel(Parcel dest, int flags) {
+		dest.writeString(username);
+		dest.writeString(password);
+		dest.writeByte((byte) (isLogin ? 1 : 0));
+		dest.writeLong(loginTime);
+		dest.writeString(agent_name);
+		dest.writeInt(identity_type_id);
+		dest.writeString(real_name);
+		dest.writeString(area_name);
+		dest.writeString(token);
+		dest.writeLong(user_id);
+		dest.writeString(head_portrait);
+	}
 }

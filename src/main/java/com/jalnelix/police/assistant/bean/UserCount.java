@@ -27,15 +27,23 @@ public class UserCount implements Parcelable {
         registercount = in.readString();
     }
 
-    public static final Parcelable.Creator<UserCount> CREATOR = null;
+    public static final Parcelable.Creator<UserCount> CREATOR = new UserCountCreator();
 
-    public native String getRegistercount();
+    public String getRegistercount() {
+        return registercount;
+    }
 
-	public native void setRegistercount(String registercount);
+	public void setRegistercount(String registercount) {
+		this.registercount = registercount;
+	}
 
     @Override
-    public native int describeContents();
+    public int describeContents() {
+        return 0;
+    }
 
     @Override
-    public native void writeToParcel(Parcel dest, int flags);
+    public void writeToParcel(Parcel dest, int flags) {
+        dest.writeString(registercount);
+    }
 }

@@ -9,15 +9,23 @@ import com.nesun.KDVmp;
  * Raw Creator for UserCount. The _2 methods return the typed results.
  */
 final class UserCountCreator implements Parcelable.Creator {
-    public native UserCount createFromParcel_2(Parcel in);
+    public UserCount createFromParcel_2(Parcel in) {
+        return new UserCount(in);
+    }
 
     @Override
-    public native Object createFromParcel(Parcel in);
+    public Object createFromParcel(Parcel in) {
+        return createFromParcel_2(in);
+    }
 
-    public native UserCount[] newArray_2(int size);
+    public UserCount[] newArray_2(int size) {
+        return new UserCount[size];
+    }
 
     @Override
-    public native Object[] newArray(int size);
+    public Object[] newArray(int size) {
+        return newArray_2(size);
+    }
 
     UserCountCreator() {
     }

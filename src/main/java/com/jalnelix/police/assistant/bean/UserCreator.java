@@ -9,15 +9,23 @@ import com.nesun.KDVmp;
  * Raw Creator for User. createFromParcel_2 and newArray_2 return the typed results.
  */
 final class UserCreator implements Parcelable.Creator {
-    public native User createFromParcel_2(Parcel in);
+    public User createFromParcel_2(Parcel in) {
+        return new User(in);
+    }
 
     @Override
-    public native Object createFromParcel(Parcel in);
+    public Object createFromParcel(Parcel in) {
+        return createFromParcel_2(in);
+    }
 
-    public native User[] newArray_2(int size);
+    public User[] newArray_2(int size) {
+        return new User[size];
+    }
 
     @Override
-    public native Object[] newArray(int size);
+    public Object[] newArray(int size) {
+        return newArray_2(size);
+    }
 
     UserCreator() {
     }

@@ -18,5 +18,8 @@ public class ConfigBean {
 	}
 
 	@Override
-	public native String toString();
+	public String toString() {
+		return "ConfigBean{http_url='" + http_url + "', mqtt_url='" + mqtt_url + "', pic_url='" + pic_url
+				+ "', sip_server='" + sip_server + "', oem_http_url='" + oem_http_url + "'}";
+	}
 }

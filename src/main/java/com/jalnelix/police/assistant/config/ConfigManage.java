@@ -1,6 +1,12 @@
 package com.jalnelix.police.assistant.config;
 
 import android.content.Context;
+import android.content.Intent;
+
+import com.google.gson.Gson;
+import com.jalnelix.police.assistant.manager.AppManager;
+import com.jalnelix.police.assistant.net.HttpsURL;
+import com.jalnelix.police.assistant.utils.SPUtils;
 
 import com.nesun.KDVmp;
 
@@ -18,7 +24,16 @@ public class ConfigManage {
 		KDVmp.registerJni(0, 73, -1);
 	}
 
-	public static native ConfigManage getInstance();
+	public static ConfigManage getInstance() {
+		if (instance == null) {
+			synchronized (ConfigManage.class) {
+				if (instance == null) {
+					instance = new ConfigManage();
+				}
+			}
+		}
+		return instance;
+	}
 
 	/**
 	 * Private, so instances come only from getInstance.
@@ -26,16 +41,42 @@ public class ConfigManage {
 	private ConfigManage(){
 	}
 	
-	public native void init(int mode);
+	public void init(int mode) {
+		if (mode == 0) {
+			new ConfigManageInitRunnable0(this).run();
+		} else {
+			new ConfigManageInitRunnable1(this).run();
+		}
+	}
 	
-	public native void init();
+	public void init() {
+		init(0);
+	}
 
-	public native void _lambda$init$0$ConfigManage();
+	public void _lambda$init$0$ConfigManage() {
+		// 读取保存的服务器地址
+		Context context = AppManager.getContext();
+		String json = context == null ? "" : (String) SPUtils.get(context, CURRENT_CONFIG_INFO, "");
+		if (json.length() > 0) {
+			ConfigBean bean = new Gson().fromJson(json, ConfigBean.class);
+			HttpsURL.resetUrl(bean.http_url, bean.pic_url, bean.mqtt_url);
+		}
+	}
 
-	public native void _lambda$init$1$ConfigManage();
+	public void _lambda$init$1$ConfigManage() {
+		// 恢复默认服务器地址
+		changeConfig(new ConfigBean());
+	}
 
-	public native void changeConfig(ConfigBean configBean);
+	public void changeConfig(ConfigBean configBean) {
+		Context context = AppManager.getContext();
+		SPUtils.put(context, CURRENT_CONFIG_INFO, new Gson().toJson(configBean));
+		HttpsURL.resetUrl(configBean.http_url, configBean.pic_url, configBean.mqtt_url);
+		context.sendBroadcast(new Intent(CHANGE_CONFIG_INFO));
+	}
 
-	public native void startConfigService(Context context);
+	public void startConfigService(Context context) {
+		ConfigService.startService(context);
+	}
 
 }

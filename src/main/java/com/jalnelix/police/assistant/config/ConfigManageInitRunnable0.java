@@ -14,7 +14,9 @@ public final class ConfigManageInitRunnable0 implements Runnable{
 	}
 
 	@Override
-	public final native void run();
+	public final void run() {
+		manager._lambda$init$0$ConfigManage();
+	}
 
 	static{
 		KDVmp.registerJni(0, 1477, -1);

@@ -14,7 +14,9 @@ public final class ConfigManageInitRunnable1 implements Runnable{
 	}
 
 	@Override
-	public final native void run();
+	public final void run() {
+		manager._lambda$init$1$ConfigManage();
+	}
 
 	static{
 		KDVmp.registerJni(0, 1478, -1);

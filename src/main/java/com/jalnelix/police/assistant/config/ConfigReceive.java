@@ -16,5 +16,9 @@ public class ConfigReceive extends BroadcastReceiver {
 	}
 
 	@Override
-	public native void onReceive(Context context, Intent intent);
+	public void onReceive(Context context, Intent intent) {
+		if (ConfigManage.CHANGE_CONFIG_INFO.equals(intent.getAction())) {
+			ConfigManage.getInstance().init();
+		}
+	}
 }

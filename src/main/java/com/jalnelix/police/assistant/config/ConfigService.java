@@ -26,11 +26,17 @@ public class ConfigService extends Service {
 		KDVmp.registerJni(0, 1480, 322396);
 	}
 
-	static native void access$000(ConfigService service);
+	static void access$000(ConfigService service) {
+		service.sendBroad();
+	}
 
-	public static native void startService(Context context);
+	public static void startService(Context context) {
+		context.startService(new Intent(context, ConfigService.class));
+	}
 
-	private native void sendBroad();
+	private void sendBroad() {
+		sendBroadcast(new Intent(ConfigManage.CHANGE_CONFIG_INFO));
+	}
 
 	/**
 	 * Each service instance starts its own Timer thread when it is constructed.
@@ -43,7 +49,9 @@ public class ConfigService extends Service {
 		}
 
 		@Override
-		public native void run();
+		public void run() {
+			handler.sendEmptyMessage(0);
+		}
 	};
 
 	/**
@@ -56,18 +64,32 @@ public class ConfigService extends Service {
 		}
 
 		@Override
-		public native void handleMessage(Message msg);
+		public void handleMessage(Message msg) {
+			access$000(ConfigService.this);
+		}
 	};
 
 	@Override
-	public native IBinder onBind(Intent intent);
+	public IBinder onBind(Intent intent) {
+		return null;
+	}
 
 	@Override
-	public native void onCreate();
+	public void onCreate() {
+		super.onCreate();
+		the_service_instance_ = this;
+		timer.schedule(task, 60 * 1000, 60 * 1000);
+	}
 
 	@Override
-	public native void onDestroy();
+	public void onDestroy() {
+		timer.cancel();
+		the_service_instance_ = null;
+		super.onDestroy();
+	}
 
 	@Override
-	public native int onStartCommand(Intent intent, int flags, int startId);
+	public int onStartCommand(Intent intent, int flags, int startId) {
+		return START_STICKY;
+	}
 }

@@ -1,5 +1,7 @@
 package com.jalnelix.police.assistant.databinding;
 
+import android.databinding.DataBindingComponent;
+import android.databinding.DataBindingUtil;
 import android.databinding.ViewDataBinding;
 import android.support.annotation.NonNull;
 import android.support.annotation.Nullable;
@@ -15,6 +17,7 @@ import android.widget.RelativeLayout;
 import android.widget.TextView;
 
 import com.jalnelix.police.assistant.view.NullMenuEditText;
+import com.jalnelix.police.assistant.R;
 import com.nesun.KDVmp;
 
 /**
@@ -99,7 +102,7 @@ public abstract class ActivityLoginBinding extends ViewDataBinding {
       CheckBox passwordVisibleCheckBox, TextView privatebutton, LinearLayout registProtocBt,
       Button switchEnv, RelativeLayout topLayout, ImageButton usernameClearButton,
       NullMenuEditText usernameEditText) {
-    super(_bindingComponent, _root, _localFieldCount);
+    super((android.databinding.DataBindingComponent) _bindingComponent, _root, _localFieldCount);
     this.agreeCheck = agreeCheck;
     this.bottomImageView = bottomImageView;
     this.buttomLl = buttomLl;
@@ -129,27 +132,39 @@ KDVmp.registerJni(0, 520, -1);
 }
 
   @NonNull
-  public static native ActivityLoginBinding inflate(@NonNull LayoutInflater inflater,
-      @Nullable ViewGroup root, boolean attachToRoot);
+  public static ActivityLoginBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot) {
+    return inflate(inflater, root, attachToRoot, null);
+  }
 
   /**
    * Deprecated. Call the overloads without a component argument instead.
    */
   @Deprecated
   @NonNull
-  public static native ActivityLoginBinding inflate(@NonNull LayoutInflater inflater,
-      @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component);
+  public static ActivityLoginBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
+    return DataBindingUtil.inflate(inflater, R.layout.activity_login, root, attachToRoot, (DataBindingComponent) component);
+  }
 
   @NonNull
-  public static native ActivityLoginBinding inflate(@NonNull LayoutInflater inflater);
+  public static ActivityLoginBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, null, false, null);
+  }
 
   @Deprecated
   @NonNull
-  public static native ActivityLoginBinding inflate(@NonNull LayoutInflater inflater,
-      @Nullable Object component);
+  public static ActivityLoginBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable Object component) {
+    return inflate(inflater, null, false, component);
+  }
 
-  public static native ActivityLoginBinding bind(@NonNull View view);
+  public static ActivityLoginBinding bind(@NonNull View view) {
+    return bind(view, null);
+  }
 
   @Deprecated
-  public static native ActivityLoginBinding bind(@NonNull View view, @Nullable Object component);
+  public static ActivityLoginBinding bind(@NonNull View view, @Nullable Object component) {
+    return (ActivityLoginBinding) bind((DataBindingComponent) component, view, R.layout.activity_login);
+  }
 }

@@ -1,5 +1,7 @@
 package com.jalnelix.police.assistant.databinding;
 
+import android.databinding.DataBindingComponent;
+import android.databinding.DataBindingUtil;
 import android.databinding.ViewDataBinding;
 import android.support.annotation.NonNull;
 import android.support.annotation.Nullable;
@@ -10,6 +12,7 @@ import android.widget.EditText;
 import android.widget.FrameLayout;
 import android.widget.TextView;
 
+import com.jalnelix.police.assistant.R;
 import com.nesun.KDVmp;
 
 /**
@@ -69,7 +72,7 @@ public abstract class ActivityPersonnelRegistrationBinding extends ViewDataBindi
       TextView headerBack, TextView headerTitle, TextView textBirthday,
       TextView textCurrentAddress, TextView textGender, TextView textNum,
       TextView textRegistrationCount, TextView textTime) {
-    super(_bindingComponent, _root, _localFieldCount);
+    super((android.databinding.DataBindingComponent) _bindingComponent, _root, _localFieldCount);
     this.buttonSubmit = buttonSubmit;
     this.editName = editName;
     this.editNation = editNation;
@@ -92,30 +95,42 @@ KDVmp.registerJni(0, 998, -1);
 }
 
   @NonNull
-  public static native ActivityPersonnelRegistrationBinding inflate(
-      @NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot);
+  public static ActivityPersonnelRegistrationBinding inflate(
+      @NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
+    return inflate(inflater, root, attachToRoot, null);
+  }
 
   /**
    * Deprecated. Call the overloads without a component argument instead.
    */
   @Deprecated
   @NonNull
-  public static native ActivityPersonnelRegistrationBinding inflate(
+  public static ActivityPersonnelRegistrationBinding inflate(
       @NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot,
-      @Nullable Object component);
+      @Nullable Object component) {
+    return DataBindingUtil.inflate(inflater, R.layout.activity_personnel_registration, root, attachToRoot, (DataBindingComponent) component);
+  }
 
   @NonNull
-  public static native ActivityPersonnelRegistrationBinding inflate(
-      @NonNull LayoutInflater inflater);
+  public static ActivityPersonnelRegistrationBinding inflate(
+      @NonNull LayoutInflater inflater) {
+    return inflate(inflater, null, false, null);
+  }
 
   @Deprecated
   @NonNull
-  public static native ActivityPersonnelRegistrationBinding inflate(
-      @NonNull LayoutInflater inflater, @Nullable Object component);
+  public static ActivityPersonnelRegistrationBinding inflate(
+      @NonNull LayoutInflater inflater, @Nullable Object component) {
+    return inflate(inflater, null, false, component);
+  }
 
-  public static native ActivityPersonnelRegistrationBinding bind(@NonNull View view);
+  public static ActivityPersonnelRegistrationBinding bind(@NonNull View view) {
+    return bind(view, null);
+  }
 
   @Deprecated
-  public static native ActivityPersonnelRegistrationBinding bind(@NonNull View view,
-      @Nullable Object component);
+  public static ActivityPersonnelRegistrationBinding bind(@NonNull View view,
+      @Nullable Object component) {
+    return (ActivityPersonnelRegistrationBinding) bind((DataBindingComponent) component, view, R.layout.activity_personnel_registration);
+  }
 }

@@ -1,5 +1,7 @@
 package com.jalnelix.police.assistant.databinding;
 
+import android.databinding.DataBindingComponent;
+import android.databinding.DataBindingUtil;
 import android.databinding.ViewDataBinding;
 import android.support.annotation.NonNull;
 import android.support.annotation.Nullable;
@@ -7,6 +9,7 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
+import com.jalnelix.police.assistant.R;
 import com.nesun.KDVmp;
 
 /**
@@ -14,7 +17,7 @@ import com.nesun.KDVmp;
  */
 public abstract class ActivitySplashBinding extends ViewDataBinding {
   protected ActivitySplashBinding(Object _bindingComponent, View _root, int _localFieldCount) {
-    super(_bindingComponent, _root, _localFieldCount);
+    super((android.databinding.DataBindingComponent) _bindingComponent, _root, _localFieldCount);
   }
   static {
 // Runs once at class initialization, before the native inflate and bind overloads are first
@@ -23,27 +26,39 @@ KDVmp.registerJni(0, 1515, -1);
 }
 
   @NonNull
-  public static native ActivitySplashBinding inflate(@NonNull LayoutInflater inflater,
-      @Nullable ViewGroup root, boolean attachToRoot);
+  public static ActivitySplashBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot) {
+    return inflate(inflater, root, attachToRoot, null);
+  }
 
   /**
    * Deprecated. Call the overloads without a component argument instead.
    */
   @Deprecated
   @NonNull
-  public static native ActivitySplashBinding inflate(@NonNull LayoutInflater inflater,
-      @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component);
+  public static ActivitySplashBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
+    return DataBindingUtil.inflate(inflater, R.layout.activity_splash, root, attachToRoot, (DataBindingComponent) component);
+  }
 
   @NonNull
-  public static native ActivitySplashBinding inflate(@NonNull LayoutInflater inflater);
+  public static ActivitySplashBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, null, false, null);
+  }
 
   @Deprecated
   @NonNull
-  public static native ActivitySplashBinding inflate(@NonNull LayoutInflater inflater,
-      @Nullable Object component);
+  public static ActivitySplashBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable Object component) {
+    return inflate(inflater, null, false, component);
+  }
 
-  public static native ActivitySplashBinding bind(@NonNull View view);
+  public static ActivitySplashBinding bind(@NonNull View view) {
+    return bind(view, null);
+  }
 
   @Deprecated
-  public static native ActivitySplashBinding bind(@NonNull View view, @Nullable Object component);
+  public static ActivitySplashBinding bind(@NonNull View view, @Nullable Object component) {
+    return (ActivitySplashBinding) bind((DataBindingComponent) component, view, R.layout.activity_splash);
+  }
 }

@@ -1,6 +1,8 @@
 package com.jalnelix.police.assistant.databinding;
 
 import android.databinding.Bindable;
+import android.databinding.DataBindingComponent;
+import android.databinding.DataBindingUtil;
 import android.databinding.ViewDataBinding;
 import android.support.annotation.NonNull;
 import android.support.annotation.Nullable;
@@ -10,6 +12,7 @@ import android.view.ViewGroup;
 
 import com.jalnelix.police.assistant.police.viewmodel.RentHouseManagerViewModel;
 import com.handmark.pulltorefresh.library.PullToRefreshListView;
+import com.jalnelix.police.assistant.R;
 import com.nesun.KDVmp;
 
 /**
@@ -27,7 +30,7 @@ public abstract class FragmentRentHouseManagerBinding extends ViewDataBinding {
    */
   protected FragmentRentHouseManagerBinding(Object _bindingComponent, View _root,
       int _localFieldCount, PullToRefreshListView houseList) {
-    super(_bindingComponent, _root, _localFieldCount);
+    super((android.databinding.DataBindingComponent) _bindingComponent, _root, _localFieldCount);
     this.houseList = houseList;
   }
 
@@ -35,7 +38,9 @@ public abstract class FragmentRentHouseManagerBinding extends ViewDataBinding {
    * @return The data binding variable.
    */
   @Nullable
-  public native RentHouseManagerViewModel getModel();
+  public RentHouseManagerViewModel getModel() {
+    return mModel;
+  }
 
   /**
    * Sets the given variable.
@@ -50,29 +55,41 @@ KDVmp.registerJni(0, 1516, -1);
 }
 
   @NonNull
-  public static native FragmentRentHouseManagerBinding inflate(@NonNull LayoutInflater inflater,
-      @Nullable ViewGroup root, boolean attachToRoot);
+  public static FragmentRentHouseManagerBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot) {
+    return inflate(inflater, root, attachToRoot, null);
+  }
 
   /**
    * Deprecated. Call the overloads without a component argument instead.
    */
   @Deprecated
   @NonNull
-  public static native FragmentRentHouseManagerBinding inflate(@NonNull LayoutInflater inflater,
-      @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component);
+  public static FragmentRentHouseManagerBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
+    return DataBindingUtil.inflate(inflater, R.layout.fragment_rent_house_manager, root, attachToRoot, (DataBindingComponent) component);
+  }
 
   @NonNull
-  public static native FragmentRentHouseManagerBinding inflate(
-      @NonNull LayoutInflater inflater);
+  public static FragmentRentHouseManagerBinding inflate(
+      @NonNull LayoutInflater inflater) {
+    return inflate(inflater, null, false, null);
+  }
 
   @Deprecated
   @NonNull
-  public static native FragmentRentHouseManagerBinding inflate(
-      @NonNull LayoutInflater inflater, @Nullable Object component);
+  public static FragmentRentHouseManagerBinding inflate(
+      @NonNull LayoutInflater inflater, @Nullable Object component) {
+    return inflate(inflater, null, false, component);
+  }
 
-  public static native FragmentRentHouseManagerBinding bind(@NonNull View view);
+  public static FragmentRentHouseManagerBinding bind(@NonNull View view) {
+    return bind(view, null);
+  }
 
   @Deprecated
-  public static native FragmentRentHouseManagerBinding bind(@NonNull View view,
-      @Nullable Object component);
+  public static FragmentRentHouseManagerBinding bind(@NonNull View view,
+      @Nullable Object component) {
+    return (FragmentRentHouseManagerBinding) bind((DataBindingComponent) component, view, R.layout.fragment_rent_house_manager);
+  }
 }

@@ -47,27 +47,80 @@ public class FragmentRentHouseManagerBindingImpl extends FragmentRentHouseManage
   }
 
   @Override
-  public native void invalidateAll();
+  public void invalidateAll() {
+    synchronized(this) {
+      mDirtyFlags = 0x4L;
+    }
+    requestRebind();
+  }
 
   @Override
-  public native boolean hasPendingBindings();
+  public boolean hasPendingBindings() {
+    synchronized(this) {
+      if (mDirtyFlags != 0) {
+        return true;
+      }
+    }
+    return false;
+  }
 
   @Override
-  public native boolean setVariable(int variableId, @Nullable Object variable);
+  public boolean setVariable(int variableId, @Nullable Object variable) {
+    if (com.jalnelix.police.assistant.BR.model == variableId) {
+      setModel((RentHouseManagerViewModel) variable);
+      return true;
+    }
+    return false;
+  }
 
   @Override
-  public native void setModel(@Nullable RentHouseManagerViewModel Model);
+  public void setModel(@Nullable RentHouseManagerViewModel Model) {
+    this.mModel = Model;
+    synchronized(this) {
+      mDirtyFlags |= 0x2L;
+    }
+    notifyPropertyChanged(com.jalnelix.police.assistant.BR.model);
+    super.requestRebind();
+  }
 
   @Override
-  protected native boolean onFieldChange(int localFieldId, Object object, int fieldId);
+  protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+    if (localFieldId == 0) {
+      return onChangeModelCommunities((ObservableList<RoomRent>) object, fieldId);
+    }
+    return false;
+  }
 
   /**
    * Handles change events for the one observable slot counted in the constructor, an
    * ObservableList<RoomRent>.
    */
-  private native boolean onChangeModelCommunities(ObservableList<RoomRent> object, int fieldId);
+  private boolean onChangeModelCommunities(ObservableList<RoomRent> object, int fieldId) {
+    if (fieldId == com.jalnelix.police.assistant.BR._all) {
+      synchronized(this) {
+        mDirtyFlags |= 0x1L;
+      }
+      return true;
+    }
+    return false;
+  }
   @Override
-  protected native void executeBindings();
+  protected void executeBindings() {
+    long dirtyFlags;
+    synchronized(this) {
+      dirtyFlags = mDirtyFlags;
+      mDirtyFlags = 0;
+    }
+    RentHouseManagerViewModel model = mModel;
+    ObservableList<RoomRent> modelCommunities = null;
+    if ((dirtyFlags & 0x7L) != 0) {
+      if (model != null) {
+        modelCommunities = model.communities;
+      }
+      updateRegistration(0, modelCommunities);
+      com.jalnelix.police.assistant.police.viewmodel.DataBindings.setItems(this.houseList, modelCommunities);
+    }
+  }
   static {
 KDVmp.registerJni(0, 91, 337036);
 }

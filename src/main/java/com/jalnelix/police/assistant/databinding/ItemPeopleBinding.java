@@ -1,6 +1,8 @@
 package com.jalnelix.police.assistant.databinding;
 
 import android.databinding.Bindable;
+import android.databinding.DataBindingComponent;
+import android.databinding.DataBindingUtil;
 import android.databinding.ViewDataBinding;
 import android.support.annotation.NonNull;
 import android.support.annotation.Nullable;
@@ -12,6 +14,7 @@ import android.widget.TextView;
 
 import com.jalnelix.police.assistant.bean.PeopleDataBindingModel;
 import com.jalnelix.police.assistant.wiget.RadiusTextView;
+import com.jalnelix.police.assistant.R;
 import com.nesun.KDVmp;
 
 /**
@@ -65,7 +68,7 @@ public abstract class ItemPeopleBinding extends ViewDataBinding {
       TextView textPermanentAddress, TextView textRegisterTime, TextView textView7,
       TextView textView8, TextView textView9, View viewLine, RadiusTextView viewTag1,
       RadiusTextView viewTag2) {
-    super(_bindingComponent, _root, _localFieldCount);
+    super((android.databinding.DataBindingComponent) _bindingComponent, _root, _localFieldCount);
     this.imageAvatar = imageAvatar;
     this.textName = textName;
     this.textNowAddress = textNowAddress;
@@ -83,7 +86,9 @@ public abstract class ItemPeopleBinding extends ViewDataBinding {
    * @return The data binding variable.
    */
   @Nullable
-  public native PeopleDataBindingModel getModel();
+  public PeopleDataBindingModel getModel() {
+    return mModel;
+  }
 
   /**
    * Sets the given variable.
@@ -98,27 +103,39 @@ KDVmp.registerJni(0, 1519, -1);
 }
 
   @NonNull
-  public static native ItemPeopleBinding inflate(@NonNull LayoutInflater inflater,
-      @Nullable ViewGroup root, boolean attachToRoot);
+  public static ItemPeopleBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot) {
+    return inflate(inflater, root, attachToRoot, null);
+  }
 
   /**
    * Deprecated. Call the overloads without a component argument instead.
    */
   @Deprecated
   @NonNull
-  public static native ItemPeopleBinding inflate(@NonNull LayoutInflater inflater,
-      @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component);
+  public static ItemPeopleBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
+    return DataBindingUtil.inflate(inflater, R.layout.item_people, root, attachToRoot, (DataBindingComponent) component);
+  }
 
   @NonNull
-  public static native ItemPeopleBinding inflate(@NonNull LayoutInflater inflater);
+  public static ItemPeopleBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, null, false, null);
+  }
 
   @Deprecated
   @NonNull
-  public static native ItemPeopleBinding inflate(@NonNull LayoutInflater inflater,
-      @Nullable Object component);
+  public static ItemPeopleBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable Object component) {
+    return inflate(inflater, null, false, component);
+  }
 
-  public static native ItemPeopleBinding bind(@NonNull View view);
+  public static ItemPeopleBinding bind(@NonNull View view) {
+    return bind(view, null);
+  }
 
   @Deprecated
-  public static native ItemPeopleBinding bind(@NonNull View view, @Nullable Object component);
+  public static ItemPeopleBinding bind(@NonNull View view, @Nullable Object component) {
+    return (ItemPeopleBinding) bind((DataBindingComponent) component, view, R.layout.item_people);
+  }
 }

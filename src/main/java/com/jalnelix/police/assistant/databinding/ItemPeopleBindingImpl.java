@@ -56,21 +56,68 @@ public class ItemPeopleBindingImpl extends ItemPeopleBinding {
   }
 
   @Override
-  public native void invalidateAll();
+  public void invalidateAll() {
+    synchronized(this) {
+      mDirtyFlags = 0x2L;
+    }
+    requestRebind();
+  }
 
   @Override
-  public native boolean hasPendingBindings();
+  public boolean hasPendingBindings() {
+    synchronized(this) {
+      if (mDirtyFlags != 0) {
+        return true;
+      }
+    }
+    return false;
+  }
 
   @Override
-  public native boolean setVariable(int variableId, @Nullable Object variable);
+  public boolean setVariable(int variableId, @Nullable Object variable) {
+    if (com.jalnelix.police.assistant.BR.model == variableId) {
+      setModel((PeopleDataBindingModel) variable);
+      return true;
+    }
+    return false;
+  }
 
   @Override
-  public native void setModel(@Nullable PeopleDataBindingModel Model);
+  public void setModel(@Nullable PeopleDataBindingModel Model) {
+    this.mModel = Model;
+    synchronized(this) {
+      mDirtyFlags |= 0x1L;
+    }
+    notifyPropertyChanged(com.jalnelix.police.assistant.BR.model);
+    super.requestRebind();
+  }
 
   @Override
-  protected native boolean onFieldChange(int localFieldId, Object object, int fieldId);
+  protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+    return false;
+  }
   @Override
-  protected native void executeBindings();
+  protected void executeBindings() {
+    long dirtyFlags;
+    synchronized(this) {
+      dirtyFlags = mDirtyFlags;
+      mDirtyFlags = 0;
+    }
+    PeopleDataBindingModel model = mModel;
+    if ((dirtyFlags & 0x3L) != 0 && model != null) {
+      com.jalnelix.police.assistant.police.viewmodel.DataBindings.showAvatarImg(this.imageAvatar, model.imgUrl());
+      this.textName.setText(model.userName());
+      this.textPermanentAddress.setText(model.permanentAddress());
+      this.textNowAddress.setText(model.nowAddress());
+      this.textRegisterTime.setText(model.registerTime());
+      this.viewTag1.setText(model.tag1());
+      this.viewTag1.setTextColor(model.colorTag());
+      this.viewTag1.setVisibility(model.isShowTag1() ? View.VISIBLE : View.GONE);
+      this.viewTag2.setText(model.tag2());
+      this.viewTag2.setTextColor(model.colorTag2());
+      this.viewTag2.setVisibility(model.isShowTag2() ? View.VISIBLE : View.GONE);
+    }
+  }
   static {
 KDVmp.registerJni(0, 90, 338190);
 }

@@ -1,6 +1,8 @@
 package com.jalnelix.police.assistant.databinding;
 
 import android.databinding.Bindable;
+import android.databinding.DataBindingComponent;
+import android.databinding.DataBindingUtil;
 import android.databinding.ViewDataBinding;
 import android.support.annotation.NonNull;
 import android.support.annotation.Nullable;
@@ -11,6 +13,7 @@ import android.widget.ImageView;
 import android.widget.TextView;
 
 import com.jalnelix.police.assistant.bean.RoomRent;
+import com.jalnelix.police.assistant.R;
 import com.nesun.KDVmp;
 
 /**
@@ -51,7 +54,7 @@ public abstract class ItemRentHouseBinding extends ViewDataBinding {
   protected ItemRentHouseBinding(Object _bindingComponent, View _root, int _localFieldCount,
       ImageView imageView, ImageView imageView2, TextView textNumber, TextView textRoomFullName,
       TextView textView6, TextView villageNameTv) {
-    super(_bindingComponent, _root, _localFieldCount);
+    super((android.databinding.DataBindingComponent) _bindingComponent, _root, _localFieldCount);
     this.imageView = imageView;
     this.imageView2 = imageView2;
     this.textNumber = textNumber;
@@ -63,14 +66,20 @@ public abstract class ItemRentHouseBinding extends ViewDataBinding {
   public abstract void setItem(@Nullable RoomRent item);
 
   @Nullable
-  public native RoomRent getItem();
+  public RoomRent getItem() {
+    return mItem;
+  }
 
   @NonNull
-  public static native ItemRentHouseBinding inflate(@NonNull LayoutInflater inflater);
+  public static ItemRentHouseBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, null, false, null);
+  }
 
   @NonNull
-  public static native ItemRentHouseBinding inflate(@NonNull LayoutInflater inflater,
-      @Nullable ViewGroup root, boolean attachToRoot);
+  public static ItemRentHouseBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot) {
+    return inflate(inflater, root, attachToRoot, null);
+  }
 
   /**
    * The overloads that take a binding component are deprecated; new callers should use the plain
@@ -78,16 +87,24 @@ public abstract class ItemRentHouseBinding extends ViewDataBinding {
    */
   @Deprecated
   @NonNull
-  public static native ItemRentHouseBinding inflate(@NonNull LayoutInflater inflater,
-      @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object _bindingComponent);
+  public static ItemRentHouseBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object _bindingComponent) {
+    return DataBindingUtil.inflate(inflater, R.layout.item_rent_house, root, attachToRoot, (DataBindingComponent) _bindingComponent);
+  }
 
   @Deprecated
   @NonNull
-  public static native ItemRentHouseBinding inflate(@NonNull LayoutInflater inflater,
-      @Nullable Object _bindingComponent);
+  public static ItemRentHouseBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable Object _bindingComponent) {
+    return inflate(inflater, null, false, _bindingComponent);
+  }
 
-  public static native ItemRentHouseBinding bind(@NonNull View view);
+  public static ItemRentHouseBinding bind(@NonNull View view) {
+    return bind(view, null);
+  }
 
   @Deprecated
-  public static native ItemRentHouseBinding bind(@NonNull View view, @Nullable Object _bindingComponent);
+  public static ItemRentHouseBinding bind(@NonNull View view, @Nullable Object _bindingComponent) {
+    return (ItemRentHouseBinding) bind((DataBindingComponent) _bindingComponent, view, R.layout.item_rent_house);
+  }
 }

@@ -52,22 +52,61 @@ public class ItemRentHouseBindingImpl extends ItemRentHouseBinding  {
     }
 
     @Override
-    public native void invalidateAll();
+    public void invalidateAll() {
+        synchronized(this) {
+            mDirtyFlags = 0x2L;
+        }
+        requestRebind();
+    }
 
     @Override
-    public native boolean hasPendingBindings();
+    public boolean hasPendingBindings() {
+        synchronized(this) {
+            if (mDirtyFlags != 0) {
+                return true;
+            }
+        }
+        return false;
+    }
 
     @Override
-    public native boolean setVariable(int variableId, @Nullable Object variable);
+    public boolean setVariable(int variableId, @Nullable Object variable) {
+        if (com.jalnelix.police.assistant.BR.item == variableId) {
+            setItem((com.jalnelix.police.assistant.bean.RoomRent) variable);
+            return true;
+        }
+        return false;
+    }
 
     @Override
-    public native void setItem(@Nullable com.jalnelix.police.assistant.bean.RoomRent item);
+    public void setItem(@Nullable com.jalnelix.police.assistant.bean.RoomRent item) {
+        this.mItem = item;
+        synchronized(this) {
+            mDirtyFlags |= 0x1L;
+        }
+        notifyPropertyChanged(com.jalnelix.police.assistant.BR.item);
+        super.requestRebind();
+    }
 
     @Override
-    protected native boolean onFieldChange(int localFieldId, Object object, int fieldId);
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
 
     @Override
-    protected native void executeBindings();
+    protected void executeBindings() {
+        long dirtyFlags;
+        synchronized(this) {
+            dirtyFlags = mDirtyFlags;
+            mDirtyFlags = 0;
+        }
+        com.jalnelix.police.assistant.bean.RoomRent item = mItem;
+        if ((dirtyFlags & 0x3L) != 0 && item != null) {
+            this.villageNameTv.setText(item.depName);
+            this.textRoomFullName.setText(item.roomAddress);
+            this.textNumber.setText(String.valueOf(item.number));
+        }
+    }
 
     /**
      * All bits are set, so every binding counts as pending until the first pass clears them.

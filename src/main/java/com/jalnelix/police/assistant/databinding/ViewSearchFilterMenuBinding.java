@@ -1,6 +1,8 @@
 package com.jalnelix.police.assistant.databinding;
 
 import android.databinding.Bindable;
+import android.databinding.DataBindingComponent;
+import android.databinding.DataBindingUtil;
 import android.databinding.ViewDataBinding;
 import android.support.annotation.NonNull;
 import android.support.annotation.Nullable;
@@ -11,6 +13,7 @@ import android.widget.FrameLayout;
 import android.widget.TextView;
 
 import com.jalnelix.police.assistant.police.viewmodel.MatchesModel;
+import com.jalnelix.police.assistant.R;
 import com.nesun.KDVmp;
 
 /**
@@ -82,7 +85,7 @@ public abstract class ViewSearchFilterMenuBinding extends ViewDataBinding {
       TextView textArea, TextView textCareType, TextView textTenementType,
       TextView textWarningsType, View viewDivider0, View viewDivider1, View viewDivider2,
       View viewDivider3) {
-    super(_bindingComponent, _root, _localFieldCount);
+    super((android.databinding.DataBindingComponent) _bindingComponent, _root, _localFieldCount);
     this.buttonReset = buttonReset;
     this.buttonSearch = buttonSearch;
     this.flArea = flArea;
@@ -105,31 +108,45 @@ public abstract class ViewSearchFilterMenuBinding extends ViewDataBinding {
   public abstract void setModel(@Nullable MatchesModel model);
 
   @Nullable
-  public native MatchesModel getModel();
+  public MatchesModel getModel() {
+    return mModel;
+  }
 
   @NonNull
-  public static native ViewSearchFilterMenuBinding inflate(@NonNull LayoutInflater inflater);
+  public static ViewSearchFilterMenuBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, null, false, null);
+  }
 
   @NonNull
-  public static native ViewSearchFilterMenuBinding inflate(@NonNull LayoutInflater inflater,
-      @Nullable ViewGroup root, boolean attachToRoot);
+  public static ViewSearchFilterMenuBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot) {
+    return inflate(inflater, root, attachToRoot, null);
+  }
 
   /**
    * Deprecated overloads that take a binding component; the plain overloads cover new callers.
    */
   @Deprecated
   @NonNull
-  public static native ViewSearchFilterMenuBinding inflate(@NonNull LayoutInflater inflater,
-      @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object _bindingComponent);
+  public static ViewSearchFilterMenuBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object _bindingComponent) {
+    return DataBindingUtil.inflate(inflater, R.layout.view_search_filter_menu, root, attachToRoot, (DataBindingComponent) _bindingComponent);
+  }
 
   @Deprecated
   @NonNull
-  public static native ViewSearchFilterMenuBinding inflate(@NonNull LayoutInflater inflater,
-      @Nullable Object _bindingComponent);
+  public static ViewSearchFilterMenuBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable Object _bindingComponent) {
+    return inflate(inflater, null, false, _bindingComponent);
+  }
 
-  public static native ViewSearchFilterMenuBinding bind(@NonNull View view);
+  public static ViewSearchFilterMenuBinding bind(@NonNull View view) {
+    return bind(view, null);
+  }
 
   @Deprecated
-  public static native ViewSearchFilterMenuBinding bind(@NonNull View view,
-      @Nullable Object _bindingComponent);
+  public static ViewSearchFilterMenuBinding bind(@NonNull View view,
+      @Nullable Object _bindingComponent) {
+    return (ViewSearchFilterMenuBinding) bind((DataBindingComponent) _bindingComponent, view, R.layout.view_search_filter_menu);
+  }
 }

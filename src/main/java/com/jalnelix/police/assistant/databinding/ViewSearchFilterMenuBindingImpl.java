@@ -90,40 +90,160 @@ public class ViewSearchFilterMenuBindingImpl extends ViewSearchFilterMenuBinding
     }
 
     @Override
-    public native void invalidateAll();
+    public void invalidateAll() {
+        synchronized(this) {
+            mDirtyFlags = 0x20L;
+        }
+        requestRebind();
+    }
 
     @Override
-    public native boolean hasPendingBindings();
+    public boolean hasPendingBindings() {
+        synchronized(this) {
+            if (mDirtyFlags != 0) {
+                return true;
+            }
+        }
+        return false;
+    }
 
     @Override
-    public native boolean setVariable(int variableId, @Nullable Object variable);
+    public boolean setVariable(int variableId, @Nullable Object variable) {
+        if (com.jalnelix.police.assistant.BR.model == variableId) {
+            setModel((com.jalnelix.police.assistant.police.viewmodel.MatchesModel) variable);
+            return true;
+        }
+        return false;
+    }
 
     @Override
-    public native void setModel(@Nullable com.jalnelix.police.assistant.police.viewmodel.MatchesModel model);
+    public void setModel(@Nullable com.jalnelix.police.assistant.police.viewmodel.MatchesModel model) {
+        this.mModel = model;
+        synchronized(this) {
+            mDirtyFlags |= 0x10L;
+        }
+        notifyPropertyChanged(com.jalnelix.police.assistant.BR.model);
+        super.requestRebind();
+    }
 
     @Override
-    protected native boolean onFieldChange(int localFieldId, Object object, int fieldId);
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        switch (localFieldId) {
+            case 0:
+                return onChangeModelArea((android.databinding.ObservableField<java.lang.String>) object, fieldId);
+            case 1:
+                return onChangeModelCareType((android.databinding.ObservableField<java.lang.String>) object, fieldId);
+            case 2:
+                return onChangeModelTenementType((android.databinding.ObservableField<java.lang.String>) object, fieldId);
+            case 3:
+                return onChangeModelWarningsType((android.databinding.ObservableField<java.lang.String>) object, fieldId);
+            default:
+                return false;
+        }
+    }
 
     /**
      * One handler for each observed string field; fieldId identifies which property of that field
      * changed.
      */
-    private native boolean onChangeModelArea(android.databinding.ObservableField<java.lang.String> modelArea, int fieldId);
+    private boolean onChangeModelArea(android.databinding.ObservableField<java.lang.String> modelArea, int fieldId) {
+        if (fieldId == com.jalnelix.police.assistant.BR._all) {
+            synchronized(this) {
+                mDirtyFlags |= 0x1L;
+            }
+            return true;
+        }
+        return false;
+    }
 
-    private native boolean onChangeModelCareType(android.databinding.ObservableField<java.lang.String> modelCareType, int fieldId);
+    private boolean onChangeModelCareType(android.databinding.ObservableField<java.lang.String> modelCareType, int fieldId) {
+        if (fieldId == com.jalnelix.police.assistant.BR._all) {
+            synchronized(this) {
+                mDirtyFlags |= 0x2L;
+            }
+            return true;
+        }
+        return false;
+    }
 
-    private native boolean onChangeModelTenementType(android.databinding.ObservableField<java.lang.String> modelTenementType, int fieldId);
+    private boolean onChangeModelTenementType(android.databinding.ObservableField<java.lang.String> modelTenementType, int fieldId) {
+        if (fieldId == com.jalnelix.police.assistant.BR._all) {
+            synchronized(this) {
+                mDirtyFlags |= 0x4L;
+            }
+            return true;
+        }
+        return false;
+    }
 
-    private native boolean onChangeModelWarningsType(android.databinding.ObservableField<java.lang.String> modelWarningsType, int fieldId);
+    private boolean onChangeModelWarningsType(android.databinding.ObservableField<java.lang.String> modelWarningsType, int fieldId) {
+        if (fieldId == com.jalnelix.police.assistant.BR._all) {
+            synchronized(this) {
+                mDirtyFlags |= 0x8L;
+            }
+            return true;
+        }
+        return false;
+    }
 
     @Override
-    protected native void executeBindings();
+    protected void executeBindings() {
+        long dirtyFlags;
+        synchronized(this) {
+            dirtyFlags = mDirtyFlags;
+            mDirtyFlags = 0;
+        }
+        com.jalnelix.police.assistant.police.viewmodel.MatchesModel model = mModel;
+        if ((dirtyFlags & 0x3fL) != 0 && model != null) {
+            updateRegistration(0, model.area);
+            updateRegistration(1, model.careType);
+            updateRegistration(2, model.tenementType);
+            updateRegistration(3, model.warningsType);
+            this.textArea.setText(model.area.get());
+            this.textCareType.setText(model.careType.get());
+            this.textTenementType.setText(model.tenementType.get());
+            this.textWarningsType.setText(model.warningsType.get());
+        }
+        if ((dirtyFlags & 0x20L) != 0) {
+            this.flArea.setOnClickListener(mCallback1);
+            this.flCareType.setOnClickListener(mCallback2);
+            this.flWarningsType.setOnClickListener(mCallback3);
+            this.flTenementType.setOnClickListener(mCallback4);
+            this.buttonReset.setOnClickListener(mCallback5);
+            this.buttonSearch.setOnClickListener(mCallback6);
+        }
+    }
 
     /**
      * sourceId is one of the ids 1 to 6 given to the listeners in the constructor.
      */
     @Override
-    public final native void _internalCallbackOnClick(int sourceId, View callbackArg);
+    public final void _internalCallbackOnClick(int sourceId, View callbackArg) {
+        com.jalnelix.police.assistant.police.viewmodel.MatchesModel model = mModel;
+        if (model == null) {
+            return;
+        }
+        switch (sourceId) {
+            case 1:
+                model.showChooseDialog(callbackArg, 0);
+                break;
+            case 2:
+                model.showChooseDialog(callbackArg, 1);
+                break;
+            case 3:
+                model.showChooseDialog(callbackArg, 2);
+                break;
+            case 4:
+                model.showChooseDialog(callbackArg, 3);
+                break;
+            case 5:
+                model.reset();
+                break;
+            default:
+                model.search();
+                break;
+        }
+    }
 
     /**
      * All bits are set, so every binding is pending until the first pass runs.

@@ -21,5 +21,10 @@ class DebugActivity$1 implements RadioGroup.OnCheckedChangeListener {
     }
 
     @Override
-    public native void onCheckedChanged(RadioGroup group, int checkedId) ;
+    public void onCheckedChanged(RadioGroup group, int checkedId) {
+        android.widget.RadioButton radioButton = (android.widget.RadioButton) group.findViewById(checkedId);
+        if (radioButton != null) {
+            this$0.mEditText.setText(radioButton.getText());
+        }
+    }
 }

@@ -42,5 +42,15 @@ public class DebugActivity_ViewBinding implements Unbinder {
 
   @Override
   @CallSuper
-  public native void unbind();
+  public void unbind() {
+    DebugActivity target = this.target;
+    if (target == null) throw new IllegalStateException("Bindings already cleared.");
+    this.target = null;
+
+    target.mEditText = null;
+    target.mRadioGroup = null;
+    target.mTitleTv = null;
+    target.mBackView = null;
+    target.mAction1View = null;
+  }
 }

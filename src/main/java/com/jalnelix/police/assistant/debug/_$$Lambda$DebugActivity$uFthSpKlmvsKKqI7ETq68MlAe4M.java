@@ -21,5 +21,7 @@ public final class _$$Lambda$DebugActivity$uFthSpKlmvsKKqI7ETq68MlAe4M implement
     }
 
     @Override
-    public final native void onClick(View v) ;
+    public final void onClick(View v) {
+        f$0._lambda$onCreate$0$DebugActivity(v);
+    }
 }

@@ -58,26 +58,70 @@ public class AuthPushMsgData {
     public AuthPushMsgData() {
     }
 
-    public native Long getId();
-    public native void setId(Long id);
-    public native String getUsaId();
-    public native void setUsaId(String usaId);
-    public native String getCmd();
-    public native void setCmd(String cmd);
-    public native String getTransactionID();
-    public native void setTransactionID(String transactionID);
-    public native String getTitle();
-    public native void setTitle(String title);
-    public native String getContent();
-    public native void setContent(String content);
-    public native String getExpiredAt();
-    public native String getDepId();
-    public native void setDepId(String depId);
-    public native String getBuildId();
-    public native void setBuildId(String buildId);
-    public native String getRoomId();
-    public native void setRoomId(String roomId);
-    public native void setExpiredAt(String expiredAt);
-    public native long getTimestamp();
-    public native void setTimestamp(long timestamp);
+    public Long getId() {
+        return id;
+    }
+    public void setId(Long id) {
+        this.id = id;
+    }
+    public String getUsaId() {
+        return usaId;
+    }
+    public void setUsaId(String usaId) {
+        this.usaId = usaId;
+    }
+    public String getCmd() {
+        return cmd;
+    }
+    public void setCmd(String cmd) {
+        this.cmd = cmd;
+    }
+    public String getTransactionID() {
+        return transactionID;
+    }
+    public void setTransactionID(String transactionID) {
+        this.transactionID = transactionID;
+    }
+    public String getTitle() {
+        return title;
+    }
+    public void setTitle(String title) {
+        this.title = title;
+    }
+    public String getContent() {
+        return content;
+    }
+    public void setContent(String content) {
+        this.content = content;
+    }
+    public String getExpiredAt() {
+        return expiredAt;
+    }
+    public String getDepId() {
+        return depId;
+    }
+    public void setDepId(String depId) {
+        this.depId = depId;
+    }
+    public String getBuildId() {
+        return buildId;
+    }
+    public void setBuildId(String buildId) {
+        this.buildId = buildId;
+    }
+    public String getRoomId() {
+        return roomId;
+    }
+    public void setRoomId(String roomId) {
+        this.roomId = roomId;
+    }
+    public void setExpiredAt(String expiredAt) {
+        this.expiredAt = expiredAt;
+    }
+    public long getTimestamp() {
+        return timestamp;
+    }
+    public void setTimestamp(long timestamp) {
+        this.timestamp = timestamp;
+    }
 }

@@ -7,12 +7,24 @@ public class ChooseItem {
         KDVmp.registerJni(0, 874, -1);
     }
 
-    public native boolean isSelected();
-    public native void setSelected(boolean selected);
-    public native String getTitle();
-    public native void setTitle(String title);
-    public native String getType();
-    public native void setType(String type);
+    public boolean isSelected() {
+        return selected;
+    }
+    public void setSelected(boolean selected) {
+        this.selected = selected;
+    }
+    public String getTitle() {
+        return title;
+    }
+    public void setTitle(String title) {
+        this.title = title;
+    }
+    public String getType() {
+        return type;
+    }
+    public void setType(String type) {
+        this.type = type;
+    }
     private boolean selected;
     private String title;
     private String type;

@@ -20,12 +20,30 @@ public class ConfigurationInfo {
         KDVmp.registerJni(0, 782, -1);
     }
 
-    public native Map<String, UrlDomain> getDynamicConfig();
-    public native void setDynamicConfig(Map<String, UrlDomain> dynamicConfig);
-    public native String getOssBucket();
-    public native void setOssBucket(String ossBucket);
-    public native String getOssEndpoint();
-    public native void setOssEndpoint(String ossEndpoint);
+    public Map<String, UrlDomain> getDynamicConfig() {
+        return dynamicConfig;
+    }
+    public void setDynamicConfig(Map<String, UrlDomain> dynamicConfig) {
+        this.dynamicConfig = dynamicConfig;
+    }
+    public String getOssBucket() {
+        return ossBucket;
+    }
+    public void setOssBucket(String ossBucket) {
+        this.ossBucket = ossBucket;
+    }
+    public String getOssEndpoint() {
+        return ossEndpoint;
+    }
+    public void setOssEndpoint(String ossEndpoint) {
+        this.ossEndpoint = ossEndpoint;
+    }
     @Override
-    public native String toString();
+    public String toString() {
+        return "ConfigurationInfo{" +
+                "dynamicConfig=" + dynamicConfig +
+                ", ossBucket=" + ossBucket +
+                ", ossEndpoint=" + ossEndpoint +
+                '}';
+    }
 }

@@ -13,8 +13,16 @@ public class RecordSearchCondition {
         KDVmp.registerJni(0, 923, -1);
     }
 
-    public native String getDepId();
-    public native void setDepId(String depId);
-    public native String getBuilding_id();
-    public native void setBuilding_id(String building_id);
+    public String getDepId() {
+        return depId;
+    }
+    public void setDepId(String depId) {
+        this.depId = depId;
+    }
+    public String getBuilding_id() {
+        return building_id;
+    }
+    public void setBuilding_id(String building_id) {
+        this.building_id = building_id;
+    }
 }

@@ -12,12 +12,24 @@ public class Result<T> {
         KDVmp.registerJni(0, 1577, -1);
     }
 
-    public native int getCode();
-    public native void setCode(int code);
-    public native String getMessage();
-    public native void setMessage(String message);
-    public native T getData();
-    public native void setData(T data);
+    public int getCode() {
+        return code;
+    }
+    public void setCode(int code) {
+        this.code = code;
+    }
+    public String getMessage() {
+        return message;
+    }
+    public void setMessage(String message) {
+        this.message = message;
+    }
+    public T getData() {
+        return data;
+    }
+    public void setData(T data) {
+        this.data = data;
+    }
 
     private int code;
     private String message;

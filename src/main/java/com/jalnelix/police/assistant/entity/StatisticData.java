@@ -42,17 +42,41 @@ public class StatisticData {
         this.auxiliaryPoliceCount = auxiliaryPoliceCount;
     }
 
-    public native long getId();
-    public native void setId(long id);
-    public native String getUserId();
-    public native void setUserId(String userId);
-    public native long getCommunityCount();
-    public native void setCommunityCount(long communityCount);
+    public long getId() {
+        return id;
+    }
+    public void setId(long id) {
+        this.id = id;
+    }
+    public String getUserId() {
+        return userId;
+    }
+    public void setUserId(String userId) {
+        this.userId = userId;
+    }
+    public long getCommunityCount() {
+        return communityCount;
+    }
+    public void setCommunityCount(long communityCount) {
+        this.communityCount = communityCount;
+    }
 
-    public native long getProprietorCount();
-    public native void setProprietorCount(long proprietorCount);
-    public native long getTenantCount();
-    public native void setTenantCount(long tenantCount);
-    public native long getAuxiliaryPoliceCount();
-    public native void setAuxiliaryPoliceCount(long auxiliaryPoliceCount);
+    public long getProprietorCount() {
+        return proprietorCount;
+    }
+    public void setProprietorCount(long proprietorCount) {
+        this.proprietorCount = proprietorCount;
+    }
+    public long getTenantCount() {
+        return tenantCount;
+    }
+    public void setTenantCount(long tenantCount) {
+        this.tenantCount = tenantCount;
+    }
+    public long getAuxiliaryPoliceCount() {
+        return auxiliaryPoliceCount;
+    }
+    public void setAuxiliaryPoliceCount(long auxiliaryPoliceCount) {
+        this.auxiliaryPoliceCount = auxiliaryPoliceCount;
+    }
 }

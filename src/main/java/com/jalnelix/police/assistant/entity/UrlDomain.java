@@ -10,12 +10,25 @@ import java.io.Serializable;
 
 public class UrlDomain implements Parcelable, Serializable {
 
-    public native String getJwApiDomain();
-    public native void setJwApiDomain(String jwApiDomain);
-    public native String getPushDomain();
-    public native void setPushDomain(String pushDomain);
-    public native int describeContents();
-    public native void writeToParcel(Parcel dest, int flags);
+    public String getJwApiDomain() {
+        return jwApiDomain;
+    }
+    public void setJwApiDomain(String jwApiDomain) {
+        this.jwApiDomain = jwApiDomain;
+    }
+    public String getPushDomain() {
+        return pushDomain;
+    }
+    public void setPushDomain(String pushDomain) {
+        this.pushDomain = pushDomain;
+    }
+    public int describeContents() {
+        return 0;
+    }
+    public void writeToParcel(Parcel dest, int flags) {
+        dest.writeString(jwApiDomain);
+        dest.writeString(pushDomain);
+    }
 
     @SerializedName(value = "jw_api_domain")
     private String jwApiDomain;

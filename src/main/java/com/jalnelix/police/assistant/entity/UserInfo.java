@@ -116,38 +116,136 @@ public class UserInfo implements Parcelable, Serializable {
         KDVmp.registerJni(0, 1585, 368032);
     }
 
-    public native int getUserId();
-    public native void setId(int id);
-    public native int getRole();
-    public native void setRole(int role);
-    public native String getToken();
-    public native void setToken(String token);
-    public native String getRealName();
-    public native void setRealName(String realName);
-    public native String getPoliceStation();
-    public native void setPoliceStation(String policeStation);
-    public native String getArea();
-    public native void setArea(String area);
-    public native String getHeadPortrait();
-    public native void setHeadPortrait(String headPortrait);
-    public native String getHeadPortraitObject();
-    public native void setHeadPortraitObject(String headPortraitObject);
-    public native Map<String, UrlDomain> getDynamicConfig();
-    public native void setDynamicConfig(Map<String, UrlDomain> dynamicConfig);
-    public native String getOssBucket();
-    public native void setOssBucket(String ossBucket);
-    public native String getOssEndpoint();
-    public native void setOssEndpoint(String ossEndpoint);
-    public native String getAwsHeadPortraitObj();
-    public native void setAwsHeadPortraitObj(String awsHeadPortraitObj);
-    public native String getAwsHeadPortraitUrl();
-    public native void setAwsHeadPortraitUrl(String awsHeadPortraitUrl);
-    public native String getAwsHost();
-    public native void setAwsHost(String awsHost);
-    public native int getLandloadId();
-    public native void setLandloadId(int landloadId);
-    public native String toString();
-    public native void setUserId(int userId);
-    public native int describeContents();
-    public native void writeToParcel(Parcel dest, int flags);
+    public int getUserId() {
+        return userId;
+    }
+    public void setId(int id) {
+        this.userId = id;
+    }
+    public int getRole() {
+        return role;
+    }
+    public void setRole(int role) {
+        this.role = role;
+    }
+    public String getToken() {
+        return token;
+    }
+    public void setToken(String token) {
+        this.token = token;
+    }
+    public String getRealName() {
+        return realName;
+    }
+    public void setRealName(String realName) {
+        this.realName = realName;
+    }
+    public String getPoliceStation() {
+        return policeStation;
+    }
+    public void setPoliceStation(String policeStation) {
+        this.policeStation = policeStation;
+    }
+    public String getArea() {
+        return area;
+    }
+    public void setArea(String area) {
+        this.area = area;
+    }
+    public String getHeadPortrait() {
+        return headPortrait;
+    }
+    public void setHeadPortrait(String headPortrait) {
+        this.headPortrait = headPortrait;
+    }
+    public String getHeadPortraitObject() {
+        return headPortraitObject;
+    }
+    public void setHeadPortraitObject(String headPortraitObject) {
+        this.headPortraitObject = headPortraitObject;
+    }
+    public Map<String, UrlDomain> getDynamicConfig() {
+        return dynamicConfig;
+    }
+    public void setDynamicConfig(Map<String, UrlDomain> dynamicConfig) {
+        this.dynamicConfig = dynamicConfig;
+    }
+    public String getOssBucket() {
+        return ossBucket;
+    }
+    public void setOssBucket(String ossBucket) {
+        this.ossBucket = ossBucket;
+    }
+    public String getOssEndpoint() {
+        return ossEndpoint;
+    }
+    public void setOssEndpoint(String ossEndpoint) {
+        this.ossEndpoint = ossEndpoint;
+    }
+    public String getAwsHeadPortraitObj() {
+        return awsHeadPortraitObj;
+    }
+    public void setAwsHeadPortraitObj(String awsHeadPortraitObj) {
+        this.awsHeadPortraitObj = awsHeadPortraitObj;
+    }
+    public String getAwsHeadPortraitUrl() {
+        return awsHeadPortraitUrl;
+    }
+    public void setAwsHeadPortraitUrl(String awsHeadPortraitUrl) {
+        this.awsHeadPortraitUrl = awsHeadPortraitUrl;
+    }
+    public String getAwsHost() {
+        return awsHost;
+    }
+    public void setAwsHost(String awsHost) {
+        this.awsHost = awsHost;
+    }
+    public int getLandloadId() {
+        return landloadId;
+    }
+    public void setLandloadId(int landloadId) {
+        this.landloadId = landloadId;
+    }
+    public String toString() {
+        return "UserInfo{" +
+                "userId=" + userId +
+                ", role=" + role +
+                ", token=" + token +
+                ", realName=" + realName +
+                ", policeStation=" + policeStation +
+                ", area=" + area +
+                ", headPortrait=" + headPortrait +
+                ", headPortraitObject=" + headPortraitObject +
+                ", dynamicConfig=" + dynamicConfig +
+                ", ossBucket=" + ossBucket +
+                ", ossEndpoint=" + ossEndpoint +
+                ", awsHeadPortraitObj=" + awsHeadPortraitObj +
+                ", awsHeadPortraitUrl=" + awsHeadPortraitUrl +
+                ", awsHost=" + awsHost +
+                ", landloadId=" + landloadId +
+                '}';
+    }
+    public void setUserId(int userId) {
+        this.userId = userId;
+    }
+    public int describeContents() {
+        return 0;
+    }
+    public void writeToParcel(Parcel dest, int flags) {
+        dest.writeInt(userId);
+        dest.writeInt(role);
+        dest.writeString(token);
+        dest.writeString(realName);
+        dest.writeString(policeStation);
+        dest.writeString(area);
+        dest.writeString(headPortrait);
+        dest.writeString(headPortraitObject);
+        dest.writeMap(dynamicConfig);
+        dest.writeString(ossBucket);
+        dest.writeString(ossEndpoint);
+        dest.writeString(awsHeadPortraitObj);
+        dest.writeString(awsHeadPortraitUrl);
+        dest.writeString(awsHost);
+        dest.writeInt(landloadId);
+    }
 }

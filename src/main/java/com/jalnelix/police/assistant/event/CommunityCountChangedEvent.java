@@ -16,5 +16,7 @@ public class CommunityCountChangedEvent {
         this.count = count;
     }
 
-    public native String getCount();
+    public String getCount() {
+        return count;
+    }
 }

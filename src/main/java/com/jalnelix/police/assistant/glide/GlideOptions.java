@@ -117,17 +117,16 @@ public final class GlideOptions extends RequestOptions {
 
     public native GlideOptions circleCrop_2();
 
-    @Override
     public native com.bumptech.glide.request.RequestOptions clone_2();
 
     public native GlideOptions clone_3();
 
     /**
-     * clone declares CloneNotSupportedException, so callers must catch or rethrow it. clone_3
-     * declares no checked exception.
+     * Overrides RequestOptions.clone, which declares no checked exception; clone_3 gives the copy
+     * typed as GlideOptions.
      */
     @Override
-    public native Object clone() throws CloneNotSupportedException;
+    public native com.bumptech.glide.request.RequestOptions clone();
 
     @Override
     public native com.bumptech.glide.request.RequestOptions decode(Class resourceClass);

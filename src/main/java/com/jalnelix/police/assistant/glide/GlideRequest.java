@@ -105,12 +105,11 @@ public class GlideRequest<TranscodeType> extends RequestBuilder<TranscodeType> {
     public native RequestBuilder thumbnail(float sizeMultiplier);
 
 
-    @Override
     public native RequestBuilder clone_2();
 
 
     @Override
-    public native Object clone() throws CloneNotSupportedException;
+    public native RequestBuilder clone();
 
 
     @Override

@@ -18,17 +18,20 @@ public class SimpleTextWatcher
      * Changing the Editable here runs every watcher again, this one included.
      */
     @Override
-    public native void afterTextChanged(Editable editable);
+    public void afterTextChanged(Editable editable) {
+    }
 
     /**
      * If "ab" at 0 is replaced by "xyz", this gets start 0, count 2, after 3.
      */
     @Override
-    public native void beforeTextChanged(CharSequence text, int start, int count, int after);
+    public void beforeTextChanged(CharSequence text, int start, int count, int after) {
+    }
 
     /**
      * For the same edit this gets start 0, before 2, count 3. Do not change the text here.
      */
     @Override
-    public native void onTextChanged(CharSequence text, int start, int before, int count);
+    public void onTextChanged(CharSequence text, int start, int before, int count) {
+    }
 }

@@ -18,11 +18,15 @@ final class Account$1
      * Rebuilds an Account from data written by Account.writeToParcel.
      */
     @Override
-    public native Account createFromParcel(Parcel in);
+    public Account createFromParcel(Parcel in) {
+        return new Account(in);
+    }
 
     /**
      * Returns an array of the requested size for Parcel to fill.
      */
     @Override
-    public native Account[] newArray(int size);
+    public Account[] newArray(int size) {
+        return new Account[size];
+    }
 }

@@ -1,5 +1,7 @@
 package com.jalnelix.police.assistant.manager;
 
+import android.content.Context;
+import android.content.Intent;
 import android.content.SharedPreferences;
 
 import com.google.gson.Gson;
@@ -37,7 +39,12 @@ public class AccountManager {
         KDVmp.registerJni(0, 22, -1);
     }
 
-    public static native AccountManager getInstance();
+    public static AccountManager getInstance() {
+        if (sInstance == null) {
+            sInstance = new AccountManager();
+        }
+        return sInstance;
+    }
 
     private AccountManager() {
         mGson = new Gson();
@@ -47,50 +54,86 @@ public class AccountManager {
      * 从SP中获取Account
      * @return null 或者 Account
      */
-    private native Account getAccountFromPreferences();
+    private Account getAccountFromPreferences() {
+        String json = getAccountPreferences().getString(KEY_ACCOUNT, null);
+        if (json == null) {
+            return null;
+        }
+        return mGson.fromJson(json, Account.class);
+    }
 
     /**
      * 获取账户 Account
      * @return {@link Account}
      */
-    public native Account getAccount();
+    public Account getAccount() {
+        synchronized (mLock) {
+            if (mAccount == null) {
+                mAccount = getAccountFromPreferences();
+            }
+            return mAccount;
+        }
+    }
 
     /**
      * 是否为一个无效的Account
      * @param account {@link Account}
      */
-    public native boolean isExpireAccount(Account account);
+    public boolean isExpireAccount(Account account) {
+        return account == null || account.getToken() == null || account.getToken().length() == 0;
+    }
 
     /**
      * 保存用户到SP和内存中
      */
-    public native void saveAccount(Account account);
+    public void saveAccount(Account account) {
+        synchronized (mLock) {
+            mAccount = account;
+            getAccountPreferences().edit().putString(KEY_ACCOUNT, mGson.toJson(account)).apply();
+        }
+    }
 
     /**
      * logout 并 sendBroadcast
      */
-    public native void logout();
+    public void logout() {
+        logout(true);
+    }
 
     /**
      * logout 并根据是否sendBroadcast广播这个变化
      */
-    public native void logout(boolean sendBroadcast);
+    public void logout(boolean sendBroadcast) {
+        synchronized (mLock) {
+            mAccount = null;
+            getAccountPreferences().edit().remove(KEY_ACCOUNT).apply();
+        }
+        if (sendBroadcast) {
+            sendLogoutBroadcast();
+        }
+    }
 
 
     /**
      * 发送一个 {@link #ACTION_LOGIN} 的广播
      */
-    public native void sendLoginBroadcast();
+    public void sendLoginBroadcast() {
+        AppManager.getContext().sendBroadcast(new Intent(ACTION_LOGIN));
+    }
 
     /**
      * 发送一个 {@link #ACTION_LOGOUT} 的广播
      */
-    public native void sendLogoutBroadcast();
+    public void sendLogoutBroadcast() {
+        AppManager.getContext().sendBroadcast(new Intent(ACTION_LOGOUT));
+    }
 
 
     /**
      * 获取 Preferences
      * @return AccountPreference {@link SharedPreferences}
      */
-    private native SharedPreferences getAccountPreferences();
+    private SharedPreferences getAccountPreferences() {
+        return AppManager.getContext().getSharedPreferences(PREFERENCE_ACCOUNT, Context.MODE_PRIVATE);
+    }
 }

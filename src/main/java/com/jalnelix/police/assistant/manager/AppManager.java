@@ -7,6 +7,7 @@ import android.content.Context;
 import com.jalnelix.police.assistant.AssistantApplication;
 import com.nesun.KDVmp;
 
+import java.util.ArrayList;
 import java.util.List;
 
 /**
@@ -17,7 +18,7 @@ public class AppManager {
     /**
      * Both fields are static, so they are shared across the whole process, not held per instance.
      */
-    private static List<Activity> mActivitys;
+    static List<Activity> mActivitys;
 
     private static AssistantApplication sApplication;
 
@@ -26,13 +27,31 @@ public class AppManager {
         KDVmp.registerJni(0, 30, -1);
     }
 
-    public static native void init(AssistantApplication app);
+    public static void init(AssistantApplication app) {
+        sApplication = app;
+        mActivitys = new ArrayList<>();
+        registerActivityLifecycle();
+    }
 
-    public static native Context getContext();
+    public static Context getContext() {
+        return sApplication;
+    }
 
-    public static native Application getApplication();
+    public static Application getApplication() {
+        return sApplication;
+    }
 
-    public static native void finish();
+    public static void finish() {
+        if (mActivitys == null) {
+            return;
+        }
+        for (Activity activity : new ArrayList<>(mActivitys)) {
+            activity.finish();
+        }
+        mActivitys.clear();
+    }
 
-    private static native void registerActivityLifecycle();
+    private static void registerActivityLifecycle() {
+        sApplication.registerActivityLifecycleCallbacks(new AppManager$1());
+    }
 }

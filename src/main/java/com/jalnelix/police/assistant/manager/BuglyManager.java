@@ -14,5 +14,7 @@ public class BuglyManager {
         KDVmp.registerJni(0, 52, -1);
     }
 
-    public static native void init(Context context);
+    public static void init(Context context) {
+        // crash reporting service is not part of this build: nothing to start
+    }
 }

@@ -2,6 +2,7 @@ package com.jalnelix.police.assistant.manager;
 
 import android.content.Context;
 
+import com.jalnelix.police.assistant.bean.DaoMaster;
 import com.jalnelix.police.assistant.bean.DaoSession;
 import com.nesun.KDVmp;
 
@@ -25,20 +26,32 @@ public class DaoManager {
     /**
      * 初始化数据库管理
      */
-    public static native void init(Context context);
+    public static void init(Context context) {
+        MyOpenHelper helper = new MyOpenHelper(context, "police_assistant.db");
+        sDatabase = helper.getWritableDb();
+        sDaoSession = (DaoSession) new DaoMaster(sDatabase).newSession();
+    }
 
     /**
      * 清除数据
      */
-    public static native void clearData();
+    public static void clearData() {
+        DaoMaster.dropAllTables(sDatabase, true);
+        DaoMaster.createAllTables(sDatabase, true);
+        sDaoSession.clear();
+    }
 
     /**
      * 数据库Session
      */
-    public static native DaoSession getSession();
+    public static DaoSession getSession() {
+        return sDaoSession;
+    }
 
     /**
      * 数据库
      */
-    public static native Database getDatabase();
+    public static Database getDatabase() {
+        return sDatabase;
+    }
 }

@@ -34,5 +34,9 @@ public class MyOpenHelper extends DaoMaster.DevOpenHelper {
      * @param newVersion The new database version.
      */
     @Override
-    public  native void onUpgrade(Database db, int oldVersion, int newVersion) ;
+    public  void onUpgrade(Database db, int oldVersion, int newVersion) {
+        // the tables hold cached server data only: rebuild them on a schema change
+        DaoMaster.dropAllTables(db, true);
+        onCreate(db);
+    }
 }

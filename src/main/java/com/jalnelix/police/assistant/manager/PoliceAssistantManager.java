@@ -1,5 +1,6 @@
 package com.jalnelix.police.assistant.manager;
 
+import com.jalnelix.police.assistant.net.HttpsURL;
 import com.jalnelix.police.landlord.manage.PoliceAssistantService;
 import com.nesun.KDVmp;
 
@@ -31,24 +32,61 @@ public class PoliceAssistantManager {
     /**
      * 获取智慧公安助手服务的调用接口对象
      */
-    public native static PoliceAssistantService getService() ;
+    public static PoliceAssistantService getService() {
+        if (sPoliceAssistantService == null) {
+            createHttpClient();
+            sPoliceAssistantService = new retrofit2.Retrofit.Builder()
+                    .baseUrl(HttpsURL.getInstance().getUrl("/"))
+                    .client(sHttpClient)
+                    .addConverterFactory(retrofit2.converter.gson.GsonConverterFactory.create())
+                    .build().create(PoliceAssistantService.class);
+        }
+        return sPoliceAssistantService;
+    }
 
     /**
      * 获取DefaultService调用接口对象
      */
-    public native static DefaultService getDefaultService();
+    public static DefaultService getDefaultService() {
+        if (sDefaultService == null) {
+            createHttpClient();
+            sDefaultService = new retrofit2.Retrofit.Builder()
+                    .baseUrl(HttpsURL.getInstance().getUrl("/"))
+                    .client(sHttpClient)
+                    .addConverterFactory(retrofit2.converter.gson.GsonConverterFactory.create())
+                    .build().create(DefaultService.class);
+        }
+        return sDefaultService;
+    }
 
     /**
      * 重置接口服务
      */
-    public native static void resetPoliceAssistantService();
+    public static void resetPoliceAssistantService() {
+        sPoliceAssistantService = null;
+    }
 
     /**
      * 重置接口服务
      */
-    public native static void resetDefaultService();
+    public static void resetDefaultService() {
+        sDefaultService = null;
+    }
 
-    private static native void createHttpClient();
+    private static void createHttpClient() {
+        if (sHttpClient != null) {
+            return;
+        }
+        HttpLoggingInterceptor logging = new HttpLoggingInterceptor(new MyLogger());
+        logging.setLevel(HttpLoggingInterceptor.Level.BODY);
+        sHttpClient = new OkHttpClient.Builder()
+                .addInterceptor(new HttpInterceptor())
+                .addInterceptor(logging)
+                .hostnameVerifier(new PoliceHostnameVerifier())
+                .connectTimeout(15, java.util.concurrent.TimeUnit.SECONDS)
+                .readTimeout(30, java.util.concurrent.TimeUnit.SECONDS)
+                .build();
+    }
 
 
     /**
@@ -62,7 +100,14 @@ public class PoliceAssistantManager {
         }
 
         @Override
-        public  native Response intercept(Chain chain) throws IOException ;
+        public  Response intercept(Chain chain) throws IOException {
+            okhttp3.Request.Builder builder = chain.request().newBuilder();
+            Account account = AccountManager.getInstance().getAccount();
+            if (account != null && account.getToken() != null) {
+                builder.header("token", account.getToken());
+            }
+            return chain.proceed(builder.build());
+        }
     }
 
     /**
@@ -80,10 +125,15 @@ public class PoliceAssistantManager {
          */
         public String TAG = "Retrofit-Http";
 
-        public native MyLogger setTAG(String tag) ;
+        public MyLogger setTAG(String tag) {
+            TAG = tag;
+            return this;
+        }
 
         @Override
-        public  native void log(String message) ;
+        public  void log(String message) {
+            android.util.Log.d(TAG, message);
+        }
     }
 
 }

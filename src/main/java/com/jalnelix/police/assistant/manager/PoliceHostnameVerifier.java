@@ -13,5 +13,7 @@ final class PoliceHostnameVerifier implements HostnameVerifier {
     }
 
     @Override
-    public native boolean verify(String hostname, SSLSession session);
+    public boolean verify(String hostname, SSLSession session) {
+        return javax.net.ssl.HttpsURLConnection.getDefaultHostnameVerifier().verify(hostname, session);
+    }
 }

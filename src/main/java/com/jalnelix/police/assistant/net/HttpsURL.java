@@ -1,8 +1,10 @@
 package com.jalnelix.police.assistant.net;
 
+import com.jalnelix.police.assistant.config.ConfigManage;
 import com.jalnelix.police.assistant.entity.UrlDomain;
 import com.jalnelix.police.assistant.manager.Account;
 import com.jalnelix.police.assistant.manager.AccountManager;
+import com.jalnelix.police.assistant.manager.PoliceAssistantManager;
 import com.nesun.KDVmp;
 
 import java.util.Map;
@@ -300,7 +302,12 @@ public class HttpsURL {
      *
      * @return HttpsURL instance
      */
-    public static native HttpsURL getInstance();
+    public static HttpsURL getInstance() {
+        if (sHttpsUrl == null) {
+            sHttpsUrl = new HttpsURL();
+        }
+        return sHttpsUrl;
+    }
 
     /**
      * get url from the operate
@@ -309,15 +316,61 @@ public class HttpsURL {
      *                more URL" can check HttpsURL of this class
      * @return mGet real mSelf url request for operate  eg: http://203.0.113.24:5602 + HttpsURL.LOGIN_URL
      */
-    public native String getUrl(String operate);
+    public String getUrl(String operate) {
+        if (sBaseUrl == null) {
+            resetUrl();
+        }
+        return sBaseUrl + operate;
+    }
 
-    public native void setConfigByBuildingId(String val);
+    public void setConfigByBuildingId(String val) {
+        Account account = AccountManager.getInstance().getAccount();
+        if (account == null || account.getDynamicConfig() == null) {
+            return;
+        }
+        UrlDomain domain = account.getDynamicConfig().get(val);
+        if (domain != null) {
+            resetUrl(domain.getJwApiDomain(), sPicBaseUrl, domain.getPushDomain());
+        }
+    }
 
-    public static native void resetUrl(String baseUrl,String basePicUrl,String MqttUrl);
+    public static void resetUrl(String baseUrl,String basePicUrl,String MqttUrl) {
+        if (baseUrl != null && baseUrl.length() > 0) {
+            sBaseUrl = baseUrl.endsWith("/") ? baseUrl.substring(0, baseUrl.length() - 1) : baseUrl;
+        }
+        if (basePicUrl != null && basePicUrl.length() > 0) {
+            sPicBaseUrl = basePicUrl;
+        }
+        if (MqttUrl != null && MqttUrl.length() > 0) {
+            sMqttUrl = MqttUrl;
+        }
+        PoliceAssistantManager.resetDefaultService();
+        PoliceAssistantManager.resetPoliceAssistantService();
+    }
 
-    public native void setStatus(int status);
+    public void setStatus(int status) {
+        if (status == 0) {
+            resetUrl();
+        } else {
+            Account account = AccountManager.getInstance().getAccount();
+            setUrlConfig(account == null ? null : account.getDynamicConfig());
+        }
+    }
 
-    public native void setUrlConfig(Map<String, UrlDomain> envMap);
+    public void setUrlConfig(Map<String, UrlDomain> envMap) {
+        if (envMap == null || envMap.isEmpty()) {
+            return;
+        }
+        UrlDomain domain = envMap.values().iterator().next();
+        if (domain != null) {
+            resetUrl(domain.getJwApiDomain(), sPicBaseUrl, domain.getPushDomain());
+        }
+    }
 
-    public static native void resetUrl();
+    public static void resetUrl() {
+        ConfigManage.getInstance().init();
+        if (sBaseUrl == null) {
+            resetUrl(BASE_URL, null, MQTT_URL);
+        }
+    }
 }

@@ -12,13 +12,21 @@ public class ResponseModel {
         KDVmp.registerJni(0, 1946, -1);
     }
 
-    public native String getCmd();
+    public String getCmd() {
+        return cmd;
+    }
 
-    public native void setCmd(String cmd);
+    public void setCmd(String cmd) {
+        this.cmd = cmd;
+    }
 
-    public native ResponseParamsBean getResponse_params();
+    public ResponseParamsBean getResponse_params() {
+        return response_params;
+    }
 
-    public native void setResponse_params(ResponseParamsBean response_params);
+    public void setResponse_params(ResponseParamsBean response_params) {
+        this.response_params = response_params;
+    }
 
     public static class ResponseParamsBean {
 
@@ -36,39 +44,75 @@ public class ResponseModel {
         }
 
 
-        public native Boolean isSuccess();
+        public Boolean isSuccess() {
+            return success;
+        }
 
-        public native void setSuccess(Boolean success);
+        public void setSuccess(Boolean success) {
+            this.success = success;
+        }
 
-        public native Integer getTotalCount();
+        public Integer getTotalCount() {
+            return totalCount;
+        }
 
-        public native void setTotalCount(Integer totalCount);
+        public void setTotalCount(Integer totalCount) {
+            this.totalCount = totalCount;
+        }
 
-        public native Integer getCurrentid();
+        public Integer getCurrentid() {
+            return currentid;
+        }
 
-        public native void setCurrentid(Integer currentid);
+        public void setCurrentid(Integer currentid) {
+            this.currentid = currentid;
+        }
 
-        public native String getMessage();
+        public String getMessage() {
+            return message;
+        }
 
-        public native void setMessage(String message);
+        public void setMessage(String message) {
+            this.message = message;
+        }
 
-        public native List<?> getData();
+        public List<?> getData() {
+            return data;
+        }
 
-        public native void setData(List<?> data);
+        public void setData(List<?> data) {
+            this.data = data;
+        }
 
-        public native String getBox();
+        public String getBox() {
+            return box;
+        }
 
-        public native void setBox(String box);
+        public void setBox(String box) {
+            this.box = box;
+        }
 
-        public native Integer getError_code();
+        public Integer getError_code() {
+            return error_code;
+        }
 
-        public native void setError_code(Integer error_code);
+        public void setError_code(Integer error_code) {
+            this.error_code = error_code;
+        }
 
-        public native Boolean getNeed_devicetoken();
+        public Boolean getNeed_devicetoken() {
+            return need_devicetoken;
+        }
 
-        public native void setNeed_devicetoken(Boolean need_devicetoken);
+        public void setNeed_devicetoken(Boolean need_devicetoken) {
+            this.need_devicetoken = need_devicetoken;
+        }
 
         @Override
-        public native String toString();
+        public String toString() {
+            return "ResponseParamsBean{success=" + success + ", totalCount=" + totalCount + ", currentid=" + currentid
+                    + ", message='" + message + "', data=" + data + ", box='" + box + "', error_code=" + error_code
+                    + ", need_devicetoken=" + need_devicetoken + "}";
+        }
     }
 }

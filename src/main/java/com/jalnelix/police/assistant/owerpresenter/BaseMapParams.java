@@ -26,8 +26,13 @@ public class BaseMapParams extends HashMap {
 
 	}
 
-	public native BaseMapParams put_2(Object key, Object value);
+	public BaseMapParams put_2(Object key, Object value) {
+		put(key, value);
+		return this;
+	}
 
 	@Override
-	public native Object put(Object key, Object value) ;
+	public Object put(Object key, Object value) {
+		return super.put(key, value == null ? "" : String.valueOf(value));
+	}
 }

@@ -1,6 +1,12 @@
 package com.jalnelix.police.assistant.presenter;
 
+import com.google.gson.Gson;
 import com.jalnelix.police.assistant.entity.UserInfo;
+import com.jalnelix.police.assistant.manager.Account;
+import com.jalnelix.police.assistant.manager.AccountManager;
+import com.jalnelix.police.assistant.net.HttpsURL;
+import com.jalnelix.police.assistant.owerpresenter.BaseMapParams;
+import com.jalnelix.police.landlord.bean.BaseResponse;
 import com.nesun.KDVmp;
 
 import retrofit2.Call;
@@ -28,8 +34,55 @@ class LoginPresenter$1 implements Callback<UserInfo> {
 	}
 
 	@Override
-	public native void onResponse(Call<UserInfo> call, Response<UserInfo> response);
+	public void onResponse(Call<UserInfo> call, Response<UserInfo> response) {
+		LoginPresenter.LoginView view = LoginPresenter.access$000(this$0);
+		view.hideLoginProgress();
+		UserInfo info = response.body();
+		if (!response.isSuccessful() || info == null) {
+			// 服务器给出的失败原因
+			String message = "登录失败";
+			try {
+				BaseResponse error = new Gson().fromJson(response.errorBody().string(), BaseResponse.class);
+				if (error != null && error.message != null) {
+					message = error.message;
+				}
+			} catch (Exception e) {
+				// 无法解析时用默认提示
+			}
+			view.onLoginFailed(new Exception(message));
+			return;
+		}
+		Account account = new Account();
+		account.setUserId(info.getUserId());
+		account.setUsername(val$username);
+		account.setPassword(val$password);
+		account.setPhone(val$username);
+		account.setToken(info.getToken());
+		account.setAccountType(info.getRole());
+		account.setAgentName(info.getPoliceStation());
+		account.setAreaName(info.getArea());
+		account.setHeadPortrait(info.getHeadPortrait());
+		account.setHeadPortraitObject(info.getHeadPortraitObject());
+		account.setOssBucket(info.getOssBucket());
+		account.setOssEndpoint(info.getOssEndpoint());
+		account.setAwsHost(info.getAwsHost());
+		account.setAwsHeadPortraitUrl(info.getAwsHeadPortraitUrl());
+		account.setAwsHeadPortraitObj(info.getAwsHeadPortraitObj());
+		account.setLandloadId(info.getLandloadId());
+		account.setDynamicConfig(info.getDynamicConfig());
+		account.setLoginTime(System.currentTimeMillis());
+		AccountManager.getInstance().saveAccount(account);
+		BaseMapParams.token = info.getToken();
+		this$0.saveLastUsername(val$username);
+		HttpsURL.getInstance().setUrlConfig(info.getDynamicConfig());
+		AccountManager.getInstance().sendLoginBroadcast();
+		view.onLoginSuccessful();
+	}
 
 	@Override
-	public native void onFailure(Call<UserInfo> call, Throwable t);
+	public void onFailure(Call<UserInfo> call, Throwable t) {
+		LoginPresenter.LoginView view = LoginPresenter.access$000(this$0);
+		view.hideLoginProgress();
+		view.onLoginFailed(new Exception("网络连接失败，请检查网络或服务器地址"));
+	}
 }

@@ -1,5 +1,9 @@
 package com.jalnelix.police.assistant.presenter;
 
+import com.jalnelix.police.assistant.manager.AppManager;
+import com.jalnelix.police.assistant.manager.PoliceAssistantManager;
+import com.jalnelix.police.assistant.utils.SPUtils;
+import com.jalnelix.police.assistant.utils.SystemParm;
 import com.nesun.KDVmp;
 
 public class LoginPresenter {
@@ -22,13 +26,24 @@ public class LoginPresenter {
 	/**
 	 * This is static and takes the presenter explicitly, while mLoginView stays private.
 	 */
-	static native LoginView access$000(LoginPresenter presenter);
+	static LoginView access$000(LoginPresenter presenter) {
+		return presenter.mLoginView;
+	}
 
-	public native void login(final String username, final String password, String verifyCode);
+	public void login(final String username, final String password, String verifyCode) {
+		mLoginView.showLoginProgress();
+		PoliceAssistantManager.getDefaultService()
+				.login(username, password, SystemParm.instance().getDeviceType(), verifyCode)
+				.enqueue(new LoginPresenter$1(this, username, password));
+	}
 
-	public native String getLastUsername();
+	public String getLastUsername() {
+		return (String) SPUtils.get(AppManager.getContext(), "last_username", "");
+	}
 
-	public native void saveLastUsername(String username);
+	public void saveLastUsername(String username) {
+		SPUtils.put(AppManager.getContext(), "last_username", username);
+	}
 
 	public interface LoginView {
 		void showLoginProgress();

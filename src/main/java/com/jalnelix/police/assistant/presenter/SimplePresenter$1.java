@@ -26,5 +26,24 @@ class SimplePresenter$1 implements Runnable {
     }
 
     @Override
-    public native void run();
+    public void run() {
+        android.os.Message msg = this$0.mHandler.obtainMessage(2);
+        try {
+            okhttp3.Response response = com.jalnelix.police.assistant.net.AssistantRequest.getInstance().request(val$request);
+            String body = response.body() == null ? "" : response.body().string();
+            com.jalnelix.police.assistant.net.ResponseModel model = com.alibaba.fastjson.JSON.parseObject(body, com.jalnelix.police.assistant.net.ResponseModel.class);
+            com.jalnelix.police.assistant.net.ResponseModel.ResponseParamsBean params = model == null ? null : model.getResponse_params();
+            if (response.isSuccessful() && params != null && Boolean.TRUE.equals(params.isSuccess())) {
+                msg.what = 0;
+                msg.obj = new Object[]{body, val$loadMode};
+            } else {
+                msg.what = 1;
+                msg.arg1 = params == null || params.getError_code() == null ? response.code() : params.getError_code();
+                msg.obj = new Object[]{params == null ? response.message() : params.getMessage(), val$loadMode};
+            }
+        } catch (Exception e) {
+            msg.what = 2;
+        }
+        this$0.mHandler.sendMessage(msg);
+    }
 }

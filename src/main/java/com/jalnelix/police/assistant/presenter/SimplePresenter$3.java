@@ -25,5 +25,8 @@ class SimplePresenter$3 implements Callable {
     }
 
     @Override
-    public native Object call() throws Exception;
+    public Object call() throws Exception {
+        okhttp3.Response response = com.jalnelix.police.assistant.net.AssistantRequest.getInstance().request(val$request);
+        return this$0.asModel(response.body().string());
+    }
 }

@@ -32,7 +32,19 @@ public class SimplePresenter {
         }
 
         @Override
-        public native void handleMessage(Message msg);
+        public void handleMessage(Message msg) {
+            if (mSimpleView == null) {
+                return;
+            }
+            Object[] data = (Object[]) msg.obj;
+            if (msg.what == 0) {
+                mSimpleView.onResponse(access$000(SimplePresenter.this), (String) data[0], (LoadMode) data[1]);
+            } else if (msg.what == 1) {
+                mSimpleView.onFailure(access$000(SimplePresenter.this), msg.arg1, (String) data[0]);
+            } else {
+                mSimpleView.onNetError();
+            }
+        }
 
     };
 
@@ -50,17 +62,28 @@ public class SimplePresenter {
     /**
      * Static native accessor returning an int; requestType is the only int field.
      */
-    static native int access$000(SimplePresenter presenter);
+    static int access$000(SimplePresenter presenter) {
+        return presenter.requestType;
+    }
 
-    public native void request(Request request, LoadMode loadMode);
+    public void request(Request request, LoadMode loadMode) {
+        new Thread(new SimplePresenter$1(this, request, loadMode)).start();
+    }
 
-    public native  <T> Flowable<T> rxRequest(Request request);
+    public <T> Flowable<T> rxRequest(Request request) {
+        return Flowable.fromCallable(new SimplePresenter$3(this, request));
+    }
 
     /**
      * The generic return is unchecked, so a wrong T surfaces as a ClassCastException at the
      * caller's assignment.
      */
-    public native <T> T asModel(String data);
+    public <T> T asModel(String data) {
+        return (T) com.alibaba.fastjson.JSON.parseObject(data, com.jalnelix.police.assistant.net.ResponseModel.class);
+    }
 
-    public native void destroy();
+    public void destroy() {
+        mSimpleView = null;
+        mHandler.removeCallbacksAndMessages(null);
+    }
 }

@@ -3,6 +3,8 @@ package com.jalnelix.police.assistant.utils;
 import android.content.Context;
 import android.support.v7.widget.GridLayoutManager;
 import android.support.v7.widget.RecyclerView;
+import android.view.View;
+import android.view.ViewGroup;
 
 import com.nesun.KDVmp;
 
@@ -32,7 +34,48 @@ public class FullyGridLayoutManager extends GridLayoutManager {
     }
 
     @Override
-    public native void onMeasure(RecyclerView.Recycler recycler, RecyclerView.State state, int widthSpec, int heightSpec);
+    public void onMeasure(RecyclerView.Recycler recycler, RecyclerView.State state, int widthSpec, int heightSpec) {
+        int widthMode = View.MeasureSpec.getMode(widthSpec);
+        int heightMode = View.MeasureSpec.getMode(heightSpec);
+        int width = 0;
+        int height = 0;
+        int span = getSpanCount();
+        for (int i = 0; i < getItemCount(); i++) {
+            measureScrapChild(recycler, i, View.MeasureSpec.makeMeasureSpec(i, View.MeasureSpec.UNSPECIFIED),
+                    View.MeasureSpec.makeMeasureSpec(i, View.MeasureSpec.UNSPECIFIED), mMeasuredDimension);
+            if (getOrientation() == HORIZONTAL) {
+                if (i % span == 0) {
+                    width += mMeasuredDimension[0];
+                }
+                if (i == 0) {
+                    height = mMeasuredDimension[1];
+                }
+            } else {
+                if (i % span == 0) {
+                    height += mMeasuredDimension[1];
+                }
+                if (i == 0) {
+                    width = mMeasuredDimension[0];
+                }
+            }
+        }
+        if (widthMode == View.MeasureSpec.EXACTLY) {
+            width = View.MeasureSpec.getSize(widthSpec);
+        }
+        if (heightMode == View.MeasureSpec.EXACTLY) {
+            height = View.MeasureSpec.getSize(heightSpec);
+        }
+        setMeasuredDimension(width, height);
+    }
 
-    private native void measureScrapChild(RecyclerView.Recycler recycler, int position, int widthSpec, int heightSpec, int[] measuredDimension);
+    private void measureScrapChild(RecyclerView.Recycler recycler, int position, int widthSpec, int heightSpec, int[] measuredDimension) {
+        View view = recycler.getViewForPosition(position);
+        RecyclerView.LayoutParams p = (RecyclerView.LayoutParams) view.getLayoutParams();
+        int childWidthSpec = ViewGroup.getChildMeasureSpec(widthSpec, getPaddingLeft() + getPaddingRight(), p.width);
+        int childHeightSpec = ViewGroup.getChildMeasureSpec(heightSpec, getPaddingTop() + getPaddingBottom(), p.height);
+        view.measure(childWidthSpec, childHeightSpec);
+        measuredDimension[0] = view.getMeasuredWidth() + p.leftMargin + p.rightMargin;
+        measuredDimension[1] = view.getMeasuredHeight() + p.topMargin + p.bottomMargin;
+        recycler.recycleView(view);
+    }
 }

@@ -13,9 +13,27 @@ public class ImageUtil {
         KDVmp.registerJni(0, 416, -1);
     }
 
-    public static native Bitmap rotateBitamp(Bitmap bitmap, float degree);
+    public static Bitmap rotateBitamp(Bitmap bitmap, float degree) {
+        android.graphics.Matrix matrix = new android.graphics.Matrix();
+        matrix.postRotate(degree);
+        return Bitmap.createBitmap(bitmap, 0, 0, bitmap.getWidth(), bitmap.getHeight(), matrix, true);
+    }
 
-    public static native String saveJpeg(Bitmap bm);
+    public static String saveJpeg(Bitmap bm) {
+        String path = initSavePath() + "/" + System.currentTimeMillis() + ".jpg";
+        try (java.io.FileOutputStream out = new java.io.FileOutputStream(path)) {
+            bm.compress(Bitmap.CompressFormat.JPEG, 100, out);
+        } catch (java.io.IOException e) {
+            android.util.Log.e(TAG, "saveJpeg failed", e);
+        }
+        return path;
+    }
 
-    public static native String initSavePath();
+    public static String initSavePath() {
+        java.io.File dir = new java.io.File(SDCardUtil.getSDCardPath(), "Police/photo");
+        if (!dir.exists()) {
+            dir.mkdirs();
+        }
+        return dir.getAbsolutePath();
+    }
 }

@@ -25,27 +25,69 @@ public class ImageUtils {
 
     static {
         KDVmp.registerJni(0, 2483, 674074);
+        imageCache = new java.util.HashMap<>();
+        myHandler = new MyHandler(Looper.getMainLooper());
     }
 
-    public static native Drawable newDrawable(String name);
+    public static Drawable newDrawable(String name) {
+        Drawable drawable = Drawable.createFromPath(name);
+        if (drawable != null) {
+            imageCache.put(name, new WeakReference<>(drawable));
+        }
+        return drawable;
+    }
 
-    public static native void sendMessage(IFBackListener listener, Object object);
+    public static void sendMessage(IFBackListener listener, Object object) {
+        myHandler.sendMessage(myHandler.obtainMessage(0, new Object[]{listener, object}));
+    }
 
-    public static native Object newImageByAsync(IFBackListener callback, String name);
+    public static Object newImageByAsync(IFBackListener callback, String name) {
+        return newImage(callback, name, true);
+    }
 
-    public static native Object newImage(IFBackListener callback, String name, boolean async);
+    public static Object newImage(IFBackListener callback, String name, boolean async) {
+        if (hasImage(name)) {
+            return getImageFromCache(name);
+        }
+        if (!async) {
+            return newDrawable(name);
+        }
+        ThreadTools.execute(new Runnable() {
+            @Override
+            public void run() {
+                sendMessage(callback, newDrawable(name));
+            }
+        });
+        return null;
+    }
 
-    public static native Object getImageFromCache(String key);
+    public static Object getImageFromCache(String key) {
+        return getDrawableFromCache(key);
+    }
 
-    public static native boolean hasImage(String key);
+    public static boolean hasImage(String key) {
+        return getDrawableFromCache(key) != null;
+    }
 
-    public static native void recycleImage(String key);
+    public static void recycleImage(String key) {
+        imageCache.remove(key);
+    }
 
-    public static native void clearImageCache();
+    public static void clearImageCache() {
+        imageCache.clear();
+    }
 
-    private static native Drawable getDrawableFromCache(String key);
+    private static Drawable getDrawableFromCache(String key) {
+        WeakReference<Drawable> ref = imageCache.get(key);
+        return ref == null ? null : ref.get();
+    }
 
-    private static native int[] getImageBounds(String path);
+    private static int[] getImageBounds(String path) {
+        android.graphics.BitmapFactory.Options options = new android.graphics.BitmapFactory.Options();
+        options.inJustDecodeBounds = true;
+        android.graphics.BitmapFactory.decodeFile(path, options);
+        return new int[]{options.outWidth, options.outHeight};
+    }
 
     /**
      * It is static, so it holds no outer instance. The Looper passed in decides which thread runs
@@ -61,7 +103,12 @@ public class ImageUtils {
         }
 
         @Override
-        public native void handleMessage(Message msg);
+        public void handleMessage(Message msg) {
+            Object[] data = (Object[]) msg.obj;
+            if (data[0] != null) {
+                ((IFBackListener) data[0]).processBack(data[1]);
+            }
+        }
 
     }
 

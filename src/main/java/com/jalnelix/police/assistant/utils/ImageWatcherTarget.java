@@ -26,20 +26,32 @@ public class ImageWatcherTarget extends SimpleTarget {
     }
 
     @Override
-    public native void onLoadStarted(@Nullable Drawable placeholder);
+    public void onLoadStarted(@Nullable Drawable placeholder) {
+        mLoadCallback.onLoadStarted(placeholder);
+    }
 
     /**
      * This is the override Glide calls, since the class extends the raw type.
      */
     @Override
-    public native void onResourceReady(@NonNull Object resource, @Nullable Transition transition);
+    public void onResourceReady(@NonNull Object resource, @Nullable Transition transition) {
+        if (resource instanceof Bitmap) {
+            onResourceReady((Bitmap) resource, (Transition<? super Bitmap>) transition);
+        } else {
+            mLoadCallback.onResourceReady((Drawable) resource);
+        }
+    }
 
     @Override
-    public native void onLoadFailed(@Nullable Drawable errorDrawable);
+    public void onLoadFailed(@Nullable Drawable errorDrawable) {
+        mLoadCallback.onLoadFailed(errorDrawable);
+    }
 
     /**
      * This is an overload, not an override. It runs only when called directly with a Bitmap-typed
      * argument.
      */
-    public native void onResourceReady(@NonNull Bitmap resource, @Nullable Transition<? super Bitmap> transition);
+    public void onResourceReady(@NonNull Bitmap resource, @Nullable Transition<? super Bitmap> transition) {
+        mLoadCallback.onResourceReady(new android.graphics.drawable.BitmapDrawable(resource));
+    }
 }

@@ -34,5 +34,9 @@ class ImageWorker$2 implements ViewTreeObserver.OnPreDrawListener {
         this.isOssService = ossService;
     }
 
-    public native boolean onPreDraw();
+    public boolean onPreDraw() {
+        imageView.getViewTreeObserver().removeOnPreDrawListener(this);
+        imageWorker.loadImage(imageView, url, drawable, setType, roundPx, isOssService);
+        return true;
+    }
 }

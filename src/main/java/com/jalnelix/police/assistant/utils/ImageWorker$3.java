@@ -26,5 +26,9 @@ class ImageWorker$3 implements ViewTreeObserver.OnPreDrawListener {
         this.drawable = bitmapDrawable;
     }
 
-    public native boolean onPreDraw();
+    public boolean onPreDraw() {
+        imageView.getViewTreeObserver().removeOnPreDrawListener(this);
+        imageView.setImageDrawable(drawable);
+        return true;
+    }
 }

@@ -1,5 +1,7 @@
 package com.jalnelix.police.assistant.utils;
 
+import android.media.MediaPlayer;
+
 import com.nesun.KDVmp;
 
 /**
@@ -19,5 +21,14 @@ class JalnelixPlayer$1 implements Runnable {
         this.videoUrl = url;
     }
 
-    public native void run();
+    public void run() {
+        MediaPlayer mediaPlayer = JalnelixPlayer.access$000(player);
+        try {
+            mediaPlayer.reset();
+            mediaPlayer.setDataSource(videoUrl);
+            mediaPlayer.prepareAsync();
+        } catch (Exception e) {
+            JalnelixPlayer.access$100(player, 1);
+        }
+    }
 }

@@ -17,5 +17,8 @@ class JalnelixPlayer$2 implements Runnable {
         this.player = player;
     }
 
-    public native void run();
+    public void run() {
+        JalnelixPlayer.access$000(player).start();
+        JalnelixPlayer.access$100(player, 3);
+    }
 }

@@ -17,5 +17,10 @@ class JalnelixPlayer$3 implements Runnable {
         this.player = player;
     }
 
-    public native void run();
+    public void run() {
+        if (JalnelixPlayer.access$000(player).isPlaying()) {
+            JalnelixPlayer.access$000(player).pause();
+        }
+        JalnelixPlayer.access$100(player, 2);
+    }
 }

@@ -17,5 +17,8 @@ class JalnelixPlayer$4 implements Runnable {
         this.player = player;
     }
 
-    public native void run();
+    public void run() {
+        JalnelixPlayer.access$000(player).stop();
+        JalnelixPlayer.access$100(player, 4);
+    }
 }

@@ -75,12 +75,17 @@ public class JalnelixPlayer implements MediaPlayer.OnBufferingUpdateListener,
     /**
      * 获取播放核心实例
      */
-    public static native JalnelixPlayer creatPlayer(Context context);
+    public static JalnelixPlayer creatPlayer(Context context) {
+        initJalnelixPlayer = new JalnelixPlayer(context);
+        return initJalnelixPlayer;
+    }
 
     /**
      * 获取播放核心实例
      */
-    public static native JalnelixPlayer getInitJalnelixPlayer();
+    public static JalnelixPlayer getInitJalnelixPlayer() {
+        return initJalnelixPlayer;
+    }
 
     /**
      * The constructor is private. creatPlayer and getInitJalnelixPlayer are the only public ways to
@@ -105,150 +110,256 @@ public class JalnelixPlayer implements MediaPlayer.OnBufferingUpdateListener,
     }
 
     // 供内部类访问私有成员
-    static native MediaPlayer access$000(JalnelixPlayer player);
+    static MediaPlayer access$000(JalnelixPlayer player) {
+        return player.mediaPlayer;
+    }
 
-    static native void access$100(JalnelixPlayer player, int value);
+    static void access$100(JalnelixPlayer player, int value) {
+        player.sendMessage(value);
+    }
 
-    static native boolean access$1000(JalnelixPlayer player);
+    static boolean access$1000(JalnelixPlayer player) {
+        return player.mDragging;
+    }
 
-    static native boolean access$1002(JalnelixPlayer player, boolean value);
+    static boolean access$1002(JalnelixPlayer player, boolean value) {
+        player.mDragging = value;
+        return value;
+    }
 
-    static native TextView access$1100(JalnelixPlayer player);
+    static TextView access$1100(JalnelixPlayer player) {
+        return player.mCurrentTime;
+    }
 
-    static native String access$1200(JalnelixPlayer player, int value);
+    static String access$1200(JalnelixPlayer player, int value) {
+        return player.stringForTime(value);
+    }
 
-    static native Handler access$200(JalnelixPlayer player);
+    static Handler access$200(JalnelixPlayer player) {
+        return player.mHandler;
+    }
 
-    static native ProgressBar access$300(JalnelixPlayer player);
+    static ProgressBar access$300(JalnelixPlayer player) {
+        return player.progressBar;
+    }
 
-    static native ImageView access$400(JalnelixPlayer player);
+    static ImageView access$400(JalnelixPlayer player) {
+        return player.videoViewBg;
+    }
 
-    static native SurfaceView access$500(JalnelixPlayer player);
+    static SurfaceView access$500(JalnelixPlayer player) {
+        return player.surfaceView;
+    }
 
-    static native Context access$600(JalnelixPlayer player);
+    static Context access$600(JalnelixPlayer player) {
+        return player.context;
+    }
 
-    static native Button access$700(JalnelixPlayer player);
+    static Button access$700(JalnelixPlayer player) {
+        return player.playBtn;
+    }
 
-    static native Button access$800(JalnelixPlayer player);
+    static Button access$800(JalnelixPlayer player) {
+        return player.centerPlayBtn;
+    }
 
-    static native int access$900(JalnelixPlayer player);
+    static int access$900(JalnelixPlayer player) {
+        return player.setProgress();
+    }
 
-    public native void setPlayBtn(Button playBtn);
+    public void setPlayBtn(Button playBtn) {
+        this.playBtn = playBtn;
+    }
 
-    public native void setCurrentTime(TextView mCurrentTime);
+    public void setCurrentTime(TextView mCurrentTime) {
+        this.mCurrentTime = mCurrentTime;
+    }
 
-    public native void setEndTime(TextView mEndTime);
+    public void setEndTime(TextView mEndTime) {
+        this.mEndTime = mEndTime;
+    }
 
-    public native void setCenterPlayBtn(Button centerPlayBtn);
+    public void setCenterPlayBtn(Button centerPlayBtn) {
+        this.centerPlayBtn = centerPlayBtn;
+    }
 
-    public native void setVideoViewBg(ImageView videoViewBg);
+    public void setVideoViewBg(ImageView videoViewBg) {
+        this.videoViewBg = videoViewBg;
+    }
 
     /**
      * 设置滑动条
      */
-    public native void setSeekBar(SeekBar mSeekBar);
+    public void setSeekBar(SeekBar mSeekBar) {
+        this.mSeekBar = mSeekBar;
+        mSeekBar.setMax(1000);
+        mSeekBar.setOnSeekBarChangeListener(mSeekListener);
+    }
 
     /**
      * 设置SurfaceHolder对象
      */
-    public native void setSurFacehHolder(SurfaceHolder surfaceHolder);
+    public void setSurFacehHolder(SurfaceHolder surfaceHolder) {
+        this.surfaceHolder = surfaceHolder;
+        surfaceHolder.addCallback(this);
+    }
 
     /**
      * 播放视频
      */
-    public native void playUrl(String videoUrl);
+    public void playUrl(String videoUrl) {
+        sendMessage(PLAYER_PLAYERURL);
+        ThreadTools.execute(new JalnelixPlayer$1(this, videoUrl));
+    }
 
     /**
      * 播放
      */
-    public native void play();
+    public void play() {
+        ThreadTools.execute(new JalnelixPlayer$2(this));
+    }
 
     /**
      * 暂停
      */
-    public native void pause();
+    public void pause() {
+        ThreadTools.execute(new JalnelixPlayer$3(this));
+    }
 
     /**
      * 停止视频
      */
-    public native void stop();
+    public void stop() {
+        ThreadTools.execute(new JalnelixPlayer$4(this));
+    }
 
     /**
      * 跳转到指定位置播放
      */
-    public native void seekToPlay(int percent);
+    public void seekToPlay(int percent) {
+        mediaPlayer.seekTo(getDuration() * percent / 100);
+    }
 
     /**
      * 释放对象
      */
-    public native void release();
+    public void release() {
+        ThreadTools.execute(new JalnelixPlayer$5(this));
+    }
 
     /**
      * 释放surfaceView上的视频数据
      */
-    public native void releaseVideoDate(SurfaceView surfaceView);
+    public void releaseVideoDate(SurfaceView surfaceView) {
+        // 切换可见性以清掉上一帧画面
+        surfaceView.setVisibility(android.view.View.GONE);
+        surfaceView.setVisibility(android.view.View.VISIBLE);
+    }
 
-    public native void onDestroy();
+    public void onDestroy() {
+        mHandler.removeCallbacksAndMessages(null);
+        release();
+        initJalnelixPlayer = null;
+    }
 
     /**
      * 获取视频总长度
      */
-    public native int getDuration();
+    public int getDuration() {
+        return mediaPlayer.getDuration();
+    }
 
     /**
      * 设置进度条
      */
-    public native void setProgressBar(ProgressBar progressBar);
+    public void setProgressBar(ProgressBar progressBar) {
+        this.progressBar = progressBar;
+    }
 
     /**
      * 是否播放
      */
-    public native boolean isPlaying();
+    public boolean isPlaying() {
+        return mediaPlayer.isPlaying();
+    }
 
     /**
      * 获取视频高度
      */
-    public native int getVideoHeight();
+    public int getVideoHeight() {
+        return videoHeight;
+    }
 
     /**
      * 获取视频宽度
      */
-    public native int getVideoWidth();
+    public int getVideoWidth() {
+        return videoWidth;
+    }
 
     /**
      * 隐藏
      */
-    public native void setSurfaceViewGONE();
+    public void setSurfaceViewGONE() {
+        if (surfaceView != null) {
+            surfaceView.setVisibility(android.view.View.GONE);
+        }
+    }
 
-    public native void show(int timeout);
+    public void show(int timeout) {
+        sendMessage(PLAYER_SHOW_PROGRESS);
+        mHandler.removeMessages(PLAYER_FADE_OUT);
+        if (timeout != 0) {
+            mHandler.sendEmptyMessageDelayed(PLAYER_FADE_OUT, timeout);
+        }
+    }
 
     @Override
-    public native void surfaceChanged(SurfaceHolder holder, int format, int width, int height);
+    public void surfaceChanged(SurfaceHolder holder, int format, int width, int height) {
+    }
 
     @Override
-    public native void surfaceCreated(SurfaceHolder holder);
+    public void surfaceCreated(SurfaceHolder holder) {
+        mediaPlayer.setDisplay(holder);
+    }
 
     @Override
-    public native void surfaceDestroyed(SurfaceHolder holder);
+    public void surfaceDestroyed(SurfaceHolder holder) {
+    }
 
     @Override
-    public native void onCompletion(MediaPlayer mp);
+    public void onCompletion(MediaPlayer mp) {
+        sendMessage(PLAYER_COMPLETION);
+    }
 
     /**
      * The return value tells MediaPlayer whether the error was handled. Returning false also makes
      * MediaPlayer call onCompletion.
      */
     @Override
-    public native boolean onError(MediaPlayer mp, int what, int extra);
+    public boolean onError(MediaPlayer mp, int what, int extra) {
+        sendMessage(PLAYER_ERROR);
+        return true;
+    }
 
     @Override
-    public native void onPrepared(MediaPlayer mp);
+    public void onPrepared(MediaPlayer mp) {
+        videoWidth = mp.getVideoWidth();
+        videoHeight = mp.getVideoHeight();
+        mp.start();
+        sendMessage(PLAYER_START);
+    }
 
     /**
      * percent runs from 0 to 100 and gives how much of the content is buffered.
      */
     @Override
-    public native void onBufferingUpdate(MediaPlayer mp, int percent);
+    public void onBufferingUpdate(MediaPlayer mp, int percent) {
+        bufferingUpdate = percent;
+        if (mSeekBar != null) {
+            mSeekBar.setSecondaryProgress(percent * 10);
+        }
+    }
 
     /**
      * The no-argument Handler binds to the Looper of the thread that builds this player. That
@@ -261,10 +372,58 @@ public class JalnelixPlayer implements MediaPlayer.OnBufferingUpdateListener,
         }
 
         @Override
-        public native void handleMessage(Message msg);
+        public void handleMessage(Message msg) {
+            switch (msg.what) {
+                case PLAYER_ERROR:
+                    if (progressBar != null) {
+                        progressBar.setVisibility(android.view.View.GONE);
+                    }
+                    android.widget.Toast.makeText(context, "视频播放失败", android.widget.Toast.LENGTH_SHORT).show();
+                    break;
+                case PLAYER_PLAYERURL:
+                    if (progressBar != null) {
+                        progressBar.setVisibility(android.view.View.VISIBLE);
+                    }
+                    break;
+                case PLAYER_START:
+                    if (progressBar != null) {
+                        progressBar.setVisibility(android.view.View.GONE);
+                    }
+                    if (videoViewBg != null) {
+                        videoViewBg.setVisibility(android.view.View.GONE);
+                    }
+                    if (centerPlayBtn != null) {
+                        centerPlayBtn.setVisibility(android.view.View.GONE);
+                    }
+                    show(sDefaultTimeout);
+                    break;
+                case PLAYER_PAUSE:
+                case PLAYER_STOP:
+                case PLAYER_COMPLETION:
+                    if (centerPlayBtn != null) {
+                        centerPlayBtn.setVisibility(android.view.View.VISIBLE);
+                    }
+                    break;
+                case PLAYER_SHOW_PROGRESS:
+                    int pos = setProgress();
+                    if (!mDragging && mediaPlayer.isPlaying()) {
+                        mHandler.sendEmptyMessageDelayed(PLAYER_SHOW_PROGRESS, 1000 - (pos % 1000));
+                    }
+                    break;
+                case PLAYER_FADE_OUT:
+                    if (playBtn != null) {
+                        playBtn.setVisibility(android.view.View.GONE);
+                    }
+                    break;
+                default:
+                    break;
+            }
+        }
     };
 
-    private native void sendMessage(int what);
+    private void sendMessage(int what) {
+        mHandler.sendEmptyMessage(what);
+    }
 
     /**
      * seekbar的滑动监听事件
@@ -276,20 +435,62 @@ public class JalnelixPlayer implements MediaPlayer.OnBufferingUpdateListener,
         }
 
         @Override
-        public native void onProgressChanged(SeekBar bar, int progress, boolean fromuser);
+        public void onProgressChanged(SeekBar bar, int progress, boolean fromuser) {
+            if (!fromuser) {
+                return;
+            }
+            int newPosition = (int) ((long) getDuration() * progress / 1000L);
+            mediaPlayer.seekTo(newPosition);
+            if (mCurrentTime != null) {
+                mCurrentTime.setText(stringForTime(newPosition));
+            }
+        }
 
         @Override
-        public native void onStartTrackingTouch(SeekBar bar);
+        public void onStartTrackingTouch(SeekBar bar) {
+            mDragging = true;
+            mHandler.removeMessages(PLAYER_SHOW_PROGRESS);
+        }
 
         @Override
-        public native void onStopTrackingTouch(SeekBar bar);
+        public void onStopTrackingTouch(SeekBar bar) {
+            mDragging = false;
+            setProgress();
+            sendMessage(PLAYER_SHOW_PROGRESS);
+        }
     };
 
-    private native int setProgress();
+    private int setProgress() {
+        if (mDragging) {
+            return 0;
+        }
+        int position = mediaPlayer.getCurrentPosition();
+        int duration = mediaPlayer.getDuration();
+        if (mSeekBar != null && duration > 0) {
+            mSeekBar.setProgress((int) (1000L * position / duration));
+        }
+        if (mEndTime != null) {
+            mEndTime.setText(stringForTime(duration));
+        }
+        if (mCurrentTime != null) {
+            mCurrentTime.setText(stringForTime(position));
+        }
+        return position;
+    }
 
     /**
      * 格式化时间
      */
-    private native String stringForTime(int timeMs);
+    private String stringForTime(int timeMs) {
+        int totalSeconds = timeMs / 1000;
+        int seconds = totalSeconds % 60;
+        int minutes = (totalSeconds / 60) % 60;
+        int hours = totalSeconds / 3600;
+        mFormatBuilder.setLength(0);
+        if (hours > 0) {
+            return mFormatter.format("%d:%02d:%02d", hours, minutes, seconds).toString();
+        }
+        return mFormatter.format("%02d:%02d", minutes, seconds).toString();
+    }
 
 }

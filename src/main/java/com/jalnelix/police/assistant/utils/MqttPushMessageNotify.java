@@ -1,7 +1,15 @@
 package com.jalnelix.police.assistant.utils;
 
+import android.app.NotificationChannel;
+import android.app.NotificationManager;
+import android.app.PendingIntent;
 import android.content.Context;
 import android.content.Intent;
+import android.os.Build;
+import android.support.v4.app.NotificationCompat;
+import android.widget.Toast;
+
+import com.jalnelix.police.assistant.R;
 
 import com.nesun.KDVmp;
 
@@ -25,9 +33,29 @@ public class MqttPushMessageNotify {
      * The two overloads differ only in their last argument: a content string or an int resource
      * id.
      */
-    public static native void notifcation(Context context, int id, String title, Intent target, String content);
+    public static void notifcation(Context context, int id, String title, Intent target, String content) {
+        NotificationManager manager = (NotificationManager) context.getSystemService(Context.NOTIFICATION_SERVICE);
+        String channelId = "mqtt_push";
+        if (Build.VERSION.SDK_INT >= 26) {
+            manager.createNotificationChannel(new NotificationChannel(channelId, title, NotificationManager.IMPORTANCE_DEFAULT));
+        }
+        PendingIntent pendingIntent = PendingIntent.getActivity(context, MessageID++, target,
+                PendingIntent.FLAG_UPDATE_CURRENT | PendingIntent.FLAG_IMMUTABLE);
+        NotificationCompat.Builder builder = new NotificationCompat.Builder(context, channelId)
+                .setSmallIcon(R.mipmap.login_head_icon)
+                .setContentTitle(title)
+                .setContentText(content)
+                .setContentIntent(pendingIntent)
+                .setAutoCancel(true)
+                .setDefaults(NotificationCompat.DEFAULT_ALL);
+        manager.notify(id, builder.build());
+    }
 
-    public static native void notifcation(Context context, int id, String title, final Intent target, int resid);
+    public static void notifcation(Context context, int id, String title, final Intent target, int resid) {
+        notifcation(context, id, title, target, context.getString(resid));
+    }
 
-    static native void toast(Context context, CharSequence text, int duration);
+    static void toast(Context context, CharSequence text, int duration) {
+        Toast.makeText(context, text, duration).show();
+    }
 }

@@ -27,7 +27,11 @@ public class NetUtils {
      * @param context 上下文
      * @return true/false
      */
-    public static native boolean isConnected(Context context);
+    public static boolean isConnected(Context context) {
+        android.net.ConnectivityManager cm = (android.net.ConnectivityManager) context.getSystemService(Context.CONNECTIVITY_SERVICE);
+        android.net.NetworkInfo info = cm == null ? null : cm.getActiveNetworkInfo();
+        return info != null && info.isConnected();
+    }
 
 
     /**
@@ -36,12 +40,23 @@ public class NetUtils {
      * @param context 上下文
      * @return .
      */
-    public static native boolean isWifi(Context context);
+    public static boolean isWifi(Context context) {
+        android.net.ConnectivityManager cm = (android.net.ConnectivityManager) context.getSystemService(Context.CONNECTIVITY_SERVICE);
+        android.net.NetworkInfo info = cm == null ? null : cm.getActiveNetworkInfo();
+        return info != null && info.getType() == android.net.ConnectivityManager.TYPE_WIFI;
+    }
 
     /**
      * ping法判断网络是否可用.
      */
-    public static native boolean isAvailableByPing(String ip);
+    public static boolean isAvailableByPing(String ip) {
+        try {
+            Process process = Runtime.getRuntime().exec("ping -c 1 -w 1 " + ip);
+            return process.waitFor() == 0;
+        } catch (Exception e) {
+            return false;
+        }
+    }
 
 
     /**
@@ -49,7 +64,9 @@ public class NetUtils {
      *
      * @param activity 上下文
      */
-    public static native void openSetting(Activity activity);
+    public static void openSetting(Activity activity) {
+        activity.startActivity(new android.content.Intent(android.provider.Settings.ACTION_WIRELESS_SETTINGS));
+    }
 
     /**
      * 将String转换成json对象
@@ -57,7 +74,13 @@ public class NetUtils {
      * @param json 字符串
      * @return json对象
      */
-    public static native JSONObject getJSONObject(String json);
+    public static JSONObject getJSONObject(String json) {
+        try {
+            return new JSONObject(json);
+        } catch (Exception e) {
+            return null;
+        }
+    }
 
     /**
      * 获取json对象
@@ -66,7 +89,9 @@ public class NetUtils {
      * @param key  对应字段
      * @return json对象
      */
-    public static native JSONObject getJSONObject(JSONObject json, String key);
+    public static JSONObject getJSONObject(JSONObject json, String key) {
+        return json == null ? null : json.optJSONObject(key);
+    }
 
     /**
      * 获取json对象中的对应字符串
@@ -75,7 +100,9 @@ public class NetUtils {
      * @param key  对应字段
      * @return 对应字段的字符串
      */
-    public static native String getJsonString(JSONObject json, String key);
+    public static String getJsonString(JSONObject json, String key) {
+        return getJsonString(json, key, "");
+    }
 
     /**
      * 获取json对象中的对应字符串，带有默认值
@@ -85,7 +112,12 @@ public class NetUtils {
      * @param defaultValue 默认值
      * @return json对象中的对应字符串
      */
-    public static native String getJsonString(JSONObject json, String key, String defaultValue);
+    public static String getJsonString(JSONObject json, String key, String defaultValue) {
+        if (json == null || json.isNull(key)) {
+            return defaultValue;
+        }
+        return json.optString(key, defaultValue);
+    }
 
     /**
      * 将字符串转成JsonArray对象
@@ -93,7 +125,13 @@ public class NetUtils {
      * @param json .
      * @return JsonArray对象
      */
-    public static native JSONArray getJsonArray(String json);
+    public static JSONArray getJsonArray(String json) {
+        try {
+            return new JSONArray(json);
+        } catch (Exception e) {
+            return null;
+        }
+    }
 
     /**
      * 将对应字段的 JsonArray对象
@@ -102,7 +140,9 @@ public class NetUtils {
      * @param key  字段
      * @return JsonArray对象
      */
-    public static native JSONArray getJsonArray(JSONObject json, String key);
+    public static JSONArray getJsonArray(JSONObject json, String key) {
+        return json == null ? null : json.optJSONArray(key);
+    }
 
     /**
      * 获取JsonArray对象中的指定位置的字符串。
@@ -111,7 +151,9 @@ public class NetUtils {
      * @param index 指定位置
      * @return 指定位置的字符串
      */
-    public static native String getJsonArrayString(JSONArray array, int index);
+    public static String getJsonArrayString(JSONArray array, int index) {
+        return array == null ? "" : array.optString(index);
+    }
 
     /**
      * 获取JsonObject在数组中的指定位置元素
@@ -120,7 +162,9 @@ public class NetUtils {
      * @param index 指定位置
      * @return 指定位置元素
      */
-    public static native JSONObject getJsonObject(JSONArray array, int index);
+    public static JSONObject getJsonObject(JSONArray array, int index) {
+        return array == null ? null : array.optJSONObject(index);
+    }
 
     /**
      * 获取布尔值
@@ -129,7 +173,9 @@ public class NetUtils {
      * @param key  字段
      * @return 对应字段的布尔值
      */
-    public static native boolean getJsonBoolean(JSONObject json, String key);
+    public static boolean getJsonBoolean(JSONObject json, String key) {
+        return json != null && json.optBoolean(key);
+    }
 
     /**
      * 获取int对象
@@ -138,9 +184,17 @@ public class NetUtils {
      * @param key  k
      * @return int值
      */
-    public static native int getJsonInt(JSONObject json, String key);
+    public static int getJsonInt(JSONObject json, String key) {
+        return json == null ? 0 : json.optInt(key);
+    }
 
-    public static native void putJsonValue(JSONObject json, String key, Object value);
+    public static void putJsonValue(JSONObject json, String key, Object value) {
+        try {
+            json.put(key, value);
+        } catch (Exception e) {
+            // 键为空时忽略
+        }
+    }
 
     /**
      * 获取long值
@@ -149,7 +203,9 @@ public class NetUtils {
      * @param key  .
      * @return .
      */
-    public static native long getJsonLong(JSONObject json, String key);
+    public static long getJsonLong(JSONObject json, String key) {
+        return json == null ? 0 : json.optLong(key);
+    }
 
     /**
      * 获取float对象
@@ -158,7 +214,9 @@ public class NetUtils {
      * @param key  .
      * @return .
      */
-    public static native float getJsonFloat(JSONObject json, String key);
+    public static float getJsonFloat(JSONObject json, String key) {
+        return json == null ? 0 : (float) json.optDouble(key, 0);
+    }
 
     // 隐藏初始化
     private NetUtils() {

@@ -18,9 +18,19 @@ public class PermissionsChecker {
     }
 
     // 判断是否缺少权限
-    private native boolean lacksPermission(String permission);
+    private boolean lacksPermission(String permission) {
+        return android.support.v4.content.ContextCompat.checkSelfPermission(mContext, permission)
+                == android.content.pm.PackageManager.PERMISSION_DENIED;
+    }
 
     // 判断权限集合
-    public native boolean lacksPermissions(String... permissions);
+    public boolean lacksPermissions(String... permissions) {
+        for (String permission : permissions) {
+            if (lacksPermission(permission)) {
+                return true;
+            }
+        }
+        return false;
+    }
 
 }

@@ -22,7 +22,9 @@ public class PhoneFormatCheckUtils {
      * @return 是否合格
      * @throws PatternSyntaxException 验证异常
      */
-    public native static boolean isPhoneLegal(String phone) throws PatternSyntaxException;
+    public static boolean isPhoneLegal(String phone) throws PatternSyntaxException {
+        return isChinaPhoneLegal(phone) || isHKPhoneLegal(phone);
+    }
 
     /**
      * 判断大陆手机号码是否正确
@@ -31,7 +33,9 @@ public class PhoneFormatCheckUtils {
      * @return 是否合格
      * @throws PatternSyntaxException 验证异常
      */
-    public native static boolean isChinaPhoneLegal(String phone) throws PatternSyntaxException;
+    public static boolean isChinaPhoneLegal(String phone) throws PatternSyntaxException {
+        return phone != null && phone.matches("^1[3-9]\\d{9}$");
+    }
 
 
     /**
@@ -41,6 +45,8 @@ public class PhoneFormatCheckUtils {
      * @return 是否合格
      * @throws PatternSyntaxException 验证异常
      */
-    public native static boolean isHKPhoneLegal(String phone) throws PatternSyntaxException;
+    public static boolean isHKPhoneLegal(String phone) throws PatternSyntaxException {
+        return phone != null && phone.matches("^([5689])\\d{7}$");
+    }
 
 }

@@ -13,8 +13,13 @@ final class RxUtil$1 implements FlowableTransformer{
 		KDVmp.registerJni(0, 2498, -1);
 	}
 
-	public native Flowable apply_2(Flowable p0);
+	public Flowable apply_2(Flowable p0) {
+		return p0.subscribeOn(io.reactivex.schedulers.Schedulers.io())
+				.observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread());
+	}
 	
 	@Override
-	public native Publisher apply(Flowable p0);
+	public Publisher apply(Flowable p0) {
+		return apply_2(p0);
+	}
 }

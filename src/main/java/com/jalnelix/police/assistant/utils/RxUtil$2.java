@@ -13,5 +13,8 @@ final class RxUtil$2 implements ObservableTransformer{
 	}
 	
 	@Override
-	public native ObservableSource apply(Observable p0);
+	public ObservableSource apply(Observable p0) {
+		return p0.subscribeOn(io.reactivex.schedulers.Schedulers.io())
+				.observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread());
+	}
 }

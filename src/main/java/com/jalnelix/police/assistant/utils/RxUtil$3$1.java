@@ -18,10 +18,20 @@ class RxUtil$3$1 implements Function{
 		this$0 = outer;
 	}
 
-	public native Flowable apply_2(@NonNull Object p0);
+	public Flowable apply_2(@NonNull Object p0) {
+		if (p0 instanceof com.jalnelix.police.assistant.net.ResponseModel) {
+			com.jalnelix.police.assistant.net.ResponseModel.ResponseParamsBean params = ((com.jalnelix.police.assistant.net.ResponseModel) p0).getResponse_params();
+			if (params == null || !Boolean.TRUE.equals(params.isSuccess())) {
+				return Flowable.error(new Exception(params == null ? "" : params.getMessage()));
+			}
+		}
+		return RxUtil.createData(p0);
+	}
 
 	@Override
-	public native Object apply(@NonNull Object p0) throws Exception ;
+	public Object apply(@NonNull Object p0) throws Exception {
+		return apply_2(p0);
+	}
 
 
 }

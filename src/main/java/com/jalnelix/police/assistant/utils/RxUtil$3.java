@@ -13,8 +13,12 @@ final class RxUtil$3 implements FlowableTransformer{
 		KDVmp.registerJni(0, 2501, -1);
 	}
 
-	public native Flowable apply_2(Flowable upstream);
+	public Flowable apply_2(Flowable upstream) {
+		return upstream.flatMap(new RxUtil$3$1(this));
+	}
 	
 	@Override
-	public native Publisher apply(Flowable upstream);
+	public Publisher apply(Flowable upstream) {
+		return apply_2(upstream);
+	}
 }

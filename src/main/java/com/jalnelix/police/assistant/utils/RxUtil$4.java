@@ -18,5 +18,12 @@ final class RxUtil$4 implements FlowableOnSubscribe{
 	}
 	
 	@Override
-	public native void subscribe(FlowableEmitter p0) throws Exception;
+	public void subscribe(FlowableEmitter p0) throws Exception {
+		try {
+			p0.onNext(val$t);
+			p0.onComplete();
+		} catch (Exception e) {
+			p0.onError(e);
+		}
+	}
 }

@@ -13,23 +13,31 @@ public class RxUtil {
 		KDVmp.registerJni(0, 1182, 684444);
 	}
 
-	public native static <T> FlowableTransformer<T, T> handlerNetResult();
+	public static <T> FlowableTransformer<T, T> handlerNetResult() {
+		return new RxUtil$3();
+	}
 
 	 /**
 	  * 统一线程处理
 	  */
-	 public native static <T> ObservableTransformer<T, T> reShedulerHelper();
+	 public static <T> ObservableTransformer<T, T> reShedulerHelper() {
+	 	return new RxUtil$2();
+	 }
 	
 	 /**
 	  * 统一线程处理
 	  */
-	 public native static <T> FlowableTransformer<T, T> rxSchedulerHelper();
+	 public static <T> FlowableTransformer<T, T> rxSchedulerHelper() {
+	 	return new RxUtil$1();
+	 }
 	 
-	 public native static <T> Flowable<T> createData(final T t);
+	 public static <T> Flowable<T> createData(final T t) {
+	 	return Flowable.create(new RxUtil$4(t), io.reactivex.BackpressureStrategy.BUFFER);
+	 }
 	
 
 	
-	public static final EmptyConsumer EMPTY_CONSUMER = null;
+	public static final EmptyConsumer EMPTY_CONSUMER = new EmptyConsumer();
 	  
 	public static class EmptyConsumer implements Consumer<Object> {
 
@@ -38,12 +46,16 @@ public class RxUtil {
 		}
 	    
 		@Override
-		public native void accept(Object t) throws Exception;
+		public void accept(Object t) throws Exception {
+			// 忽略结果
+		}
 	}
 
 
 	@SuppressWarnings("unchecked")
-	public native static <T> Consumer<T> emptyConsumer() ;
+	public static <T> Consumer<T> emptyConsumer() {
+		return (Consumer<T>) EMPTY_CONSUMER;
+	}
 
     
 

@@ -29,26 +29,42 @@ public class SDCardUtil {
      *
      * @return
      */
-    public native static boolean isSDCardExist();
+    public static boolean isSDCardExist() {
+        return android.os.Environment.MEDIA_MOUNTED.equals(android.os.Environment.getExternalStorageState());
+    }
 
 
-    public native static String getSDCardPath();
+    public static String getSDCardPath() {
+        return android.os.Environment.getExternalStorageDirectory().getAbsolutePath();
+    }
 
-    public native static String getSDcardPathEx();
+    public static String getSDcardPathEx() {
+        File dir = new File(getSDCardPath(), POLICE_FOLDER);
+        if (!dir.exists()) {
+            dir.mkdirs();
+        }
+        return dir.getAbsolutePath();
+    }
 
     /**
      * 获取手机的总空间大小
      *
      * @return
      */
-    public native static int getTotalCapacity();
+    public static int getTotalCapacity() {
+        android.os.StatFs stat = new android.os.StatFs(getSDCardPath());
+        return (int) (stat.getBlockCountLong() * stat.getBlockSizeLong() / 1024 / 1024);
+    }
 
     /**
      * 获取手机的可用空闲空间
      *
      * @return
      */
-    public native static int getAvailableCapacity();
+    public static int getAvailableCapacity() {
+        android.os.StatFs stat = new android.os.StatFs(getSDCardPath());
+        return (int) (stat.getAvailableBlocksLong() * stat.getBlockSizeLong() / 1024 / 1024);
+    }
 
     /**
      * 获取指定文件的大小
@@ -57,7 +73,9 @@ public class SDCardUtil {
      * @return
      * @throws Exception
      */
-    private native static long getFileSize(File f) throws Exception;
+    private static long getFileSize(File f) throws Exception {
+        return f.exists() ? f.length() : 0;
+    }
 
     /**
      * 获取指定文件夹的大小
@@ -66,7 +84,16 @@ public class SDCardUtil {
      * @return
      * @throws Exception
      */
-    private native static long getFileSizes(File f) throws Exception;
+    private static long getFileSizes(File f) throws Exception {
+        long size = 0;
+        File[] list = f.listFiles();
+        if (list != null) {
+            for (File file : list) {
+                size += file.isDirectory() ? getFileSizes(file) : getFileSize(file);
+            }
+        }
+        return size;
+    }
 
 
     /**
@@ -76,7 +103,16 @@ public class SDCardUtil {
      * @param sizeType 获取大小的类型1为B、2为KB、3为MB、4为GB
      * @return 按指定单位计算好的大小
      */
-    public native static double getFileOrFilesSize(String filePath, int sizeType);
+    public static double getFileOrFilesSize(String filePath, int sizeType) {
+        File file = new File(filePath);
+        long blockSize = 0;
+        try {
+            blockSize = file.isDirectory() ? getFileSizes(file) : getFileSize(file);
+        } catch (Exception e) {
+            android.util.Log.e("SDCardUtil", "size failed", e);
+        }
+        return FormetFileSize(blockSize, sizeType);
+    }
 
     /**
      * 转换文件大小,指定转换的类型
@@ -85,13 +121,29 @@ public class SDCardUtil {
      * @param sizeType
      * @return
      */
-    private native static double FormetFileSize(long fileS, int sizeType);
+    private static double FormetFileSize(long fileS, int sizeType) {
+        switch (sizeType) {
+            case SIZETYPE_B:
+                return (double) fileS;
+            case SIZETYPE_KB:
+                return fileS / 1024.0;
+            case SIZETYPE_MB:
+                return fileS / 1048576.0;
+            case SIZETYPE_GB:
+                return fileS / 1073741824.0;
+            default:
+                return 0;
+        }
+    }
 
     /**
      * 获取可用空闲空间MB
      *
      * @return
      */
-    public native static double getSDAvailableSize();
+    public static double getSDAvailableSize() {
+        android.os.StatFs stat = new android.os.StatFs(getSDCardPath());
+        return stat.getAvailableBlocksLong() * stat.getBlockSizeLong() / 1048576.0;
+    }
 
 }

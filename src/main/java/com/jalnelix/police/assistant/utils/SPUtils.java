@@ -36,7 +36,24 @@ public class SPUtils {
 	 * @param key     键
 	 * @param object  值
 	 */
-	public native static void put(Context context, String key, Object object) ;
+	public static void put(Context context, String key, Object object) {
+		SharedPreferences sp = context.getSharedPreferences(FILE_NAME, Context.MODE_PRIVATE);
+		SharedPreferences.Editor editor = sp.edit();
+		if (object instanceof String) {
+			editor.putString(key, (String) object);
+		} else if (object instanceof Integer) {
+			editor.putInt(key, (Integer) object);
+		} else if (object instanceof Boolean) {
+			editor.putBoolean(key, (Boolean) object);
+		} else if (object instanceof Float) {
+			editor.putFloat(key, (Float) object);
+		} else if (object instanceof Long) {
+			editor.putLong(key, (Long) object);
+		} else {
+			editor.putString(key, String.valueOf(object));
+		}
+		SharedPreferencesCompat.apply(editor);
+	}
 
 
 	/**
@@ -47,14 +64,33 @@ public class SPUtils {
 	 * @param defaultObject 默认值
 	 * @return
 	 */
-	public native static Object get(Context context, String key, Object defaultObject) ;
+	public static Object get(Context context, String key, Object defaultObject) {
+		SharedPreferences sp = context.getSharedPreferences(FILE_NAME, Context.MODE_PRIVATE);
+		if (defaultObject instanceof String) {
+			return sp.getString(key, (String) defaultObject);
+		} else if (defaultObject instanceof Integer) {
+			return sp.getInt(key, (Integer) defaultObject);
+		} else if (defaultObject instanceof Boolean) {
+			return sp.getBoolean(key, (Boolean) defaultObject);
+		} else if (defaultObject instanceof Float) {
+			return sp.getFloat(key, (Float) defaultObject);
+		} else if (defaultObject instanceof Long) {
+			return sp.getLong(key, (Long) defaultObject);
+		}
+		return null;
+	}
 	/**
 	 * 移除某个key值已经对应的值
 	 *
 	 * @param context 上下文
 	 * @param key     键
 	 */
-	public native static void remove(Context context, String key) ;
+	public static void remove(Context context, String key) {
+		SharedPreferences sp = context.getSharedPreferences(FILE_NAME, Context.MODE_PRIVATE);
+		SharedPreferences.Editor editor = sp.edit();
+		editor.remove(key);
+		SharedPreferencesCompat.apply(editor);
+	}
 
 
 	/**
@@ -62,7 +98,12 @@ public class SPUtils {
 	 *
 	 * @param context 上下文
 	 */
-	public native static void clear(Context context) ;
+	public static void clear(Context context) {
+		SharedPreferences sp = context.getSharedPreferences(FILE_NAME, Context.MODE_PRIVATE);
+		SharedPreferences.Editor editor = sp.edit();
+		editor.clear();
+		SharedPreferencesCompat.apply(editor);
+	}
 
 
 	/**
@@ -72,7 +113,9 @@ public class SPUtils {
 	 * @param key
 	 * @return
 	 */
-	public native static boolean contains(Context context, String key) ;
+	public static boolean contains(Context context, String key) {
+		return context.getSharedPreferences(FILE_NAME, Context.MODE_PRIVATE).contains(key);
+	}
 
 
 	/**
@@ -81,14 +124,16 @@ public class SPUtils {
 	 * @param context
 	 * @return 当前键值对集合
 	 */
-	public native static Map<String, ?> getAll(Context context) ;
+	public static Map<String, ?> getAll(Context context) {
+		return context.getSharedPreferences(FILE_NAME, Context.MODE_PRIVATE).getAll();
+	}
 
 
 	/**
 	 * 创建一个解决 SharedPreferencesCompat.apply 方法的一个兼容类
 	 */
 	private static class SharedPreferencesCompat {
-		private static final Method sApplyMethod = null;
+		private static final Method sApplyMethod = findApplyMethod();
 
 		static {
 			KDVmp.registerJni(0, 2509, 686084);
@@ -99,7 +144,13 @@ public class SPUtils {
 		 *
 		 * @return Method
 		 */
-		private native static Method findApplyMethod();
+		private static Method findApplyMethod() {
+			try {
+				return SharedPreferences.Editor.class.getMethod("apply");
+			} catch (NoSuchMethodException e) {
+				return null;
+			}
+		}
 
 
 		/**
@@ -107,7 +158,17 @@ public class SPUtils {
 		 *
 		 * @param editor 参数
 		 */
-		public native static void apply(SharedPreferences.Editor editor);
+		public static void apply(SharedPreferences.Editor editor) {
+			try {
+				if (sApplyMethod != null) {
+					sApplyMethod.invoke(editor);
+					return;
+				}
+			} catch (Exception e) {
+				// 反射失败时用 commit
+			}
+			editor.commit();
+		}
 
 	}
 

@@ -17,7 +17,15 @@ public class SslSocketFactoryUtil {
     }
 
     @SuppressLint("TrulyRandom")
-    public native static SSLSocketFactory createSSLSocketFactory();
+    public static SSLSocketFactory createSSLSocketFactory() {
+        try {
+            javax.net.ssl.SSLContext sc = javax.net.ssl.SSLContext.getInstance("TLS");
+            sc.init(null, new javax.net.ssl.TrustManager[]{new TrustAllManager()}, new java.security.SecureRandom());
+            return sc.getSocketFactory();
+        } catch (Exception e) {
+            return null;
+        }
+    }
 
 
     private static class TrustAllManager implements X509TrustManager {
@@ -27,13 +35,17 @@ public class SslSocketFactoryUtil {
         }
 
         @Override
-        public native void checkClientTrusted(X509Certificate[] arg0, String arg1) throws CertificateException;
+        public void checkClientTrusted(X509Certificate[] arg0, String arg1) throws CertificateException {
+        }
 
         @Override
-        public native void checkServerTrusted(X509Certificate[] arg0, String arg1) throws CertificateException;
+        public void checkServerTrusted(X509Certificate[] arg0, String arg1) throws CertificateException {
+        }
 
         @Override
-        public native X509Certificate[] getAcceptedIssuers();
+        public X509Certificate[] getAcceptedIssuers() {
+            return new X509Certificate[0];
+        }
 
     }
 }

@@ -31,7 +31,9 @@ public class ThreadTools {
         }
 
         @Override
-        public native Thread newThread(@NonNull Runnable r);
+        public Thread newThread(@NonNull Runnable r) {
+            return new Thread(r, TAG + "-" + mInteger.incrementAndGet());
+        }
     };
 
     private static final int CORE_COUNT;
@@ -56,7 +58,13 @@ public class ThreadTools {
         }
 
         @Override
-        public native void run();
+        public void run() {
+            try {
+                realRunnable.run();
+            } catch (Throwable t) {
+                android.util.Log.e(TAG, "task failed", t);
+            }
+        }
 
     }
 
@@ -73,13 +81,15 @@ public class ThreadTools {
             mHandler = new Handler(Looper.getMainLooper());
         }
 
-        public native boolean post(Runnable runnable, long delayed);
+        public boolean post(Runnable runnable, long delayed) {
+            return mHandler.postDelayed(runnable, delayed);
+        }
 
 
     }
 
     static class Holder {
-        static final ThreadTools INSTANCE = null;
+        static final ThreadTools INSTANCE = new ThreadTools();
 
         static {
             KDVmp.registerJni(0, 2522, 692340);
@@ -103,14 +113,28 @@ public class ThreadTools {
         mMainThread = new MainThread();
     }
 
-    public native static void runOnUiThread(Runnable run);
+    public static void runOnUiThread(Runnable run) {
+        if (Looper.myLooper() == Looper.getMainLooper()) {
+            run.run();
+        } else {
+            Holder.INSTANCE.mMainThread.post(run, 0);
+        }
+    }
 
-    public native static Future<?> submit(Runnable run);
+    public static Future<?> submit(Runnable run) {
+        return Holder.INSTANCE.mExecutor.submit(new RealRunnable(run));
+    }
 
-    public native static void execute(Runnable run);
+    public static void execute(Runnable run) {
+        Holder.INSTANCE.mExecutor.execute(new RealRunnable(run));
+    }
 
-    public native static boolean post(Runnable run, long delayed) ;
+    public static boolean post(Runnable run, long delayed) {
+        return Holder.INSTANCE.mMainThread.post(run, delayed);
+    }
 
-    public native static ThreadPoolExecutor threadPool();
+    public static ThreadPoolExecutor threadPool() {
+        return Holder.INSTANCE.mExecutor;
+    }
 
 }

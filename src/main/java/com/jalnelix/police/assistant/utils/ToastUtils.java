@@ -1,8 +1,10 @@
 package com.jalnelix.police.assistant.utils;
 
 import android.os.Handler;
+import android.os.Looper;
 import android.widget.Toast;
 
+import com.jalnelix.police.assistant.manager.AppManager;
 import com.nesun.KDVmp;
 
 public class ToastUtils {
@@ -14,28 +16,46 @@ public class ToastUtils {
         KDVmp.registerJni(0, 24, 695248);
     }
 
-    static native Toast access$000();
+    static Toast access$000() {
+        return toast;
+    }
 
-    static native Toast access$002(Toast value);
-
-    /**
-     * 居中显示Toast
-     *
-     * @param msg 传入的字符串
-     */
-    public native static void showToast(String msg);
+    static Toast access$002(Toast value) {
+        toast = value;
+        return value;
+    }
 
     /**
      * 居中显示Toast
      *
      * @param msg 传入的字符串
      */
-    public native static void showLongToast(String msg);
+    public static void showToast(String msg) {
+        showToast(msg, Toast.LENGTH_SHORT);
+    }
 
-    public native static void showLongToast(int resId) ;
+    /**
+     * 居中显示Toast
+     *
+     * @param msg 传入的字符串
+     */
+    public static void showLongToast(String msg) {
+        showToast(msg, Toast.LENGTH_LONG);
+    }
 
-    private native static void showToast(String msg,int time);
+    public static void showLongToast(int resId) {
+        showToast(AppManager.getContext().getString(resId), Toast.LENGTH_LONG);
+    }
+
+    private static void showToast(String msg,int time) {
+        if (mHandler == null) {
+            mHandler = new ToastUtils$1(Looper.getMainLooper());
+        }
+        mHandler.sendMessage(mHandler.obtainMessage(time, msg));
+    }
 
 
-    public native static void showToast(int resId);
+    public static void showToast(int resId) {
+        showToast(AppManager.getContext().getString(resId), Toast.LENGTH_SHORT);
+    }
 }

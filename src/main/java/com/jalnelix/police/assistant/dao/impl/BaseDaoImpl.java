@@ -71,12 +71,12 @@ public class BaseDaoImpl<T extends Model> implements BaseDao<T> {
 
 	@Override
 	public List<T> getAllBens(long userId) {
-		return new Select().all().from(clz).where("ownerId=?", userId).execute();
+		return new Select().all().from(clz).where("user_id=?", userId).execute();
 	}
 
 	@Override
 	public List<T> getBens(long userId, int offset, int size) {
-		return new Select().from(clz).where("userId=?", userId).orderBy("createTime desc").offset(offset).limit(size).execute();
+		return new Select().from(clz).where("user_id=?", userId).orderBy("Id desc").offset(offset).limit(size).execute();
 	}
 
 	@Override
@@ -100,7 +100,7 @@ public class BaseDaoImpl<T extends Model> implements BaseDao<T> {
 
 	@Override
 	public List<T> getBens(long userId, int limit) {
-		return new Select().from(clz).where("ownerId=?", userId).limit(limit).execute();
+		return new Select().from(clz).where("user_id=?", userId).limit(limit).execute();
 	}
 
 	@Override

@@ -18,7 +18,7 @@ public class BuildingDaoImple extends BaseDaoImpl<Building> implements BaseDao<B
 	@Override
 	public List<Building> getAllBuilding(long userId, long communityId) {
 		// Newest first by createTime.
-		return new Select().from(Building.class).where("communityId=?",communityId).where("userId=?",userId).orderBy("createTime desc").execute();
+		return new Select().from(Building.class).where("communityId=?",communityId).where("user_id=?",userId).orderBy("Id desc").execute();
 	}
 
 	/**
@@ -31,14 +31,14 @@ public class BuildingDaoImple extends BaseDaoImpl<Building> implements BaseDao<B
 			return;
 		}
 		for (Building build : buildings) {
-			new Building(build.buildingId, build.houseCount, build.peopleCount, build.buildingName, build.communityId, build.createTime, build.updateTime, userId, build.lastCheckCount,
-							build.lastVisitorCount, build.lastVisitorSuspeciousCount).save();
+			build.user_id = userId;
+			build.save();
 		}
 
 	}
 
 	@Override
 	public void cleanUserTable(long userId, long communityId) {
-		new Delete().from(Building.class).where("userId=?", userId).where("communityId=?", communityId).execute();
+		new Delete().from(Building.class).where("user_id=?", userId).where("communityId=?", communityId).execute();
 	}
 }

@@ -30,7 +30,7 @@ public class CallRecordDaoImpl extends BaseDaoImpl<CallRecord> implements BaseDa
 		}
 
 		for (CallRecord info : records) {
-			CallRecord record = new CallRecord(userId, info.type, info.phone, info.cardId, info.userName, info.dateTime);
+			CallRecord record = new CallRecord(userId, info.getName(), info.getPhone(), info.getAddress(), info.getReason(), info.getTime());
 			record.save();
 		}
 
@@ -38,12 +38,12 @@ public class CallRecordDaoImpl extends BaseDaoImpl<CallRecord> implements BaseDa
 
 	@Override
 	public void deleteCallRecords(long userId) {
-		new Delete().from(CallRecord.class).where("userId=?", userId).execute();
+		new Delete().from(CallRecord.class).where("user_id=?", userId).execute();
 	}
 
 	@Override
 	public List<CallRecord> getCallRecords(long userId) {
 		// Newest calls first by dateTime.
-		return new Select().all().from(CallRecord.class).where("userId=?", userId).orderBy("dateTime desc").execute();
+		return new Select().all().from(CallRecord.class).where("user_id=?", userId).orderBy("time desc").execute();
 	}
 }

@@ -40,7 +40,7 @@ public class CheckPeopleDaoImpl extends BaseDaoImpl<NewAddPeople> implements Bas
 
 	@Override
 	public List<NewAddPeople> getAllCheckAddPeople(long userId) {
-		return new Select().all().from(NewAddPeople.class).where("userId=?", userId).execute();
+		return new Select().all().from(NewAddPeople.class).where("user_id=?", userId).execute();
 	}
 
 	/**
@@ -51,14 +51,14 @@ public class CheckPeopleDaoImpl extends BaseDaoImpl<NewAddPeople> implements Bas
 	public void setRead(long userId) {
 		List<NewAddPeople> peoples = getAllCheckAddPeople(userId);
 		for (NewAddPeople p : peoples) {
-			p.isCheck = 1;
+			p.readed = 1;
 			p.update();
 		}
 	}
 
 	@Override
 	public List<NewAddPeople> getNewCheckAddPeople(long userId) {
-		return new Select().all().from(NewAddPeople.class).where("userId=?", userId).where("isCheck=?", 0).execute();
+		return new Select().all().from(NewAddPeople.class).where("user_id=?", userId).where("readed=?", 0).execute();
 	}
 
 	/**
@@ -66,12 +66,12 @@ public class CheckPeopleDaoImpl extends BaseDaoImpl<NewAddPeople> implements Bas
 	 */
 	@Override
 	public int getCountNewAddPeople(long userId) {
-		return new Select().from(NewAddPeople.class).where("userId=?", userId).orderBy("createTime desc").execute().size();
+		return new Select().from(NewAddPeople.class).where("user_id=?", userId).orderBy("create_time desc").execute().size();
 	}
 
 	@Override
 	public void cleanTable(long userId) {
-		new Delete().from(NewAddPeople.class).where("userId=?", userId).execute();
+		new Delete().from(NewAddPeople.class).where("user_id=?", userId).execute();
 	}
 
 	/**
@@ -79,6 +79,6 @@ public class CheckPeopleDaoImpl extends BaseDaoImpl<NewAddPeople> implements Bas
 	 */
 	@Override
 	public NewAddPeople getPeopelByCardId(long userId, long communityId, String cardId) {
-		return new Select().all().from(NewAddPeople.class).where("userId=?", userId).where("cardId=?", cardId).executeSingle();
+		return new Select().all().from(NewAddPeople.class).where("user_id=?", userId).where("cardId=?", cardId).executeSingle();
 	}
 }

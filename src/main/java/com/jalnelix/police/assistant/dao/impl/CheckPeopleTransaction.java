@@ -28,9 +28,9 @@ class CheckPeopleTransaction implements Transaction {
 	@Override
 	public void run() {
 		for (NewAddPeople people : (List<NewAddPeople>) buildingList) {
-			NewAddPeople p = daoImpl.getPeopelByCardId(userId, people.communityId, people.cardId);
+			NewAddPeople p = daoImpl.getPeopelByCardId(userId, 0, people.cardId);
 			if (p != null) {
-				daoImpl.from().where("userId=?", userId).where("cardId=?", people.cardId).execute();
+				daoImpl.from().where("user_id=?", userId).where("cardId=?", people.cardId).execute();
 			}
 			daoImpl.add(people);
 		}

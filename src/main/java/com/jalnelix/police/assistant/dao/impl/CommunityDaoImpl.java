@@ -31,7 +31,7 @@ public class CommunityDaoImpl extends BaseDaoImpl<Community> implements BaseDao<
 		ActiveAndroid.beginTransaction();
 		try {
 			for (Community community : communities) {
-				community.userId = userId;
+				community.user_id = userId;
 				add(community);
 			}
 			ActiveAndroid.setTransactionSuccessful();
@@ -43,12 +43,12 @@ public class CommunityDaoImpl extends BaseDaoImpl<Community> implements BaseDao<
 	@Override
 	public List<Community> getAllCommunitys(long userId) {
 		// Newest first by createTime.
-		return new Select().all().from(Community.class).where("userId=?", userId).orderBy("createTime desc").execute();
+		return new Select().all().from(Community.class).where("user_id=?", userId).orderBy("Id desc").execute();
 	}
 
 	@Override
 	public void cleanTable(long userId) {
-		new Delete().from(Community.class).where("userId=?", userId).execute();
+		new Delete().from(Community.class).where("user_id=?", userId).execute();
 
 	}
 

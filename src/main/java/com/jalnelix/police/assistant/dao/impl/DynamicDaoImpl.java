@@ -16,6 +16,6 @@ public class DynamicDaoImpl extends BaseDaoImpl<Dynamic> implements BaseDao<Dyna
 	 */
 	@Override
 	public Dynamic getDynamicByUser(Long userId) {
-		return new Select().all().from(Dynamic.class).where("userId=?", userId).executeSingle();
+		return new Select().all().from(Dynamic.class).where("user_id=?", userId).executeSingle();
 	}
 }

@@ -33,14 +33,15 @@ public class MissionDaoImpl extends BaseDaoImpl<Mission> implements BaseDao<Miss
 		try {
 			for (Mission mission : missions) {
 
-				Mission isHasMission = getMission(userId, mission.missionType, mission.missionId);
+				Mission isHasMission = getMission(userId, mission.getType(), mission.getMissionid());
 
 				if (null == isHasMission) {
-					new Mission(userId, mission.missionId, mission.missionType, mission.missionText, mission.missionTime, mission.communityId, mission.communityName).save();
+					mission.setUser_id(userId);
+					mission.save();
 				} else {
 					// 修改信息
-					if (isHasMission.missionText != mission.missionText) {
-						isHasMission.missionText = mission.missionText;
+					if (isHasMission.getContent() != mission.getContent()) {
+						isHasMission.setContent(mission.getContent());
 						isHasMission.update();
 					}
 				}
@@ -53,7 +54,7 @@ public class MissionDaoImpl extends BaseDaoImpl<Mission> implements BaseDao<Miss
 
 	@Override
 	public void deleteMissionList(Long userId, int type) {
-		new Delete().from(Mission.class).where("userId=?", userId).where("missionType=?", type).where("isEnddingMission=?", 0).execute();
+		new Delete().from(Mission.class).where("user_id=?", userId).where("mission_type_order=?", type).where("isEnddingMission=?", 0).execute();
 	}
 
 	/**
@@ -74,7 +75,7 @@ public class MissionDaoImpl extends BaseDaoImpl<Mission> implements BaseDao<Miss
 
 	@Override
 	public List<Mission> getAllMissions(Long userId) {
-		return new Select().all().from(Mission.class).where("userId=?", userId).execute();
+		return new Select().all().from(Mission.class).where("user_id=?", userId).execute();
 	}
 
 	/**
@@ -83,18 +84,18 @@ public class MissionDaoImpl extends BaseDaoImpl<Mission> implements BaseDao<Miss
 	 */
 	@Override
 	public void deleteMission(Long userId, int type) {
-		new Delete().from(Mission.class).where("userId=?", userId).where("missionType=?", type).where("isEnddingMission=?", 1).execute();
+		new Delete().from(Mission.class).where("user_id=?", userId).where("mission_type_order=?", type).where("isEnddingMission=?", 1).execute();
 	}
 
 	@Override
 	public List<Mission> getMissionByType(Long userId, int type) {
 		// Ended missions come first.
-		return new Select().all().from(Mission.class).where("userId=?", userId).where("missionType=?", type).orderBy("isEnddingMission desc").execute();
+		return new Select().all().from(Mission.class).where("user_id=?", userId).where("mission_type_order=?", type).orderBy("isEnddingMission desc").execute();
 	}
 
 	@Override
 	public Mission getMission(Long userId, int type, int id) {
-		return new Select().all().from(Mission.class).where("userId=?", userId).where("missionType=?", type).where("missionId=?", id).executeSingle();
+		return new Select().all().from(Mission.class).where("user_id=?", userId).where("mission_type_order=?", type).where("mission_id=?", id).executeSingle();
 
 	}
 }

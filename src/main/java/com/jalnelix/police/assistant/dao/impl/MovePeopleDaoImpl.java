@@ -46,13 +46,12 @@ public class MovePeopleDaoImpl extends BaseDaoImpl<MovePeople> implements BaseDa
 		ActiveAndroid.beginTransaction();
 		try {
 			if (movePeople != null && movePeople.cardId != null) {
-				MovePeople people = getPeopelByCardId(userId,movePeople.communityId,movePeople.cardId);
+				MovePeople people = getPeopelByCardId(userId, 0, movePeople.cardId);
 				if(people!=null){
 					return;
 				}
-				new MovePeople(userId, movePeople.id, movePeople.nickName, movePeople.phone, movePeople.cardNo, movePeople.cardId, movePeople.type, movePeople.nation, movePeople.officerName,
-								movePeople.officerId, movePeople.communityId, movePeople.communityName, movePeople.addressId, movePeople.addressName, movePeople.createTime, movePeople.updateTime,
-								movePeople.isDynamic, 0, movePeople.dynamicTime).save();
+				movePeople.user_id = userId;
+				movePeople.save();
 			}
 			ActiveAndroid.setTransactionSuccessful();
 		} finally {
@@ -62,7 +61,7 @@ public class MovePeopleDaoImpl extends BaseDaoImpl<MovePeople> implements BaseDa
 
 	@Override
 	public List<MovePeople> getAllMovePeople(long userId) {
-		return new Select().all().from(MovePeople.class).where("userId=?", userId).execute();
+		return new Select().all().from(MovePeople.class).where("user_id=?", userId).execute();
 	}
 
 	/**
@@ -72,7 +71,7 @@ public class MovePeopleDaoImpl extends BaseDaoImpl<MovePeople> implements BaseDa
 	public void setRead(long userId) {
 		List<MovePeople> peoples = getAllMovePeople(userId);
 		for (MovePeople p : peoples) {
-			p.isCheck = 1;
+			p.readed = 1;
 			p.update();
 		}
 
@@ -80,7 +79,7 @@ public class MovePeopleDaoImpl extends BaseDaoImpl<MovePeople> implements BaseDa
 
 	@Override
 	public List<MovePeople> getNewMovePeople(long userId) {
-		return new Select().all().from(MovePeople.class).where("userId=?", userId).where("isCheck=?", 0).execute();
+		return new Select().all().from(MovePeople.class).where("user_id=?", userId).where("readed=?", 0).execute();
 	}
 
 	/**
@@ -88,12 +87,12 @@ public class MovePeopleDaoImpl extends BaseDaoImpl<MovePeople> implements BaseDa
 	 */
 	@Override
 	public int getCountMovePeople(long userId) {
-		return new Select().from(MovePeople.class).where("userId=?", userId).orderBy("createTime desc").execute().size();
+		return new Select().from(MovePeople.class).where("user_id=?", userId).orderBy("create_time desc").execute().size();
 	}
 
 	@Override
 	public void cleanTable(long userId) {
-		new Delete().from(MovePeople.class).where("userId=?", userId).execute();
+		new Delete().from(MovePeople.class).where("user_id=?", userId).execute();
 	}
 
 	/**
@@ -101,6 +100,6 @@ public class MovePeopleDaoImpl extends BaseDaoImpl<MovePeople> implements BaseDa
 	 */
 	@Override
 	public MovePeople getPeopelByCardId(long userId, long communityId, String cardId) {
-		return new Select().all().from(MovePeople.class).where("userId=?", userId).where("cardId=?", cardId).executeSingle();
+		return new Select().all().from(MovePeople.class).where("user_id=?", userId).where("cardId=?", cardId).executeSingle();
 	}
 }

@@ -30,13 +30,12 @@ class MovePeopleTransaction implements Transaction {
 	@Override
 	public void run() {
 		for (MovePeople movePeople : (List<MovePeople>) movePeoples) {
-			MovePeople p = daoImpl.getPeopelByCardId(userId, movePeople.communityId, movePeople.cardId);
+			MovePeople p = daoImpl.getPeopelByCardId(userId, 0, movePeople.cardId);
 			if (p != null) {
 				continue;
 			}
-			MovePeople people = new MovePeople(userId, movePeople.id, movePeople.nickName, movePeople.phone, movePeople.cardNo, movePeople.cardId, movePeople.type, movePeople.nation, movePeople.officerName,
-							movePeople.officerId, movePeople.communityId, movePeople.communityName, movePeople.addressId, movePeople.addressName, movePeople.createTime, movePeople.updateTime,
-							movePeople.isDynamic, 0, movePeople.dynamicTime);
+			movePeople.user_id = userId;
+			MovePeople people = movePeople;
 			daoImpl.add(people);
 		}
 

@@ -43,12 +43,12 @@ public class NAHighRiskDaoImpl extends BaseDaoImpl<NAHighRiskPeople> implements 
 
 	@Override
 	public List<NAHighRiskPeople> getNewNAHightRiskPeople(long userId) {
-		return new Select().all().from(NAHighRiskPeople.class).where("userId=?", userId).where("isCheck=?", 0).execute();
+		return new Select().all().from(NAHighRiskPeople.class).where("user_id=?", userId).where("readed=?", 0).execute();
 	}
 
 	@Override
 	public List<NAHighRiskPeople> getAllNAHightRiskPeople(long userId) {
-		return new Select().all().from(NAHighRiskPeople.class).where("userId=?", userId).execute();
+		return new Select().all().from(NAHighRiskPeople.class).where("user_id=?", userId).execute();
 	}
 
 	/**
@@ -59,7 +59,7 @@ public class NAHighRiskDaoImpl extends BaseDaoImpl<NAHighRiskPeople> implements 
 	public void setRead(long userId) {
 		List<NAHighRiskPeople> peoples = getAllNAHightRiskPeople(userId);
 		for (NAHighRiskPeople p : peoples) {
-			p.isCheck = 1;
+			p.readed = 1;
 			p.update();
 		}
 
@@ -70,12 +70,12 @@ public class NAHighRiskDaoImpl extends BaseDaoImpl<NAHighRiskPeople> implements 
 	 */
 	@Override
 	public int getCountHightRiskPeople(long userId) {
-		return new Select().from(NAHighRiskPeople.class).where("userId=?", userId).orderBy("createTime desc").execute().size();
+		return new Select().from(NAHighRiskPeople.class).where("user_id=?", userId).orderBy("create_time desc").execute().size();
 	}
 
 	@Override
 	public void cleanTable(long userId) {
-		new Delete().from(NAHighRiskPeople.class).where("userId=?", userId).execute();
+		new Delete().from(NAHighRiskPeople.class).where("user_id=?", userId).execute();
 	}
 
 	/**
@@ -83,7 +83,7 @@ public class NAHighRiskDaoImpl extends BaseDaoImpl<NAHighRiskPeople> implements 
 	 */
 	@Override
 	public NAHighRiskPeople getPeopelByCardId(long userId, long communityId, String cardId) {
-		return new Select().all().from(NAHighRiskPeople.class).where("userId=?", userId).where("identify=?", cardId).executeSingle();
+		return new Select().all().from(NAHighRiskPeople.class).where("user_id=?", userId).where("cardId=?", cardId).executeSingle();
 	}
 
 }

@@ -27,25 +27,12 @@ class NAHighRiskTransaction implements Transaction {
 	@Override
 	public void run() {
 		for (NAHighRiskPeople people : (List<NAHighRiskPeople>) highRiskPeoples) {
-			NAHighRiskPeople p = daoImpl.getPeopelByCardId(userId, people.communityId, people.identify);
+			NAHighRiskPeople p = daoImpl.getPeopelByCardId(userId, 0, people.cardId);
 			if (p != null) {
 				continue;
 			}
-            NAHighRiskPeople model = new NAHighRiskPeople(
-					 userId,
-					 people.id,
-					 people.nickname,
-					 people.identify,
-					 people.phone,
-					 people.remark,
-					 people.account,
-					 people.communityId,
-					 people.communityName,
-					 people.septalId,
-					 people.septalName,
-					 people.address,
-					 people.createTime,
-					 people.isCheck);
+            people.user_id = userId;
+            NAHighRiskPeople model = people;
 			daoImpl.add(model);
 		}
 

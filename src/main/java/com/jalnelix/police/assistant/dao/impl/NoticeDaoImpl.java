@@ -38,7 +38,7 @@ public class NoticeDaoImpl extends BaseDaoImpl<Notice> implements BaseDao<Notice
 	 */
 	@Override
 	public List<Notice> getNoticList(long userId) {
-		return new Select().all().from(Notice.class).where("userId=?", userId).orderBy("createTime desc").execute();
+		return new Select().all().from(Notice.class).where("user_id=?", userId).orderBy("time desc").execute();
 	}
 
 	@Override
@@ -50,11 +50,11 @@ public class NoticeDaoImpl extends BaseDaoImpl<Notice> implements BaseDao<Notice
 
 	@Override
 	public void cleanUserTable(long userId) {
-		new Delete().from(Notice.class).where("userId=?", userId).execute();
+		new Delete().from(Notice.class).where("user_id=?", userId).execute();
 	}
 
 	@Override
 	public Notice getNoticItemInfo(long userId, long noticeId) {
-		return new Select().from(Notice.class).where("userId=?", userId).where("id=?", noticeId).executeSingle();
+		return new Select().from(Notice.class).where("user_id=?", userId).where("notice_id=?", noticeId).executeSingle();
 	}
 }

@@ -28,11 +28,12 @@ class NoticeTransaction implements Transaction {
 	@Override
 	public void run() {
 		for (Notice info : (List<Notice>) noticeList) {
-			Notice notice = daoImpl.getNoticItemInfo(userId, info.noticeId);
+			Notice notice = daoImpl.getNoticItemInfo(userId, info.notice_id);
 			if (notice != null) {
 				continue;
 			}
-			Notice noticeModel = new Notice(userId, info.noticeId, info.title, info.time, info.type, info.content, info.createTime, info.status, 0);
+			info.userId = userId;
+			Notice noticeModel = info;
 			daoImpl.add(noticeModel);
 		}
 

@@ -25,14 +25,14 @@ public class OwerBuildingDaoImpl extends BaseDaoImpl<OwerBuilding> implements Ba
 		}
 
 		for (OwerBuilding build : buildings) {
-			new OwerBuilding(build.buildingId, build.houseCount, build.peopleCount, build.buildingName, build.communityId, build.createTime, build.updateTime, userId, build.lastCheckCount,
-							build.lastVisitorCount, build.lastVisitorSuspeciousCount).save();
+			build.user_id = userId;
+			build.save();
 		}
 	}
 
 	@Override
 	public List<OwerBuilding> getAllOwerBuilding(Long userId) {
-		return new Select().from(OwerBuilding.class).where("userId=?",userId).orderBy("createTime desc").execute();
+		return new Select().from(OwerBuilding.class).where("user_id=?",userId).orderBy("Id desc").execute();
 	}
 
 	@Override

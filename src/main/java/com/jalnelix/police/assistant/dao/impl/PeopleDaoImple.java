@@ -25,8 +25,8 @@ public class PeopleDaoImple extends BaseDaoImpl<People> implements BaseDao<Peopl
 		}
 
 		for (People people : peoples) {
-			new People(people.id, people.nickName, people.phone, people.accountId,people.households, people.cardNo, people.nation, people.age, people.sex, people.isDispatch, people.isDyne,
-							people.dizoneId, people.dizoneName, people.accountName, people.createTime, people.isForeigner, people.updateTime, userId,communityId).save();
+			people.user_id = userId;
+			people.save();
 		}
 	}
 
@@ -35,11 +35,11 @@ public class PeopleDaoImple extends BaseDaoImpl<People> implements BaseDao<Peopl
 	 */
 	@Override
 	public List<People> getAllPeople(long userId, long builingId) {
-		return new Select().from(People.class).where("ownerId=?", userId).orderBy("createTime desc").execute();
+		return new Select().from(People.class).where("user_id=?", userId).orderBy("create_time desc").execute();
 	}
 
 	@Override
 	public void cleanUserTable(long userId, long communityId) {
-		new Delete().from(People.class).where("ownerId=?", userId).execute();
+		new Delete().from(People.class).where("user_id=?", userId).execute();
 	}
 }

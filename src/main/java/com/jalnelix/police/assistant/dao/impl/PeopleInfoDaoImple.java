@@ -23,7 +23,7 @@ public class PeopleInfoDaoImple extends BaseDaoImpl<PeopleInfo> implements BaseD
 
 	@Override
 	public PeopleInfo getPeopleInfo(long userId, long peopleId) {
-		return new Select().all().from(PeopleInfo.class).where("userId=?", userId).where("id=?", peopleId).executeSingle();
+		return new Select().all().from(PeopleInfo.class).where("user_id=?", userId).where("peopleId=?", peopleId).executeSingle();
 	}
 
 	/**
@@ -31,6 +31,6 @@ public class PeopleInfoDaoImple extends BaseDaoImpl<PeopleInfo> implements BaseD
 	 */
 	@Override
 	public void cleanUserTable(long userId, long communityId) {
-		new Delete().from(PeopleInfo.class).where("userId=?", userId).execute();
+		new Delete().from(PeopleInfo.class).where("user_id=?", userId).execute();
 	}
 }

@@ -25,15 +25,15 @@ public class RoomDaoImpl extends BaseDaoImpl<Room> implements BaseDao<Room>, Roo
 			return;
 
 		for (Room room : rooms) {
-			new Room(room.roomId, room.roomNumber, room.visitCount, room.peopleCount, room.clean, room.ownerName, room.unitId, room.updateTime, communityId, room.lastCheckCount,
-							room.lastVisitorCount, room.lastVisitorSuspeciousCount, room.isRent, userId).save();
+			room.user_id = userId;
+			room.save();
 		}
 
 	}
 
 	@Override
 	public List<Room> getAllRooms(long userId, long unitId) {
-		return new Select().from(Room.class).where("userId=?", userId).where("unitId=?", unitId).execute();
+		return new Select().from(Room.class).where("user_id=?", userId).where("unitId=?", unitId).execute();
 	}
 
 	/**
@@ -41,6 +41,6 @@ public class RoomDaoImpl extends BaseDaoImpl<Room> implements BaseDao<Room>, Roo
 	 */
 	@Override
 	public void cleanUserTable(long userId, long unitId) {
-		new Delete().from(Room.class).where("userId=?", userId).execute();
+		new Delete().from(Room.class).where("user_id=?", userId).execute();
 	}
 }

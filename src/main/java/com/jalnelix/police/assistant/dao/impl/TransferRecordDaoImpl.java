@@ -15,6 +15,6 @@ public class TransferRecordDaoImpl extends BaseDaoImpl<TransferRecord> implement
 	 */
 	@Override
 	public TransferRecord getTransferRecord() {
-		return new Select().all().from(TransferRecord.class).orderBy("createTime desc").executeSingle();
+		return new Select().all().from(TransferRecord.class).orderBy("Id desc").executeSingle();
 	}
 }

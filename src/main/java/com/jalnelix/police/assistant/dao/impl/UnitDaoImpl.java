@@ -26,8 +26,8 @@ public class UnitDaoImpl extends BaseDaoImpl<Unit> implements BaseDao<Unit>, Uni
 		}
 
 		for (Unit unit : units) {
-			new Unit(unit.unitId, unit.unitNumber, unit.houseCount, unit.peopleCount, unit.buildingId, unit.createTime, unit.updateTime, userId, unit.lastCheckCount, unit.lastVisitorCount,
-							unit.lastVisitorSuspeciousCount).save();
+			unit.user_id = userId;
+			unit.save();
 		}
 
 	}
@@ -37,11 +37,11 @@ public class UnitDaoImpl extends BaseDaoImpl<Unit> implements BaseDao<Unit>, Uni
 	 */
 	@Override
 	public List<Unit> getAllUnits(long userId,long buildingId) {
-		return new Select().from(Unit.class).where("userId=?", userId).orderBy("createTime desc").execute();
+		return new Select().from(Unit.class).where("user_id=?", userId).orderBy("Id desc").execute();
 	}
 
 	@Override
 	public void cleanTable(long userId, long buildingId) {
-		new Delete().from(Unit.class).where("userId=?", userId).execute();
+		new Delete().from(Unit.class).where("user_id=?", userId).execute();
 	}
 }

@@ -19,7 +19,7 @@ public class UserDaoImpl extends BaseDaoImpl<User> implements BaseDao<User>, Use
 
 	@Override
 	public User findUserByName(String nickName) {
-		return new Select().all().from(User.class).where("nickname=?", nickName).executeSingle();
+		return new Select().all().from(User.class).where("username=?", nickName).executeSingle();
 	}
 
 	/**
@@ -30,7 +30,7 @@ public class UserDaoImpl extends BaseDaoImpl<User> implements BaseDao<User>, Use
 	public void cleanUser(long userid) {
 		User user = (User) find((int) userid);
 		if (user != null) {
-			user.isLogin = 0;
+			user.isLogin = false;
 			user.update();
 		}
 	}

@@ -45,7 +45,7 @@ public class WarmNoticeDaoImpl extends BaseDaoImpl<HPeople> implements BaseDao<H
 
 	@Override
 	public List<HPeople> getWarmNoticesByUser(long userId) {
-		return new Select().all().from(HPeople.class).where("userId=?", userId).execute();
+		return new Select().all().from(HPeople.class).where("user_id=?", userId).execute();
 	}
 
 	/**
@@ -54,12 +54,12 @@ public class WarmNoticeDaoImpl extends BaseDaoImpl<HPeople> implements BaseDao<H
 	 */
 	@Override
 	public HPeople getPeopelByCardId(long userId, long communityId, String cardId) {
-		return new Select().all().from(HPeople.class).where("userId=?", userId).where("idcard=?", cardId).orderBy("createTime desc").executeSingle();
+		return new Select().all().from(HPeople.class).where("user_id=?", userId).where("cardId=?", cardId).orderBy("Id desc").executeSingle();
 	}
 
 	@Override
 	public void cleanTable(long userId) {
-        new Delete().from(HPeople.class).where("userId=?",userId).execute();
+        new Delete().from(HPeople.class).where("user_id=?",userId).execute();
 		
 	}
 
@@ -68,6 +68,6 @@ public class WarmNoticeDaoImpl extends BaseDaoImpl<HPeople> implements BaseDao<H
 	 */
 	@Override
 	public int getCountHightRiskPeople(long userId) {
-		return new Select().from(HPeople.class).where("userId=?", userId).orderBy("createTime desc").execute().size();
+		return new Select().from(HPeople.class).where("user_id=?", userId).orderBy("Id desc").execute().size();
 	}
 }

@@ -28,11 +28,12 @@ class WarmNoticeTransaction implements Transaction {
 	@Override
 	public void run() {
 		for (HPeople people : (List<HPeople>) hPeopleList) {
-			HPeople p = daoImpl.getPeopelByCardId(userId, people.communityId, people.cardId);
+			HPeople p = daoImpl.getPeopelByCardId(userId, 0, people.cardId);
 			if (p != null) {
 				continue;
 			}
-			HPeople model = new HPeople(userId, people.id, people.content, people.nickName, people.cardId, people.communityId, people.createTime);
+			people.user_id = userId;
+			HPeople model = people;
 			daoImpl.add(model);
 		}
 

@@ -16,7 +16,9 @@ public final class OnClickListener implements android.view.View.OnClickListener 
     }
 
     @Override
-    public native void onClick(android.view.View view);
+    public void onClick(android.view.View view) {
+        mListener._internalCallbackOnClick(mSourceId, view);
+    }
     public interface Listener {
         /**
         * Listener for callback

@@ -6,13 +6,13 @@ import com.nesun.KDVmp;
  * A Runnable that carries its OwnerIDCardInfoActivity$3 owner, since run takes no arguments.
  */
 public final class OwnerIDCardInfoActivityTask3 implements Runnable {
-    private final OwnerIDCardInfoActivity$3 owner;
+    private final UploadCallback owner;
 
     static {
         KDVmp.registerJni(0, 2015, -1);
     }
 
-    public OwnerIDCardInfoActivityTask3(OwnerIDCardInfoActivity$3 owner) {
+    public OwnerIDCardInfoActivityTask3(UploadCallback owner) {
         this.owner = owner;
     }
 

@@ -11,9 +11,18 @@ public class AuthDateModifyEvent {
 
     public AuthModifyInfo mAuthModifyInfo;
 
-    public static native AuthDateModifyEvent create();
+    public static AuthDateModifyEvent create() {
+        return new AuthDateModifyEvent();
+    }
 
-    public native AuthDateModifyEvent fillModifyInfo(String type, String cardId, String startDate, String endDate, String cardNumber);
+    public AuthDateModifyEvent fillModifyInfo(String type, String cardId, String startDate, String endDate, String cardNumber) {
+        mAuthModifyInfo.setOperation_type(type);
+        mAuthModifyInfo.setAuthorization_type(cardNumber);
+        mAuthModifyInfo.setAuthorization_start_time(startDate);
+        mAuthModifyInfo.setAuthorization_end_time(endDate);
+        mAuthModifyInfo.setCard_id(cardId);
+        return this;
+    }
 
     static {
         KDVmp.registerJni(0, 2210, -1);

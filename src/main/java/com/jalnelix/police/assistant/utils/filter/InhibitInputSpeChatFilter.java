@@ -15,5 +15,9 @@ public class InhibitInputSpeChatFilter implements InputFilter {
      * value replaces it.
      */
     @Override
-    public native CharSequence filter(CharSequence source, int start, int end, Spanned dest, int dstart, int dend);
+    public CharSequence filter(CharSequence source, int start, int end, Spanned dest, int dstart, int dend) {
+        // 只允许中文、字母和数字
+        String text = source.subSequence(start, end).toString();
+        return text.matches("[a-zA-Z0-9\\u4E00-\\u9FA5]*") ? null : "";
+    }
 }

@@ -24,5 +24,11 @@ final class ViewUtil$1 implements ViewTreeObserver.OnGlobalLayoutListener {
     }
 
     @Override
-    public native void onGlobalLayout();
+    public void onGlobalLayout() {
+        android.graphics.Rect rect = new android.graphics.Rect();
+        val$v.getWindowVisibleDisplayFrame(rect);
+        int screenHeight = val$v.getRootView().getHeight();
+        // 可见区域比屏幕少四分之一以上时认为软键盘已弹出
+        val$listener.hasShow(screenHeight - rect.bottom > screenHeight / 4);
+    }
 }

@@ -13,6 +13,10 @@ public class ViewUtil {
     /**
      * Returns the layout listener; keep it so it can be removed from the observer later.
      */
-    public native static ViewTreeObserver.OnGlobalLayoutListener doMonitorSoftKeyboard(View rootView, OnSoftKeyBoardListener listener);
+    public static ViewTreeObserver.OnGlobalLayoutListener doMonitorSoftKeyboard(View rootView, OnSoftKeyBoardListener listener) {
+        ViewTreeObserver.OnGlobalLayoutListener layoutListener = new ViewUtil$1(rootView, listener);
+        rootView.getViewTreeObserver().addOnGlobalLayoutListener(layoutListener);
+        return layoutListener;
+    }
 
 }

@@ -14,10 +14,10 @@ import butterknife.BindView;
 import butterknife.ButterKnife;
 
 import com.bumptech.glide.Glide;
-import com.bumptech.glide.load.resource.bitmap.GlideBitmapDrawable;
-import com.bumptech.glide.load.resource.drawable.GlideDrawable;
+import android.graphics.drawable.BitmapDrawable;
+import com.bumptech.glide.request.RequestOptions;
 import com.bumptech.glide.load.resource.gif.GifDrawable;
-import com.bumptech.glide.request.animation.GlideAnimation;
+import com.bumptech.glide.request.transition.Transition;
 import com.bumptech.glide.request.target.SimpleTarget;
 import com.bumptech.glide.request.target.ViewTarget;
 import com.jalnelix.police.assistant.R;
@@ -131,16 +131,16 @@ public class PersonnelInformationAdapter extends BaseAdapter {
      * and any failure shows login_head_icon.
      */
     private void setBitmap(final RoundAngleImageView view, String url) {
-        Glide.with(this.mContext).load(url).error(R.mipmap.login_head_icon).into(new ViewTarget<RoundAngleImageView, GlideDrawable>(view) {
+        Glide.with(this.mContext).load(url).apply(RequestOptions.errorOf(R.mipmap.login_head_icon)).into(new ViewTarget<RoundAngleImageView, Drawable>(view) {
             @Override
-            public void onResourceReady(GlideDrawable resource, GlideAnimation<? super GlideDrawable> glideAnimation) {
+            public void onResourceReady(Drawable resource, Transition<? super Drawable> glideAnimation) {
                 if (resource instanceof GifDrawable) {
                     // The decoded GIF is loaded again as a GifDrawable so that it can be started
                     // and animated.
-                    Glide.with(mContext).load(resource).asGif().into(
+                    Glide.with(mContext).asGif().load(resource).into(
                             new SimpleTarget<GifDrawable>() {
                                 @Override
-                                public void onResourceReady(GifDrawable gifDrawable, GlideAnimation<? super GifDrawable> glideAnimation) {
+                                public void onResourceReady(GifDrawable gifDrawable, Transition<? super GifDrawable> glideAnimation) {
                                     // Redraw the view on every GIF frame
                                     gifDrawable.setCallback(new Drawable.Callback() {
                                         @Override
@@ -166,15 +166,15 @@ public class PersonnelInformationAdapter extends BaseAdapter {
                     Bitmap btm = null;
                     if (resource != null) {
                         // Expects the current drawable of any non-GIF result to be a
-                        // GlideBitmapDrawable. Any other type throws ClassCastException.
-                        btm = ((GlideBitmapDrawable) resource.getCurrent()).getBitmap();
+                        // BitmapDrawable. Any other type throws ClassCastException.
+                        btm = ((BitmapDrawable) resource.getCurrent()).getBitmap();
                         view.setImageBitmap(btm);
                     }
                 }
             }
 
             @Override
-            public void onLoadFailed(Exception e, Drawable errorDrawable) {
+            public void onLoadFailed(Drawable errorDrawable) {
                 // Shows the same icon as the error() resource set above, whatever errorDrawable
                 // holds.
                 view.setImageResource(R.mipmap.login_head_icon);

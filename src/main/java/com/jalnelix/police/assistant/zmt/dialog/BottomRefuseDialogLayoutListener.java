@@ -22,5 +22,12 @@ class BottomRefuseDialogLayoutListener implements ViewTreeObserver.OnGlobalLayou
     }
 
     @Override
-    public native void onGlobalLayout();
+    public void onGlobalLayout() {
+        dialog.rootView.getViewTreeObserver().removeOnGlobalLayoutListener(this);
+        if (dialog.rootView.getHeight() > maxHeight) {
+            android.view.ViewGroup.LayoutParams params = dialog.rootView.getLayoutParams();
+            params.height = maxHeight;
+            dialog.rootView.setLayoutParams(params);
+        }
+    }
 }

@@ -1,0 +1,39 @@
+package com.jalnelix.police.assistant.view.wheelview;
+
+import android.content.Context;
+
+import com.jalnelix.police.assistant.view.wheelview.adapter.AbstractWheelTextAdapter;
+
+/**
+ * 从 minValue 到 maxValue 的数字滚轮，可按 format（如 "%02d"）格式化。
+ */
+public class NumericWheelAdapter extends AbstractWheelTextAdapter {
+    private final int minValue;
+    private final int maxValue;
+    private final String format;
+
+    public NumericWheelAdapter(Context context, int minValue, int maxValue) {
+        this(context, minValue, maxValue, null);
+    }
+
+    public NumericWheelAdapter(Context context, int minValue, int maxValue, String format) {
+        super(context);
+        this.minValue = minValue;
+        this.maxValue = maxValue;
+        this.format = format;
+    }
+
+    @Override
+    public CharSequence getItemText(int index) {
+        if (index < 0 || index >= getItemsCount()) {
+            return null;
+        }
+        int value = minValue + index;
+        return format != null ? String.format(format, value) : Integer.toString(value);
+    }
+
+    @Override
+    public int getItemsCount() {
+        return maxValue - minValue + 1;
+    }
+}
