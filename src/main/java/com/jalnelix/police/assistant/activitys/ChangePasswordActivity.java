@@ -2,22 +2,30 @@ package com.jalnelix.police.assistant.activitys;
 
 import android.os.Bundle;
 import android.support.annotation.Nullable;
+import android.text.InputFilter;
+import android.text.method.HideReturnsTransformationMethod;
+import android.text.method.PasswordTransformationMethod;
 import android.view.KeyEvent;
 import android.view.View;
+import android.view.inputmethod.EditorInfo;
 import android.widget.Button;
 import android.widget.CheckBox;
 import android.widget.CompoundButton;
 import android.widget.ImageButton;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
+import android.widget.Toast;
 
 import butterknife.BindView;
+import butterknife.ButterKnife;
 import butterknife.OnClick;
 
 import com.badoo.mobile.util.WeakHandler;
 import com.jalnelix.police.assistant.R;
 import com.jalnelix.police.assistant.dialog.LoadDialog;
 import com.jalnelix.police.assistant.inter.ISimpleView;
+import com.jalnelix.police.assistant.manager.Account;
+import com.jalnelix.police.assistant.manager.AccountManager;
 import com.jalnelix.police.assistant.inter.V3ISimpleView;
 import com.jalnelix.police.assistant.owerpresenter.PassWordReivsePresenter;
 import com.jalnelix.police.assistant.presenter.ChangePasswordPresenter;
@@ -37,7 +45,29 @@ public class ChangePasswordActivity extends ToastWarnActivity2 implements ISimpl
         KDVmp.registerJni(0, 165, -1);
     }
     @Override
-    protected native void onCreate(@Nullable Bundle savedInstanceState);
+    protected void onCreate(@Nullable Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        setContentView(R.layout.activity_change_password);
+        ButterKnife.bind(this);
+        title.setText("修改密码");
+        mWeakHandler = new WeakHandler();
+        loadDialog = new LoadDialog(this);
+        changePasswordPresenter = new ChangePasswordPresenter(this, this, 0);
+        passWordReivsePresenter = new PassWordReivsePresenter(this, this, 0);
+        mPassWordReivsePresenter1 = new PassWordReivsePresenter1(this);
+        isOwerAction = currentRole == ROLE_LANDLORD;
+        oldPwd.addTextChangedListener(new ChangePasswordTextWatcherFirst(this));
+        newPwd1.addTextChangedListener(new ChangePasswordTextWatcherSecond(this));
+        newPwd2.addTextChangedListener(new ChangePasswordTextWatcherThird(this));
+        InputFilter[] filters = new InputFilter[]{new ChangePasswordLengthFilter(this)};
+        oldPwd.setFilters(filters);
+        newPwd1.setFilters(filters);
+        newPwd2.setFilters(filters);
+        passwordVisibleCheckBox1.setOnCheckedChangeListener(this);
+        passwordVisibleCheckBox2.setOnCheckedChangeListener(this);
+        passwordVisibleCheckBox3.setOnCheckedChangeListener(this);
+        newPwd2.setOnEditorActionListener(this);
+    }
     /**
      * These start as null, and only this class's native methods can assign them. Java code that
      * reads them must allow for null.
@@ -46,32 +76,68 @@ public class ChangePasswordActivity extends ToastWarnActivity2 implements ISimpl
     private ChangePasswordPresenter changePasswordPresenter = null;
     private LoadDialog loadDialog = null;
     @Override
-    public native void onDestroy();
+    public void onDestroy() {
+        mWeakHandler.removeCallbacksAndMessages(null);
+        changePasswordPresenter.destroy();
+        passWordReivsePresenter.destroy();
+        hideLoginProgress();
+        super.onDestroy();
+    }
     @Override
-    public native boolean onEditorAction(TextView v, int actionId, KeyEvent event);
+    public boolean onEditorAction(TextView v, int actionId, KeyEvent event) {
+        if (actionId == EditorInfo.IME_ACTION_DONE) {
+            onClickChangeBtn();
+            return true;
+        }
+        return false;
+    }
     @Override
-    public native void onLoginFailed(Exception e);
+    public void onLoginFailed(Exception e) {
+        mWeakHandler.post(new ChangePasswordErrorRunnableFirst(this, e.getMessage()));
+    }
     @Override
-    public native void onLoginSuccessful();
+    public void onLoginSuccessful() {
+        mWeakHandler.post(new ChangePasswordRunnableSecond(this));
+    }
     @Override
-    public native void hideLoginProgress();
+    public void hideLoginProgress() {
+        if (loadDialog != null && loadDialog.isShowing()) {
+            loadDialog.dismiss();
+        }
+    }
     @Override
-    public native void showLoginProgress();
+    public void showLoginProgress() {
+        loadDialog.show();
+    }
     @Override
-    public native void onResponse( int mode,  String json, LoadMode loadMode);
+    public void onResponse( int mode,  String json, LoadMode loadMode) {
+        mWeakHandler.post(new ChangePasswordRunnableSecond(this));
+    }
     @Override
-    public native void onFailure( int mode,  int statusCode,  String json);
+    public void onFailure( int mode,  int statusCode,  String json) {
+        mWeakHandler.post(new ChangePasswordErrorRunnableFirst(this, json));
+    }
     @Override
-    public native void onNetError();
+    public void onNetError() {
+        mWeakHandler.post(new ChangePasswordRunnableFirst(this));
+    }
     @Override
-    protected native String getName();
+    protected String getName() {
+        return "修改密码";
+    }
 
     @Override
-    public native void onV3Response(int mode, int type, String json);
+    public void onV3Response(int mode, int type, String json) {
+        mWeakHandler.post(new ChangePasswordRunnableSecond(this));
+    }
     @Override
-    public native void onV3Failure(int mode, int statusCode, String json);
+    public void onV3Failure(int mode, int statusCode, String json) {
+        mWeakHandler.post(new ChangePasswordErrorRunnableSecond(this, json));
+    }
     @Override
-    public native void onV3NetError(int mode);
+    public void onV3NetError(int mode) {
+        mWeakHandler.post(new ChangePasswordRunnableFirst(this));
+    }
 
     /**
      * ChangePasswordActivity_ViewBinding assigns these fields directly. They must stay non-private
@@ -116,20 +182,66 @@ public class ChangePasswordActivity extends ToastWarnActivity2 implements ISimpl
     @BindView(R.id.change_pwd_id)
     TextView changePwdBtn;
     @Override
-    public native void onCheckedChanged(CompoundButton buttonView, boolean isChecked);
+    public void onCheckedChanged(CompoundButton buttonView, boolean isChecked) {
+        NullMenuEditText editText = buttonView == passwordVisibleCheckBox1 ? oldPwd
+                : buttonView == passwordVisibleCheckBox2 ? newPwd1 : newPwd2;
+        editText.setTransformationMethod(isChecked ? HideReturnsTransformationMethod.getInstance()
+                : PasswordTransformationMethod.getInstance());
+        editText.setSelection(editText.getText().length());
+    }
 
     /**
      * One handler serves all three clear buttons, so v is the only way to tell which button was
      * pressed.
      */
     @OnClick({R.id.passwordClearButton1, R.id.passwordClearButton2, R.id.passwordClearButton3})
-    native void clearEditViewInput(View v);
+    void clearEditViewInput(View v) {
+        switch (v.getId()) {
+            case R.id.passwordClearButton1:
+                oldPwd.setText("");
+                break;
+            case R.id.passwordClearButton2:
+                newPwd1.setText("");
+                break;
+            default:
+                newPwd2.setText("");
+                break;
+        }
+    }
 
 
     @OnClick(R.id.change_pwd_id)
-    public native void onClickChangeBtn();
+    public void onClickChangeBtn() {
+        String oldPassword = oldPwd.getText().toString();
+        String newPassword = newPwd1.getText().toString();
+        if (oldPassword.length() == 0) {
+            Toast.makeText(this, "请输入原密码", Toast.LENGTH_SHORT).show();
+            return;
+        }
+        if (!passWdCheck(newPassword)) {
+            Toast.makeText(this, "新密码须为6-18位字母或数字", Toast.LENGTH_SHORT).show();
+            return;
+        }
+        if (!newPassword.equals(newPwd2.getText().toString())) {
+            Toast.makeText(this, "两次输入的新密码不一致", Toast.LENGTH_SHORT).show();
+            return;
+        }
+        if (newPassword.equals(oldPassword)) {
+            Toast.makeText(this, "新密码不能与原密码相同", Toast.LENGTH_SHORT).show();
+            return;
+        }
+        Account account = AccountManager.getInstance().getAccount();
+        showLoginProgress();
+        if (isOwerAction) {
+            passWordReivsePresenter.putReivsePwd(account, oldPassword, newPassword, newPassword);
+        } else {
+            changePasswordPresenter.changePassWd(account, oldPassword, newPassword);
+        }
+    }
     @OnClick(R.id.header_back)
-    public native void onClick(View view);
+    public void onClick(View view) {
+        finish();
+    }
     private PassWordReivsePresenter1 mPassWordReivsePresenter1;
 
     /**
@@ -137,7 +249,9 @@ public class ChangePasswordActivity extends ToastWarnActivity2 implements ISimpl
      * package that hold the activity can reach them.
      */
     PassWordReivsePresenter passWordReivsePresenter=null;
-    public native boolean passWdCheck(String string);
+    public boolean passWdCheck(String string) {
+        return string != null && string.matches("^[0-9a-zA-Z]{6,18}$");
+    }
     boolean isOwerAction =false;
 
 }

@@ -58,7 +58,9 @@ public class ChangePasswordActivity_ViewBinding implements Unbinder {
                 KDVmp.registerJni(0, 230, -1);
             }
 
-            native public void doClick( View p0);
+            public void doClick( View p0) {
+                target.onClick(p0);
+            }
         });
         // Views without a click handler are looked up and cast in one step, and they are stored
         // only on the target.
@@ -77,7 +79,9 @@ public class ChangePasswordActivity_ViewBinding implements Unbinder {
                 KDVmp.registerJni(0, 231, -1);
             }
 
-            native public void doClick( View p0);
+            public void doClick( View p0) {
+                target.clearEditViewInput(p0);
+            }
         });
         view = Utils.findRequiredView(source, R.id.passwordClearButton2, "field 'passwordClearButton2' and method 'clearEditViewInput'");
         target.passwordClearButton2 = Utils.castView(view, R.id.passwordClearButton2, "field 'passwordClearButton2'", ImageButton.class);
@@ -87,7 +91,9 @@ public class ChangePasswordActivity_ViewBinding implements Unbinder {
                 KDVmp.registerJni(0, 232, -1);
             }
 
-            native public void doClick(View p0);
+            public void doClick(View p0) {
+                target.clearEditViewInput(p0);
+            }
         });
         view = Utils.findRequiredView(source, R.id.passwordClearButton3, "field 'passwordClearButton3' and method 'clearEditViewInput'");
         target.passwordClearButton3 = Utils.castView(view, R.id.passwordClearButton3, "field 'passwordClearButton3'", ImageButton.class);
@@ -97,7 +103,9 @@ public class ChangePasswordActivity_ViewBinding implements Unbinder {
                 KDVmp.registerJni(0, 233, -1);
             }
 
-            native public void doClick( View p0);
+            public void doClick( View p0) {
+                target.clearEditViewInput(p0);
+            }
         });
         // The password fields must be NullMenuEditText in the layout, otherwise the cast throws.
         target.title = Utils.findRequiredViewAsType(source, R.id.header_title, "field 'title'", TextView.class);
@@ -114,7 +122,9 @@ public class ChangePasswordActivity_ViewBinding implements Unbinder {
                 KDVmp.registerJni(0, 234, -1);
             }
 
-            native public void doClick( View p0);
+            public void doClick( View p0) {
+                target.onClickChangeBtn();
+            }
         });
     }
 
@@ -123,5 +133,35 @@ public class ChangePasswordActivity_ViewBinding implements Unbinder {
      */
     @Override
     @CallSuper
-    native public void unbind();
+    public void unbind() {
+        ChangePasswordActivity target = this.target;
+        if (target == null) throw new IllegalStateException("Bindings already cleared.");
+        this.target = null;
+
+        target.mBackView = null;
+        target.headerAction1 = null;
+        target.headLayout = null;
+        target.passwordVisibleCheckBox1 = null;
+        target.passwordVisibleCheckBox2 = null;
+        target.passwordVisibleCheckBox3 = null;
+        target.passwordClearButton1 = null;
+        target.passwordClearButton2 = null;
+        target.passwordClearButton3 = null;
+        target.title = null;
+        target.oldPwd = null;
+        target.newPwd1 = null;
+        target.newPwd2 = null;
+        target.changePwdBtn = null;
+
+        headerBackView.setOnClickListener(null);
+        headerBackView = null;
+        clearButton1View.setOnClickListener(null);
+        clearButton1View = null;
+        clearButton2View.setOnClickListener(null);
+        clearButton2View = null;
+        clearButton3View.setOnClickListener(null);
+        clearButton3View = null;
+        changePwdView.setOnClickListener(null);
+        changePwdView = null;
+    }
 }

@@ -20,5 +20,12 @@ class ChangePasswordErrorRunnableFirst implements Runnable {
 
 
     @Override
-    public native void run();
+    public void run() {
+        // 服务器拒绝（如原密码错误）：提示后清空原密码
+        activity.hideLoginProgress();
+        new android.support.v7.app.AlertDialog.Builder(activity)
+                .setMessage(errorMsg == null || errorMsg.length() == 0 ? "修改密码失败" : errorMsg)
+                .setPositiveButton("确定", (dialog, which) -> new ChangePasswordItemClickFirst(activity).onItemClick(dialog, which))
+                .show();
+    }
 }

@@ -20,5 +20,12 @@ class ChangePasswordErrorRunnableSecond implements Runnable {
     }
 
     @Override
-    public native void run();
+    public void run() {
+        // 房东接口拒绝：提示后清空新密码
+        activity.hideLoginProgress();
+        new android.support.v7.app.AlertDialog.Builder(activity)
+                .setMessage(errorMsg == null || errorMsg.length() == 0 ? "修改密码失败" : errorMsg)
+                .setPositiveButton("确定", (dialog, which) -> new ChangePasswordItemClickSecond(activity).onItemClick(dialog, which))
+                .show();
+    }
 }

@@ -20,5 +20,8 @@ class ChangePasswordItemClickFirst implements OnItemClickListener {
     }
 
     @Override
-    public native void onItemClick(Object item, int position);
+    public void onItemClick(Object item, int position) {
+        activity.oldPwd.setText("");
+        activity.oldPwd.requestFocus();
+    }
 }

@@ -20,5 +20,9 @@ class ChangePasswordItemClickSecond implements OnItemClickListener {
     }
 
     @Override
-    public native void onItemClick(Object item, int position);
+    public void onItemClick(Object item, int position) {
+        activity.newPwd1.setText("");
+        activity.newPwd2.setText("");
+        activity.newPwd1.requestFocus();
+    }
 }

@@ -19,5 +19,8 @@ class ChangePasswordRunnableFirst implements Runnable {
 
 
     @Override
-    public native void run();
+    public void run() {
+        activity.hideLoginProgress();
+        android.widget.Toast.makeText(activity, "网络连接失败，请稍后重试", android.widget.Toast.LENGTH_SHORT).show();
+    }
 }

@@ -20,5 +20,13 @@ class ChangePasswordRunnableSecondItemClick implements OnItemClickListener {
     }
 
     @Override
-    public native void onItemClick(Object obj, int action);
+    public void onItemClick(Object obj, int action) {
+        ChangePasswordActivity activity = runnable.activity;
+        com.jalnelix.police.assistant.manager.AccountManager.getInstance().logout();
+        com.jalnelix.police.assistant.manager.AppManager.finish();
+        android.content.Intent intent = new android.content.Intent(activity, LoginActivity.class);
+        intent.addFlags(android.content.Intent.FLAG_ACTIVITY_NEW_TASK | android.content.Intent.FLAG_ACTIVITY_CLEAR_TASK);
+        activity.startActivity(intent);
+        activity.finish();
+    }
 }

@@ -17,5 +17,7 @@ class ChangePasswordRunnableThird implements Runnable {
     }
 
     @Override
-public native void run();
+public void run() {
+    activity.hideLoginProgress();
+}
 }

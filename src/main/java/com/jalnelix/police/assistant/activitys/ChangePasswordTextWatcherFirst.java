@@ -20,6 +20,8 @@ class ChangePasswordTextWatcherFirst extends SimpleTextWatcher {
     }
 
     @Override
-    public native void onTextChanged(CharSequence s, int start, int before, int count);
+    public void onTextChanged(CharSequence s, int start, int before, int count) {
+        activity.passwordClearButton1.setVisibility(s.length() > 0 ? android.view.View.VISIBLE : android.view.View.INVISIBLE);
+    }
 
 }

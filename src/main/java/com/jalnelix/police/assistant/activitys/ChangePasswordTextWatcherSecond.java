@@ -19,5 +19,7 @@ class ChangePasswordTextWatcherSecond extends SimpleTextWatcher {
     }
 
     @Override
-    public native void onTextChanged(CharSequence s, int start, int before, int count);
+    public void onTextChanged(CharSequence s, int start, int before, int count) {
+        activity.passwordClearButton2.setVisibility(s.length() > 0 ? android.view.View.VISIBLE : android.view.View.INVISIBLE);
+    }
 }

@@ -19,5 +19,7 @@ class ChangePasswordTextWatcherThird extends SimpleTextWatcher {
     }
 
     @Override
-    public native void onTextChanged(CharSequence s, int start, int before, int count);
+    public void onTextChanged(CharSequence s, int start, int before, int count) {
+        activity.passwordClearButton3.setVisibility(s.length() > 0 ? android.view.View.VISIBLE : android.view.View.INVISIBLE);
+    }
 }

@@ -55,7 +55,9 @@ public class CheckActivity_ViewBinding implements Unbinder {
             }
 
             @Override
-            public native void doClick(View clickedView);
+            public void doClick(View clickedView) {
+                target.onClickBackView();
+            }
         });
         target.mTitleTv = Utils.findRequiredViewAsType(source, R.id.header_title, "field 'mTitleTv'", TextView.class);
         target.mAction1View = Utils.findRequiredViewAsType(source, R.id.header_action1, "field 'mAction1View'", Button.class);
@@ -72,6 +74,22 @@ public class CheckActivity_ViewBinding implements Unbinder {
 
     @CallSuper
     @Override
-    public native void unbind();
+    public void unbind() {
+        CheckActivity target = this.target;
+        if (target == null) throw new IllegalStateException("Bindings already cleared.");
+        this.target = null;
+
+        target.mBackView = null;
+        target.mTitleTv = null;
+        target.mAction1View = null;
+        target.mHPeopleListView = null;
+        target.noDateView = null;
+        target.btnRegion = null;
+        target.mask = null;
+        target.lvRegion = null;
+
+        headerBackView.setOnClickListener(null);
+        headerBackView = null;
+    }
 
 }

@@ -53,7 +53,9 @@ public class ClipImageActivity_ViewBinding implements Unbinder {
             }
 
             @Override
-            public native void doClick(View clickedView);
+            public void doClick(View clickedView) {
+                target.onClickBtn(clickedView);
+            }
 
         });
         target.headerTitle = Utils.findRequiredViewAsType(source, R.id.header_title, "field 'headerTitle'", TextView.class);
@@ -70,7 +72,9 @@ public class ClipImageActivity_ViewBinding implements Unbinder {
             }
 
             @Override
-            public native void doClick(View clickedView);
+            public void doClick(View clickedView) {
+                target.onClickBtn(clickedView);
+            }
 
         });
 
@@ -81,6 +85,21 @@ public class ClipImageActivity_ViewBinding implements Unbinder {
 
     @CallSuper
     @Override
-    public native void unbind();
+    public void unbind() {
+        ClipImageActivity target = this.target;
+        if (target == null) throw new IllegalStateException("Bindings already cleared.");
+        this.target = null;
+
+        target.headerBack = null;
+        target.headerTitle = null;
+        target.headerAction1 = null;
+        target.headLayout = null;
+        target.idClipImageLayout = null;
+
+        headerBackView.setOnClickListener(null);
+        headerBackView = null;
+        headerAction1View.setOnClickListener(null);
+        headerAction1View = null;
+    }
 
 }

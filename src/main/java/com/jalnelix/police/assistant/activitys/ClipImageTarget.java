@@ -24,7 +24,11 @@ class ClipImageTarget extends SimpleTarget {
 
 
     @Override
-    public native void onResourceReady(Object resource, Transition transition);
+    public void onResourceReady(Object resource, Transition transition) {
+        onResourceReady((Bitmap) resource, (Transition<? super Bitmap>) transition);
+    }
 
-    public native void onResourceReady(Bitmap resource, Transition<? super Bitmap> transition);
+    public void onResourceReady(Bitmap resource, Transition<? super Bitmap> transition) {
+        activity.idClipImageLayout.setBitmap(ClipImageActivity.getMinBitmap(resource, 1080, 1920));
+    }
 }

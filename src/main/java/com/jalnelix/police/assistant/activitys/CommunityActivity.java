@@ -30,7 +30,9 @@ import com.nesun.KDVmp;
  */
 public class CommunityActivity extends AppCompatActivity implements ICommunityCallBack {
 
-    public native void setFragment(Fragment fragment);
+    public void setFragment(Fragment fragment) {
+        supportFragmentManager.beginTransaction().replace(R.id.common_contain, fragment).addToBackStack(null).commitAllowingStateLoss();
+    }
 
     @BindView(R.id.header_back)
     TextView mBackView;
@@ -56,62 +58,135 @@ public class CommunityActivity extends AppCompatActivity implements ICommunityCa
     }
 
     @Override
-    protected native void onCreate(Bundle savedInstanceState);
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        setContentView(R.layout.activity_community);
+        butterknife.ButterKnife.bind(this);
+        supportFragmentManager = getSupportFragmentManager();
+        mUser = com.jalnelix.police.assistant.manager.AccountManager.getInstance().getAccount();
+        mCommunity = getIntent().getParcelableExtra("community");
+        if (mCommunity != null) {
+            mTitleTv.setText(mCommunity.communityName);
+        }
+        mAction1View.setVisibility(View.GONE);
+        mLoadDialog = new LoadDialog(this);
+        mSearchViewLayout.setOnQueryTextListener(new CommunityQueryListener(this));
+        mSearchViewLayout.setOnCloseListener(new CommunityCloseListener(this));
+        setFragment(new com.jalnelix.police.assistant.fragment.BuildingFragment());
+    }
     @Override
-    public native void setRoom(Room room);
+    public void setRoom(Room room) {
+        mRoom = room;
+    }
     @Override
-    public native Room getRoom();
+    public Room getRoom() {
+        return mRoom;
+    }
     @Override
-    public native void setUser(Account account);
+    public void setUser(Account account) {
+        mUser = account;
+    }
     @Override
-    public native Account getUser_2();
+    public Account getUser_2() {
+        return mUser;
+    }
     @Override
-    public native void setTitle(String title);
+    public void setTitle(String title) {
+        mTitleTv.setText(title);
+    }
     @Override
-    public native void setUnit(Unit unit);
+    public void setUnit(Unit unit) {
+        mUnit = unit;
+    }
 
     @Override
-    public native Unit getUnit();
+    public Unit getUnit() {
+        return mUnit;
+    }
 
     @Override
-    public native void setCommunity(Community community);
+    public void setCommunity(Community community) {
+        mCommunity = community;
+    }
     @Override
-    public native Community getCommunity();
+    public Community getCommunity() {
+        return mCommunity;
+    }
     @Override
-    public native void setBuild(Building build);
+    public void setBuild(Building build) {
+        mBuilding = build;
+    }
     @Override
-    public native Building getBuilding();
+    public Building getBuilding() {
+        return mBuilding;
+    }
     @Override
-    public native void onClickType(String type);
+    public void onClickType(String type) {
+        if (mSearchEditorListener != null) {
+            mSearchEditorListener.onClickSearchListener(type);
+        }
+    }
 
     @Override
-    public native void setSearchText(int resId);
+    public void setSearchText(int resId) {
+        mSearchViewLayout.setHint(getString(resId));
+    }
     @Override
-    public native void setSearchListener(ISearchEditorListener searchEditorListener);
+    public void setSearchListener(ISearchEditorListener searchEditorListener) {
+        mSearchEditorListener = searchEditorListener;
+    }
 
     /**
      * Returning true consumes the key event. Returning false lets the framework's default handling
      * run.
      */
     @Override
-    public native boolean onKeyDown(int keyCode, KeyEvent event);
+    public boolean onKeyDown(int keyCode, KeyEvent event) {
+        if (keyCode == KeyEvent.KEYCODE_BACK) {
+            bakcFragment();
+            return true;
+        }
+        return super.onKeyDown(keyCode, event);
+    }
 
     @OnClick({R.id.header_back})
-    native void onClickBackView();
+    void onClickBackView() {
+        bakcFragment();
+    }
     @Override
-    public native void show();
+    public void show() {
+        if (!isFinishing() && !mLoadDialog.isShowing()) {
+            mLoadDialog.show();
+        }
+    }
     @Override
-    public native void cancel();
+    public void cancel() {
+        if (mLoadDialog.isShowing()) {
+            mLoadDialog.dismiss();
+        }
+    }
 
     /**
      * Declared public here, although Activity declares it protected. Java permits this widening on
      * override.
      */
     @Override
-    public native void onResume();
+    public void onResume() {
+        super.onResume();
+        com.jalnelix.police.landlord.zmt.StatisticsManager.onPageStart(this, "CommunityActivity");
+    }
 
     @Override
-    public native void onPause();
+    public void onPause() {
+        super.onPause();
+        com.jalnelix.police.landlord.zmt.StatisticsManager.onPageEnd(this, "CommunityActivity");
+    }
 
-    private native void bakcFragment();
+    private void bakcFragment() {
+        if (supportFragmentManager.getBackStackEntryCount() > 1) {
+            supportFragmentManager.popBackStack();
+        } else {
+            finish();
+        }
+    }
 }

@@ -53,7 +53,9 @@ public class CommunityActivity_ViewBinding implements Unbinder {
             }
 
             @Override
-            public native void doClick(View clickedView);
+            public void doClick(View clickedView) {
+                target.onClickBackView();
+            }
 
         });
         // mAction1View is a plain View, so it is bound without a typed cast.
@@ -64,6 +66,19 @@ public class CommunityActivity_ViewBinding implements Unbinder {
 
     @CallSuper
     @Override
-    public native void unbind();
+    public void unbind() {
+        CommunityActivity target = this.target;
+        if (target == null) throw new IllegalStateException("Bindings already cleared.");
+        this.target = null;
+
+        target.mTitleTv = null;
+        target.mBackView = null;
+        target.mAction1View = null;
+        target.mContainLayout = null;
+        target.mSearchViewLayout = null;
+
+        headerBackView.setOnClickListener(null);
+        headerBackView = null;
+    }
 
 }

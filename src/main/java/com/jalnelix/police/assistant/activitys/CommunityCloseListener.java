@@ -19,6 +19,11 @@ class CommunityCloseListener implements SearchViewLayout.OnCloseListener {
     }
 
     @Override
-    public native boolean onClose();
+    public boolean onClose() {
+        if (activity.mSearchEditorListener != null) {
+            activity.mSearchEditorListener.searchText("");
+        }
+        return false;
+    }
 
 }

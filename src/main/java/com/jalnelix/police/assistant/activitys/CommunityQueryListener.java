@@ -19,9 +19,17 @@ class CommunityQueryListener implements SearchViewLayout.OnQueryTextListener {
     }
 
     @Override
-    public native boolean onQueryTextSubmit(String query);
+    public boolean onQueryTextSubmit(String query) {
+        activity.onClickType(query);
+        return true;
+    }
 
     @Override
-    public native boolean onQueryTextChange(String newText);
+    public boolean onQueryTextChange(String newText) {
+        if (activity.mSearchEditorListener != null) {
+            activity.mSearchEditorListener.searchText(newText);
+        }
+        return true;
+    }
 
 }

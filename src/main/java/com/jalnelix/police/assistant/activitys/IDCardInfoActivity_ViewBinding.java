@@ -70,7 +70,9 @@ public class IDCardInfoActivity_ViewBinding implements Unbinder {
                 KDVmp.registerJni(0, 467, -1);
             }
             @Override
-            public native void doClick(View p0);
+            public void doClick(View p0) {
+                target.onFinish();
+            }
         });
         target.headerTitle = Utils.findRequiredViewAsType(source, R.id.header_title, "field 'headerTitle'", TextView.class);
         // header_action1 and submit_btn both lead to onClickSubmit.
@@ -82,7 +84,9 @@ public class IDCardInfoActivity_ViewBinding implements Unbinder {
                 KDVmp.registerJni(0, 468, -1);
             }
             @Override
-            public native void doClick(View p0);
+            public void doClick(View p0) {
+                target.onClickSubmit();
+            }
         });
         target.headLayout = Utils.findRequiredViewAsType(source, R.id.head_layout, "field 'headLayout'", RelativeLayout.class);
         target.roomInfo = Utils.findRequiredViewAsType(source, R.id.room_info, "field 'roomInfo'", TextView.class);
@@ -94,7 +98,9 @@ public class IDCardInfoActivity_ViewBinding implements Unbinder {
                 KDVmp.registerJni(0, 469, -1);
             }
             @Override
-            public native void doClick(View p0);
+            public void doClick(View p0) {
+                target.onSelectCharacter();
+            }
         });
         target.cardIdPositive = Utils.findRequiredViewAsType(source, R.id.card_id_positive, "field 'cardIdPositive'", ImageView.class);
         // onClickCam is shared by six views: positiveEditors, backEditors, manAllCardId,
@@ -107,7 +113,9 @@ public class IDCardInfoActivity_ViewBinding implements Unbinder {
                 KDVmp.registerJni(0, 470, -1);
             }
             @Override
-            public native void doClick(View p0);
+            public void doClick(View p0) {
+                target.onClickCam(p0);
+            }
         });
         target.cardIdBack = Utils.findRequiredViewAsType(source, R.id.card_id_back, "field 'cardIdBack'", ImageView.class);
         view = Utils.findRequiredView(source, R.id.back_editors, "field 'backEditors' and method 'onClickCam'");
@@ -118,7 +126,9 @@ public class IDCardInfoActivity_ViewBinding implements Unbinder {
                 KDVmp.registerJni(0, 471, -1);
             }
             @Override
-            public native void doClick(View p0);
+            public void doClick(View p0) {
+                target.onClickCam(p0);
+            }
         });
         view = Utils.findRequiredView(source, R.id.man_all_card_id, "field 'manAllCardId' and method 'onClickCam'");
         target.manAllCardId = Utils.castView(view, R.id.man_all_card_id, "field 'manAllCardId'", ImageView.class);
@@ -128,7 +138,9 @@ public class IDCardInfoActivity_ViewBinding implements Unbinder {
                 KDVmp.registerJni(0, 472, -1);
             }
             @Override
-            public native void doClick(View p0);
+            public void doClick(View p0) {
+                target.onClickCam(p0);
+            }
         });
         view = Utils.findRequiredView(source, R.id.man_card_id_editors, "field 'manCardIdEditors' and method 'onClickCam'");
         target.manCardIdEditors = Utils.castView(view, R.id.man_card_id_editors, "field 'manCardIdEditors'", ImageView.class);
@@ -138,7 +150,9 @@ public class IDCardInfoActivity_ViewBinding implements Unbinder {
                 KDVmp.registerJni(0, 473, -1);
             }
             @Override
-            public native void doClick(View p0);
+            public void doClick(View p0) {
+                target.onClickCam(p0);
+            }
         });
         // These progress bars and the layout are bound without listeners.
         target.positivePb = Utils.findRequiredViewAsType(source, R.id.positive_pb, "field 'positivePb'", ProgressBar.class);
@@ -153,7 +167,9 @@ public class IDCardInfoActivity_ViewBinding implements Unbinder {
                 KDVmp.registerJni(0, 474, -1);
             }
             @Override
-            public native void doClick(View p0);
+            public void doClick(View p0) {
+                target.onClickCam(p0);
+            }
         });
         view = Utils.findRequiredView(source, R.id.card_id_back_btn, "field 'mLlcardIdBack' and method 'onClickCam'");
         target.mLlcardIdBack = Utils.castView(view, R.id.card_id_back_btn, "field 'mLlcardIdBack'", LinearLayout.class);
@@ -163,7 +179,9 @@ public class IDCardInfoActivity_ViewBinding implements Unbinder {
                 KDVmp.registerJni(0, 475, -1);
             }
             @Override
-            public native void doClick(View p0);
+            public void doClick(View p0) {
+                target.onClickCam(p0);
+            }
         });
         // Bound only for its click; the target gets no field for this view.
         view = Utils.findRequiredView(source, R.id.submit_btn, "method 'onClickSubmit'");
@@ -173,7 +191,9 @@ public class IDCardInfoActivity_ViewBinding implements Unbinder {
                 KDVmp.registerJni(0, 466, -1);
             }
             @Override
-            public native void doClick(View p0);
+            public void doClick(View p0) {
+                target.onClickSubmit();
+            }
         });
     }
 
@@ -182,5 +202,49 @@ public class IDCardInfoActivity_ViewBinding implements Unbinder {
      */
     @CallSuper
     @Override
-    public native void unbind();
+    public void unbind() {
+        IDCardInfoActivity target = this.target;
+        if (target == null) throw new IllegalStateException("Bindings already cleared.");
+        this.target = null;
+
+        target.headerBack = null;
+        target.headerTitle = null;
+        target.headerAction1 = null;
+        target.headLayout = null;
+        target.roomInfo = null;
+        target.selectCharacter = null;
+        target.cardIdPositive = null;
+        target.positiveEditors = null;
+        target.cardIdBack = null;
+        target.backEditors = null;
+        target.manAllCardId = null;
+        target.manCardIdEditors = null;
+        target.positivePb = null;
+        target.backPb = null;
+        target.mallPb = null;
+        target.allLayout = null;
+        target.mLlCardIdPos = null;
+        target.mLlcardIdBack = null;
+
+        view2131296608.setOnClickListener(null);
+        view2131296608 = null;
+        view2131296607.setOnClickListener(null);
+        view2131296607 = null;
+        view2131297222.setOnClickListener(null);
+        view2131297222 = null;
+        view2131297070.setOnClickListener(null);
+        view2131297070 = null;
+        view2131296344.setOnClickListener(null);
+        view2131296344 = null;
+        view2131296891.setOnClickListener(null);
+        view2131296891 = null;
+        view2131296893.setOnClickListener(null);
+        view2131296893 = null;
+        view2131296411.setOnClickListener(null);
+        view2131296411 = null;
+        view2131296404.setOnClickListener(null);
+        view2131296404 = null;
+        view2131297293.setOnClickListener(null);
+        view2131297293 = null;
+    }
 }

@@ -24,13 +24,23 @@ class InfoActivity$1 implements SingleObserver {
     }
 
     @Override
-    public native void onSubscribe(Disposable d);
+    public void onSubscribe(Disposable d) {
+        this$0.netDisposable = d;
+    }
 
-    public native void onSuccess(PeopleInfo peopleInfo);
+    public void onSuccess(PeopleInfo peopleInfo) {
+        this$0.mPeopleInfo = peopleInfo;
+        this$0.isNetWorkLoad = false;
+        InfoActivity.access$000(this$0, this$0.mPeople, peopleInfo);
+    }
 
     @Override
-    public native void onSuccess(Object value);
+    public void onSuccess(Object value) {
+        onSuccess((PeopleInfo) value);
+    }
 
     @Override
-    public native void onError(Throwable e);
+    public void onError(Throwable e) {
+        com.jalnelix.police.assistant.utils.ToastUtils.showToast("获取人员详情失败：" + e.getMessage());
+    }
 }

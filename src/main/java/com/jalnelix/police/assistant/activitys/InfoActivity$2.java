@@ -24,8 +24,12 @@ class InfoActivity$2 implements ImageWatcher.OnStateChangedListener {
     }
 
     @Override
-    public native void onStateChangeUpdate(ImageWatcher imageWatcher, ImageView clicked, int position, Uri uri, float animatedValue, int state);
+    public void onStateChangeUpdate(ImageWatcher imageWatcher, ImageView clicked, int position, Uri uri, float animatedValue, int state) {
+        this$0.mTitleTv.setAlpha(1 - animatedValue);
+    }
 
     @Override
-    public native void onStateChanged(ImageWatcher imageWatcher, int position, Uri uri, int state);
+    public void onStateChanged(ImageWatcher imageWatcher, int position, Uri uri, int state) {
+        this$0.mTitleTv.setAlpha(state == ImageWatcher.STATE_EXIT_HIDING ? 1f : 0f);
+    }
 }

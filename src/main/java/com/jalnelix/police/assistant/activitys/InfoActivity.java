@@ -5,6 +5,8 @@ import android.content.Context;
 import android.net.Uri;
 import android.os.Bundle;
 import android.support.annotation.Nullable;
+import android.text.TextUtils;
+import android.util.SparseArray;
 import android.view.View;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
@@ -14,18 +16,29 @@ import butterknife.BindView;
 import butterknife.OnClick;
 
 import com.badoo.mobile.util.WeakHandler;
+import com.bumptech.glide.Glide;
 import com.jalnelix.police.assistant.R;
 import com.jalnelix.police.assistant.bean.People;
 import com.jalnelix.police.assistant.bean.PeopleInfo;
 import com.jalnelix.police.assistant.bean.PeopleTag;
 import com.jalnelix.police.assistant.bean.PoliceDataDictionary;
+import com.jalnelix.police.assistant.dialog.BottomMoreButtonDialog;
+import com.jalnelix.police.assistant.event.PeopleTagChangeEvent;
+import com.jalnelix.police.assistant.manager.AccountManager;
+import com.jalnelix.police.assistant.police.data.source.PoliceRepository;
+import com.jalnelix.police.assistant.utils.ThreadTools;
+import com.jalnelix.police.assistant.utils.ToastUtils;
 import com.github.ielse.imagewatcher.ImageWatcher;
 import com.nesun.KDVmp;
 
+import io.reactivex.android.schedulers.AndroidSchedulers;
 import io.reactivex.disposables.Disposable;
+import io.reactivex.schedulers.Schedulers;
 
 import java.util.ArrayList;
 import java.util.List;
+
+import org.greenrobot.eventbus.EventBus;
 
 /**
  * Implements ImageWatcher.Loader, so ImageWatcher fetches each picture through load(context, uri,
@@ -204,25 +217,74 @@ public class InfoActivity extends StatisticsActivity implements ImageWatcher.Loa
      * resources. One handler serves all five views and receives the clicked one.
      */
     @OnClick({2131297069, 2131296343, 2131296596, 2131296468, 2131296469})
-    public native void onimgClickView(View view);
+    public void onimgClickView(View view) {
+        SparseArray<ImageView> group = new SparseArray<>();
+        List<Uri> urls = new ArrayList<>();
+        if (mPeopleInfo == null) {
+            return;
+        }
+        if (view == container_other_front || view == container_other_head) {
+            if (mPeopleInfo.other_photo_url == null) {
+                return;
+            }
+            group.put(0, container_other_front);
+            urls.add(Uri.parse(String.valueOf(mPeopleInfo.other_photo_url.idcard_photo_front)));
+            group.put(1, container_other_head);
+            urls.add(Uri.parse(String.valueOf(mPeopleInfo.other_photo_url.idcard_photo_head)));
+        } else {
+            if (mPeopleInfo.photo_url == null) {
+                return;
+            }
+            group.put(0, positive_card_id_bg);
+            urls.add(Uri.parse(String.valueOf(mPeopleInfo.photo_url.idcard_photo_front)));
+            group.put(1, back_card_id_bg);
+            urls.add(Uri.parse(String.valueOf(mPeopleInfo.photo_url.idcard_photo_back)));
+            group.put(2, hand_car_bg);
+            urls.add(Uri.parse(String.valueOf(mPeopleInfo.photo_url.idcard_photo_hard)));
+        }
+        mImageWatcher.show((ImageView) view, group, urls);
+    }
 
     /**
      * Clicks on header_action1 arrive here with no view argument.
      */
     @OnClick({R.id.header_action1})
-    public native void onClick();
+    public void onClick() {
+        refreshUI();
+    }
 
     @OnClick({R.id.header_back})
-    public native void onClickBackView();
+    public void onClickBackView() {
+        onBackPressed();
+    }
 
     /**
      * Literal id, as above; the warnings handler below is bound the same way.
      */
     @OnClick(2131296575)
-    public native void onClickCareType();
+    public void onClickCareType() {
+        PoliceDataDictionary dictionary = AccountManager.getInstance().getAccount().getDictionary();
+        List<PoliceDataDictionary.CodeValue> items = dictionary == null ? null : dictionary.ryga;
+        if (items == null || items.isEmpty()) {
+            ToastUtils.showToast("暂无可选的关注类型");
+            return;
+        }
+        new BottomMoreButtonDialog(this).setItems(asArray(items)).setBottomButtonText("取消")
+                .setOnDialogButtonSelectListener(new InfoActivityDialogListenerB(this, items)).show();
+    }
 
     @OnClick(2131296580)
-    public native void onClickWarningsType();
+    public void onClickWarningsType() {
+        PoliceDataDictionary dictionary = AccountManager.getInstance().getAccount().getDictionary();
+        List<PoliceDataDictionary.CodeValue> items = dictionary == null || dictionary.area_danger == null || mPeopleInfo == null
+                ? null : dictionary.area_danger.get(mPeopleInfo.area_id);
+        if (items == null || items.isEmpty()) {
+            ToastUtils.showToast("暂无可选的预警类型");
+            return;
+        }
+        new BottomMoreButtonDialog(this).setItems(asArray(items)).setBottomButtonText("取消")
+                .setOnDialogButtonSelectListener(new InfoActivityDialogListenerA(this, items)).show();
+    }
 
     long roomId = -1;
     long roomToActivity = 0;
@@ -231,52 +293,154 @@ public class InfoActivity extends StatisticsActivity implements ImageWatcher.Loa
     /**
      * Static, taking the activity explicitly; its parameters match setShowPeopleInfo.
      */
-    static native void access$000(InfoActivity activity, People people, PeopleInfo peopleInfo);
+    static void access$000(InfoActivity activity, People people, PeopleInfo peopleInfo) {
+        activity.setShowPeopleInfo(people, peopleInfo);
+    }
 
     /**
      * Static, taking the activity explicitly and returning an ImageWatcher.
      */
-    static native ImageWatcher access$100(InfoActivity activity);
+    static ImageWatcher access$100(InfoActivity activity) {
+        return activity.mImageWatcher;
+    }
 
     @Override
-    protected native void onCreate(@Nullable Bundle savedInstanceState);
+    protected void onCreate(@Nullable Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        setContentView(R.layout.activity_info);
+        butterknife.ButterKnife.bind(this);
+        mWeakHandler = new WeakHandler();
+        mPeople = getIntent().getParcelableExtra("people");
+        roomId = getIntent().getLongExtra(ROOM_ID, -1);
+        mType = getIntent().getIntExtra(IS_OWNER, 0);
+        mTitleTv.setText("人员详情");
+        mAction1View.setText("刷新");
+        if (savedInstanceState != null) {
+            mPeopleInfo = savedInstanceState.getParcelable("people_info");
+            isNetWorkLoad = savedInstanceState.getBoolean(IS_NETWORK_LOAD, true);
+        }
+        createImageWatcher();
+        setShowPeopleInfo(mPeople, mPeopleInfo);
+        if (isNetWorkLoad) {
+            refreshUI();
+        }
+    }
 
     @Override
-    public native void onBackPressed();
+    public void onBackPressed() {
+        if (mImageWatcher != null && mImageWatcher.handleBackPressed()) {
+            return;
+        }
+        if (hasChange) {
+            setResult(RESULT_OK);
+        }
+        super.onBackPressed();
+    }
 
     /**
      * Static and public, so it can be called without an activity instance.
      */
-    public static native String[] asArray(final List<PoliceDataDictionary.CodeValue> list);
+    public static String[] asArray(final List<PoliceDataDictionary.CodeValue> list) {
+        String[] array = new String[list.size()];
+        for (int i = 0; i < array.length; i++) {
+            array[i] = list.get(i).value;
+        }
+        return array;
+    }
 
     PeopleTag mTag;
 
-    private native void createImageWatcher();
+    private void createImageWatcher() {
+        mImageWatcher = ImageWatcher.Helper.with(this).setLoader(this)
+                .setOnStateChangedListener(new InfoActivity$2(this)).create();
+    }
 
-    public native void _lambda$load$1$InfoActivity(Uri uri, Context context, ImageWatcher.LoadCallback l);
+    public void _lambda$load$1$InfoActivity(Uri uri, Context context, ImageWatcher.LoadCallback l) {
+        byte[] bytes = null;
+        try {
+            okhttp3.Response response = new okhttp3.OkHttpClient().newCall(new okhttp3.Request.Builder().url(uri.toString()).build()).execute();
+            if (response.isSuccessful()) {
+                bytes = response.body().bytes();
+            }
+            response.close();
+        } catch (Exception e) {
+            e.printStackTrace();
+        }
+        runOnUiThread(new InfoActivityRunnableA(this, bytes, l));
+    }
 
     @Override
-    protected native void onSaveInstanceState(Bundle outState);
+    protected void onSaveInstanceState(Bundle outState) {
+        super.onSaveInstanceState(outState);
+        outState.putParcelable("people_info", mPeopleInfo);
+        outState.putBoolean(IS_NETWORK_LOAD, isNetWorkLoad);
+    }
 
-    public native void _lambda$null$0$InfoActivity(byte[] imageBytes, ImageWatcher.LoadCallback l);
+    public void _lambda$null$0$InfoActivity(byte[] imageBytes, ImageWatcher.LoadCallback l) {
+        if (imageBytes == null) {
+            l.onLoadFailed(null);
+        } else {
+            l.onResourceReady(new android.graphics.drawable.BitmapDrawable(getResources(),
+                    android.graphics.BitmapFactory.decodeByteArray(imageBytes, 0, imageBytes.length)));
+        }
+    }
 
-    public native void _lambda$null$2$InfoActivity(PoliceDataDictionary.CodeValue codeValue) throws Exception;
+    public void _lambda$null$2$InfoActivity(PoliceDataDictionary.CodeValue codeValue) throws Exception {
+        peopleWarningType.setText(codeValue.value);
+        peopleWarningTag.setText(codeValue.value);
+        if (mTag == null) {
+            mTag = new PeopleTag();
+        }
+        mTag.dangerName = codeValue.value;
+        hasChange = true;
+        EventBus.getDefault().post(new PeopleTagChangeEvent(mTag, String.valueOf(mPeople.user_id), String.valueOf(roomId)));
+        ToastUtils.showToast("设置成功");
+    }
 
-    public native void _lambda$null$3$InfoActivity(Throwable e) throws Exception;
+    public void _lambda$null$3$InfoActivity(Throwable e) throws Exception {
+        ToastUtils.showToast("设置失败：" + e.getMessage());
+    }
 
-    public native void _lambda$null$5$InfoActivity(PoliceDataDictionary.CodeValue codeValue) throws Exception;
+    public void _lambda$null$5$InfoActivity(PoliceDataDictionary.CodeValue codeValue) throws Exception {
+        peopleCareType.setText(codeValue.value);
+        peopleCareTag.setText(codeValue.value);
+        if (mTag == null) {
+            mTag = new PeopleTag();
+        }
+        mTag.careName = codeValue.value;
+        hasChange = true;
+        EventBus.getDefault().post(new PeopleTagChangeEvent(mTag, String.valueOf(mPeople.user_id), String.valueOf(roomId)));
+        ToastUtils.showToast("设置成功");
+    }
 
-    public native void _lambda$null$6$InfoActivity(Throwable e) throws Exception;
+    public void _lambda$null$6$InfoActivity(Throwable e) throws Exception {
+        ToastUtils.showToast("设置失败：" + e.getMessage());
+    }
 
     /**
      * Item callback receiving the list, its dialog, the clicked item view and its position.
      */
-    public native void _lambda$onClickCareType$7$InfoActivity(List items, Dialog dialog, View itemsView, int position);
+    public void _lambda$onClickCareType$7$InfoActivity(List items, Dialog dialog, View itemsView, int position) {
+        dialog.dismiss();
+        PoliceDataDictionary.CodeValue codeValue = (PoliceDataDictionary.CodeValue) items.get(position);
+        netDisposable = PoliceRepository.getInstance().setCareType(AccountManager.getInstance().getAccount(), String.valueOf(mPeople.user_id), String.valueOf(roomId), String.valueOf(codeValue.code))
+                .subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
+                .subscribe(new InfoActivityActionB(this, codeValue), new InfoActivityConsumerB(this));
+    }
 
-    public native void _lambda$onClickWarningsType$4$InfoActivity(List items, Dialog dialog, View itemsView, int position);
+    public void _lambda$onClickWarningsType$4$InfoActivity(List items, Dialog dialog, View itemsView, int position) {
+        dialog.dismiss();
+        PoliceDataDictionary.CodeValue codeValue = (PoliceDataDictionary.CodeValue) items.get(position);
+        netDisposable = PoliceRepository.getInstance().setDangerType(AccountManager.getInstance().getAccount(), String.valueOf(mPeople.user_id), String.valueOf(roomId), String.valueOf(codeValue.code))
+                .subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
+                .subscribe(new InfoActivityActionA(this, codeValue), new InfoActivityConsumerA(this));
+    }
 
     @Override
-    public native void load(Context context, Uri uri, ImageWatcher.LoadCallback l);
+    public void load(Context context, Uri uri, ImageWatcher.LoadCallback l) {
+        l.onLoadStarted(null);
+        ThreadTools.execute(new InfoActivityRunnableB(this, uri, context, l));
+    }
 
     /**
      * Held so the request can be disposed. In RxJava, dispose() on a finished or already disposed
@@ -285,10 +449,89 @@ public class InfoActivity extends StatisticsActivity implements ImageWatcher.Loa
     Disposable netDisposable;
 
     @Override
-    protected native void onDestroy();
+    protected void onDestroy() {
+        if (netDisposable != null) {
+            netDisposable.dispose();
+        }
+        mWeakHandler.removeCallbacksAndMessages(null);
+        super.onDestroy();
+    }
 
-    private native void refreshUI();
+    private void refreshUI() {
+        if (mPeople == null) {
+            return;
+        }
+        PoliceRepository.getInstance().getPeopleInfo(AccountManager.getInstance().getAccount(), String.valueOf(mPeople.user_id), roomId, 1)
+                .subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
+                .subscribe(new InfoActivity$1(this));
+    }
 
-    private native void setShowPeopleInfo(People people, PeopleInfo peopleInfo);
+    private void setShowPeopleInfo(People people, PeopleInfo peopleInfo) {
+        if (people != null) {
+            peopleNameTv.setText(people.name);
+            peopleSexTv.setText(people.sex == null ? "" : people.sex == 1 ? "男" : "女");
+            peopleBirthdayTv.setText(people.birthday);
+            peopleIdCardTv.setText(people.cardId);
+            peopleAddressTv.setText(people.address);
+            mobile_no.setText(people.mobilePhone);
+        }
+        peopleIdCardType.setText("身份证");
+        if (peopleInfo == null) {
+            return;
+        }
+        PeopleInfo.IdentityInfoBean identity = peopleInfo.identity_info;
+        if (identity != null) {
+            peopleNameTv.setText(identity.name);
+            peopleSexTv.setText("1".equals(identity.sex) ? "男" : "2".equals(identity.sex) ? "女" : identity.sex);
+            people_nation_tv.setText(identity.nation);
+            peopleBirthdayTv.setText(identity.birth_date);
+            peopleIdCardTv.setText(identity.card_no);
+            peopleAddressTv.setText(identity.idcard_address);
+            people_sing_tv.setText(identity.idcard_government);
+        }
+        PeopleInfo.PersonInfoBean person = peopleInfo.person_info;
+        if (person != null) {
+            mobile_no.setText(person.mobile_no);
+            why_come_tv.setText(person.lssy_name);
+            marital_status.setText(person.hyzk_name);
+            degree_of_ducation.setText(person.whcd_name);
+            emergency_contact.setText(person.jjlxrxm);
+            emergency_contact_phone.setText(person.jjlxrdh);
+            type_of_life.setText(person.jzcs_name);
+            relations_tv.setText(person.relation_name);
+        }
+        if (peopleInfo.gz_info != null) {
+            profetion_tv.setText(peopleInfo.gz_info.zy_name);
+            gzdw.setText(peopleInfo.gz_info.gzdw);
+        }
+        mTag = peopleInfo.tag;
+        if (mTag != null) {
+            peopleCareTag.setText(mTag.careName);
+            peopleCareType.setText(mTag.careName);
+            peopleWarningTag.setText(mTag.dangerName);
+            peopleWarningType.setText(mTag.dangerName);
+        }
+        boolean other = peopleInfo.other_identity_info != null && !TextUtils.isEmpty(peopleInfo.other_identity_info.card_no);
+        other_card_view.setVisibility(other ? View.VISIBLE : View.GONE);
+        idcard_view.setVisibility(other ? View.GONE : View.VISIBLE);
+        if (other) {
+            PeopleInfo.OtherIdentityInfoBean otherInfo = peopleInfo.other_identity_info;
+            other_people_name_tv.setText(otherInfo.name);
+            other_english_name.setText(otherInfo.english_name);
+            other_people_sex_tv.setText("1".equals(otherInfo.sex) ? "男" : "2".equals(otherInfo.sex) ? "女" : otherInfo.sex);
+            other_people_birthday_tv.setText(otherInfo.birth_date);
+            other_people_nation_tv.setText(otherInfo.guo_ji);
+            other_people_id_card_type.setText(otherInfo.di_qu);
+            other_people_id_card_tv.setText(otherInfo.card_no);
+            if (peopleInfo.other_photo_url != null) {
+                Glide.with(this).load(peopleInfo.other_photo_url.idcard_photo_front).into(container_other_front);
+                Glide.with(this).load(peopleInfo.other_photo_url.idcard_photo_head).into(container_other_head);
+            }
+        } else if (peopleInfo.photo_url != null) {
+            Glide.with(this).load(peopleInfo.photo_url.idcard_photo_front).into(positive_card_id_bg);
+            Glide.with(this).load(peopleInfo.photo_url.idcard_photo_back).into(back_card_id_bg);
+            Glide.with(this).load(peopleInfo.photo_url.idcard_photo_hard).into(hand_car_bg);
+        }
+    }
 
 }

@@ -23,5 +23,11 @@ public final class InfoActivityActionB implements Action {
     }
 
     @Override // io.reactivex.functions.Action
-    public final native void run();
+    public final void run() {
+        try {
+            activity._lambda$null$5$InfoActivity(codeValue);
+        } catch (Exception e) {
+            throw new RuntimeException(e);
+        }
+    }
 }

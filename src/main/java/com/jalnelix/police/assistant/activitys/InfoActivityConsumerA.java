@@ -19,5 +19,11 @@ public final class InfoActivityConsumerA implements Consumer {
     }
 
     @Override // io.reactivex.functions.Consumer
-    public final native void accept(Object obj);
+    public final void accept(Object obj) {
+        try {
+            activity._lambda$null$3$InfoActivity((Throwable) obj);
+        } catch (Exception e) {
+            throw new RuntimeException(e);
+        }
+    }
 }

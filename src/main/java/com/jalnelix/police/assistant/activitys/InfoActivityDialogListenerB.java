@@ -26,5 +26,7 @@ public final class InfoActivityDialogListenerB implements BottomMoreButtonDialog
     }
 
     @Override // com.jalnelix.police.assistant.dialog.BottomMoreButtonDialog.OnDialogButtonSelectListener
-    public final native void onClick(Dialog dialog, View view, int i);
+    public final void onClick(Dialog dialog, View view, int i) {
+        activity._lambda$onClickCareType$7$InfoActivity(list, dialog, view, i);
+    }
 }

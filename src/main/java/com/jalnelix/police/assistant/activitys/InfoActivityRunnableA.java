@@ -23,5 +23,7 @@ public final class InfoActivityRunnableA implements Runnable {
     }
 
     @Override // java.lang.Runnable
-    public final native void run();
+    public final void run() {
+        activity._lambda$null$0$InfoActivity(bytes, callback);
+    }
 }

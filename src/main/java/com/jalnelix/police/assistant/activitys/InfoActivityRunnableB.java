@@ -28,5 +28,7 @@ public final class InfoActivityRunnableB implements Runnable {
     }
 
     @Override // java.lang.Runnable
-    public final native void run();
+    public final void run() {
+        activity._lambda$load$1$InfoActivity(uri, context, callback);
+    }
 }

@@ -81,7 +81,9 @@ public class InfoActivity_ViewBinding implements Unbinder {
       }
 
       @Override
-      public native void doClick(View p0);
+      public void doClick(View p0) {
+        target.onClickBackView();
+      }
     });
     // castView checks that the found view is a TextView before it is stored. The listener goes on
     // that same view.
@@ -94,7 +96,9 @@ public class InfoActivity_ViewBinding implements Unbinder {
       }
 
       @Override
-      public native void doClick(View p0);
+      public void doClick(View p0) {
+        target.onClick();
+      }
     });
     target.peopleNameTv = Utils.findRequiredViewAsType(source, R.id.people_name_tv, "field 'peopleNameTv'", TextView.class);
     target.peopleSexTv = Utils.findRequiredViewAsType(source, R.id.people_sex_tv, "field 'peopleSexTv'", TextView.class);
@@ -113,7 +117,9 @@ public class InfoActivity_ViewBinding implements Unbinder {
       }
 
       @Override
-      public native void doClick(View p0);
+      public void doClick(View p0) {
+        target.onimgClickView(p0);
+      }
     });
     view = Utils.findRequiredView(source, R.id.back_card_id_bg, "field 'back_card_id_bg' and method 'onimgClickView'");
     target.back_card_id_bg = Utils.castView(view, R.id.back_card_id_bg, "field 'back_card_id_bg'", ImageView.class);
@@ -124,7 +130,9 @@ public class InfoActivity_ViewBinding implements Unbinder {
       }
 
       @Override
-      public native void doClick(View p0);
+      public void doClick(View p0) {
+        target.onimgClickView(p0);
+      }
     });
     view = Utils.findRequiredView(source, R.id.hand_car_bg, "field 'hand_car_bg' and method 'onimgClickView'");
     target.hand_car_bg = Utils.castView(view, R.id.hand_car_bg, "field 'hand_car_bg'", ImageView.class);
@@ -135,7 +143,9 @@ public class InfoActivity_ViewBinding implements Unbinder {
       }
 
       @Override
-      public native void doClick(View p0);
+      public void doClick(View p0) {
+        target.onimgClickView(p0);
+      }
     });
     target.other_card_ll = Utils.findRequiredViewAsType(source, R.id.other_card_ll, "field 'other_card_ll'", LinearLayout.class);
     view = Utils.findRequiredView(source, R.id.container_other_front, "field 'container_other_front' and method 'onimgClickView'");
@@ -147,7 +157,9 @@ public class InfoActivity_ViewBinding implements Unbinder {
       }
 
       @Override
-      public native void doClick(View p0);
+      public void doClick(View p0) {
+        target.onimgClickView(p0);
+      }
     });
     view = Utils.findRequiredView(source, R.id.container_other_head, "field 'container_other_head' and method 'onimgClickView'");
     target.container_other_head = Utils.castView(view, R.id.container_other_head, "field 'container_other_head'", ImageView.class);
@@ -158,7 +170,9 @@ public class InfoActivity_ViewBinding implements Unbinder {
       }
 
       @Override
-      public native void doClick(View p0);
+      public void doClick(View p0) {
+        target.onimgClickView(p0);
+      }
     });
     target.peopleIdCardType = Utils.findRequiredViewAsType(source, R.id.people_id_card_type, "field 'peopleIdCardType'", TextView.class);
     target.addressView = Utils.findRequiredViewAsType(source, R.id.address_view, "field 'addressView'", LinearLayout.class);
@@ -201,7 +215,9 @@ public class InfoActivity_ViewBinding implements Unbinder {
       }
 
       @Override
-      public native void doClick(View p0);
+      public void doClick(View p0) {
+        target.onClickWarningsType();
+      }
     });
     view = Utils.findRequiredView(source, R.id.fl_care_type, "method 'onClickCareType'");
     view2131296575 = view;
@@ -211,11 +227,82 @@ public class InfoActivity_ViewBinding implements Unbinder {
       }
 
       @Override
-      public native void doClick(View p0);
+      public void doClick(View p0) {
+        target.onClickCareType();
+      }
     });
   }
 
   @Override
   @CallSuper
-  public native void unbind();
+  public void unbind() {
+    InfoActivity target = this.target;
+    if (target == null) throw new IllegalStateException("Bindings already cleared.");
+    this.target = null;
+
+    target.mTitleTv = null;
+    target.mBackView = null;
+    target.mAction1View = null;
+    target.peopleNameTv = null;
+    target.peopleSexTv = null;
+    target.peopleBirthdayTv = null;
+    target.peopleIdCardTv = null;
+    target.peopleAddressTv = null;
+    target.id_card_ll = null;
+    target.positive_card_id_bg = null;
+    target.back_card_id_bg = null;
+    target.hand_car_bg = null;
+    target.other_card_ll = null;
+    target.container_other_front = null;
+    target.container_other_head = null;
+    target.peopleIdCardType = null;
+    target.addressView = null;
+    target.peopleCareType = null;
+    target.peopleWarningType = null;
+    target.peopleWarningTag = null;
+    target.peopleCareTag = null;
+    target.llTagType = null;
+    target.people_nation_tv = null;
+    target.people_sing_tv = null;
+    target.mobile_no = null;
+    target.why_come_tv = null;
+    target.marital_status = null;
+    target.degree_of_ducation = null;
+    target.emergency_contact = null;
+    target.emergency_contact_phone = null;
+    target.type_of_life = null;
+    target.relations_tv = null;
+    target.profetion_tv = null;
+    target.gzdw = null;
+    target.idcard_view = null;
+    target.other_card_view = null;
+    target.other_people_name_tv = null;
+    target.otherPeopleWarningTag = null;
+    target.otherPeopleCareTag = null;
+    target.other_people_id_card_tv = null;
+    target.other_people_id_card_type = null;
+    target.other_people_nation_tv = null;
+    target.other_english_name = null;
+    target.other_people_sex_tv = null;
+    target.other_people_birthday_tv = null;
+
+    view2131296608.setOnClickListener(null);
+    view2131296608 = null;
+    view2131296607.setOnClickListener(null);
+    view2131296607 = null;
+    view2131297069.setOnClickListener(null);
+    view2131297069 = null;
+    view2131296343.setOnClickListener(null);
+    view2131296343 = null;
+    view2131296596.setOnClickListener(null);
+    view2131296596 = null;
+    view2131296468.setOnClickListener(null);
+    view2131296468 = null;
+    view2131296469.setOnClickListener(null);
+    view2131296469 = null;
+    view2131296580.setOnClickListener(null);
+    view2131296580 = null;
+    view2131296575.setOnClickListener(null);
+    view2131296575 = null;
+  }
 }

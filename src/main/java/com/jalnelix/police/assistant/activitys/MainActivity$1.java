@@ -25,5 +25,7 @@ class MainActivity$1 implements ChangePasswordDialog.ConfirmOnClickListener {
      * 修改密码
      */
     @Override
-    native public void sumBitOnClickListener();
+    public void sumBitOnClickListener() {
+        this$0.startActivity(new android.content.Intent(this$0, ChangePasswordActivity.class));
+    }
 }

@@ -26,11 +26,17 @@ class MainActivity$2$1 implements PrivacyRefuseDialog.ConfirmOnClickListener{
      * 确定按钮监听事件
      */
     @Override
-    native public void sumBitOnClickListener();
+    public void sumBitOnClickListener() {
+        this$1.this$0.privacyRefuseDialog.dismiss();
+        MainActivity.access$000(this$1.this$0);
+    }
 
     /**
      * 取消按钮监听事件
      */
     @Override
-    native public void cancelOnClickListener();
+    public void cancelOnClickListener() {
+        this$1.this$0.privacyRefuseDialog.dismiss();
+        this$1.this$0.finish();
+    }
 }

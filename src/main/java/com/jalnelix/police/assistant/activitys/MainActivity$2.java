@@ -26,23 +26,41 @@ class MainActivity$2 implements PrivacyDialog.ConfirmOnClickListener {
      * 点击隐私政策
      */
     @Override
-    native public void onPrivacyClick();
+    public void onPrivacyClick() {
+        android.content.Intent intent = new android.content.Intent(this$0, com.jalnelix.police.assistant.zhgm.ui.WebViewActivity.class);
+        intent.putExtra("title_name", "隐私政策");
+        intent.putExtra("web_url", com.jalnelix.police.assistant.net.HttpsURL.getInstance().getUrl("/agreement/privacy"));
+        this$0.startActivity(intent);
+    }
 
     /**
      * 点击用户协议
      */
     @Override
-    native public void onUserAgreementClick();
+    public void onUserAgreementClick() {
+        android.content.Intent intent = new android.content.Intent(this$0, com.jalnelix.police.assistant.zhgm.ui.WebViewActivity.class);
+        intent.putExtra("title_name", "用户协议");
+        intent.putExtra("web_url", com.jalnelix.police.assistant.net.HttpsURL.getInstance().getUrl("/agreement/user"));
+        this$0.startActivity(intent);
+    }
 
     /**
      * 同意
      */
     @Override
-    native public void sumBitOnClickListener();
+    public void sumBitOnClickListener() {
+        com.jalnelix.police.assistant.utils.SPUtils.put(this$0, "privacy_agree", true);
+        this$0.privacyDialog.dismiss();
+    }
 
     /**
      * 不同意
      */
     @Override
-    native public void cancelOnClickListener();
+    public void cancelOnClickListener() {
+        this$0.privacyDialog.dismiss();
+        this$0.privacyRefuseDialog = new com.jalnelix.police.assistant.dialog.PrivacyRefuseDialog(this$0);
+        this$0.privacyRefuseDialog.setConfirmOnClickListener(new MainActivity$2$1(this));
+        this$0.privacyRefuseDialog.show();
+    }
 }

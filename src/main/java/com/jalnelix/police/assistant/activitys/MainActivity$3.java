@@ -19,5 +19,7 @@ class MainActivity$3 implements Runnable {
         this.this$0 = activity;
     }
     @Override
-    native public void run();
+    public void run() {
+        MainActivity.access$000(this$0);
+    }
 }

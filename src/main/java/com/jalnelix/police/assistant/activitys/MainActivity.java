@@ -1,5 +1,6 @@
 package com.jalnelix.police.assistant.activitys;
 
+import android.Manifest;
 import android.content.Intent;
 import android.os.Bundle;
 import android.os.Handler;
@@ -7,19 +8,29 @@ import android.support.annotation.Nullable;
 import android.support.v4.app.Fragment;
 import android.support.v4.view.ViewPager;
 import android.support.v7.app.AppCompatActivity;
+import android.util.Log;
 import android.view.View;
 import android.widget.RadioButton;
+import android.widget.Toast;
 
 import butterknife.BindView;
 import butterknife.BindViews;
+import butterknife.ButterKnife;
 import butterknife.OnClick;
 
 import com.jalnelix.police.assistant.R;
+import com.jalnelix.police.assistant.adapter.MainFragmentAdapter;
+import com.jalnelix.police.assistant.dialog.ChangePasswordDialog;
 import com.jalnelix.police.assistant.dialog.PrivacyDialog;
 import com.jalnelix.police.assistant.dialog.PrivacyRefuseDialog;
+import com.jalnelix.police.assistant.fragment.HomeBaseFragment;
 import com.jalnelix.police.assistant.manager.Account;
+import com.jalnelix.police.assistant.manager.AccountManager;
+import com.jalnelix.police.assistant.manager.AppManager;
+import com.jalnelix.police.assistant.utils.SPUtils;
 import com.nesun.KDVmp;
 import com.tbruyelle.rxpermissions2.Permission;
+import com.tbruyelle.rxpermissions2.RxPermissions;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -67,7 +78,24 @@ public class MainActivity extends AppCompatActivity {
      * 监听 底部按钮 点击事件
      */
     @OnClick({R.id.homeTabItem, R.id.communityTabItem, R.id.taskTabItem, R.id.mineTabItem})
-    native public void onClickTabBtn(View view);
+    public void onClickTabBtn(View view) {
+        switch (view.getId()) {
+            case R.id.homeTabItem:
+                setPagerViewTabBtn(0);
+                break;
+            case R.id.taskTabItem:
+                setPagerViewTabBtn(1);
+                break;
+            case R.id.communityTabItem:
+                setPagerViewTabBtn(2);
+                break;
+            case R.id.mineTabItem:
+                setPagerViewTabBtn(3);
+                break;
+            default:
+                break;
+        }
+    }
 
     @BindView(R.id.main_viewpager)
     ViewPager mViewPager;
@@ -75,47 +103,124 @@ public class MainActivity extends AppCompatActivity {
     List<RadioButton> mTabBtn;
 
     @Override
-    protected native void onCreate(@Nullable Bundle savedInstanceState);
+    protected void onCreate(@Nullable Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        setContentView(R.layout.activity_main);
+        ButterKnife.bind(this);
+        mLoginUser = AccountManager.getInstance().getAccount();
+        if (savedInstanceState != null) {
+            mPagePosition = savedInstanceState.getInt(POSITION, 0);
+        }
+        initView();
+        if ((Boolean) SPUtils.get(this, "privacy_agree", false)) {
+            requestAllPermissions();
+            if (mLoginUser != null && !String.valueOf(mLoginUser.getPassword()).matches("^[0-9a-zA-Z]{6,18}$")) {
+                changePassword();
+            }
+        } else {
+            // 未同意隐私政策：界面显示后弹出
+            mHandler.post(new MainActivity$3(this));
+        }
+    }
 
-    static native void access$000(MainActivity activity);
+    static void access$000(MainActivity activity) {
+        activity.showDialog();
+    }
 
     /**
      *  请求权限
      */
-    private native void requestAllPermissions();
+    private void requestAllPermissions() {
+        if ((Boolean) SPUtils.get(this, "permission_asked", false)) {
+            return;
+        }
+        SPUtils.put(this, "permission_asked", true);
+        new RxPermissions(this).requestEach(Manifest.permission.CAMERA, Manifest.permission.WRITE_EXTERNAL_STORAGE,
+                Manifest.permission.READ_PHONE_STATE, Manifest.permission.ACCESS_FINE_LOCATION)
+                .subscribe(MainActivityConsumer.INSTANCE);
+    }
 
     /**
      * 修改密码
      */
-    private native void changePassword();
+    private void changePassword() {
+        ChangePasswordDialog dialog = new ChangePasswordDialog(this);
+        dialog.setConfirmOnClickListener(new MainActivity$1(this));
+        dialog.show();
+    }
 
     // requestAllPermissions 中的权限结果处理
-    static native void _lambda$requestAllPermissions$0(Permission permission) throws Exception;
+    static void _lambda$requestAllPermissions$0(Permission permission) throws Exception {
+        if (!permission.granted) {
+            Log.w(TAG, "permission denied: " + permission.name);
+        }
+    }
 
-    native void initView();
-
-    @Override
-    public native void onSaveInstanceState(Bundle outState);
-
-    native public void setPagerViewTabBtn(int position);
-
-    @Override
-    protected native void onActivityResult(int requestCode, int resultCode, Intent data);
-
-    @Override
-    protected native void onResume();
-
-    @Override
-    protected native void onPause();
+    void initView() {
+        mFragmentList.clear();
+        for (int i = 0; i < 4; i++) {
+            mFragmentList.add(HomeBaseFragment.newInstance(i));
+        }
+        mViewPager.setAdapter(new MainFragmentAdapter(getSupportFragmentManager(), mFragmentList));
+        setPagerViewTabBtn(mPagePosition);
+    }
 
     @Override
-    protected native void onDestroy();
+    public void onSaveInstanceState(Bundle outState) {
+        super.onSaveInstanceState(outState);
+        outState.putInt(POSITION, mPagePosition);
+    }
+
+    public void setPagerViewTabBtn(int position) {
+        mPagePosition = position;
+        mViewPager.setCurrentItem(position, false);
+        mTabBtn.get(position).setChecked(true);
+    }
+
+    @Override
+    protected void onActivityResult(int requestCode, int resultCode, Intent data) {
+        super.onActivityResult(requestCode, resultCode, data);
+    }
+
+    @Override
+    protected void onResume() {
+        super.onResume();
+    }
+
+    @Override
+    protected void onPause() {
+        super.onPause();
+    }
+
+    @Override
+    protected void onDestroy() {
+        mHandler.removeCallbacksAndMessages(null);
+        if (privacyDialog != null && privacyDialog.isShowing()) {
+            privacyDialog.dismiss();
+        }
+        if (privacyRefuseDialog != null && privacyRefuseDialog.isShowing()) {
+            privacyRefuseDialog.dismiss();
+        }
+        super.onDestroy();
+    }
 
     // 用于连续点击返回键，退出app
     @Override
-    public native void onBackPressed();
+    public void onBackPressed() {
+        if (System.currentTimeMillis() - exitTime > DOUBLE_CLICK_DELAY_TIME) {
+            Toast.makeText(this, "再按一次退出程序", Toast.LENGTH_SHORT).show();
+            exitTime = System.currentTimeMillis();
+        } else {
+            finish();
+            AppManager.finish();
+        }
+    }
 
-    private native void showDialog();
+    private void showDialog() {
+        privacyDialog = new PrivacyDialog(this);
+        privacyDialog.setConfirmOnClickListener(new MainActivity$2(this));
+        privacyDialog.show();
+    }
 
    PrivacyDialog privacyDialog;
    PrivacyRefuseDialog privacyRefuseDialog;

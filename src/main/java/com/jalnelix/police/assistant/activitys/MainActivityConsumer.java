@@ -5,7 +5,7 @@ import com.nesun.KDVmp;
 import io.reactivex.functions.Consumer;
 
 public final class MainActivityConsumer implements Consumer {
-    public static final MainActivityConsumer INSTANCE = null;
+    public static final MainActivityConsumer INSTANCE = new MainActivityConsumer();
 
     static {
         KDVmp.registerJni(0, 135, 11336);
@@ -17,5 +17,11 @@ public final class MainActivityConsumer implements Consumer {
     private MainActivityConsumer() {}
 
     @Override // io.reactivex.functions.Consumer
-    public final native void accept(Object obj);
+    public final void accept(Object obj) {
+        try {
+            MainActivity._lambda$requestAllPermissions$0((com.tbruyelle.rxpermissions2.Permission) obj);
+        } catch (Exception e) {
+            android.util.Log.e(MainActivity.TAG, "permission result", e);
+        }
+    }
 }

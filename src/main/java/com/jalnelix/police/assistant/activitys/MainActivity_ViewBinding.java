@@ -49,7 +49,9 @@ public class MainActivity_ViewBinding implements Unbinder {
                 KDVmp.registerJni(0, 578, -1);
             }
             @Override
-            native public void doClick(View p0);
+            public void doClick(View p0) {
+                target.onClickTabBtn(p0);
+            }
         });
 
         // 社区
@@ -59,7 +61,9 @@ public class MainActivity_ViewBinding implements Unbinder {
                 KDVmp.registerJni(0, 579, -1);
             }
             @Override
-            native public void doClick(View p0);
+            public void doClick(View p0) {
+                target.onClickTabBtn(p0);
+            }
         });
 
         // 任务
@@ -69,7 +73,9 @@ public class MainActivity_ViewBinding implements Unbinder {
                 KDVmp.registerJni(0, 580, -1);
             }
             @Override
-            native public void doClick(View p0);
+            public void doClick(View p0) {
+                target.onClickTabBtn(p0);
+            }
         });
 
         // 我的
@@ -79,7 +85,9 @@ public class MainActivity_ViewBinding implements Unbinder {
                 KDVmp.registerJni(0, 581, -1);
             }
             @Override
-            native public void doClick(View p0);
+            public void doClick(View p0) {
+                target.onClickTabBtn(p0);
+            }
         });
 
         // Keep the order home, task, community, mine to match @BindViews in MainActivity, because
@@ -93,7 +101,23 @@ public class MainActivity_ViewBinding implements Unbinder {
 
     @CallSuper
     @Override
-    native public void unbind();
+    public void unbind() {
+        MainActivity target = this.target;
+        if (target == null) throw new IllegalStateException("Bindings already cleared.");
+        this.target = null;
+
+        target.mViewPager = null;
+        target.mTabBtn = null;
+
+        view2131296623.setOnClickListener(null);
+        view2131296623 = null;
+        view2131296448.setOnClickListener(null);
+        view2131296448 = null;
+        view2131297308.setOnClickListener(null);
+        view2131297308 = null;
+        view2131296910.setOnClickListener(null);
+        view2131296910 = null;
+    }
 
     /**
      * Held after construction so each click target stays reachable from this binding.

@@ -36,5 +36,15 @@ public class MessagesActivity$ViewHolder_ViewBinding implements Unbinder {
 
     @CallSuper
     @Override
-    native public void unbind();
+    public void unbind() {
+        MessagesActivity.ViewHolder target = this.target;
+        if (target == null) throw new IllegalStateException("Bindings already cleared.");
+        this.target = null;
+
+        target.regDateTextView = null;
+        target.avatarImageView = null;
+        target.nameTextView = null;
+        target.familyAddressTextView = null;
+        target.addressTextView = null;
+    }
 }

@@ -48,7 +48,9 @@ public class MessagesActivity_ViewBinding implements Unbinder {
                 KDVmp.registerJni(0, 595, -1);
             }
             @Override
-            native public void doClick(View p0);
+            public void doClick(View p0) {
+                target.onClickBackView();
+            }
         });
 
         target.mTitleTv = Utils.findRequiredViewAsType(source, R.id.header_title, "field 'mTitleTv'", TextView.class);
@@ -59,7 +61,20 @@ public class MessagesActivity_ViewBinding implements Unbinder {
 
     @CallSuper
     @Override
-    native public void unbind();
+    public void unbind() {
+        MessagesActivity target = this.target;
+        if (target == null) throw new IllegalStateException("Bindings already cleared.");
+        this.target = null;
+
+        target.mBackView = null;
+        target.mTitleTv = null;
+        target.mAction1View = null;
+        target.mHPeopleListView = null;
+        target.noDateView = null;
+
+        view2131296608.setOnClickListener(null);
+        view2131296608 = null;
+    }
 
     private View view2131296608; // 顶部返回键
 }

@@ -66,7 +66,9 @@ public class MissionInfoActivity_ViewBinding implements Unbinder {
       }
 
       @Override
-      public native void doClick(View p0);
+      public void doClick(View p0) {
+        target.onClick(p0);
+      }
     });
     view = Utils.findRequiredView(source, R.id.delete_task, "field 'deleteTask' and method 'onClick'");
     target.deleteTask = Utils.castView(view, R.id.delete_task, "field 'deleteTask'", TextView.class);
@@ -77,7 +79,9 @@ public class MissionInfoActivity_ViewBinding implements Unbinder {
       }
 
       @Override
-      public native void doClick(View p0);
+      public void doClick(View p0) {
+        target.onClick(p0);
+      }
     });
     // Views without a click handler are found and cast in one step, and any of them missing also
     // throws.
@@ -102,7 +106,9 @@ public class MissionInfoActivity_ViewBinding implements Unbinder {
       }
 
       @Override
-      public native void doClick(View p0);
+      public void doClick(View p0) {
+        target.onClick(p0);
+      }
     });
     // The field tipStatus is bound from the id tip_status_time, so the two names differ.
     target.tipStatus = Utils.findRequiredViewAsType(source, R.id.tip_status_time, "field 'tipStatus'", ImageView.class);
@@ -115,5 +121,38 @@ public class MissionInfoActivity_ViewBinding implements Unbinder {
 
   @Override
   @CallSuper
-  public native void unbind();
+  public void unbind() {
+    MissionInfoActivity target = this.target;
+    if (target == null) throw new IllegalStateException("Bindings already cleared.");
+    this.target = null;
+
+    target.headerBack = null;
+    target.deleteTask = null;
+    target.headLayout = null;
+    target.taskNum = null;
+    target.missionType = null;
+    target.missionTaskType = null;
+    target.missionStatus = null;
+    target.missionTaskTime = null;
+    target.issuedTime = null;
+    target.acceptTime = null;
+    target.finishTime = null;
+    target.taskUser = null;
+    target.taskAddress = null;
+    target.taskContent = null;
+    target.changeTask = null;
+    target.tipStatus = null;
+    target.allLine = null;
+    target.workUser = null;
+    target.workTime = null;
+    target.contentCallBack = null;
+    target.contentView = null;
+
+    view2131296608.setOnClickListener(null);
+    view2131296608 = null;
+    view2131296499.setOnClickListener(null);
+    view2131296499 = null;
+    view2131296428.setOnClickListener(null);
+    view2131296428 = null;
+  }
 }

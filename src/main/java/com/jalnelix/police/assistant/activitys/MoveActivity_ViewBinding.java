@@ -51,7 +51,9 @@ public class MoveActivity_ViewBinding implements Unbinder {
       }
 
       @Override
-      public native void doClick(View p0);
+      public void doClick(View p0) {
+        target.onClickBackView();
+      }
     });
     target.mTitleTv = Utils.findRequiredViewAsType(source, R.id.header_title, "field 'mTitleTv'", TextView.class);
     target.mAction1View = Utils.findRequiredViewAsType(source, R.id.header_action1, "field 'mAction1View'", Button.class);
@@ -65,5 +67,21 @@ public class MoveActivity_ViewBinding implements Unbinder {
 
   @Override
   @CallSuper
-  public native void unbind();
+  public void unbind() {
+    MoveActivity target = this.target;
+    if (target == null) throw new IllegalStateException("Bindings already cleared.");
+    this.target = null;
+
+    target.mBackView = null;
+    target.mTitleTv = null;
+    target.mAction1View = null;
+    target.mHPeopleListView = null;
+    target.noDateView = null;
+    target.btnRegion = null;
+    target.mask = null;
+    target.lvRegion = null;
+
+    view2131296608.setOnClickListener(null);
+    view2131296608 = null;
+  }
 }

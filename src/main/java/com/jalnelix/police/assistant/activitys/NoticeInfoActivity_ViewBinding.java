@@ -44,7 +44,9 @@ public class NoticeInfoActivity_ViewBinding implements Unbinder {
 
             @Override
             
-            public native void doClick(View p0);
+            public void doClick(View p0) {
+                target.onClickBackView();
+            }
         });
         // Each lookup throws if its id is absent or the view is of another type, so binding stops
         // at the first mismatch.
@@ -62,5 +64,20 @@ public class NoticeInfoActivity_ViewBinding implements Unbinder {
     @Override
     
     @CallSuper
-    public native void unbind();
+    public void unbind() {
+        NoticeInfoActivity target = this.target;
+        if (target == null) throw new IllegalStateException("Bindings already cleared.");
+        this.target = null;
+
+        target.headerBack = null;
+        target.headerTitle = null;
+        target.headerAction1 = null;
+        target.noticeInfoTitle = null;
+        target.noticeInfoDigest = null;
+        target.noticeInfoDate = null;
+        target.noticeInfoContent = null;
+
+        view2131296608.setOnClickListener(null);
+        view2131296608 = null;
+    }
 }

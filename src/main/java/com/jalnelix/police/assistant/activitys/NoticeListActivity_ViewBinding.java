@@ -46,7 +46,9 @@ public class NoticeListActivity_ViewBinding implements Unbinder {
 
             @Override
             
-            public native void doClick(View p0);
+            public void doClick(View p0) {
+                target.onClickBack();
+            }
         });
         target.mAction1View = Utils.findRequiredView(source, R.id.header_action1, "field 'mAction1View'");
         target.mRefreshListView = Utils.findRequiredViewAsType(source, R.id.notice_list_view, "field 'mRefreshListView'", PullToRefreshListView.class);
@@ -59,5 +61,18 @@ public class NoticeListActivity_ViewBinding implements Unbinder {
     @Override
     
     @CallSuper
-    public native void unbind();
+    public void unbind() {
+        NoticeListActivity target = this.target;
+        if (target == null) throw new IllegalStateException("Bindings already cleared.");
+        this.target = null;
+
+        target.mTitleTv = null;
+        target.mBackView = null;
+        target.mAction1View = null;
+        target.mRefreshListView = null;
+        target.noDateView = null;
+
+        view2131296608.setOnClickListener(null);
+        view2131296608 = null;
+    }
 }

@@ -74,35 +74,99 @@ public class PeopleActivity extends StatisticsActivity implements ISimpleView, A
      * implementation and fails with UnsatisfiedLinkError at call time.
      */
     @Override
-    protected native void onSaveInstanceState(Bundle outState);
+    protected void onSaveInstanceState(Bundle outState) {
+        super.onSaveInstanceState(outState);
+        outState.putParcelableArrayList(LIST_KEY, list);
+        outState.putBoolean(IS_NETWORK_LOAD, isNetWorkLoad);
+    }
 
     @Override
-    protected native void onCreate(Bundle savedInstanceState);
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        setContentView(R.layout.activity_people);
+        butterknife.ButterKnife.bind(this);
+        mRoom = getIntent().getParcelableExtra("room");
+        mTitleTv.setText(mRoom == null ? "" : mRoom.room);
+        mAction1View.setVisibility(View.GONE);
+        if (savedInstanceState != null) {
+            list = savedInstanceState.getParcelableArrayList(LIST_KEY);
+            isNetWorkLoad = savedInstanceState.getBoolean(IS_NETWORK_LOAD, true);
+        }
+        mWeakHandler = new WeakHandler();
+        mLoadDialog = new LoadDialog(this);
+        mPeopleAdapter = new PeopleAdapter(this, list);
+        mRefreshListView.setAdapter(mPeopleAdapter);
+        mRefreshListView.setMode(PullToRefreshBase.Mode.BOTH);
+        mRefreshListView.setOnRefreshListener(this);
+        mRefreshListView.setOnItemClickListener(this);
+        noDataView.setOnClickListener(new PeopleActivityClickListener(this));
+        mPeoplePresenter = new PeoplePresenter(this, this, 0);
+        if (isNetWorkLoad) {
+            mWeakHandler.post(new PeopleActivityTask1(this));
+        }
+    }
 
     @Override
-    protected native void onDestroy();
+    protected void onDestroy() {
+        mWeakHandler.removeCallbacksAndMessages(null);
+        mPeoplePresenter.destroy();
+        super.onDestroy();
+    }
 
     @Override
-    public native void onPullDownToRefresh(PullToRefreshBase<ListView> refreshView);
+    public void onPullDownToRefresh(PullToRefreshBase<ListView> refreshView) {
+        startPage = 1;
+        mPeoplePresenter.getPeople(com.jalnelix.police.assistant.manager.AccountManager.getInstance().getAccount(), mRoom == null ? 0 : mRoom.roomid, startPage, pageNo, LoadMode.REFRESH);
+    }
 
     @Override
-    public native void onPullUpToRefresh(PullToRefreshBase<ListView> refreshView);
+    public void onPullUpToRefresh(PullToRefreshBase<ListView> refreshView) {
+        mPeoplePresenter.getPeople(com.jalnelix.police.assistant.manager.AccountManager.getInstance().getAccount(), mRoom == null ? 0 : mRoom.roomid, startPage + 1, pageNo, LoadMode.MORE);
+    }
 
     /**
      * ButterKnife calls this from PeopleActivity_ViewBinding, so it must not become private.
      */
     @OnClick({R.id.header_back})
-    native void onClickBackView();
+    void onClickBackView() {
+        finish();
+    }
 
     @Override
-    public native void onNetError();
+    public void onNetError() {
+        com.jalnelix.police.assistant.utils.ToastUtils.showToast("网络连接失败，请检查网络");
+        mWeakHandler.post(new PeopleActivityTask2(this));
+    }
 
     @Override
-    public native void onFailure(int httpCode, int errorCode, String errorMsg);
+    public void onFailure(int httpCode, int errorCode, String errorMsg) {
+        com.jalnelix.police.assistant.utils.ToastUtils.showToast(errorMsg);
+        mWeakHandler.post(new PeopleActivityTask2(this));
+    }
 
     @Override
-    public native void onResponse(int cmd, String result, LoadMode loadMode);
+    public void onResponse(int cmd, String result, LoadMode loadMode) {
+        java.util.List<People> page = com.alibaba.fastjson.JSON.parseArray(result, People.class);
+        if (loadMode == LoadMode.REFRESH) {
+            list.clear();
+        } else if (!page.isEmpty()) {
+            startPage++;
+        }
+        list.addAll(page);
+        isNetWorkLoad = false;
+        mPeopleAdapter.setBuildingList(list);
+        noDataView.setVisibility(list.isEmpty() ? View.VISIBLE : View.GONE);
+        mWeakHandler.post(new PeopleActivityTask2(this));
+    }
 
     @Override
-    public native void onItemClick(AdapterView<?> parent, View view, int position, long id);
+    public void onItemClick(AdapterView<?> parent, View view, int position, long id) {
+        Object people = parent.getItemAtPosition(position);
+        if (people instanceof People) {
+            android.content.Intent intent = new android.content.Intent(this, InfoActivity.class);
+            intent.putExtra("people", (People) people);
+            intent.putExtra("room_id", mRoom == null ? -1 : mRoom.roomid);
+            startActivity(intent);
+        }
+    }
 }

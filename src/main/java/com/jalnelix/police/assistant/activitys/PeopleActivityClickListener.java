@@ -21,5 +21,7 @@ class PeopleActivityClickListener implements View.OnClickListener {
     }
 
     @Override
-    public native void onClick(View view);
+    public void onClick(View view) {
+        activity.mRefreshListView.setRefreshing();
+    }
 }

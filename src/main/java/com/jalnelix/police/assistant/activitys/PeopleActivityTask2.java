@@ -18,5 +18,7 @@ class PeopleActivityTask2 implements Runnable {
     }
 
     @Override
-    public native void run();
+    public void run() {
+        activity.mRefreshListView.onRefreshComplete();
+    }
 }

@@ -51,7 +51,9 @@ public class PeopleActivity_ViewBinding implements Unbinder {
             }
 
             @Override
-            public native void doClick(View v);
+            public void doClick(View v) {
+                activity.onClickBackView();
+            }
         });
 
         activity.mAction1View = Utils.findRequiredView(source, R.id.header_action1, "field 'mAction1View'");
@@ -62,5 +64,18 @@ public class PeopleActivity_ViewBinding implements Unbinder {
 
     @Override
     @CallSuper
-    public native void unbind();
+    public void unbind() {
+        PeopleActivity target = this.target;
+        if (target == null) throw new IllegalStateException("Bindings already cleared.");
+        this.target = null;
+
+        target.mTitleTv = null;
+        target.mBackView = null;
+        target.mAction1View = null;
+        target.mRefreshListView = null;
+        target.noDataView = null;
+
+        backView.setOnClickListener(null);
+        backView = null;
+    }
 }

@@ -43,5 +43,17 @@ public class PeopleListActivity$ViewHolder_ViewBinding implements Unbinder {
 
     @CallSuper
     @Override
-    public native void unbind();
+    public void unbind() {
+        PeopleListActivity.ViewHolder target = this.target;
+        if (target == null) throw new IllegalStateException("Bindings already cleared.");
+        this.target = null;
+
+        target.regDateTextView = null;
+        target.avatarImageView = null;
+        target.nameTextView = null;
+        target.familyAddressTextView = null;
+        target.addressTextView = null;
+        target.tvLevel = null;
+        target.tvLevel2 = null;
+    }
 }

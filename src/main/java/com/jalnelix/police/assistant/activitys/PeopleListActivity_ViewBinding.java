@@ -51,7 +51,9 @@ public class PeopleListActivity_ViewBinding implements Unbinder {
             }
 
             @Override
-            public native void doClick(View v);
+            public void doClick(View v) {
+                activity.onClickBackView();
+            }
         });
 
         activity.mTitleTv = Utils.findRequiredViewAsType(source, R.id.header_title, "field 'mTitleTv'", TextView.class);
@@ -68,5 +70,19 @@ public class PeopleListActivity_ViewBinding implements Unbinder {
 
     @CallSuper
     @Override
-    public native void unbind();
+    public void unbind() {
+        PeopleListActivity target = this.target;
+        if (target == null) throw new IllegalStateException("Bindings already cleared.");
+        this.target = null;
+
+        target.mBackView = null;
+        target.mTitleTv = null;
+        target.mAction1View = null;
+        target.mHPeopleListView = null;
+        target.noDateView = null;
+        target.mSearchViewLayout = null;
+
+        backView.setOnClickListener(null);
+        backView = null;
+    }
 }

@@ -51,7 +51,9 @@ public class PeopleRegistActivity_ViewBinding implements Unbinder {
             }
 
             @Override
-            public native void doClick(View v);
+            public void doClick(View v) {
+                activity.onViewClicked(v);
+            }
         });
         activity.headerTitle = Utils.findRequiredViewAsType(source, R.id.header_title, "field \'headerTitle\'", TextView.class);
         activity.headerAction1 = Utils.findRequiredViewAsType(source, R.id.header_action1, "field \'headerAction1\'", Button.class);
@@ -70,11 +72,30 @@ public class PeopleRegistActivity_ViewBinding implements Unbinder {
             }
 
             @Override
-            public native void doClick(View v);
+            public void doClick(View v) {
+                activity.onViewClicked(v);
+            }
         });
     }
 
     @CallSuper
     @Override
-    public native void unbind();
+    public void unbind() {
+        PeopleRegistActivity target = this.target;
+        if (target == null) throw new IllegalStateException("Bindings already cleared.");
+        this.target = null;
+
+        target.headerBack = null;
+        target.headerTitle = null;
+        target.headerAction1 = null;
+        target.headLayout = null;
+        target.editRegistName = null;
+        target.editRegistPhone = null;
+        target.btnRegistNext = null;
+
+        headerBackView.setOnClickListener(null);
+        headerBackView = null;
+        nextView.setOnClickListener(null);
+        nextView = null;
+    }
 }

@@ -53,7 +53,9 @@ public class PeopleRegisterInfo_ViewBinding implements Unbinder {
       }
 
       @Override
-      public native void doClick(View p0);
+      public void doClick(View p0) {
+        target.onViewClicked();
+      }
     });
     // This is bound as a plain View, so its type is never checked.
     target.mAction1View = Utils.findRequiredView(source, R.id.header_action1, "field 'mAction1View'");
@@ -69,5 +71,24 @@ public class PeopleRegisterInfo_ViewBinding implements Unbinder {
 
   @Override
   @CallSuper
-  public native void unbind();
+  public void unbind() {
+    PeopleRegisterInfo target = this.target;
+    if (target == null) throw new IllegalStateException("Bindings already cleared.");
+    this.target = null;
+
+    target.mTitleTv = null;
+    target.mBackView = null;
+    target.mAction1View = null;
+    target.peopleNameTv = null;
+    target.peopleSexTv = null;
+    target.peopleBirthdayTv = null;
+    target.peopleIdCardTv = null;
+    target.peopleAddressTv = null;
+    target.peopleNationTv = null;
+    target.peopleIDCardPositvie = null;
+    target.peopleIDCardBack = null;
+
+    view2131296608.setOnClickListener(null);
+    view2131296608 = null;
+  }
 }

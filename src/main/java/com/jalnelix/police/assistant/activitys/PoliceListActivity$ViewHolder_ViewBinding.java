@@ -39,5 +39,16 @@ public class PoliceListActivity$ViewHolder_ViewBinding implements Unbinder {
 
     @Override
     @CallSuper
-    public native void unbind();
+    public void unbind() {
+        PoliceListActivity.ViewHolder target = this.target;
+        if (target == null) throw new IllegalStateException("Bindings already cleared.");
+        this.target = null;
+
+        target.phoneTextView = null;
+        target.avatarImageView = null;
+        target.nameTextView = null;
+        target.subordinateAreaTextView = null;
+        target.jurisdictionAreaTextView = null;
+        target.callImageView = null;
+    }
 }

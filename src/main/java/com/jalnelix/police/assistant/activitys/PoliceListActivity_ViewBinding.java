@@ -53,7 +53,9 @@ public class PoliceListActivity_ViewBinding implements Unbinder {
             }
 
             @Override
-            public native void doClick(View p0);
+            public void doClick(View p0) {
+                target.onClickBackView();
+            }
         });
         target.mTitleTv = Utils.findRequiredViewAsType(source, R.id.header_title, "field 'mTitleTv'", TextView.class);
         target.mAction1View = Utils.findRequiredViewAsType(source, R.id.header_action1, "field 'mAction1View'", Button.class);
@@ -64,5 +66,19 @@ public class PoliceListActivity_ViewBinding implements Unbinder {
 
     @Override
     @CallSuper
-    public native void unbind();
+    public void unbind() {
+        PoliceListActivity target = this.target;
+        if (target == null) throw new IllegalStateException("Bindings already cleared.");
+        this.target = null;
+
+        target.mBackView = null;
+        target.mTitleTv = null;
+        target.mAction1View = null;
+        target.mHPeopleListView = null;
+        target.noDateView = null;
+        target.mSearchViewLayout = null;
+
+        view2131296608.setOnClickListener(null);
+        view2131296608 = null;
+    }
 }

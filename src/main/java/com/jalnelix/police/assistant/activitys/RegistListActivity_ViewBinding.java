@@ -54,7 +54,9 @@ public class RegistListActivity_ViewBinding implements Unbinder {
       }
 
       @Override
-      public native void doClick(View p0);
+      public void doClick(View p0) {
+        target.onViewClicked();
+      }
     });
     target.headerTitle = Utils.findRequiredViewAsType(source, R.id.header_title, "field 'headerTitle'", TextView.class);
     target.headerAction1 = Utils.findRequiredViewAsType(source, R.id.header_action1, "field 'headerAction1'", Button.class);
@@ -68,5 +70,21 @@ public class RegistListActivity_ViewBinding implements Unbinder {
 
   @Override
   @CallSuper
-  public native void unbind();
+  public void unbind() {
+    RegistListActivity target = this.target;
+    if (target == null) throw new IllegalStateException("Bindings already cleared.");
+    this.target = null;
+
+    target.headerBack = null;
+    target.headerTitle = null;
+    target.headerAction1 = null;
+    target.headLayout = null;
+    target.plvAuthRoomRecordList = null;
+    target.defTxt = null;
+    target.defIcon = null;
+    target.noDataId = null;
+
+    view2131296608.setOnClickListener(null);
+    view2131296608 = null;
+  }
 }

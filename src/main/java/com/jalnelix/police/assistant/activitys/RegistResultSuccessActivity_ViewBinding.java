@@ -61,7 +61,9 @@ public class RegistResultSuccessActivity_ViewBinding implements Unbinder {
             }
 
             @Override
-            public native void doClick(View p0);
+            public void doClick(View p0) {
+                target.onViewClicked(p0);
+            }
         });
         view = Utils.findRequiredView(source, R.id.header_back, "field 'headerBack' and method 'onViewClicked'");
         target.headerBack = Utils.castView(view, R.id.header_back, "field 'headerBack'", ImageButton.class);
@@ -72,7 +74,9 @@ public class RegistResultSuccessActivity_ViewBinding implements Unbinder {
             }
 
             @Override
-            public native void doClick(View p0);
+            public void doClick(View p0) {
+                target.onViewClicked(p0);
+            }
         });
         target.headerTitle = Utils.findRequiredViewAsType(source, R.id.header_title, "field 'headerTitle'", TextView.class);
         target.headLayout = Utils.findRequiredViewAsType(source, R.id.head_layout, "field 'headLayout'", RelativeLayout.class);
@@ -80,5 +84,23 @@ public class RegistResultSuccessActivity_ViewBinding implements Unbinder {
 
     @Override
     @CallSuper
-    public native void unbind();
+    public void unbind() {
+        RegistResultSuccessActivity target = this.target;
+        if (target == null) throw new IllegalStateException("Bindings already cleared.");
+        this.target = null;
+
+        target.registImageHead = null;
+        target.registName = null;
+        target.registCardId = null;
+        target.registAddress = null;
+        target.registList = null;
+        target.headerBack = null;
+        target.headerTitle = null;
+        target.headLayout = null;
+
+        view2131297146.setOnClickListener(null);
+        view2131297146 = null;
+        view2131296608.setOnClickListener(null);
+        view2131296608 = null;
+    }
 }

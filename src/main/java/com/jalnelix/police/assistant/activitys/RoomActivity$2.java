@@ -17,6 +17,8 @@ final class RoomActivity$2 implements Runnable {
     }
 
     @Override
-    public native void run();
+    public void run() {
+        this$0.mRefreshListView.setRefreshing();
+    }
 
 }

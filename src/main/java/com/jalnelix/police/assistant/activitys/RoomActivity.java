@@ -53,37 +53,90 @@ public class RoomActivity extends StatisticsActivity implements
     }
 
     @Override
-    protected native void onCreate(Bundle savedInstanceState);
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        setContentView(R.layout.activity_room);
+        butterknife.ButterKnife.bind(this);
+        mUnit = getIntent().getParcelableExtra("unit");
+        titleTv.setText(mUnit == null ? "" : mUnit.unitname);
+        action1View.setVisibility(View.GONE);
+        mWeakHandler = new WeakHandler();
+        mRoomAdapter = new RoomAdapter(this, new java.util.ArrayList<com.jalnelix.police.assistant.bean.Room>(), 0);
+        mRefreshListView.setAdapter(mRoomAdapter);
+        mRefreshListView.setMode(PullToRefreshBase.Mode.BOTH);
+        mRefreshListView.setOnRefreshListener(this);
+        mRefreshListView.setOnItemClickListener(this);
+        mRoomPresenter = new RoomPresenter(this, this, 0);
+        mWeakHandler.post(new RoomActivity$2(this));
+    }
 
     @OnClick(R.id.header_back)
-    native void onClickBack();
+    void onClickBack() {
+        finish();
+    }
 
     /**
      * Fires when the list is pulled down from its top. The pull-up callback below fires at the
      * bottom end.
      */
     @Override
-    public native void onPullDownToRefresh(PullToRefreshBase<ListView> refreshView);
+    public void onPullDownToRefresh(PullToRefreshBase<ListView> refreshView) {
+        startPage = 1;
+        mRoomPresenter.getRoom(com.jalnelix.police.assistant.manager.AccountManager.getInstance().getAccount(), mUnit == null ? 0 : mUnit.unitid, startPage, pageNo, "", LoadMode.REFRESH);
+    }
 
     @Override
-    public native void onPullUpToRefresh(PullToRefreshBase<ListView> refreshView);
+    public void onPullUpToRefresh(PullToRefreshBase<ListView> refreshView) {
+        mRoomPresenter.getRoom(com.jalnelix.police.assistant.manager.AccountManager.getInstance().getAccount(), mUnit == null ? 0 : mUnit.unitid, startPage + 1, pageNo, "", LoadMode.MORE);
+    }
 
     /**
      * ISimpleView callbacks: onResponse delivers a result, and onNetError and onFailure cover the
      * two failure paths.
      */
     @Override
-    public native void onResponse(int total, String data, LoadMode loadMode);
+    public void onResponse(int total, String data, LoadMode loadMode) {
+        java.util.List<com.jalnelix.police.assistant.bean.Room> rooms = new java.util.ArrayList<>();
+        if (loadMode == LoadMode.MORE) {
+            for (int i = 0; i < mRoomAdapter.getCount(); i++) {
+                rooms.add((com.jalnelix.police.assistant.bean.Room) mRoomAdapter.getItem(i));
+            }
+        }
+        java.util.List<com.jalnelix.police.assistant.bean.Room> page = com.alibaba.fastjson.JSON.parseArray(data, com.jalnelix.police.assistant.bean.Room.class);
+        if (loadMode == LoadMode.MORE && !page.isEmpty()) {
+            startPage++;
+        }
+        rooms.addAll(page);
+        mRoomAdapter.setmRoomList(rooms);
+        mWeakHandler.post(new RoomActivity$1(this));
+    }
 
     @Override
-    public native void onNetError();
+    public void onNetError() {
+        com.jalnelix.police.assistant.utils.ToastUtils.showToast("网络连接失败，请检查网络");
+        mWeakHandler.post(new RoomActivity$1(this));
+    }
 
     @Override
-    public native void onFailure(int statusCode, int error, String msg);
+    public void onFailure(int statusCode, int error, String msg) {
+        com.jalnelix.police.assistant.utils.ToastUtils.showToast(msg);
+        mWeakHandler.post(new RoomActivity$1(this));
+    }
 
     @Override
-    protected native void onDestroy();
+    protected void onDestroy() {
+        mWeakHandler.removeCallbacksAndMessages(null);
+        mRoomPresenter.destroy();
+        super.onDestroy();
+    }
 
     @Override
-    public native void onItemClick(AdapterView<?> parent, View view, int position, long id);
+    public void onItemClick(AdapterView<?> parent, View view, int position, long id) {
+        Object room = parent.getItemAtPosition(position);
+        if (room instanceof com.jalnelix.police.assistant.bean.Room) {
+            android.content.Intent intent = new android.content.Intent(this, PeopleActivity.class);
+            intent.putExtra("room", (com.jalnelix.police.assistant.bean.Room) room);
+            startActivity(intent);
+        }
+    }
 }

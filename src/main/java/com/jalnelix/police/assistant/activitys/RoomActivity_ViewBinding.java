@@ -47,7 +47,9 @@ public class RoomActivity_ViewBinding implements Unbinder {
             }
 
             @Override
-            public native void doClick(View p0);
+            public void doClick(View p0) {
+                target.onClickBack();
+            }
         });
         // header_action1 gets a field here but no click handler.
         target.action1View = Utils.findRequiredView(source, R.id.header_action1, "field 'action1View'");
@@ -56,5 +58,17 @@ public class RoomActivity_ViewBinding implements Unbinder {
 
     @Override
     @CallSuper
-    public native void unbind();
+    public void unbind() {
+        RoomActivity target = this.target;
+        if (target == null) throw new IllegalStateException("Bindings already cleared.");
+        this.target = null;
+
+        target.titleTv = null;
+        target.backView = null;
+        target.action1View = null;
+        target.mRefreshListView = null;
+
+        view2131296608.setOnClickListener(null);
+        view2131296608 = null;
+    }
 }

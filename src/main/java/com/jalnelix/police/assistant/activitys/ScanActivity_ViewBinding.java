@@ -55,7 +55,9 @@ public class ScanActivity_ViewBinding implements Unbinder {
             }
 
             @Override
-            public native void doClick(View p0);
+            public void doClick(View p0) {
+                target.lightClick(p0);
+            }
         });
         target.mTvLight = Utils.findRequiredViewAsType(source, R.id.tv_light, "field 'mTvLight'", TextView.class);
         target.mIvLight = Utils.findRequiredViewAsType(source, R.id.iv_light, "field 'mIvLight'", ImageView.class);
@@ -64,5 +66,20 @@ public class ScanActivity_ViewBinding implements Unbinder {
 
     @Override
     @CallSuper
-    public native void unbind();
+    public void unbind() {
+        ScanActivity target = this.target;
+        if (target == null) throw new IllegalStateException("Bindings already cleared.");
+        this.target = null;
+
+        target.titleTv = null;
+        target.backView = null;
+        target.action1View = null;
+        target.mLlLight = null;
+        target.mTvLight = null;
+        target.mIvLight = null;
+        target.mTitleBar = null;
+
+        view2131296837.setOnClickListener(null);
+        view2131296837 = null;
+    }
 }

@@ -53,7 +53,9 @@ public class SearchPeopleActivity_ViewBinding implements Unbinder {
             }
 
             @Override
-            public native void doClick(View p0);
+            public void doClick(View p0) {
+                target.cancelClick(p0);
+            }
         });
         view = Utils.findRequiredView(source, R.id.iv_clear, "field 'mIvClear' and method 'clearClick'");
         target.mIvClear = Utils.castView(view, R.id.iv_clear, "field 'mIvClear'", ImageView.class);
@@ -64,7 +66,9 @@ public class SearchPeopleActivity_ViewBinding implements Unbinder {
             }
 
             @Override
-            public native void doClick(View p0);
+            public void doClick(View p0) {
+                target.clearClick(p0);
+            }
         });
         // noDateView and mHPeopleListView get no handlers, and their binding order relative to
         // each other does not matter.
@@ -74,5 +78,20 @@ public class SearchPeopleActivity_ViewBinding implements Unbinder {
 
     @Override
     @CallSuper
-    public native void unbind();
+    public void unbind() {
+        SearchPeopleActivity target = this.target;
+        if (target == null) throw new IllegalStateException("Bindings already cleared.");
+        this.target = null;
+
+        target.mEtSearchContent = null;
+        target.mTvCancel = null;
+        target.mIvClear = null;
+        target.noDateView = null;
+        target.mHPeopleListView = null;
+
+        view2131297434.setOnClickListener(null);
+        view2131297434 = null;
+        view2131296760.setOnClickListener(null);
+        view2131296760 = null;
+    }
 }

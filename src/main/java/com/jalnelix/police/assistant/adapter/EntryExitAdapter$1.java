@@ -22,5 +22,7 @@ class EntryExitAdapter$1 implements View.OnClickListener {
     }
 
     @Override
-    public native void onClick(View v);
+    public void onClick(View v) {
+        EntryExitAdapter.access$000(this$0).onItemClick(val$position);
+    }
 }

@@ -30,5 +30,12 @@ public class EntryExitAdapter$ViewHolder1_ViewBinding implements Unbinder {
   }
 
   @Override
-  @CallSuper public native void unbind();
+  @CallSuper public void unbind() {
+    EntryExitAdapter.ViewHolder1 target = this.target;
+    if (target == null) {
+      throw new IllegalStateException("Bindings already cleared.");
+    }
+    this.target = null;
+    target.mRecordDateTv = null;
+  }
 }

@@ -33,5 +33,15 @@ public class EntryExitAdapter$ViewHolder_ViewBinding implements Unbinder {
   }
 
   @Override
-  @CallSuper public native void unbind();
+  @CallSuper public void unbind() {
+    EntryExitAdapter.ViewHolder target = this.target;
+    if (target == null) {
+      throw new IllegalStateException("Bindings already cleared.");
+    }
+    this.target = null;
+    target.mEntryExitImg = null;
+    target.mRegisterEntryTv = null;
+    target.mRegisterEntryDateTv = null;
+    target.mRegisterEntryImg = null;
+  }
 }

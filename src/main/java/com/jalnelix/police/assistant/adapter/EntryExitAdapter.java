@@ -19,6 +19,7 @@ import com.nesun.KDVmp;
 import java.text.SimpleDateFormat;
 import java.util.ArrayList;
 import java.util.List;
+import java.util.Date;
 
 /**
  * Rows use two holders: ViewHolder1 carries only a date text view, while ViewHolder carries a
@@ -65,30 +66,90 @@ public class EntryExitAdapter extends BaseAdapter {
         mInflater = LayoutInflater.from(mContext);
     }
 
-    static native IListOnItemClick access$000(EntryExitAdapter adapter);
+    static IListOnItemClick access$000(EntryExitAdapter adapter) {
+        return adapter.mListOnItemClick;
+    }
 
-    public native void setEntryExitList(List<EntryExitRecord> mEERecodList);
-
-    @Override
-    public native int getViewTypeCount();
-
-    @Override
-    public native int getItemViewType(int position);
-
-    @Override
-    public native int getCount();
-
-    @Override
-    public native Object getItem(int position);
-
-    @Override
-    public native boolean isEnabled(int position);
-
-    @Override
-    public native long getItemId(int position);
+    public void setEntryExitList(List<EntryExitRecord> mEERecodList) {
+        this.mEERecodList = new ArrayList<>();
+        this.mdateEERecodList = new ArrayList<>();
+        for (EntryExitRecord record : mEERecodList) {
+            String date = sdf.format(new Date(record.time));
+            if (!mdateEERecodList.contains(date)) {
+                mdateEERecodList.add(date);
+                this.mEERecodList.add(new EntryExitRecord(1, record.time));
+            }
+            this.mEERecodList.add(record);
+        }
+        notifyDataSetChanged();
+    }
 
     @Override
-    public native View getView(int position, View convertView, ViewGroup parent);
+    public int getViewTypeCount() {
+        return 2;
+    }
+
+    @Override
+    public int getItemViewType(int position) {
+        return mEERecodList.get(position).viewType == 1 ? 1 : 0;
+    }
+
+    @Override
+    public int getCount() {
+        return mEERecodList.size();
+    }
+
+    @Override
+    public Object getItem(int position) {
+        return mEERecodList.get(position);
+    }
+
+    @Override
+    public boolean isEnabled(int position) {
+        return getItemViewType(position) == 0;
+    }
+
+    @Override
+    public long getItemId(int position) {
+        return position;
+    }
+
+    @Override
+    public View getView(int position, View convertView, ViewGroup parent) {
+        EntryExitRecord record = mEERecodList.get(position);
+        if (getItemViewType(position) == 1) {
+            ViewHolder1 holder1;
+            if (convertView == null) {
+                convertView = mInflater.inflate(R.layout.item_entry_exit_date, parent, false);
+                holder1 = new ViewHolder1(convertView);
+                convertView.setTag(holder1);
+            } else {
+                holder1 = (ViewHolder1) convertView.getTag();
+            }
+            String date = sdf.format(new Date(record.time));
+            if (date.equals(sdf.format(new Date()))) {
+                date = TODAY;
+            } else if (date.equals(sdf.format(new Date(System.currentTimeMillis() - 24 * 3600 * 1000L)))) {
+                date = YESTODAY;
+            }
+            holder1.mRecordDateTv.setText(date);
+            return convertView;
+        }
+        ViewHolder holder;
+        if (convertView == null) {
+            convertView = mInflater.inflate(R.layout.item_entry_exit, parent, false);
+            holder = new ViewHolder(convertView);
+            convertView.setTag(holder);
+        } else {
+            holder = (ViewHolder) convertView.getTag();
+        }
+        holder.mRegisterEntryTv.setText(record.name + " " + (record.position == null ? "" : record.position));
+        holder.mRegisterEntryDateTv.setText(sdf1.format(new Date(record.time)));
+        holder.mEntryExitImg.setSelected(record.type == 1);
+        MediaBox.setImage(mContext, record.pic, holder.mRegisterEntryImg, R.drawable.deault_heade);
+        holder.mRegisterEntryImg.setOnClickListener(new EntryExitAdapter$1(this, position));
+        return convertView;
+    }
 
     static class ViewHolder1 {
         @BindView(R.id.record_date_tv)

@@ -23,5 +23,14 @@ class EntryRecordAdapter$1 implements View.OnClickListener {
     }
 
     @Override
-    public native void onClick(View v);
+    public void onClick(View v) {
+        if (this$0.onItemRecordLinstener == null) {
+            return;
+        }
+        if (this$0.isPicType) {
+            this$0.onItemRecordLinstener.onPicLinstener(val$info);
+        } else {
+            this$0.onItemRecordLinstener.onVideoLinstener(val$info);
+        }
+    }
 }

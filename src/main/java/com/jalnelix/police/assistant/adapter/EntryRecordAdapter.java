@@ -10,6 +10,11 @@ import com.jalnelix.police.assistant.view.pulltorefresh.PullToRefreshListView;
 import com.nesun.KDVmp;
 
 import java.util.List;
+import android.view.LayoutInflater;
+import android.widget.ImageView;
+import android.widget.TextView;
+import com.jalnelix.police.assistant.R;
+import com.jalnelix.police.assistant.bean.EntryExitRecord;
 
 /**
  * Implements the pinned-section contract, so header rows can stay pinned while the list scrolls.
@@ -32,7 +37,10 @@ public class EntryRecordAdapter extends BaseAdapter implements PullToRefreshList
         KDVmp.registerJni(0, 889, -1);
     }
 
-    public native void setViewType(boolean isPicType);
+    public void setViewType(boolean isPicType) {
+        this.isPicType = isPicType;
+        notifyDataSetChanged();
+    }
 
     /**
      * Stores the caller's list itself, not a copy, and null is kept as given. Changes made by the
@@ -45,10 +53,14 @@ public class EntryRecordAdapter extends BaseAdapter implements PullToRefreshList
         this.context = context;
     }
 
-    public native void setOnItemRecordLinstener(OnItemRecordLinstener onItemRecordLinstener);
+    public void setOnItemRecordLinstener(OnItemRecordLinstener onItemRecordLinstener) {
+        this.onItemRecordLinstener = onItemRecordLinstener;
+    }
 
     @Override
-    public native void notifyDataSetChanged();
+    public void notifyDataSetChanged() {
+        super.notifyDataSetChanged();
+    }
 
     /**
      * Starts as null, so clicks can arrive before any listener is set.
@@ -56,33 +68,73 @@ public class EntryRecordAdapter extends BaseAdapter implements PullToRefreshList
     OnItemRecordLinstener onItemRecordLinstener = null;
 
     @Override
-    public native int getViewTypeCount();
+    public int getViewTypeCount() {
+        return 2;
+    }
 
     @Override
-    public native int getItemViewType(int position);
+    public int getItemViewType(int position) {
+        return mEntryExitRecord.get(position).getType() == typeTimeHeader ? typeTimeHeader : typeData;
+    }
 
-    public native void notifyDataSetChanged(int type);
-
-    @Override
-    public native int getCount();
-
-    @Override
-    public native Object getItem(int position);
-
-    @Override
-    public native long getItemId(int position);
+    public void notifyDataSetChanged(int type) {
+        this.requestType = type;
+        notifyDataSetChanged();
+    }
 
     @Override
-    public native View getView(int position, View convertView, ViewGroup parent);
+    public int getCount() {
+        return mEntryExitRecord == null ? 0 : mEntryExitRecord.size();
+    }
 
     @Override
-    public native boolean isItemViewTypePinned(int viewType);
+    public Object getItem(int position) {
+        return mEntryExitRecord.get(position);
+    }
 
-    public native int getHeadher();
+    @Override
+    public long getItemId(int position) {
+        return position;
+    }
 
-    public native void setHeadher(int headher);
+    @Override
+    public View getView(int position, View convertView, ViewGroup parent) {
+        EntryRecordDate info = mEntryExitRecord.get(position);
+        if (getItemViewType(position) == typeTimeHeader) {
+            if (convertView == null) {
+                convertView = LayoutInflater.from(context).inflate(R.layout.item_entry_exit_date, parent, false);
+            }
+            ((TextView) convertView.findViewById(R.id.record_date_tv)).setText(info.getTimestamp());
+            return convertView;
+        }
+        if (convertView == null) {
+            convertView = LayoutInflater.from(context).inflate(R.layout.item_entry_exit, parent, false);
+        }
+        EntryExitRecord record = info.getEntryExitRecord();
+        ((TextView) convertView.findViewById(R.id.record_register_entry)).setText(record.name + " " + (record.position == null ? "" : record.position));
+        ((TextView) convertView.findViewById(R.id.record_register_entry_date)).setText(record.log_time);
+        ImageView image = (ImageView) convertView.findViewById(R.id.record_register_entry_img);
+        MediaBox.setImage(context, isPicType ? record.pic : record.snapshot_url, image, R.drawable.deault_heade);
+        image.setOnClickListener(new EntryRecordAdapter$1(this, info));
+        return convertView;
+    }
 
-    public native void setRequestType(int requestType);
+    @Override
+    public boolean isItemViewTypePinned(int viewType) {
+        return viewType == typeTimeHeader;
+    }
+
+    public int getHeadher() {
+        return headher;
+    }
+
+    public void setHeadher(int headher) {
+        this.headher = headher;
+    }
+
+    public void setRequestType(int requestType) {
+        this.requestType = requestType;
+    }
 
     /**
      * One callback for each media kind. Each receives the record of the clicked row.

@@ -19,5 +19,7 @@ class GridImageAdapter$1 implements View.OnClickListener {
     }
 
     @Override
-    public native void onClick(View view);
+    public void onClick(View view) {
+        GridImageAdapter.access$000(this$0).onAddPicClick();
+    }
 }

@@ -3,6 +3,7 @@ package com.jalnelix.police.assistant.adapter;
 import android.view.View;
 
 import com.nesun.KDVmp;
+import android.support.v7.widget.RecyclerView;
 
 /**
  * Holds the ViewHolder instead of a position. A recycled holder therefore reflects whichever row
@@ -22,5 +23,16 @@ class GridImageAdapter$2 implements View.OnClickListener {
     }
 
     @Override
-    public native void onClick(View view);
+    public void onClick(View view) {
+        int index = val$viewHolder.getAdapterPosition();
+        if (index == RecyclerView.NO_POSITION) {
+            return;
+        }
+        GridImageAdapter.access$100(this$0).remove(index);
+        this$0.notifyItemRemoved(index);
+        this$0.notifyItemRangeChanged(index, GridImageAdapter.access$100(this$0).size());
+        if (this$0.mItemClickListener != null) {
+            this$0.mItemClickListener.onDeleteClick(index, view);
+        }
+    }
 }

@@ -22,5 +22,7 @@ class GridImageAdapter$3 implements View.OnClickListener {
     }
 
     @Override
-    public native void onClick(View view);
+    public void onClick(View view) {
+        this$0.mItemClickListener.onItemClick(val$viewHolder.getAdapterPosition(), view);
+    }
 }

@@ -15,6 +15,7 @@ import com.nesun.KDVmp;
 
 import java.util.ArrayList;
 import java.util.List;
+import com.bumptech.glide.Glide;
 
 /**
  * The view types are TYPE_CAMERA (1) and TYPE_PICTURE (2). At most selectMax items are chosen,
@@ -34,7 +35,9 @@ public class GridImageAdapter extends RecyclerView.Adapter {
         KDVmp.registerJni(0, 894, -1);
     }
 
-    public native void setSelectMax(int selectMax);
+    public void setSelectMax(int selectMax) {
+        this.selectMax = selectMax;
+    }
 
     private onAddPicClickListener mOnAddPicClickListener;
 
@@ -47,33 +50,70 @@ public class GridImageAdapter extends RecyclerView.Adapter {
         this.mOnAddPicClickListener = mOnAddPicClickListener;
     }
 
-    static native onAddPicClickListener access$000(GridImageAdapter adapter);
+    static onAddPicClickListener access$000(GridImageAdapter adapter) {
+        return adapter.mOnAddPicClickListener;
+    }
 
-    static native List access$100(GridImageAdapter adapter);
+    static List access$100(GridImageAdapter adapter) {
+        return adapter.list;
+    }
 
-    public native void setList(List<LocalMedia> list);
+    public void setList(List<LocalMedia> list) {
+        this.list = list;
+    }
 
     public interface onAddPicClickListener {
         void onAddPicClick();
     }
 
     @Override
-    public native int getItemViewType(int position);
+    public int getItemViewType(int position) {
+        return isShowAddItem(position) ? TYPE_CAMERA : TYPE_PICTURE;
+    }
 
     @Override
-    public native RecyclerView.ViewHolder onCreateViewHolder(ViewGroup viewGroup, int viewType);
+    public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup viewGroup, int viewType) {
+        return onCreateViewHolder_2(viewGroup, viewType);
+    }
 
-    private native boolean isShowAddItem(int position);
+    private boolean isShowAddItem(int position) {
+        return position == list.size();
+    }
 
     @Override
-    public native int getItemCount();
+    public int getItemCount() {
+        return list.size() < selectMax ? list.size() + 1 : list.size();
+    }
 
-    public native void onBindViewHolder(ViewHolder holder, int position);
+    public void onBindViewHolder(ViewHolder holder, int position) {
+        if (getItemViewType(position) == TYPE_CAMERA) {
+            holder.mImg.setImageResource(android.R.drawable.ic_input_add);
+            holder.mImg.setOnClickListener(new GridImageAdapter$1(this));
+            holder.ll_del.setVisibility(View.INVISIBLE);
+            holder.tv_duration.setVisibility(View.GONE);
+            return;
+        }
+        LocalMedia media = list.get(position);
+        String path = media.isCompressed() ? media.getCompressPath() : media.isCut() ? media.getCutPath() : media.getPath();
+        holder.ll_del.setVisibility(View.VISIBLE);
+        holder.ll_del.setOnClickListener(new GridImageAdapter$2(this, holder));
+        holder.tv_duration.setVisibility(media.getDuration() > 0 ? View.VISIBLE : View.GONE);
+        holder.tv_duration.setText(String.valueOf(media.getDuration() / 1000) + "s");
+        holder.mImg.setOnClickListener(null);
+        Glide.with(context).load(path).into(holder.mImg);
+        if (mItemClickListener != null) {
+            holder.itemView.setOnClickListener(new GridImageAdapter$3(this, holder));
+        }
+    }
 
     @Override
-    public native void onBindViewHolder(RecyclerView.ViewHolder holder, int position);
+    public void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
+        onBindViewHolder((ViewHolder) holder, position);
+    }
 
-    public native ViewHolder onCreateViewHolder_2(ViewGroup viewGroup, int viewType);
+    public ViewHolder onCreateViewHolder_2(ViewGroup viewGroup, int viewType) {
+        return new ViewHolder(mInflater.inflate(R.layout.item_grid_image, viewGroup, false));
+    }
 
     /**
      * This is an inner class, so each holder keeps a reference to its adapter. findViewById gives
@@ -97,7 +137,9 @@ public class GridImageAdapter extends RecyclerView.Adapter {
      */
     protected OnItemClickListener mItemClickListener;
 
-    public native void setOnItemClickListener(OnItemClickListener listener);
+    public void setOnItemClickListener(OnItemClickListener listener) {
+        this.mItemClickListener = listener;
+    }
 
     /**
      * Item clicks and delete clicks are reported separately, each with a position and the clicked

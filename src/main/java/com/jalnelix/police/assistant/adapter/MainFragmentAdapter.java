@@ -31,8 +31,12 @@ public class MainFragmentAdapter extends FragmentPagerAdapter {
     }
 
     @Override
-    public native Fragment getItem(int position);
+    public Fragment getItem(int position) {
+        return mFragmentList.get(position);
+    }
 
     @Override
-    public native int getCount();
+    public int getCount() {
+        return mFragmentList.size();
+    }
 }

@@ -38,5 +38,19 @@ public class MissionAdapter$ItemView_ViewBinding implements Unbinder {
   }
 
   @Override
-  @CallSuper public native void unbind();
+  @CallSuper public void unbind() {
+    MissionAdapter.ItemView target = this.target;
+    if (target == null) {
+      throw new IllegalStateException("Bindings already cleared.");
+    }
+    this.target = null;
+    target.taskNum = null;
+    target.missionType = null;
+    target.missionTaskType = null;
+    target.missionStatus = null;
+    target.taskUser = null;
+    target.taskTime = null;
+    target.taskAddress = null;
+    target.timeType = null;
+  }
 }

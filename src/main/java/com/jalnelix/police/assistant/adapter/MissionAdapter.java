@@ -34,16 +34,42 @@ public class MissionAdapter extends BaseAdapter {
     }
 
     @Override
-    public native int getCount();
+    public int getCount() {
+        return missions == null ? 0 : missions.size();
+    }
 
     @Override
-    public native Object getItem(int i);
+    public Object getItem(int i) {
+        return missions.get(i);
+    }
 
     @Override
-    public native long getItemId(int i);
+    public long getItemId(int i) {
+        return i;
+    }
 
     @Override
-    public native View getView(int i, View view, ViewGroup viewGroup);
+    public View getView(int i, View view, ViewGroup viewGroup) {
+        ItemView itemView;
+        if (view == null) {
+            view = View.inflate(context, R.layout.item_mission, null);
+            itemView = new ItemView(view);
+            view.setTag(itemView);
+        } else {
+            itemView = (ItemView) view.getTag();
+        }
+        Mission mission = missions.get(i);
+        int status = mission.getMissionstatus();
+        itemView.taskNum.setText(String.valueOf(mission.getMissionid()));
+        itemView.missionTaskType.setText(mission.getContent());
+        itemView.missionStatus.setText(status == 1 ? "待处理" : status == 2 ? "处理中" : status == 3 ? "已完成" : "已挂起");
+        itemView.missionType.setSelected(mission.getMissionlv() > 1);
+        itemView.taskUser.setText(mission.getReal_name());
+        itemView.taskTime.setText(mission.getCommittime());
+        itemView.taskAddress.setText(mission.getAddress());
+        itemView.timeType.setText(mission.getExpect_date());
+        return view;
+    }
 
 
     /**

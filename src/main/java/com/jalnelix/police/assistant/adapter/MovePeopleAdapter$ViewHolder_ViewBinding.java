@@ -41,5 +41,20 @@ public class MovePeopleAdapter$ViewHolder_ViewBinding implements Unbinder {
   }
 
   @Override
-  @CallSuper public native void unbind();
+  @CallSuper public void unbind() {
+    MovePeopleAdapter.ViewHolder target = this.target;
+    if (target == null) {
+      throw new IllegalStateException("Bindings already cleared.");
+    }
+    this.target = null;
+    target.mAddrTv = null;
+    target.mPicture = null;
+    target.mNameTv = null;
+    target.mCensusTv = null;
+    target.outTimeTextView = null;
+    target.regDateTextView = null;
+    target.newImageView = null;
+    target.tvLevel = null;
+    target.tvLevel2 = null;
+  }
 }

@@ -44,19 +44,50 @@ public class MovePeopleAdapter extends BaseAdapter {
         mInflater = LayoutInflater.from(mContext);
     }
 
-    public native void setPeopleList(List<MovePeople> peopleList);
+    public void setPeopleList(List<MovePeople> peopleList) {
+        mPeopleList = peopleList;
+        notifyDataSetChanged();
+    }
 
     @Override
-    public native int getCount();
+    public int getCount() {
+        return mPeopleList == null ? 0 : mPeopleList.size();
+    }
 
     @Override
-    public native Object getItem(int position);
+    public Object getItem(int position) {
+        return mPeopleList.get(position);
+    }
 
     @Override
-    public native long getItemId(int position);
+    public long getItemId(int position) {
+        return position;
+    }
 
     @Override
-    public native View getView(int position, View convertView, ViewGroup parent);
+    public View getView(int position, View convertView, ViewGroup parent) {
+        ViewHolder holder;
+        if (convertView == null) {
+            convertView = mInflater.inflate(R.layout.item_move_people, parent, false);
+            holder = new ViewHolder(convertView);
+            convertView.setTag(holder);
+        } else {
+            holder = (ViewHolder) convertView.getTag();
+        }
+        MovePeople people = mPeopleList.get(position);
+        int level = people.dangerousLv == null ? 0 : people.dangerousLv;
+        holder.mNameTv.setText(people.name);
+        holder.mCensusTv.setText(people.address);
+        holder.mAddrTv.setText(people.buildname + people.unitname + people.roomno);
+        holder.outTimeTextView.setText(people.create_time);
+        holder.regDateTextView.setText(people.create_date);
+        holder.newImageView.setVisibility(people.readed == 0 ? View.VISIBLE : View.GONE);
+        holder.tvLevel.setVisibility(level > 0 && level < 5 ? View.VISIBLE : View.GONE);
+        holder.tvLevel.setText(level > 0 && level < 5 ? new String[]{"高危", "中危", "低危", "关注"}[level - 1] : "");
+        holder.tvLevel2.setText(people.dangerousInfo);
+        MediaBox.setImage(mContext, people.pic_1, holder.mPicture, R.drawable.deault_heade);
+        return convertView;
+    }
 
     /**
      * outTimeTextView is bound to R.id.regTimeTextView, so go by the id and not the field name.

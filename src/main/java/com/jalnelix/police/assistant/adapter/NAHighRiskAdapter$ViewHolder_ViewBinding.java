@@ -49,5 +49,20 @@ public class NAHighRiskAdapter$ViewHolder_ViewBinding implements Unbinder {
    */
   @CallSuper
   @Override
-  public native void unbind();
+  public void unbind() {
+    NAHighRiskAdapter.ViewHolder target = this.target;
+    if (target == null) {
+      throw new IllegalStateException("Bindings already cleared.");
+    }
+    this.target = null;
+    target.regTimeTextView = null;
+    target.regDateTextView = null;
+    target.avatarImageView = null;
+    target.nameTextView = null;
+    target.familyAddressTextView = null;
+    target.addressTextView = null;
+    target.newImageView = null;
+    target.levelTextView = null;
+    target.levelTextView2 = null;
+  }
 }

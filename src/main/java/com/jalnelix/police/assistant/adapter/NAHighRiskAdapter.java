@@ -45,24 +45,57 @@ public class NAHighRiskAdapter extends BaseAdapter {
     mInflater = LayoutInflater.from(context);
   }
 
-  public native void setPeopleList(List<NAHighRiskPeople> peopleList);
+  public void setPeopleList(List<NAHighRiskPeople> peopleList) {
+    mPeopleList = peopleList;
+    notifyDataSetChanged();
+  }
 
   @Override
-  public native int getCount();
+  public int getCount() {
+    return mPeopleList == null ? 0 : mPeopleList.size();
+  }
 
   @Override
-  public native Object getItem(int position);
+  public Object getItem(int position) {
+    return mPeopleList.get(position);
+  }
 
   /**
    * Returns NAHighRiskPeople directly, so callers need no cast from Object.
    */
-  public native NAHighRiskPeople getItem_2(int position);
+  public NAHighRiskPeople getItem_2(int position) {
+    return mPeopleList.get(position);
+  }
 
   @Override
-  public native long getItemId(int position);
+  public long getItemId(int position) {
+    return position;
+  }
 
   @Override
-  public native View getView(int position, View convertView, ViewGroup parent);
+  public View getView(int position, View convertView, ViewGroup parent) {
+    ViewHolder holder;
+    if (convertView == null) {
+      convertView = mInflater.inflate(R.layout.item_na_high_risk, parent, false);
+      holder = new ViewHolder(convertView);
+      convertView.setTag(holder);
+    } else {
+      holder = (ViewHolder) convertView.getTag();
+    }
+    NAHighRiskPeople people = mPeopleList.get(position);
+    int level = people.dangerousLv == null ? 0 : people.dangerousLv;
+    holder.nameTextView.setText(people.name);
+    holder.familyAddressTextView.setText(people.address);
+    holder.addressTextView.setText(people.buildname + people.unitname + people.roomno);
+    holder.regTimeTextView.setText(people.create_time);
+    holder.regDateTextView.setText(people.create_date);
+    holder.newImageView.setVisibility(people.readed == 0 ? View.VISIBLE : View.GONE);
+    holder.levelTextView.setVisibility(level > 0 && level < 5 ? View.VISIBLE : View.GONE);
+    holder.levelTextView.setText(level > 0 && level < 5 ? new String[]{"高危", "中危", "低危", "关注"}[level - 1] : "");
+    holder.levelTextView2.setText(people.dangerousInfo);
+    MediaBox.setImage(mContext, people.pic_1, holder.avatarImageView, R.drawable.deault_heade);
+    return convertView;
+  }
 
   /**
    * Every id bound here must exist in the row layout with a matching view type, or binding fails.

@@ -38,5 +38,15 @@ public class NoticeListAdapter$ViewHolder_ViewBinding implements Unbinder {
    */
   @CallSuper
   @Override
-  public native void unbind();
+  public void unbind() {
+    NoticeListAdapter.ViewHolder target = this.target;
+    if (target == null) {
+      throw new IllegalStateException("Bindings already cleared.");
+    }
+    this.target = null;
+    target.mNoticeTitle = null;
+    target.mNoticeDate = null;
+    target.mNoticeDigest = null;
+    target.mNoticeContent = null;
+  }
 }

@@ -16,6 +16,7 @@ import com.nesun.KDVmp;
 
 import java.text.SimpleDateFormat;
 import java.util.List;
+import java.util.Date;
 
 /**
  * List adapter for Notice rows.
@@ -45,18 +46,42 @@ public class NoticeListAdapter extends BaseAdapter {
   }
 
   @Override
-  public native int getCount();
+  public int getCount() {
+    return mNoticeList == null ? 0 : mNoticeList.size();
+  }
 
   @Override
-  public native Object getItem(int position);
+  public Object getItem(int position) {
+    return mNoticeList.get(position);
+  }
 
   @Override
-  public native long getItemId(int position);
+  public long getItemId(int position) {
+    return position;
+  }
 
   @Override
-  public native View getView(int position, View convertView, ViewGroup parent);
+  public View getView(int position, View convertView, ViewGroup parent) {
+    ViewHolder holder;
+    if (convertView == null) {
+      convertView = mInflater.inflate(R.layout.item_notice_list, parent, false);
+      holder = new ViewHolder(convertView);
+      convertView.setTag(holder);
+    } else {
+      holder = (ViewHolder) convertView.getTag();
+    }
+    Notice notice = mNoticeList.get(position);
+    holder.mNoticeTitle.setText(notice.getTitle());
+    holder.mNoticeDate.setText(sdf.format(new Date(notice.getTime())));
+    holder.mNoticeDigest.setText(notice.getDigest());
+    holder.mNoticeContent.setText(notice.getContent());
+    return convertView;
+  }
 
-  public native void setBuildingList(List<Notice> noticeList);
+  public void setBuildingList(List<Notice> noticeList) {
+    mNoticeList = noticeList;
+    notifyDataSetChanged();
+  }
 
   static class ViewHolder {
     @BindView(R.id.notice_title)

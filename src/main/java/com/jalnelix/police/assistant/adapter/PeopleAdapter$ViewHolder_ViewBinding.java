@@ -38,5 +38,15 @@ public class PeopleAdapter$ViewHolder_ViewBinding implements Unbinder {
    */
   @CallSuper
   @Override
-  public native void unbind();
+  public void unbind() {
+    PeopleAdapter.ViewHolder target = this.target;
+    if (target == null) {
+      throw new IllegalStateException("Bindings already cleared.");
+    }
+    this.target = null;
+    target.peoplePicture = null;
+    target.peopleName = null;
+    target.peoplePhone = null;
+    target.peopleWarmTag = null;
+  }
 }

@@ -40,18 +40,43 @@ public class PeopleAdapter extends BaseAdapter {
   }
 
   @Override
-  public native int getCount();
+  public int getCount() {
+    return mPeopleList == null ? 0 : mPeopleList.size();
+  }
 
   @Override
-  public native Object getItem(int position);
+  public Object getItem(int position) {
+    return mPeopleList.get(position);
+  }
 
   @Override
-  public native long getItemId(int position);
+  public long getItemId(int position) {
+    return position;
+  }
 
   @Override
-  public native View getView(int position, View convertView, ViewGroup parent);
+  public View getView(int position, View convertView, ViewGroup parent) {
+    ViewHolder holder;
+    if (convertView == null) {
+      convertView = mInflater.inflate(R.layout.item_people_adapter, parent, false);
+      holder = new ViewHolder(convertView);
+      convertView.setTag(holder);
+    } else {
+      holder = (ViewHolder) convertView.getTag();
+    }
+    People people = mPeopleList.get(position);
+    holder.peopleName.setText(people.name);
+    holder.peoplePhone.setText(people.mobilePhone);
+    holder.peopleWarmTag.setVisibility(people.dangerousLv != null && people.dangerousLv > 0 ? View.VISIBLE : View.GONE);
+    holder.peopleWarmTag.setText(people.dangerousInfo);
+    MediaBox.setImage(mContext, people.pic_1, holder.peoplePicture, R.drawable.deault_heade);
+    return convertView;
+  }
 
-  public native void setBuildingList(List<People> peopleList);
+  public void setBuildingList(List<People> peopleList) {
+    mPeopleList = peopleList;
+    notifyDataSetChanged();
+  }
 
   /**
    * Holds the four row views. The layout must define every bound id.

@@ -39,5 +39,15 @@ public class RegistListAdapter$ViewHolder_ViewBinding implements Unbinder {
    */
   @CallSuper
   @Override
-  public native void unbind();
+  public void unbind() {
+    RegistListAdapter.ViewHolder target = this.target;
+    if (target == null) {
+      throw new IllegalStateException("Bindings already cleared.");
+    }
+    this.target = null;
+    target.hpeoplePicture = null;
+    target.hpeopleNameTv = null;
+    target.hpeopleCensusTv = null;
+    target.hpeopleCardId = null;
+  }
 }

@@ -40,21 +40,46 @@ public class RegistListAdapter extends BaseAdapter {
     }
 
     @Override
-    public native int getCount();
+    public int getCount() {
+        return mDataList == null ? 0 : mDataList.size();
+    }
 
     @Override
-    public native Object getItem(int position);
+    public Object getItem(int position) {
+        return mDataList.get(position);
+    }
 
     @Override
-    public native long getItemId(int position);
+    public long getItemId(int position) {
+        return position;
+    }
 
     @Override
-    public native View getView(int position, View convertView, ViewGroup parent);
+    public View getView(int position, View convertView, ViewGroup parent) {
+        ViewHolder holder;
+        if (convertView == null) {
+            convertView = mInflater.inflate(R.layout.item_regist_list, parent, false);
+            holder = new ViewHolder(convertView);
+            convertView.setTag(holder);
+        } else {
+            holder = (ViewHolder) convertView.getTag();
+        }
+        AuthUserInfo info = mDataList.get(position);
+        holder.hpeopleNameTv.setText(info.getReal_name());
+        holder.hpeopleCensusTv.setText(info.getAddress());
+        holder.hpeopleCardId.setText(info.getCard_no());
+        MediaBox.setImage(mContext, info.getIdcard_photo_front(), holder.hpeoplePicture, R.drawable.deault_heade);
+        return convertView;
+    }
 
   /**
    * Returns a RegistListAdapter, so the call can be used inside an expression.
    */
-  public native RegistListAdapter setDataList(List<AuthUserInfo> list);
+  public RegistListAdapter setDataList(List<AuthUserInfo> list) {
+    mDataList = list;
+    notifyDataSetChanged();
+    return this;
+  }
 
   static class ViewHolder {
     /**

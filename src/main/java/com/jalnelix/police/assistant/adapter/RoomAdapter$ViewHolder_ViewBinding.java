@@ -37,5 +37,14 @@ public class RoomAdapter$ViewHolder_ViewBinding implements Unbinder {
    */
   @CallSuper
   @Override
-  public native void unbind();
+  public void unbind() {
+    RoomAdapter.ViewHolder target = this.target;
+    if (target == null) {
+      throw new IllegalStateException("Bindings already cleared.");
+    }
+    this.target = null;
+    target.buildingNameTv = null;
+    target.imageView = null;
+    target.mCount = null;
+  }
 }

@@ -52,16 +52,37 @@ public class RoomAdapter extends BaseAdapter {
     }
 
     @Override
-    public native int getCount();
+    public int getCount() {
+        return mRoomList == null ? 0 : mRoomList.size();
+    }
 
     @Override
-    public native Object getItem(int position);
+    public Object getItem(int position) {
+        return mRoomList.get(position);
+    }
 
     @Override
-    public native long getItemId(int position);
+    public long getItemId(int position) {
+        return position;
+    }
 
     @Override
-    public native View getView(int position, View convertView, ViewGroup parent);
+    public View getView(int position, View convertView, ViewGroup parent) {
+        ViewHolder holder;
+        if (convertView == null) {
+            convertView = mInflater.inflate(R.layout.item_room, parent, false);
+            holder = new ViewHolder(convertView);
+            convertView.setTag(holder);
+        } else {
+            holder = (ViewHolder) convertView.getTag();
+        }
+        Room room = mRoomList.get(position);
+        holder.buildingNameTv.setText(room.room);
+        holder.mCount.setText(room.count);
+        holder.mCount.setVisibility(typeView == 1 ? View.VISIBLE : View.GONE);
+        holder.imageView.setVisibility(typeView != 1 && room.roomid != null && room.roomid == selectId ? View.VISIBLE : View.GONE);
+        return convertView;
+    }
 
 
     static class ViewHolder {
@@ -76,6 +97,9 @@ public class RoomAdapter extends BaseAdapter {
         }
     }
 
-    public native void setmRoomList(List<Room> mRoomList);
+    public void setmRoomList(List<Room> mRoomList) {
+        this.mRoomList = mRoomList;
+        notifyDataSetChanged();
+    }
 
 }

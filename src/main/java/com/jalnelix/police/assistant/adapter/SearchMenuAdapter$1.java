@@ -24,5 +24,9 @@ class SearchMenuAdapter$1 implements ChooseItemAdapter.OnSelectChangedListener {
   }
 
   @Override
-  public native void onSelectChanged(ChooseItem oldItem, ChooseItem newItem);
+  public void onSelectChanged(ChooseItem oldItem, ChooseItem newItem) {
+    SearchMenuAdapter.access$000(this$0).setDepId(newItem.getType());
+    ((SearchMenuAdapter.TabViewHolder) val$tabView.getTag()).tvName.setText(newItem.getTitle());
+    SearchMenuAdapter.access$100(this$0);
+  }
 }

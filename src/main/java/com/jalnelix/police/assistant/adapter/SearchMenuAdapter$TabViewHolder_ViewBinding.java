@@ -37,5 +37,13 @@ public class SearchMenuAdapter$TabViewHolder_ViewBinding implements Unbinder {
    */
   @CallSuper
   @Override
-  public native void unbind();
+  public void unbind() {
+    SearchMenuAdapter.TabViewHolder target = this.target;
+    if (target == null) {
+      throw new IllegalStateException("Bindings already cleared.");
+    }
+    this.target = null;
+    target.tvName = null;
+    target.ivArrow = null;
+  }
 }

@@ -47,13 +47,26 @@ public class SearchMenuAdapter extends MenuBaseAdapter {
     }
 
     // 供匿名监听类访问的合成方法
-    static native RecordSearchCondition access$000(SearchMenuAdapter adapter);
+    static RecordSearchCondition access$000(SearchMenuAdapter adapter) {
+        return adapter.mSearchCondition;
+    }
 
-    static native void access$100(SearchMenuAdapter adapter);
+    static void access$100(SearchMenuAdapter adapter) {
+        adapter.dispatchCloseMenu();
+    }
 
-    private native void createTabViews();
+    private void createTabViews() {
+        mTabViews = new ArrayList<>();
+        mTabViews.add(initTabItem("小区"));
+    }
 
-    private native void createMenuContentViews();
+    private void createMenuContentViews() {
+        mMenuContentViews = new ArrayList<>();
+        mCommunityDatas = new ArrayList<>();
+        mCommunityView = new CommonChooseMenuView(mContext);
+        mCommunityView.setOnSelectChangedListener(new SearchMenuAdapter$1(this, mTabViews.get(0)));
+        mMenuContentViews.add(mCommunityView);
+    }
 
     /**
      * 获取到关闭回调信息
@@ -73,7 +86,11 @@ public class SearchMenuAdapter extends MenuBaseAdapter {
      * @param titleName
      * @return
      */
-    private native View initTabItem(String titleName);
+    private View initTabItem(String titleName) {
+        View view = mInflater.inflate(R.layout.item_search_menu, null);
+        new TabViewHolder(view).tvName.setText(titleName);
+        return view;
+    }
 
     /**
      * Order matters here. The context, listener, inflater and search condition are all assigned
@@ -94,32 +111,63 @@ public class SearchMenuAdapter extends MenuBaseAdapter {
     }
 
     @Override
-    public native int getCount();
+    public int getCount() {
+        return mTabViews.size();
+    }
 
     @Override
-    public native View getMenuView(int position, FrameLayout parentLayout, ListPopuScreenMenuView menuView);
+    public View getMenuView(int position, FrameLayout parentLayout, ListPopuScreenMenuView menuView) {
+        setMenuData(mMenuContentViews.get(position), position);
+        return mMenuContentViews.get(position);
+    }
 
-    private native void setMenuData(View v, int position);
+    private void setMenuData(View v, int position) {
+        mCommunityDatas.clear();
+        mCommunityDatas.add(new ChooseItem("全部", "0".equals(mSearchCondition.getDepId()), "0"));
+        List<CommunitySummary> summaries = mLoadCommunityDataListener == null ? null : mLoadCommunityDataListener.loadCommunityData();
+        if (summaries != null) {
+            for (CommunitySummary summary : summaries) {
+                mCommunityDatas.add(new ChooseItem(summary.getDepName(), summary.getDepId().equals(mSearchCondition.getDepId()), summary.getDepId()));
+            }
+        }
+        ((CommonChooseMenuView) v).setData(mCommunityDatas);
+    }
 
     @Override
-    public native View getTabView(int position, LinearLayout parentLayout, ListPopuScreenMenuView menuView);
+    public View getTabView(int position, LinearLayout parentLayout, ListPopuScreenMenuView menuView) {
+        return mTabViews.get(position);
+    }
 
     @Override
-    public native void overrideCloseMenu(View menuContentView);
+    public void overrideCloseMenu(View menuContentView) {
+        ((TabViewHolder) menuContentView.getTag()).ivArrow.setRotation(0);
+    }
 
     /**
      * 监听关闭事件，转发监听
      */
-    private native void dispatchCloseMenu();
+    private void dispatchCloseMenu() {
+        if (mOnCloseMenuListener != null) {
+            mOnCloseMenuListener.onCloseMenu(mSearchCondition);
+        }
+    }
 
-    public native void setOnCloseMenuListener(OnCloseMenuListener onCloseMenuListener);
+    public void setOnCloseMenuListener(OnCloseMenuListener onCloseMenuListener) {
+        mOnCloseMenuListener = onCloseMenuListener;
+    }
 
 
     @Override
-    public native void overrideOpenMenu(View menuContentView, int position);
+    public void overrideOpenMenu(View menuContentView, int position) {
+        setMenuData(mMenuContentViews.get(position), position);
+        ((TabViewHolder) menuContentView.getTag()).ivArrow.setRotation(180);
+    }
 
     @Override
-    public native void overrideExchangeLayout(View tabView, View menuContentView, int selectPosition, int fromPosition);
+    public void overrideExchangeLayout(View tabView, View menuContentView, int selectPosition, int fromPosition) {
+        overrideCloseMenu(menuContentView);
+        overrideOpenMenu(tabView, selectPosition);
+    }
 
     /**
      * Holder for one tab's name view and arrow view.

@@ -35,23 +35,49 @@ public class SearchPoiAdapter extends BaseAdapter {
         this.mLayoutInflater = LayoutInflater.from(context);
     }
 
-    public native void clear();
+    public void clear() {
+        mData.clear();
+        notifyDataSetChanged();
+    }
 
-    public native void addAll(List<PoiInfo> poiList);
+    public void addAll(List<PoiInfo> poiList) {
+        mData.addAll(poiList);
+        notifyDataSetChanged();
+    }
 
-    public native List<PoiInfo> getData();
+    public List<PoiInfo> getData() {
+        return mData;
+    }
 
     @Override
-    public native int getCount();
+    public int getCount() {
+        return mData.size();
+    }
 
     @Override
-    public native Object getItem(int position);
+    public Object getItem(int position) {
+        return mData.get(position);
+    }
 
     @Override
-    public native long getItemId(int position);
+    public long getItemId(int position) {
+        return position;
+    }
 
     @Override
-    public native View getView(int position, View convertView, ViewGroup parent);
+    public View getView(int position, View convertView, ViewGroup parent) {
+        ViewHolder holder;
+        if (convertView == null) {
+            convertView = mLayoutInflater.inflate(R.layout.item_search_poi, parent, false);
+            holder = new ViewHolder(convertView);
+        } else {
+            holder = (ViewHolder) convertView.getTag();
+        }
+        PoiInfo info = mData.get(position);
+        holder.mTvName.setText(info.name);
+        holder.mTvAddress.setText(info.address);
+        return convertView;
+    }
 
     /**
      * Not static, so each holder also references its SearchPoiAdapter.

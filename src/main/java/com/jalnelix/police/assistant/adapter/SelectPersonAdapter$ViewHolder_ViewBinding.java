@@ -37,5 +37,14 @@ public class SelectPersonAdapter$ViewHolder_ViewBinding implements Unbinder {
 
   @Override
   @CallSuper
-  public native void unbind();
+  public void unbind() {
+    SelectPersonAdapter.ViewHolder target = this.target;
+    if (target == null) {
+      throw new IllegalStateException("Bindings already cleared.");
+    }
+    this.target = null;
+    target.name = null;
+    target.name_not_select = null;
+    target.name_select = null;
+  }
 }

@@ -37,5 +37,16 @@ public class TaskFinishAdapter$ItemView_ViewBinding implements Unbinder {
 
   @Override
   @CallSuper
-  public native void unbind();
+  public void unbind() {
+    TaskFinishAdapter.ItemView target = this.target;
+    if (target == null) {
+      throw new IllegalStateException("Bindings already cleared.");
+    }
+    this.target = null;
+    target.taskNum = null;
+    target.taskType = null;
+    target.taskUser = null;
+    target.taskFinishTime = null;
+    target.taskAddress = null;
+  }
 }

@@ -65,8 +65,8 @@ public class TaskFinishAdapter extends BaseAdapter {
         if (mission != null) {
             itemView.taskAddress.setText(mission.getAddr());
             itemView.taskFinishTime.setText(mission.getFinishTime());
-            itemView.taskNum.setText(mission.getId());
-            itemView.taskType.setText(mission.getType());
+            itemView.taskNum.setText(String.valueOf(mission.getMissionid()));
+            itemView.taskType.setText(String.valueOf(mission.getType()));
             itemView.taskUser.setText(mission.getHname());
         }
         return convertView;

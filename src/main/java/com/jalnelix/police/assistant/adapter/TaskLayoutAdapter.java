@@ -63,10 +63,10 @@ public class TaskLayoutAdapter extends RecyclerView.Adapter<TaskLayoutAdapter.Si
             holder.beginTime.setText("委托时间：" + mission.getLastTime().substring(0, 16));
             holder.taskAddress.setText(mission.getAddr());
 
-            holder.taskNum.setText(mission.getId());
+            holder.taskNum.setText(String.valueOf(mission.getMissionid()));
             holder.taskTime.setText(mission.getLastTime().substring(0, 16));
             holder.taskContent.setText(mission.getContent());
-            holder.taskType.setText(mission.getType());
+            holder.taskType.setText(String.valueOf(mission.getType()));
             holder.taskOverTime.setText(mission.getLastTime().substring(0, 16));
             // Priority "3" shows the tip icon. equals is called on getPriority(), so that value
             // must not be null.

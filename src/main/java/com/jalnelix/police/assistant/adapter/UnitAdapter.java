@@ -64,7 +64,7 @@ public class UnitAdapter extends BaseAdapter {
         } else {
             holder = (ViewHolder) convertView.getTag();
         }
-        holder.buildingNameTv.setText(spBean.name);
+        holder.buildingNameTv.setText(spBean.unitname);
 
         return convertView;
     }

@@ -38,5 +38,16 @@ public class WarmNoticeAdapter$ViewHodler_ViewBinding implements Unbinder {
 
   @Override
   @CallSuper
-  public native void unbind();
+  public void unbind() {
+    WarmNoticeAdapter.ViewHodler target = this.target;
+    if (target == null) {
+      throw new IllegalStateException("Bindings already cleared.");
+    }
+    this.target = null;
+    target.picImgv = null;
+    target.nameTv = null;
+    target.addressTv = null;
+    target.levelTv = null;
+    target.warmTagTv = null;
+  }
 }

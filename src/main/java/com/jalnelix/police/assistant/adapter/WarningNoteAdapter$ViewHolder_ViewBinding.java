@@ -45,5 +45,18 @@ public class WarningNoteAdapter$ViewHolder_ViewBinding implements Unbinder {
 
   @Override
   @CallSuper
-  public native void unbind();
+  public void unbind() {
+    WarningNoteAdapter.ViewHolder target = this.target;
+    if (target == null) {
+      throw new IllegalStateException("Bindings already cleared.");
+    }
+    this.target = null;
+    target.mIvHead = null;
+    target.mTvName = null;
+    target.mTvDangerLevel = null;
+    target.mTvCareLevel = null;
+    target.mTvDomicileAddress = null;
+    target.mTvInOutAddress = null;
+    target.mTvInOutTime = null;
+  }
 }

@@ -7,6 +7,7 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
+import butterknife.ButterKnife;
 import butterknife.Unbinder;
 
 import com.jalnelix.police.assistant.dialog.LoadDialog;
@@ -59,59 +60,140 @@ public abstract class BaseFragment extends Fragment {
     protected abstract int getLayoutId();
 
     @Override
-    public native void onCreate(@Nullable Bundle savedInstanceState);
+    public void onCreate(@Nullable Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        initVariable();
+    }
 
     @Nullable
     @Override
-    public native View onCreateView(LayoutInflater inflater, @Nullable ViewGroup container,
-                             @Nullable Bundle savedInstanceState);
+    public View onCreateView(LayoutInflater inflater, @Nullable ViewGroup container,
+                             @Nullable Bundle savedInstanceState) {
+        if (isReuseView && rootView != null) {
+            if (rootView.getParent() != null) {
+                ((ViewGroup) rootView.getParent()).removeView(rootView);
+            }
+            return rootView;
+        }
+        View view = inflater.inflate(getLayoutId(), container, false);
+        mUnBinder = ButterKnife.bind(this, view);
+        return view;
+    }
 
     @Override
-    public native void onViewCreated(View view, @Nullable Bundle savedInstanceState);
+    public void onViewCreated(View view, @Nullable Bundle savedInstanceState) {
+        if (rootView == null) {
+            rootView = view;
+            if (getUserVisibleHint()) {
+                if (isFirstVisible) {
+                    onFragmentFirstVisible();
+                    isFirstVisible = false;
+                }
+                onFragmentVisibleChange(true);
+                isFragmentVisible = true;
+            }
+        }
+        super.onViewCreated(isReuseView ? rootView : view, savedInstanceState);
+    }
 
     @Override
-    public native void onDestroyView();
+    public void onDestroyView() {
+        super.onDestroyView();
+        if (!isReuseView) {
+            rootView = null;
+        }
+    }
 
     /**
      * The support library can call this before the view exists, so visibility handling cannot
      * assume rootView is set.
      */
     @Override
-    public native void setUserVisibleHint(boolean isVisibleToUser) ;
+    public void setUserVisibleHint(boolean isVisibleToUser) {
+        super.setUserVisibleHint(isVisibleToUser);
+        if (rootView == null) {
+            return;
+        }
+        if (isFirstVisible && isVisibleToUser) {
+            onFragmentFirstVisible();
+            isFirstVisible = false;
+        }
+        if (isVisibleToUser) {
+            onFragmentVisibleChange(true);
+            isFragmentVisible = true;
+            return;
+        }
+        if (isFragmentVisible) {
+            isFragmentVisible = false;
+            onFragmentVisibleChange(false);
+        }
+    }
 
     /**
      * 是否需要重用view，不需要每次都初始化Fragment，已保存的Fragment恢复的时候不会调用此方法
      */
-    protected native void reuseView(boolean isReuse) ;
+    protected void reuseView(boolean isReuse) {
+        isReuseView = isReuse;
+    }
 
     /**
      * 初始化变量
      */
-    private native void initVariable() ;
+    private void initVariable() {
+        isFirstVisible = true;
+        isFragmentVisible = false;
+        rootView = null;
+        isReuseView = true;
+    }
 
     /**
      * Fragment是否可见
      *
      * @return true可见  false不可见
      */
-    protected native boolean isFragmentVisible() ;
+    protected boolean isFragmentVisible() {
+        return isFragmentVisible;
+    }
 
     /**
      * 是否第一次可见,每次加载fragment都回调
      */
-    protected native void onFragmentFirstVisible() ;
+    protected void onFragmentFirstVisible() {
+        // 子类在第一次可见时加载数据
+    }
 
     /**
      * 是否可见状态改变，不可见变为可见，可见变为不可见，都会回调
      *
      * @param isVisible true不可见 -> 可见
      */
-    protected native void onFragmentVisibleChange(boolean isVisible) ;
+    protected void onFragmentVisibleChange(boolean isVisible) {
+        // 子类按可见状态刷新或暂停
+    }
 
-    protected native void showLoading() ;
+    protected void showLoading() {
+        if (requestLoadDialog == null) {
+            requestLoadDialog = new LoadDialog(getActivity());
+        }
+        if (!requestLoadDialog.isShowing()) {
+            requestLoadDialog.show();
+        }
+    }
 
-    protected native void hideLoading() ;
+    protected void hideLoading() {
+        if (requestLoadDialog != null && requestLoadDialog.isShowing()) {
+            requestLoadDialog.dismiss();
+        }
+    }
 
     @Override
-    public native void onDestroy() ;
+    public void onDestroy() {
+        hideLoading();
+        if (mUnBinder != null) {
+            mUnBinder.unbind();
+            mUnBinder = null;
+        }
+        initVariable();
+        super.onDestroy();
+    }
 }

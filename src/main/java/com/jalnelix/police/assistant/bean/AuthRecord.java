@@ -209,4 +209,34 @@ public class AuthRecord implements Parcelable {
      * Parcel looks up a public static field named CREATOR to rebuild this class.
      */
     public static final Parcelable.Creator<AuthRecord> CREATOR = new AuthRecordCreator();
+
+    public String getName() {
+        return authorization_name;
+    }
+
+    public String getInfoName() {
+        return room_number;
+    }
+
+    /**
+     * The record names no building apart from the room.
+     */
+    public String getBuildingName() {
+        return "";
+    }
+
+    public String getId() {
+        return identify_id;
+    }
+
+    /**
+     * end_time ("yyyy-MM-dd HH:mm:ss") in milliseconds; 0 when absent or unreadable.
+     */
+    public long getRevoke_time_long() {
+        try {
+            return new java.text.SimpleDateFormat("yyyy-MM-dd HH:mm:ss", java.util.Locale.CHINA).parse(end_time).getTime();
+        } catch (Exception e) {
+            return 0;
+        }
+    }
 }

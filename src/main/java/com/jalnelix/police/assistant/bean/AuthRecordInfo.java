@@ -64,4 +64,39 @@ public class AuthRecordInfo implements Serializable {
                 '}';
     }
 
+    private String card_tag;                 // 授权标签(ic、password...)
+    private String identify_code;            // 被授权人标志码
+    private String identify_type;            // 标志类型: 1 证件号，其他 手机号
+    private String identify_id;              // 身份id
+    private String building_id;              // 楼栋id
+    private String room_name;                // 房间名
+    private String info_id;                  // 授权信息id
+
+    public String getCard_tag() {
+        return card_tag;
+    }
+
+    public String getIdentify_code() {
+        return identify_code;
+    }
+
+    public String getIdentify_type() {
+        return identify_type;
+    }
+
+    public String getIdentify_id() {
+        return identify_id;
+    }
+
+    public String getBuilding_id() {
+        return building_id;
+    }
+
+    public String getRoom_name() {
+        return room_name;
+    }
+
+    public String getInfo_id() {
+        return info_id;
+    }
 }

@@ -42,4 +42,12 @@ public class AuthRoomRecord {
     public void setRoomId(int roomId) {
         this.roomId = roomId;
     }
+
+    public String getRoom_name() {
+        return getRoomName();
+    }
+
+    public int getCount() {
+        return getPersonCount();
+    }
 }

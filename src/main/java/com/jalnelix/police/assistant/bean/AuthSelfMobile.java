@@ -217,4 +217,54 @@ public class AuthSelfMobile implements Parcelable {
      * Parcel looks up a public static field named CREATOR to rebuild this class.
      */
     public static final Creator<AuthSelfMobile> CREATOR = new AuthSelfMobileCreator();
+
+    // 被授权人证件号
+    private String identify_no;
+    // 有IC卡或密码授权时为true
+    private boolean authEvenSence;
+    private boolean showVipIcon;
+
+    public String getPersonName() {
+        return authorization_name;
+    }
+
+    public String getIdentifyNo() {
+        return identify_no;
+    }
+
+    public String getIdentifyId() {
+        return String.valueOf(identify_id);
+    }
+
+    /**
+     * Names of the authorisation types, joined by "/".
+     */
+    public String getAuthTypeStr() {
+        String[] names = {"管理员", "业主", "访客", "小区工作人员", "临时工作人员"};
+        StringBuilder builder = new StringBuilder();
+        if (authorization_type != null) {
+            for (Integer type : authorization_type) {
+                if (type != null && type >= 1 && type <= names.length) {
+                    builder.append(builder.length() > 0 ? "/" : "").append(names[type - 1]);
+                }
+            }
+        }
+        return builder.toString();
+    }
+
+    public boolean isAuthEvenSence() {
+        return authEvenSence;
+    }
+
+    public void setAuthEvenSence(boolean authEvenSence) {
+        this.authEvenSence = authEvenSence;
+    }
+
+    public boolean isShowVipIcon() {
+        return showVipIcon;
+    }
+
+    public void setShowVipIcon(boolean showVipIcon) {
+        this.showVipIcon = showVipIcon;
+    }
 }

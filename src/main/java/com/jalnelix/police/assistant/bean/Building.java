@@ -101,4 +101,8 @@ public class Building extends Model implements Parcelable, Cloneable, Comparable
     }
 
     public static final Parcelable.Creator<Building> CREATOR = new BuildingCreator();
+
+    public String getBuildingName() {
+        return buildname;
+    }
 }

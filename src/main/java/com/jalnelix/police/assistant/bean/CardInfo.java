@@ -122,4 +122,63 @@ public class CardInfo implements Serializable, Cloneable {
                 ", authorization_code='" + authorization_code + '\'' +
                 '}';
     }
+
+    private int card_type;                   // 卡类型: 1 RF，2、3 NFC
+    private Integer power_status;            // 1 或无: 启用，0: 禁用
+    private String from;                     // 添加卡的地点
+    private String operator;                 // 添加卡的人
+
+    public String getCard_number() {
+        return ic_card_no;
+    }
+
+    public int getCard_type() {
+        return card_type;
+    }
+
+    public String getCode() {
+        return authorization_code;
+    }
+
+    public int getStatus() {
+        return current_status;
+    }
+
+    public Integer getPower_status() {
+        return power_status;
+    }
+
+    public String getFrom() {
+        return from;
+    }
+
+    public String getOperator() {
+        return operator;
+    }
+
+    public long getStart_time_long() {
+        return toMillis(start_time);
+    }
+
+    public long getEnd_time_long() {
+        return toMillis(end_time);
+    }
+
+    /**
+     * The end of validity: time_valid (seconds) when given, else end_time.
+     */
+    public long getRevoke_time_long() {
+        return time_valid > 0 ? time_valid * 1000L : getEnd_time_long();
+    }
+
+    /**
+     * "yyyy-MM-dd HH:mm:ss" in milliseconds; 0 when absent or unreadable.
+     */
+    private static long toMillis(String time) {
+        try {
+            return new java.text.SimpleDateFormat("yyyy-MM-dd HH:mm:ss", java.util.Locale.CHINA).parse(time).getTime();
+        } catch (Exception e) {
+            return 0;
+        }
+    }
 }

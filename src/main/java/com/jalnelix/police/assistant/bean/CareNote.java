@@ -150,4 +150,34 @@ public class CareNote {
     public void setRoomNumberId(long roomNumberId) {
         this.roomNumberId = roomNumberId;
     }
+
+    /**
+     * 危险等级: 1 high, 2 middle, 3 low, 4 attention.
+     */
+    @SerializedName("danger_level")
+    private int dangerLevel;
+
+    public String getName() {
+        return xm;
+    }
+
+    public String getDomicile() {
+        return birthPlace;
+    }
+
+    public String getCurrentAddr() {
+        return nowaddress;
+    }
+
+    public String getDate() {
+        return lastDate;
+    }
+
+    public int getDangerLevel() {
+        return dangerLevel;
+    }
+
+    public int getType() {
+        return careType;
+    }
 }

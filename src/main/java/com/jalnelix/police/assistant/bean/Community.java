@@ -105,4 +105,28 @@ public class Community extends Model implements Parcelable {
     }
 
     public static final Parcelable.Creator<Community> CREATOR = new CommunityCreator();
+
+    public String getCommunityName() {
+        return communityName;
+    }
+
+    public String getHouseNum() {
+        return String.valueOf(noticeRoomCount);
+    }
+
+    public String getOwnerNum() {
+        return String.valueOf(ownerCount);
+    }
+
+    public String getTenantonNum() {
+        return String.valueOf(tenant);
+    }
+
+    public String getSeafturNum() {
+        return String.valueOf(securityCount);
+    }
+
+    public String getContrNum() {
+        return String.valueOf(noticeCount);
+    }
 }

@@ -144,4 +144,43 @@ public class EntryExitRecord implements Comparable, Parcelable {
     public int compareTo(EntryExitRecord e2) {
         return Long.compare(e2.time, time);
     }
+
+    /**
+     * The record itself: its fields under the names the warning list reads.
+     */
+    public EntryExitRecord getData() {
+        return this;
+    }
+
+    public String getIpic() {
+        return pic;
+    }
+
+    public String getIname() {
+        return name;
+    }
+
+    public String getActivelevel() {
+        return tag == null ? null : tag.dangerName;
+    }
+
+    public String getServicelevel() {
+        return tag == null ? null : tag.careName;
+    }
+
+    public String getIaddr() {
+        return birth_place;
+    }
+
+    public String getItime() {
+        return log_time;
+    }
+
+    public String getDname() {
+        return position;
+    }
+
+    public String getHname() {
+        return nowaddress;
+    }
 }

@@ -120,4 +120,30 @@ public class HPeople extends Model implements Parcelable {
         dest.writeLong(room_number_id);
         dest.writeString(pic_1_object);
     }
+
+    public String getName() {
+        return name;
+    }
+
+    public String getDomicile() {
+        return address;
+    }
+
+    /**
+     * Danger level 1 to 4 as its name.
+     */
+    public String getHeight_type() {
+        if (dangerousLv == null || dangerousLv < 1 || dangerousLv > 4) {
+            return "";
+        }
+        return new String[]{"高危", "中危", "低危", "关注"}[dangerousLv - 1];
+    }
+
+    public String getTag() {
+        return dangerousInfo;
+    }
+
+    public String getImage() {
+        return pic_1;
+    }
 }

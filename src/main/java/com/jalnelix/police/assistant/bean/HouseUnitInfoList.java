@@ -54,6 +54,10 @@ public class HouseUnitInfoList {
             return unit_name;
         }
 
+        public String getUnit() {
+            return unit_name;
+        }
+
         public void setIs_open(String open) {
             this.is_open = open;
         }

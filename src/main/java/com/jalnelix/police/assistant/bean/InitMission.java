@@ -117,6 +117,10 @@ public class InitMission extends Model implements Parcelable{
             return isChecked;
         }
 
+        public boolean isSelected() {
+            return isChecked;
+        }
+
         public void setChecked(boolean checked) {
             this.isChecked = checked;
         }

@@ -153,4 +153,12 @@ public class LandLordBuilding {
                 ", vacancy_number=" + vacancy_number +
                 '}';
     }
+
+    public String getBuildingName() {
+        return building_name;
+    }
+
+    public String getBuildingId() {
+        return String.valueOf(building_id);
+    }
 }

@@ -288,4 +288,24 @@ public class Mission extends Model implements Parcelable {
     public Mission() {
         super();
     }
+
+    public String getLastTime() {
+        return time;
+    }
+
+    public String getAddr() {
+        return address;
+    }
+
+    public String getPriority() {
+        return String.valueOf(missionlv);
+    }
+
+    public String getFinishTime() {
+        return finishtime;
+    }
+
+    public String getHname() {
+        return real_name;
+    }
 }

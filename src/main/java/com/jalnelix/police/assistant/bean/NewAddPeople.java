@@ -151,4 +151,49 @@ public class NewAddPeople  extends Model implements Parcelable {
         dest.writeString(pic_1_object);
         dest.writeSerializable(tag);
     }
+
+    public String getCname() {
+        return name;
+    }
+
+    public String getCsd() {
+        return address;
+    }
+
+    /**
+     * Building, unit and room of the person's home in the community.
+     */
+    public String getCrd() {
+        return (buildname == null ? "" : buildname) + (unitname == null ? "" : unitname) + (roomno == null ? "" : roomno);
+    }
+
+    public int getDangerousLevel() {
+        return dangerousLv == null ? 0 : dangerousLv;
+    }
+
+    /**
+     * The record carries no care type, so no care label is shown.
+     */
+    public String getImportantType() {
+        return "";
+    }
+
+    public String getSpecial() {
+        return String.valueOf(tag != null && tag.specialName != null && !tag.specialName.isEmpty());
+    }
+
+    public String getRegTime() {
+        return create_time;
+    }
+
+    public String getRegTimeRegDate() {
+        return create_date;
+    }
+
+    /**
+     * "1" while the entry is unread.
+     */
+    public String getNewTime() {
+        return readed == 0 ? "1" : "0";
+    }
 }

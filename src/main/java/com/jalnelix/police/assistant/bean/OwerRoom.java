@@ -61,4 +61,19 @@ public class OwerRoom implements Parcelable {
         dest.writeInt(room_number_id);
         dest.writeString(room_number);
     }
+
+    // 房间的钥匙（授权）数
+    private String estate_keys_count = "0";
+
+    public String getRoomNumber() {
+        return room_number;
+    }
+
+    public int getId() {
+        return room_number_id;
+    }
+
+    public String getEstateaKeysCount() {
+        return estate_keys_count;
+    }
 }

@@ -4,7 +4,11 @@ import android.app.Dialog;
 import android.content.Context;
 import android.support.annotation.NonNull;
 import android.view.LayoutInflater;
+import android.view.Gravity;
 import android.view.View;
+import android.view.ViewGroup;
+import android.view.Window;
+import android.view.WindowManager;
 import android.widget.Button;
 
 import com.jalnelix.police.assistant.R;
@@ -50,16 +54,42 @@ public class AuthQuickOptionDialog extends Dialog implements View.OnClickListene
 
     }
 
-    private native void initView();
+    private void initView() {
+        mBtnClearAuth = (Button) mContentView.findViewById(R.id.btn_clear_auth);
+        mBtnRenewal = (Button) mContentView.findViewById(R.id.btn_renewal);
+        mBtnCancle = (Button) mContentView.findViewById(R.id.btn_cancle);
+        mBtnClearAuth.setOnClickListener(this);
+        mBtnRenewal.setOnClickListener(this);
+        mBtnCancle.setOnClickListener(this);
+    }
 
-    private native void setPopConfig();
+    private void setPopConfig() {
+        Window window = getWindow();
+        WindowManager.LayoutParams lp = window.getAttributes();
+        window.setGravity(Gravity.BOTTOM);
+        lp.width = ViewGroup.LayoutParams.MATCH_PARENT;
+        lp.height = ViewGroup.LayoutParams.WRAP_CONTENT;
+        window.setAttributes(lp);
+        setCanceledOnTouchOutside(true);
+    }
 
-    public native void setSelectClickListener(OnSelectClickedListener listener);
+    public void setSelectClickListener(OnSelectClickedListener listener) {
+        mListener = listener;
+    }
 
     @Override
-    public native void onClick(View v);
+    public void onClick(View v) {
+        dismiss();
+        if (v.getId() != R.id.btn_cancle) {
+            dispatchSelectClick(v.getId());
+        }
+    }
 
-    public native void dispatchSelectClick(int id);
+    public void dispatchSelectClick(int id) {
+        if (mListener != null) {
+            mListener.onSelectClicked(id);
+        }
+    }
 
     public interface OnSelectClickedListener {
         void onSelectClicked(int id);

@@ -24,5 +24,13 @@ import com.nesun.KDVmp;
             }
 
     @Override
-    public native void onGlobalLayout();
+    public void onGlobalLayout() {
+        android.widget.LinearLayout root = BottomMoreButtonDialog.access$000(this$0);
+        if (root.getHeight() > val$maxHeight) {
+            android.view.ViewGroup.LayoutParams lp = root.getLayoutParams();
+            lp.height = val$maxHeight;
+            root.setLayoutParams(lp);
+        }
+        root.getViewTreeObserver().removeOnGlobalLayoutListener(this);
+    }
         }

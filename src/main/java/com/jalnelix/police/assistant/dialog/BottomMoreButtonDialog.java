@@ -83,23 +83,74 @@ public class BottomMoreButtonDialog extends Dialog implements View.OnClickListen
         dialogWindow.setAttributes(lp);
     }
 
-    static native LinearLayout access$000(BottomMoreButtonDialog dialog);
+    static LinearLayout access$000(BottomMoreButtonDialog dialog) {
+        return dialog.rootView;
+    }
 
-    public native BottomMoreButtonDialog setOnDialogButtonSelectListener(OnDialogButtonSelectListener onDialogButtonSelectListener);
+    public BottomMoreButtonDialog setOnDialogButtonSelectListener(OnDialogButtonSelectListener onDialogButtonSelectListener) {
+        mOnDialogButtonSelectListener = onDialogButtonSelectListener;
+        return this;
+    }
 
-    public native BottomMoreButtonDialog setItems(String... buttons);
+    public BottomMoreButtonDialog setItems(String... buttons) {
+        mDataList.clear();
+        for (String button : buttons) {
+            mDataList.add(button);
+        }
+        mBaseAdapter.notifyDataSetChanged();
+        return this;
+    }
 
-    public native BottomMoreButtonDialog setItems(List<String> buttonList);
+    public BottomMoreButtonDialog setItems(List<String> buttonList) {
+        mDataList.clear();
+        mDataList.addAll(buttonList);
+        mBaseAdapter.notifyDataSetChanged();
+        return this;
+    }
 
-    public native BottomMoreButtonDialog setBottomButtonText(String bottomButton);
+    public BottomMoreButtonDialog setBottomButtonText(String bottomButton) {
+        mBottomButton.setText(bottomButton);
+        return this;
+    }
 
-    public native BottomMoreButtonDialog setMaxHeight(int maxHeight);
+    public BottomMoreButtonDialog setMaxHeight(int maxHeight) {
+        this.maxHeight = maxHeight;
+        rootView.getViewTreeObserver().addOnGlobalLayoutListener(new BottomMoreButtonDialog$1(this, maxHeight));
+        return this;
+    }
+
+    /**
+     * Shows or hides the bottom (cancel) button.
+     */
+    public BottomMoreButtonDialog setCancelButtonShow(boolean show) {
+        mBottomButton.setVisibility(show ? View.VISIBLE : View.GONE);
+        return this;
+    }
+
+    /**
+     * Shows the given views as the rows in place of text items; a tap on one is reported with its
+     * position like an item's.
+     */
+    public BottomMoreButtonDialog setViews(List<View> views) {
+        mListView.setAdapter(new ViewsAdapter(views));
+        return this;
+    }
+
+    public BottomMoreButtonDialog setOnBottomMoreButtonListener(OnDialogButtonSelectListener listener) {
+        return setOnDialogButtonSelectListener(listener);
+    }
 
     @Override
-    public native void onClick(View v);
+    public void onClick(View v) {
+        dismiss();
+    }
 
     @Override
-    public native void onItemClick(AdapterView<?> parent, View view, int position, long id);
+    public void onItemClick(AdapterView<?> parent, View view, int position, long id) {
+        if (mOnDialogButtonSelectListener != null) {
+            mOnDialogButtonSelectListener.onClick(this, view, position);
+        }
+    }
 
     /**
      * Receives the dialog, the clicked view and the item's list position.
@@ -132,19 +183,69 @@ public class BottomMoreButtonDialog extends Dialog implements View.OnClickListen
         }
 
         @Override
-        public native long getItemId(int position);
+        public long getItemId(int position) {
+            return position;
+        }
 
         @Override
-        public native int getCount();
+        public int getCount() {
+            return mStringList.size();
+        }
 
-        public native String getItem_2(int position);
+        public String getItem_2(int position) {
+            return mStringList.get(position);
+        }
 
         @Override
-        public native View getView(int position, View convertView, ViewGroup parent);
+        public View getView(int position, View convertView, ViewGroup parent) {
+            TextView textView = (TextView) convertView;
+            if (textView == null) {
+                textView = new TextView(mContext);
+                int padding = (int) (14 * mContext.getResources().getDisplayMetrics().density);
+                textView.setPadding(padding, padding, padding, padding);
+                textView.setGravity(Gravity.CENTER);
+                textView.setTextSize(16);
+            }
+            textView.setText(getItem_2(position));
+            return textView;
+        }
 
         @Override
-        public native Object getItem(int position);
+        public Object getItem(int position) {
+            return getItem_2(position);
+        }
 
     }
 
+    /**
+     * Rows that are ready-made views (setViews).
+     */
+    private static class ViewsAdapter extends BaseAdapter {
+
+        private final List<View> mViews;
+
+        ViewsAdapter(List<View> views) {
+            this.mViews = views;
+        }
+
+        @Override
+        public int getCount() {
+            return mViews.size();
+        }
+
+        @Override
+        public Object getItem(int position) {
+            return mViews.get(position);
+        }
+
+        @Override
+        public long getItemId(int position) {
+            return position;
+        }
+
+        @Override
+        public View getView(int position, View convertView, ViewGroup parent) {
+            return mViews.get(position);
+        }
+    }
 }

@@ -20,5 +20,15 @@ class ChangeDateDialog$2 implements OnWheelChangedListener {
             }
 
             @Override
-            public native void onChanged(WheelView wheel, int oldValue, int newValue);
+            public void onChanged(WheelView wheel, int oldValue, int newValue) {
+                // 年变化：按新的年、月重算天数
+                int year = ChangeDateDialog.access$200(this$0) + newValue;
+                int month = ChangeDateDialog.access$400(this$0).getCurrentItem() + 1;
+                int days = new java.util.GregorianCalendar(year, month - 1, 1).getActualMaximum(java.util.Calendar.DAY_OF_MONTH);
+                ChangeDateDialog.access$500(this$0).setCount(days);
+                WheelView dateWheel = ChangeDateDialog.access$600(this$0);
+                if (dateWheel.getCurrentItem() >= days) {
+                    dateWheel.setCurrentItem(days - 1);
+                }
+            }
         }

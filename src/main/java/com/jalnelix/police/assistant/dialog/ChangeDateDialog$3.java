@@ -19,5 +19,14 @@ class ChangeDateDialog$3 implements OnWheelChangedListener {
             }
 
             @Override
-            public native void onChanged(WheelView wheel, int oldValue, int newValue);
+            public void onChanged(WheelView wheel, int oldValue, int newValue) {
+                // 月变化：按年和新的月重算天数
+                int year = ChangeDateDialog.access$200(this$0) + ChangeDateDialog.access$300(this$0).getCurrentItem();
+                int days = new java.util.GregorianCalendar(year, newValue, 1).getActualMaximum(java.util.Calendar.DAY_OF_MONTH);
+                ChangeDateDialog.access$500(this$0).setCount(days);
+                WheelView dateWheel = ChangeDateDialog.access$600(this$0);
+                if (dateWheel.getCurrentItem() >= days) {
+                    dateWheel.setCurrentItem(days - 1);
+                }
+            }
         }

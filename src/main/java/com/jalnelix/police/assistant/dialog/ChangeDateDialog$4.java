@@ -20,5 +20,11 @@ class ChangeDateDialog$4 implements OnWheelChangedListener {
             }
 
             @Override
-            public native void onChanged(WheelView wheel, int oldValue, int newValue);
+            public void onChanged(WheelView wheel, int oldValue, int newValue) {
+                // 日不能超出当月天数
+                int days = ChangeDateDialog.access$500(this$0).getCount();
+                if (newValue >= days) {
+                    wheel.setCurrentItem(days - 1);
+                }
+            }
         }

@@ -19,5 +19,7 @@ class ChangeDateDialog$5 implements View.OnClickListener {
             }
 
             @Override
-            public native void onClick(View v);
+            public void onClick(View v) {
+                this$0.dismiss();
+            }
         }

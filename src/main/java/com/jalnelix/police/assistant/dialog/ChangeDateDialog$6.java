@@ -19,5 +19,11 @@ class ChangeDateDialog$6 implements View.OnClickListener {
             }
 
             @Override
-            public native void onClick(View v);
+            public void onClick(View v) {
+                ChangeDateDialog.onBtnOkonClick listener = ChangeDateDialog.access$700(this$0);
+                if (listener != null) {
+                    listener.onClickData(this$0.getChangeData());
+                }
+                this$0.dismiss();
+            }
         }

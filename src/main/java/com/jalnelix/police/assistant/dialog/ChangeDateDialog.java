@@ -56,41 +56,147 @@ public class ChangeDateDialog extends Dialog {
         setPopConfig();
     }
 
-    static native boolean access$000(ChangeDateDialog dialog);
+    static boolean access$000(ChangeDateDialog dialog) {
+        return dialog.notSmallThanCurrentDate;
+    }
 
-    static native String access$100(ChangeDateDialog dialog);
+    static String access$100(ChangeDateDialog dialog) {
+        return dialog.smallDate;
+    }
 
-    static native int access$200(ChangeDateDialog dialog);
+    static int access$200(ChangeDateDialog dialog) {
+        return dialog.minYear;
+    }
 
-    static native WheelView access$300(ChangeDateDialog dialog);
+    static WheelView access$300(ChangeDateDialog dialog) {
+        return dialog.wheel_year;
+    }
 
-    static native WheelView access$400(ChangeDateDialog dialog);
+    static WheelView access$400(ChangeDateDialog dialog) {
+        return dialog.wheel_month;
+    }
 
-    static native TimeAdapter access$500(ChangeDateDialog dialog);
+    static TimeAdapter access$500(ChangeDateDialog dialog) {
+        return dialog.mdateAdapter;
+    }
 
-    static native WheelView access$600(ChangeDateDialog dialog);
+    static WheelView access$600(ChangeDateDialog dialog) {
+        return dialog.wheel_date;
+    }
 
-    static native onBtnOkonClick access$700(ChangeDateDialog dialog);
+    static onBtnOkonClick access$700(ChangeDateDialog dialog) {
+        return dialog.monBtnOkonClick;
+    }
 
-    public native void setPopConfig();
+    public void setPopConfig() {
+        android.view.Window window = getWindow();
+        android.view.WindowManager.LayoutParams lp = window.getAttributes();
+        window.setGravity(android.view.Gravity.BOTTOM);
+        lp.width = ViewGroup.LayoutParams.MATCH_PARENT;
+        lp.height = ViewGroup.LayoutParams.WRAP_CONTENT;
+        window.setAttributes(lp);
+        setCanceledOnTouchOutside(true);
+    }
 
-    private native void init();
+    private void init() {
+        wheel_year = (WheelView) contentView.findViewById(R.id.wheel_year);
+        wheel_month = (WheelView) contentView.findViewById(R.id.wheel_month);
+        wheel_date = (WheelView) contentView.findViewById(R.id.wheel_date);
+        wheelCancelBtn = (Button) contentView.findViewById(R.id.wheel_cancel_btn);
+        String[] years = new String[totalYear];
+        for (int i = 0; i < totalYear; i++) {
+            years[i] = String.valueOf(minYear + i);
+        }
+        String[] months = new String[12];
+        for (int i = 0; i < 12; i++) {
+            months[i] = String.format("%02d", i + 1);
+        }
+        String[] dates = new String[31];
+        for (int i = 0; i < 31; i++) {
+            dates[i] = String.format("%02d", i + 1);
+        }
+        TimeAdapter yearAdapter = new TimeAdapter(context, years);
+        yearAdapter.setCount(years.length);
+        TimeAdapter monthAdapter = new TimeAdapter(context, months);
+        monthAdapter.setCount(months.length);
+        mdateAdapter = new TimeAdapter(context, dates);
+        mdateAdapter.setCount(dates.length);
+        wheel_year.setViewAdapter(yearAdapter);
+        wheel_month.setViewAdapter(monthAdapter);
+        wheel_date.setViewAdapter(mdateAdapter);
+        wheel_year.setVisibleItems(5);
+        wheel_month.setVisibleItems(5);
+        wheel_date.setVisibleItems(5);
+        setCurrentDate(new SimpleDateFormat("yyyy-MM-dd").format(new java.util.Date()));
+    }
 
-    private native void bindEvent();
+    private void bindEvent() {
+        wheel_year.addChangingListener(new ChangeDateDialog$2(this));
+        wheel_month.addChangingListener(new ChangeDateDialog$3(this));
+        wheel_date.addChangingListener(new ChangeDateDialog$4(this));
+        wheel_year.addScrollingListener(onWheelScrollListener);
+        wheel_month.addScrollingListener(onWheelScrollListener);
+        wheel_date.addScrollingListener(onWheelScrollListener);
+        wheelCancelBtn.setOnClickListener(new ChangeDateDialog$5(this));
+        contentView.findViewById(R.id.wheel_ok_btn).setOnClickListener(new ChangeDateDialog$6(this));
+    }
 
-    public native void setLeftButton(int textId, int color);
+    public void setLeftButton(int textId, int color) {
+        wheelCancelBtn.setText(textId);
+        wheelCancelBtn.setTextColor(color);
+    }
 
     @Override
-    public native void show();
+    public void show() {
+        super.show();
+    }
 
     @Override
-    public native void dismiss();
+    public void dismiss() {
+        super.dismiss();
+    }
 
-    public native void setCurrentDate(String currentDate);
+    public void setCurrentDate(String currentDate) {
+        setCurrentDate(currentDate, false);
+    }
 
-    public native void setCurrentDate(String currentDate, boolean is);
+    public void setCurrentDate(String currentDate, boolean is) {
+        this.currentDate = currentDate;
+        String[] parts = currentDate.split("-");
+        if (parts.length < 3) {
+            return;
+        }
+        int year = Integer.parseInt(parts[0]);
+        int month = Integer.parseInt(parts[1]);
+        wheel_year.setCurrentItem(year - minYear, is);
+        wheel_month.setCurrentItem(month - 1, is);
+        mdateAdapter.setCount(new java.util.GregorianCalendar(year, month - 1, 1).getActualMaximum(java.util.Calendar.DAY_OF_MONTH));
+        wheel_date.setCurrentItem(Integer.parseInt(parts[2]) - 1, is);
+    }
 
-    public native void setSmallDate(boolean flag, String smallDate);
+    public void setSmallDate(boolean flag, String smallDate) {
+        this.notSmallThanCurrentDate = flag;
+        this.smallDate = smallDate;
+    }
+
+    /**
+     * No date before startTime (milliseconds) can be picked.
+     */
+    public void setStartDate(long startTime) {
+        setSmallDate(true, new SimpleDateFormat("yyyy-MM-dd").format(new java.util.Date(startTime)));
+    }
+
+    /**
+     * The wheels start at endTime (milliseconds).
+     */
+    public void setEndDate(long endTime) {
+        setCurrentDate(new SimpleDateFormat("yyyy-MM-dd").format(new java.util.Date(endTime)));
+    }
+
+    public void show(String title) {
+        setTitle(title);
+        show();
+    }
 
     /**
      * Receives the selected date as a string.
@@ -99,14 +205,16 @@ public class ChangeDateDialog extends Dialog {
         void onClickData(String data);
     }
 
-    public native void setOnBtnOkonClick(onBtnOkonClick monBtnOkonClickItem);
+    public void setOnBtnOkonClick(onBtnOkonClick monBtnOkonClickItem) {
+        this.monBtnOkonClick = monBtnOkonClickItem;
+    }
 
 
     /**
      * A non-static inner class, so each adapter holds a reference to its dialog. Its count stays 0
      * until setCount is called.
      */
-    private class TimeAdapter extends AbstractWheelTextAdapter {
+    class TimeAdapter extends AbstractWheelTextAdapter {
         private String[] dateArr;
         private int count = 0;
 
@@ -114,7 +222,10 @@ public class ChangeDateDialog extends Dialog {
             KDVmp.registerJni(0, 1548, -1);
         }
 
-        public native void setCount(int count);
+        public void setCount(int count) {
+            this.count = count;
+            notifyDataChangedEvent();
+        }
 
         /**
          * Keeps the caller's array by reference rather than a copy.
@@ -125,15 +236,23 @@ public class ChangeDateDialog extends Dialog {
         }
 
         @Override
-        public native View getItem(int index, View cachedView, ViewGroup parent);
+        public View getItem(int index, View cachedView, ViewGroup parent) {
+            return super.getItem(index, cachedView, parent);
+        }
 
         @Override
-        public native int getItemsCount();
+        public int getItemsCount() {
+            return count;
+        }
 
-        public native int getCount();
+        public int getCount() {
+            return count;
+        }
 
         @Override
-        protected native CharSequence getItemText(int index);
+        protected CharSequence getItemText(int index) {
+            return dateArr[index];
+        }
 
     }
 
@@ -152,13 +271,31 @@ public class ChangeDateDialog extends Dialog {
         }
 
         @Override
-        public native void onScrollingStarted(WheelView wheel);
+        public void onScrollingStarted(WheelView wheel) {
+        }
 
         @Override
-        public native void onScrollingFinished(WheelView wheel);
+        public void onScrollingFinished(WheelView wheel) {
+            // 不得早于最小日期时退回最小日期
+            if (!notSmallThanCurrentDate || smallDate == null) {
+                return;
+            }
+            try {
+                if (dateFormat.parse(getChangeData()).before(dateFormat.parse(smallDate))) {
+                    setCurrentDate(smallDate, true);
+                }
+            } catch (java.text.ParseException e) {
+                setCurrentDate(smallDate, true);
+            }
+        }
     };
 
-    public native String getChangeData();
+    public String getChangeData() {
+        return String.format("%04d-%02d-%02d", minYear + wheel_year.getCurrentItem(),
+                wheel_month.getCurrentItem() + 1, wheel_date.getCurrentItem() + 1);
+    }
 
-    public native String getCurrentDate();
+    public String getCurrentDate() {
+        return currentDate;
+    }
 }

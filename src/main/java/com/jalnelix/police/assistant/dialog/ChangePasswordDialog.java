@@ -48,19 +48,36 @@ public class ChangePasswordDialog extends Dialog implements View.OnClickListener
         this.setCancelable(false);
     }
 
-    public native ChangePasswordDialog setSubmitTextColor(int color);
-    public native ConfirmOnClickListener getConfirmOnClickListener();
+    public ChangePasswordDialog setSubmitTextColor(int color) {
+        submitBtn.setTextColor(color);
+        return this;
+    }
+    public ConfirmOnClickListener getConfirmOnClickListener() {
+        return confirmOnClickListener;
+    }
 
-    public native void setConfirmOnClickListener(ConfirmOnClickListener confirmOnClickListener);
+    public void setConfirmOnClickListener(ConfirmOnClickListener confirmOnClickListener) {
+        this.confirmOnClickListener = confirmOnClickListener;
+    }
     /**
      * Stays null until setConfirmOnClickListener is called.
      */
     ConfirmOnClickListener confirmOnClickListener = null;
 
-    public native ChangePasswordDialog setSubmitText(String smStr);
+    public ChangePasswordDialog setSubmitText(String smStr) {
+        submitBtn.setText(smStr);
+        return this;
+    }
 
     int[] width;
 
     @Override
-    public native void onClick(View v);
+    public void onClick(View v) {
+        if (v.getId() == R.id.dialog_sumbit_btn) {
+            dismiss();
+            if (confirmOnClickListener != null) {
+                confirmOnClickListener.sumBitOnClickListener();
+            }
+        }
+    }
 }

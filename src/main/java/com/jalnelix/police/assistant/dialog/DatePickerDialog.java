@@ -8,6 +8,7 @@ import android.widget.Button;
 import android.widget.TextView;
 
 import com.jalnelix.police.assistant.R;
+import com.jalnelix.police.assistant.view.wheelview.NumericWheelAdapter;
 import com.jalnelix.police.assistant.view.wheelview.OnWheelScrollListener;
 import com.jalnelix.police.assistant.view.wheelview.WheelView;
 import com.nesun.KDVmp;
@@ -58,43 +59,128 @@ public class DatePickerDialog extends Dialog
         initWindow();
     }
 
-    static native WheelView access$000(DatePickerDialog dialog);
+    static WheelView access$000(DatePickerDialog dialog) {
+        return dialog.yearView;
+    }
 
-    static native int access$100(DatePickerDialog dialog);
+    static int access$100(DatePickerDialog dialog) {
+        return dialog.curYear;
+    }
 
-    static native WheelView access$200(DatePickerDialog dialog);
+    static WheelView access$200(DatePickerDialog dialog) {
+        return dialog.monthView;
+    }
 
-    static native void access$300(DatePickerDialog dialog, int year, int month);
+    static void access$300(DatePickerDialog dialog, int year, int month) {
+        dialog.initDay(year, month);
+    }
 
-    static native WheelView access$400(DatePickerDialog dialog);
+    static WheelView access$400(DatePickerDialog dialog) {
+        return dialog.dayView;
+    }
 
-    static native String access$502(DatePickerDialog dialog, String value);
+    static String access$502(DatePickerDialog dialog, String value) {
+        dialog.timeBirthday = value;
+        return value;
+    }
 
-    private native void initWindow();
+    private void initWindow() {
+        mInflater = LayoutInflater.from(context);
+        dateView = mInflater.inflate(R.layout.dialog_date_picker, null);
+        yearView = (WheelView) dateView.findViewById(R.id.wl_year);
+        monthView = (WheelView) dateView.findViewById(R.id.wl_month);
+        dayView = (WheelView) dateView.findViewById(R.id.wl_day);
+        isOk = (Button) dateView.findViewById(R.id.tv_isOk);
+        hihtTxt = (TextView) dateView.findViewById(R.id.tv_hint);
+        initWheel();
+        setContentView(dateView);
+        android.view.Window window = getWindow();
+        android.view.WindowManager.LayoutParams lp = window.getAttributes();
+        window.setGravity(android.view.Gravity.BOTTOM);
+        lp.width = android.view.ViewGroup.LayoutParams.MATCH_PARENT;
+        window.setAttributes(lp);
+        isOk.setOnClickListener(this);
+    }
 
-    private native void setStartTime();
+    private void setStartTime() {
+        // startTime 形如 "年-月-日"
+        String[] st = startTime.split("-");
+        timeInt = new int[]{Integer.parseInt(st[0]), Integer.parseInt(st[1]), Integer.parseInt(st[2])};
+    }
 
     @Override
-    public native void onClick(View v);
+    public void onClick(View v) {
+        if (timeScrollListener != null && hihtTxt != null && hihtTxt.getText().toString().trim().length() > 0) {
+            timeScrollListener.onScrollingTime(hihtTxt.getText().toString());
+        }
+        dismiss();
+    }
 
-    public native OnWheelTimeScrollListener getTimeScrollListener();
+    public OnWheelTimeScrollListener getTimeScrollListener() {
+        return timeScrollListener;
+    }
 
-    public native void setTimeScrollListener(OnWheelTimeScrollListener timeScrollListener);
+    public void setTimeScrollListener(OnWheelTimeScrollListener timeScrollListener) {
+        this.timeScrollListener = timeScrollListener;
+    }
 
-    private native void initWheel();
+    private void initWheel() {
+        java.util.Calendar c = java.util.Calendar.getInstance();
+        curYear = c.get(java.util.Calendar.YEAR);
+        curMonth = c.get(java.util.Calendar.MONTH) + 1;
+        int curDate = c.get(java.util.Calendar.DATE);
+        yearView.setViewAdapter(new NumericWheelAdapter(context, timeInt[0], curYear + 1));
+        yearView.setCurrentItem(curYear - timeInt[0]);
+        yearView.setCyclic(true);
+        yearView.addScrollingListener(scrollListener);
+        monthView.setViewAdapter(new NumericWheelAdapter(context, 1, 12, "%02d"));
+        monthView.setCurrentItem(curMonth - 1);
+        monthView.setCyclic(true);
+        monthView.addScrollingListener(scrollListener);
+        monthView.setVisibleItems(7);
+        initDay(curYear, curMonth);
+        dayView.setCurrentItem(curDate - 1);
+        dayView.setCyclic(true);
+        dayView.addScrollingListener(scrollListener);
+        dayView.setVisibleItems(7);
+        hihtTxt.setText(curYear + "年" + curMonth + "月" + curDate + "日");
+    }
 
-    private native void initDay(int arg1, int arg2);
+    private void initDay(int arg1, int arg2) {
+        dayView.setViewAdapter(new NumericWheelAdapter(context, 1, getDay(arg1, arg2), "%02d"));
+    }
 
-    private native boolean isleapYear(int year);
+    private boolean isleapYear(int year) {
+        return (year % 4 == 0 && year % 100 != 0) || year % 400 == 0;
+    }
 
     /**
      * Takes a year and a month; isleapYear takes just the year.
      */
-    private native int getDay(int year,int month);
+    private int getDay(int year,int month) {
+        switch (month) {
+            case 1:
+            case 3:
+            case 5:
+            case 7:
+            case 8:
+            case 10:
+            case 12:
+                return 31;
+            case 2:
+                return isleapYear(year) ? 29 : 28;
+            default:
+                return 30;
+        }
+    }
 
-    public native TextView getHihtTxt();
+    public TextView getHihtTxt() {
+        return hihtTxt;
+    }
 
-    public native void setHihtTxt(TextView hihtTxt);
+    public void setHihtTxt(TextView hihtTxt) {
+        this.hihtTxt = hihtTxt;
+    }
 
     /**
      * Instance initializers run before the constructor body, so this listener already exists when
@@ -106,10 +192,24 @@ public class DatePickerDialog extends Dialog
         }
 
         @Override
-        public native void onScrollingStarted(WheelView wheel);
+        public void onScrollingStarted(WheelView wheel) {
+        }
 
         @Override
-        public native void onScrollingFinished(WheelView wheel);
+        public void onScrollingFinished(WheelView wheel) {
+            String sYear = access$000(DatePickerDialog.this).getCurrentItemValue();
+            String sMonth = access$200(DatePickerDialog.this).getCurrentItemValue();
+            String sDay = access$400(DatePickerDialog.this).getCurrentItemValue();
+            access$300(DatePickerDialog.this, Integer.parseInt(sYear), Integer.parseInt(sMonth));
+            String time = sYear + "年" + sMonth + "月" + sDay + "日";
+            access$502(DatePickerDialog.this, sYear + "-" + sMonth + "-" + sDay);
+            if (hihtTxt != null) {
+                hihtTxt.setText(time);
+            }
+            if (timeScrollListener != null) {
+                timeScrollListener.onScrollingTime(time);
+            }
+        }
     };
 
     /**

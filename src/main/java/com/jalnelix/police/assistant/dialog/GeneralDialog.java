@@ -54,7 +54,14 @@ public class GeneralDialog extends Dialog implements View.OnClickListener {
         initView();
     }
 
-    private native void initView();
+    private void initView() {
+        mTvTitle = (TextView) mContentView.findViewById(R.id.tv_title);
+        mTvContent = (TextView) mContentView.findViewById(R.id.tv_content);
+        mBtnCancel = (Button) mContentView.findViewById(R.id.btn_cancel);
+        mBtnOk = (Button) mContentView.findViewById(R.id.btn_ok);
+        mBtnCancel.setOnClickListener(this);
+        mBtnOk.setOnClickListener(this);
+    }
 
     OkClickListener okClickListener=null;
 
@@ -67,18 +74,41 @@ public class GeneralDialog extends Dialog implements View.OnClickListener {
     }
 
     @Override
-    public native void onClick(View v);
+    public void onClick(View v) {
+        dismiss();
+        if (okClickListener == null) {
+            return;
+        }
+        if (v.getId() == R.id.btn_ok) {
+            okClickListener.onClickListener();
+        } else if (v.getId() == R.id.btn_cancel) {
+            okClickListener.onCancelListener();
+        }
+    }
 
-    public native void setTitle(String title);
+    public void setTitle(String title) {
+        mTvTitle.setText(title);
+    }
 
-    public native void setContent(String content);
+    public void setContent(String content) {
+        mTvContent.setText(content);
+    }
 
-    public native void setOkText(String okTxt);
+    public void setOkText(String okTxt) {
+        mBtnOk.setText(okTxt);
+    }
 
-    public native Dialog setContent(int str);
+    public Dialog setContent(int str) {
+        mTvContent.setText(str);
+        return this;
+    }
 
-    public native void setTitleShow(boolean titleShow);
+    public void setTitleShow(boolean titleShow) {
+        mTvTitle.setVisibility(titleShow ? View.VISIBLE : View.GONE);
+    }
 
-    public native void setContentShow(boolean contentShow);
+    public void setContentShow(boolean contentShow) {
+        mTvContent.setVisibility(contentShow ? View.VISIBLE : View.GONE);
+    }
 
 }

@@ -44,18 +44,48 @@ public class LoadDialog extends Dialog implements DialogInterface.OnCancelListen
     }
 
     @Override
-    protected native void onCreate(Bundle savedInstanceState);
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        setContentView(R.layout.dialog_load);
+        mLoadImageIv = (ImageView) findViewById(R.id.iv_load);
+        if (mLoadImageIv.getDrawable() instanceof AnimationDrawable) {
+            mLoadingAnimation = (AnimationDrawable) mLoadImageIv.getDrawable();
+        }
+        setCanceledOnTouchOutside(false);
+        setOnShowListener(this);
+        setOnDismissListener(this);
+        setOnCancelListener(this);
+    }
 
     @Override
-    public native void dismiss();
+    public void dismiss() {
+        // 所在页面已关闭时不再关窗，避免窗口泄漏异常
+        Activity activity = mActivityWrf == null ? null : mActivityWrf.get();
+        if (activity != null && activity.isFinishing() && !isShowing()) {
+            return;
+        }
+        super.dismiss();
+    }
 
     @Override
-    public native void onDismiss(DialogInterface dialog);
+    public void onDismiss(DialogInterface dialog) {
+        if (mLoadingAnimation != null) {
+            mLoadingAnimation.stop();
+        }
+    }
 
     @Override
-    public native void onShow(DialogInterface dialog);
+    public void onShow(DialogInterface dialog) {
+        if (mLoadingAnimation != null) {
+            mLoadingAnimation.start();
+        }
+    }
 
     @Override
-    public native void onCancel(DialogInterface dialog);
+    public void onCancel(DialogInterface dialog) {
+        if (mLoadingAnimation != null) {
+            mLoadingAnimation.stop();
+        }
+    }
 
 }

@@ -52,4 +52,110 @@ public class AuthModifyInfo {
                 ", operation_type=" + operation_type +
                 '}';
     }
+
+    // the card and person an edit on the card list is about (AuthCardRecordListAdapter)
+    private AuthPersonType authType;
+    private String identifyId;
+    private String identifyType;
+    private String userid;
+    private String buildingId;
+    private String roomData;
+    private String roomName;
+    private String infoId;
+    private com.jalnelix.police.assistant.bean.CardInfo cardInfo;
+    private v_enum_card_operate operation;
+
+    public AuthPersonType getAuthType() {
+        return authType;
+    }
+
+    public void setAuthType(AuthPersonType authType) {
+        this.authType = authType;
+    }
+
+    public String getIdentifyId() {
+        return identifyId;
+    }
+
+    public void setIdentifyId(String identifyId) {
+        this.identifyId = identifyId;
+    }
+
+    public String getIdentifyType() {
+        return identifyType;
+    }
+
+    public void setIdentifyType(String identifyType) {
+        this.identifyType = identifyType;
+    }
+
+    public String getUserid() {
+        return userid;
+    }
+
+    public void setUserid(String userid) {
+        this.userid = userid;
+    }
+
+    public String getBuildingId() {
+        return buildingId;
+    }
+
+    public String getInfoId() {
+        return infoId;
+    }
+
+    public void setBuilding(String buildingId, String infoId) {
+        this.buildingId = buildingId;
+        this.infoId = infoId;
+    }
+
+    public String getRoomData() {
+        return roomData;
+    }
+
+    public void setRoomData(String buildingId, String roomData) {
+        this.buildingId = buildingId;
+        this.roomData = roomData;
+    }
+
+    public String getRoomName() {
+        return roomName;
+    }
+
+    public void setRoomName(String roomName) {
+        this.roomName = roomName;
+    }
+
+    public com.jalnelix.police.assistant.bean.CardInfo getCardInfo() {
+        return cardInfo;
+    }
+
+    public void setCardInfo(com.jalnelix.police.assistant.bean.CardInfo cardInfo) {
+        this.cardInfo = cardInfo;
+    }
+
+    public v_enum_card_operate getOperation() {
+        return operation;
+    }
+
+    /**
+     * Also fills operation_type with the operation's value.
+     */
+    public void setOperation(v_enum_card_operate operation) {
+        this.operation = operation;
+        this.operation_type = operation == null ? null : String.valueOf(operation.getValue());
+    }
+
+    public void setStartTime(String startTime) {
+        this.authorization_start_time = startTime;
+    }
+
+    public void setRevokeTime(String revokeTime) {
+        this.authorization_end_time = revokeTime;
+    }
+
+    public void setCardNum(String cardNum) {
+        this.card_id = cardNum;
+    }
 }

@@ -37,4 +37,16 @@ public class ChooseItem {
         this.selected = selected;
         this.type = type;
     }
+
+    public boolean isChecked() {
+        return selected;
+    }
+
+    public void setChecked(boolean checked) {
+        this.selected = checked;
+    }
+
+    public String getChooseText() {
+        return title;
+    }
 }

@@ -34,5 +34,13 @@ public class BuildingBaseFragment_ViewBinding implements Unbinder {
 
   @Override
   @CallSuper
-  public native void unbind();
+  public void unbind() {
+    BuildingBaseFragment target = this.target;
+    if (target == null) {
+      throw new IllegalStateException("Bindings already cleared.");
+    }
+    this.target = null;
+    target.mRefreshListView = null;
+    target.noDataView = null;
+  }
 }

@@ -33,5 +33,13 @@ public class CareNoteListFragment_ViewBinding implements Unbinder {
 
   @Override
   @CallSuper
-  public native void unbind();
+  public void unbind() {
+    CareNoteListFragment target = this.target;
+    if (target == null) {
+      throw new IllegalStateException("Bindings already cleared.");
+    }
+    this.target = null;
+    target.mPullToRefreshListView = null;
+    target.mLlNoData = null;
+  }
 }

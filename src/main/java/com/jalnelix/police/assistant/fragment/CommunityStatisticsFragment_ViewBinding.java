@@ -58,7 +58,9 @@ public class CommunityStatisticsFragment_ViewBinding implements Unbinder {
       }
 
       @Override
-      public native void doClick(View p0);
+      public void doClick(View p0) {
+        target.onClick(p0);
+      }
     });
     view = Utils.findRequiredView(source, R.id.home_move_num_layout, "method 'onClick'");
     view2131296628 = view;
@@ -68,7 +70,9 @@ public class CommunityStatisticsFragment_ViewBinding implements Unbinder {
       }
 
       @Override
-      public native void doClick(View p0);
+      public void doClick(View p0) {
+        target.onClick(p0);
+      }
     });
     view = Utils.findRequiredView(source, R.id.home_new_high_risk_num_layout, "method 'onClick'");
     view2131296630 = view;
@@ -78,7 +82,9 @@ public class CommunityStatisticsFragment_ViewBinding implements Unbinder {
       }
 
       @Override
-      public native void doClick(View p0);
+      public void doClick(View p0) {
+        target.onClick(p0);
+      }
     });
     view = Utils.findRequiredView(source, R.id.ll_community_count, "method 'onClick'");
     view2131296829 = view;
@@ -88,11 +94,33 @@ public class CommunityStatisticsFragment_ViewBinding implements Unbinder {
       }
 
       @Override
-      public native void doClick(View p0);
+      public void doClick(View p0) {
+        target.onClick(p0);
+      }
     });
   }
 
   @Override
   @CallSuper
-  public native void unbind();
+  public void unbind() {
+    CommunityStatisticsFragment target = this.target;
+    if (target == null) {
+      throw new IllegalStateException("Bindings already cleared.");
+    }
+    this.target = null;
+    target.mCheckHouseTv = null;
+    target.mMoveHouseTv = null;
+    target.mNewHighRiskTv = null;
+    target.mRadioGroup = null;
+    target.mLineChatView = null;
+    target.mTvCommunityCount = null;
+    view2131296625.setOnClickListener(null);
+    view2131296625 = null;
+    view2131296628.setOnClickListener(null);
+    view2131296628 = null;
+    view2131296630.setOnClickListener(null);
+    view2131296630 = null;
+    view2131296829.setOnClickListener(null);
+    view2131296829 = null;
+  }
 }

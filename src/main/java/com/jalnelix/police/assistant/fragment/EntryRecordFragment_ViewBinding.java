@@ -33,5 +33,12 @@ public class EntryRecordFragment_ViewBinding implements Unbinder {
 
     @Override
     @CallSuper
-    public native void unbind();
+    public void unbind() {
+        EntryRecordFragment target = this.target;
+        if (target == null) {
+            throw new IllegalStateException("Bindings already cleared.");
+        }
+        this.target = null;
+        target.defIcon = null;
+    }
 }

@@ -13,6 +13,7 @@ import butterknife.Unbinder;
 import com.badoo.mobile.util.WeakHandler;
 import com.jalnelix.police.assistant.inter.OnFragmentListener;
 import com.jalnelix.police.assistant.manager.Account;
+import com.jalnelix.police.assistant.manager.AccountManager;
 import com.nesun.KDVmp;
 
 /**
@@ -41,31 +42,88 @@ public class HomeBaseFragment extends Fragment {
         KDVmp.registerJni(0, 571, -1);
     }
 
-    public native static Fragment newInstance(int index);
+    public static Fragment newInstance(int index) {
+        Fragment fragment;
+        switch (index) {
+            case 0:
+                fragment = new HomeFragment();
+                break;
+            case 1:
+                fragment = new TaskAssingFragment();
+                break;
+            case 2:
+                fragment = new CommunityStatisticsFragment();
+                break;
+            default:
+                fragment = new MineFragment();
+                break;
+        }
+        Bundle args = new Bundle();
+        args.putInt(POSITION, index);
+        fragment.setArguments(args);
+        return fragment;
+    }
 
 
     @Override
-    public native void onCreate(@Nullable Bundle savedInstanceState);
+    public void onCreate(@Nullable Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        mUser = AccountManager.getInstance().getAccount();
+        mWeakHandler = new WeakHandler();
+        if (savedInstanceState != null) {
+            isNetWorkLoad = savedInstanceState.getBoolean(IS_NETWORK_LOAD, true);
+        }
+    }
 
     @Nullable
     @Override
-    public native View onCreateView(LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState);
+    public View onCreateView(LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
+        // 子类在 onCreate 中填好 contentView，页面切回时复用
+        if (contentView != null && contentView.getParent() != null) {
+            ((ViewGroup) contentView.getParent()).removeView(contentView);
+        }
+        return contentView;
+    }
 
     @Override
-    public native void onAttach(Context context);
+    public void onAttach(Context context) {
+        super.onAttach(context);
+        if (context instanceof OnFragmentListener) {
+            mListener = (OnFragmentListener) context;
+        }
+    }
 
     @Override
-    public native void onPause();
+    public void onPause() {
+        super.onPause();
+    }
 
     @Override
-    public native void onSaveInstanceState(Bundle outState);
+    public void onSaveInstanceState(Bundle outState) {
+        super.onSaveInstanceState(outState);
+        outState.putBoolean(IS_NETWORK_LOAD, isNetWorkLoad);
+    }
 
     @Override
-    public native void onResume();
+    public void onResume() {
+        super.onResume();
+        mUser = AccountManager.getInstance().getAccount();
+    }
 
     @Override
-    public native void onDestroy();
+    public void onDestroy() {
+        if (mWeakHandler != null) {
+            mWeakHandler.removeCallbacksAndMessages(null);
+        }
+        if (unbinder != null) {
+            unbinder.unbind();
+            unbinder = null;
+        }
+        super.onDestroy();
+    }
 
     @Override
-    public native void onDestroyView();
+    public void onDestroyView() {
+        super.onDestroyView();
+    }
 }

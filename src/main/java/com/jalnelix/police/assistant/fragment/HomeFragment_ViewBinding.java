@@ -59,7 +59,10 @@ public class HomeFragment_ViewBinding implements Unbinder {
             }
 
             @Override
-            public native void doClick(View v);
+            public void doClick(View v) {
+                target.onClick(v);
+                target.goScan(v);
+            }
         });
 
         target.headerTitle = Utils.findRequiredViewAsType(source, R.id.header_title, "field 'headerTitle'", TextView.class);
@@ -75,7 +78,9 @@ public class HomeFragment_ViewBinding implements Unbinder {
             }
 
             @Override
-            public native void doClick(View v);
+            public void doClick(View v) {
+                target.onClick(v);
+            }
         });
 
         target.mScrollViewMain = Utils.findRequiredViewAsType(source, R.id.osv_main, "field 'mScrollViewMain'", ObservableScrollView.class);
@@ -107,7 +112,9 @@ public class HomeFragment_ViewBinding implements Unbinder {
             }
 
             @Override
-            public native void doClick(View p0);
+            public void doClick(View p0) {
+                target.onClick(p0);
+            }
         });
 
         view = Utils.findRequiredView(source, R.id.tenantView, "method 'onClick'");
@@ -118,7 +125,9 @@ public class HomeFragment_ViewBinding implements Unbinder {
             }
 
             @Override
-            public native void doClick(View p0);
+            public void doClick(View p0) {
+                target.onClick(p0);
+            }
         });
 
         view = Utils.findRequiredView(source, R.id.ownerView, "method 'onClick'");
@@ -129,7 +138,9 @@ public class HomeFragment_ViewBinding implements Unbinder {
             }
 
             @Override
-            public native void doClick(View p0);
+            public void doClick(View p0) {
+                target.onClick(p0);
+            }
         });
 
         view = Utils.findRequiredView(source, R.id.policeView, "method 'onClick'");
@@ -140,7 +151,9 @@ public class HomeFragment_ViewBinding implements Unbinder {
             }
 
             @Override
-            public native void doClick(View p0);
+            public void doClick(View p0) {
+                target.onClick(p0);
+            }
         });
 
         view = Utils.findRequiredView(source, R.id.ll_people_register, "method 'onClick'");
@@ -151,7 +164,9 @@ public class HomeFragment_ViewBinding implements Unbinder {
             }
 
             @Override
-            public native void doClick(View p0);
+            public void doClick(View p0) {
+                target.onClick(p0);
+            }
         });
 
         view = Utils.findRequiredView(source, R.id.ll_register_list, "method 'onClick'");
@@ -162,7 +177,9 @@ public class HomeFragment_ViewBinding implements Unbinder {
             }
 
             @Override
-            public native void doClick(View p0);
+            public void doClick(View p0) {
+                target.onClick(p0);
+            }
         });
 
         view = Utils.findRequiredView(source, R.id.ll_warning_more, "method 'onClick'");
@@ -173,7 +190,9 @@ public class HomeFragment_ViewBinding implements Unbinder {
             }
 
             @Override
-            public native void doClick(View p0);
+            public void doClick(View p0) {
+                target.onClick(p0);
+            }
         });
 
         view = Utils.findRequiredView(source, R.id.ll_rent_house, "method 'onClick'");
@@ -184,7 +203,9 @@ public class HomeFragment_ViewBinding implements Unbinder {
             }
 
             @Override
-            public native void doClick(View v);
+            public void doClick(View v) {
+                target.onClick(v);
+            }
         });
 
         view = Utils.findRequiredView(source, R.id.ll_people_flow, "method 'onClick'");
@@ -195,7 +216,9 @@ public class HomeFragment_ViewBinding implements Unbinder {
             }
 
             @Override
-            public native void doClick(View v);
+            public void doClick(View v) {
+                target.onClick(v);
+            }
         });
 
         view = Utils.findRequiredView(source, R.id.ll_people_focus, "method 'onClick'");
@@ -206,7 +229,9 @@ public class HomeFragment_ViewBinding implements Unbinder {
             }
 
             @Override
-            public native void doClick(View v);
+            public void doClick(View v) {
+                target.onClick(v);
+            }
         });
 
         view = Utils.findRequiredView(source, R.id.ll_people_take_care, "method 'onClick'");
@@ -217,7 +242,9 @@ public class HomeFragment_ViewBinding implements Unbinder {
             }
 
             @Override
-            public native void doClick(View v);
+            public void doClick(View v) {
+                target.onClick(v);
+            }
         });
 
     }
@@ -227,7 +254,52 @@ public class HomeFragment_ViewBinding implements Unbinder {
      */
     @Override
     @CallSuper
-    public native void unbind();
+    public void unbind() {
+        HomeFragment target = this.target;
+        if (target == null) {
+            throw new IllegalStateException("Bindings already cleared.");
+        }
+        this.target = null;
+        target.mRlHeader = null;
+        target.headerBack = null;
+        target.headerTitle = null;
+        target.headerAction1 = null;
+        target.mScrollViewMain = null;
+        target.mCommunityTv = null;
+        target.mOwnerNumTv = null;
+        target.mTenantNumTv = null;
+        target.mPoliceNumTv = null;
+        target.mTvNoDataTips = null;
+        target.mSwipeRefreshLayout = null;
+        target.mLvWarningList = null;
+        target.mNoData = null;
+        headerBackView.setOnClickListener(null);
+        headerBackView = null;
+        headerAction1View.setOnClickListener(null);
+        headerAction1View = null;
+        communityView.setOnClickListener(null);
+        communityView = null;
+        tenantView.setOnClickListener(null);
+        tenantView = null;
+        ownerView.setOnClickListener(null);
+        ownerView = null;
+        policeView.setOnClickListener(null);
+        policeView = null;
+        peopleRegisterView.setOnClickListener(null);
+        peopleRegisterView = null;
+        registerListView.setOnClickListener(null);
+        registerListView = null;
+        warningMoreView.setOnClickListener(null);
+        warningMoreView = null;
+        rentHouseView.setOnClickListener(null);
+        rentHouseView = null;
+        peopleFlowView.setOnClickListener(null);
+        peopleFlowView = null;
+        peopleFocusView.setOnClickListener(null);
+        peopleFocusView = null;
+        peopleTakeCareView.setOnClickListener(null);
+        peopleTakeCareView = null;
+    }
 
     /**
      * There is one field per clickable id, the same thirteen ids listed in HomeFragment's onClick

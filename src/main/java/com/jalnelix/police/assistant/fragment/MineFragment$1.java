@@ -22,5 +22,11 @@ class MineFragment$1 implements OnItemClickListener {
     }
 
     @Override
-    public native void onItemClick(Object object, int i);
+    public void onItemClick(Object object, int i) {
+        if (i == 0) {
+            this$0.takePicture();
+        } else {
+            this$0.choosePicture();
+        }
+    }
 }

@@ -1,25 +1,56 @@
 package com.jalnelix.police.assistant.fragment;
 
+import android.app.Activity;
 import android.content.BroadcastReceiver;
+import android.content.ContentUris;
 import android.content.Context;
 import android.content.Intent;
+import android.content.IntentFilter;
+import android.database.Cursor;
 import android.graphics.Bitmap;
+import android.graphics.BitmapFactory;
 import android.net.Uri;
 import android.os.Bundle;
+import android.os.Environment;
+import android.provider.DocumentsContract;
+import android.provider.MediaStore;
 import android.support.annotation.Nullable;
+import android.view.LayoutInflater;
 import android.view.View;
 import android.widget.TextView;
+import android.widget.Toast;
 
 import butterknife.BindView;
+import butterknife.ButterKnife;
 import butterknife.OnClick;
 
+import com.alibaba.sdk.android.oss.callback.GlobalConfig;
+import com.bumptech.glide.Glide;
+import com.jalnelix.component.update.UpdateManager;
+import com.jalnelix.component.update.UpdateParam;
 import com.jalnelix.police.assistant.R;
+import com.jalnelix.police.assistant.activitys.AboutAppActivity;
+import com.jalnelix.police.assistant.activitys.ClipImageActivity;
+import com.jalnelix.police.assistant.activitys.MessagesActivity;
+import com.jalnelix.police.assistant.activitys.SettingActivity;
+import com.jalnelix.police.assistant.dialog.BottomMoreButtonDialog;
 import com.jalnelix.police.assistant.dialog.LoadDialog;
+import com.jalnelix.police.assistant.manager.Account;
+import com.jalnelix.police.assistant.manager.AccountManager;
+import com.jalnelix.police.assistant.manager.AppManager;
+import com.jalnelix.police.assistant.net.aliOss.OssServiceInstance;
+import com.jalnelix.police.assistant.presenter.MqttPresenter;
+import com.jalnelix.police.assistant.utils.SystemParm;
+import com.jalnelix.police.assistant.utils.ThreadTools;
 import com.nesun.KDVmp;
 
 import de.hdodenhof.circleimageview.CircleImageView;
 
+import java.io.ByteArrayOutputStream;
 import java.io.File;
+import java.text.SimpleDateFormat;
+import java.util.Date;
+import java.util.Locale;
 
 import okhttp3.MediaType;
 
@@ -79,70 +110,245 @@ public class MineFragment extends HomeBaseFragment {
         KDVmp.registerJni(0, 1594, 390126);
     }
 
-    static native void access$000(MineFragment fragment);
+    static void access$000(MineFragment fragment) {
+        fragment.updateContentView();
+    }
 
-    static native LoadDialog access$100(MineFragment fragment);
-
-    @Override
-    public native void onCreate(@Nullable Bundle savedInstanceState);
-
-    @Override
-    public native void onResume();
+    static LoadDialog access$100(MineFragment fragment) {
+        return fragment.mLoadDialog;
+    }
 
     @Override
-    public native void onDestroy();
+    public void onCreate(@Nullable Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        contentView = LayoutInflater.from(getActivity()).inflate(R.layout.fragment_mine, null);
+        unbinder = ButterKnife.bind(this, contentView);
+        mLoadDialog = new LoadDialog(getActivity());
+        if (savedInstanceState != null && savedInstanceState.getString(STORE_PIC_PATH) != null) {
+            mPictureFile = new File(savedInstanceState.getString(STORE_PIC_PATH));
+        }
+        mMainBroadcastRreceiver = new MainBroadcastRreceiver();
+        IntentFilter filter = new IntentFilter(AccountManager.ACTION_LOGIN);
+        filter.addAction(MqttPresenter.MQTT_MSG_RECIVER);
+        getActivity().registerReceiver(mMainBroadcastRreceiver, filter);
+        updateContentView();
+    }
+
+    @Override
+    public void onResume() {
+        super.onResume();
+        updateContentView();
+    }
+
+    @Override
+    public void onDestroy() {
+        if (mMainBroadcastRreceiver != null) {
+            getActivity().unregisterReceiver(mMainBroadcastRreceiver);
+            mMainBroadcastRreceiver = null;
+        }
+        if (mLoadDialog.isShowing()) {
+            mLoadDialog.dismiss();
+        }
+        super.onDestroy();
+    }
 
     /**
      * One handler serves five views. MineFragment_ViewBinding attaches a listener to each of these
      * ids, so an id added here also needs a listener there.
      */
     @OnClick({R.id.avatarImageView, R.id.messageItemView, R.id.aboutAppItemView, R.id.versionItemView, R.id.settingItemView})
-    public native void onClick(View v);
+    public void onClick(View v) {
+        switch (v.getId()) {
+            case R.id.avatarImageView:
+                // 头像：拍照或从相册选择
+                new BottomMoreButtonDialog(getActivity()).setItems("拍照", "从相册选择").setBottomButtonText("取消")
+                        .setOnDialogButtonSelectListener((dialog, view, position) -> {
+                            dialog.dismiss();
+                            new MineFragment$1(this).onItemClick(view, position);
+                        }).show();
+                break;
+            case R.id.messageItemView:
+                mHasMessageView.setVisibility(View.GONE);
+                startActivity(new Intent(getActivity(), MessagesActivity.class));
+                break;
+            case R.id.aboutAppItemView:
+                startActivity(new Intent(getActivity(), AboutAppActivity.class));
+                break;
+            case R.id.versionItemView:
+                new UpdateManager(getActivity()).startCheck(new UpdateParam(), param -> {
+                    if (!param.isUpdate) {
+                        Toast.makeText(getActivity(), "已是最新版本", Toast.LENGTH_SHORT).show();
+                    }
+                });
+                break;
+            case R.id.settingItemView:
+                startActivity(new Intent(getActivity(), SettingActivity.class));
+                break;
+            default:
+                break;
+        }
+    }
 
-    private native void updateContentView();
+    private void updateContentView() {
+        Account account = AccountManager.getInstance().getAccount();
+        if (account == null || mNameTextView == null) {
+            return;
+        }
+        mWeakHandler.post(new MineRunnable(this, account.getUsername(), account.getAgentName(), account.getAreaName()));
+        mVersionTextView.setText("V" + SystemParm.instance().getVersionName());
+        if (account.getHeadPortrait() != null && account.getHeadPortrait().length() > 0) {
+            Glide.with(this).load(account.getHeadPortrait()).into(mAvatarImageView);
+        }
+    }
 
     @Override
-    public native void onActivityResult(int requestCode, int resultCode, Intent data);
+    public void onActivityResult(int requestCode, int resultCode, Intent data) {
+        super.onActivityResult(requestCode, resultCode, data);
+        if (resultCode != Activity.RESULT_OK) {
+            return;
+        }
+        if (requestCode == REQUEST_CODE_TAKE_PICTURE || requestCode == REQUEST_CODE_CHOOSE_PICTURE) {
+            // 拍照或选图后进入裁切
+            String path = requestCode == REQUEST_CODE_TAKE_PICTURE ? mPictureFile.getPath() : selectImage(getActivity(), data);
+            preCropUri = Uri.fromFile(new File(path));
+            Intent intent = new Intent(getActivity(), ClipImageActivity.class);
+            intent.putExtra("path", path);
+            startActivityForResult(intent, REQUEST_CODE_CROP_PICTURE);
+        } else if (requestCode == REQUEST_CODE_CROP_PICTURE && data != null) {
+            byte[] bytes = data.getByteArrayExtra("bitmap");
+            Bitmap bitmap = BitmapFactory.decodeByteArray(bytes, 0, bytes.length);
+            uploadImg(saveBitmapFile(compressImage(bitmap)).getPath());
+        }
+    }
 
-    private native void takePicture();
+    void takePicture() {
+        mPictureFile = new File(getActivity().getExternalCacheDir(), getUniqueObjctName() + ".jpg");
+        mPictureUri = wrapperUri(mPictureFile);
+        Intent intent = new Intent(MediaStore.ACTION_IMAGE_CAPTURE);
+        intent.putExtra(MediaStore.EXTRA_OUTPUT, mPictureUri);
+        startActivityForResult(intent, REQUEST_CODE_TAKE_PICTURE);
+    }
 
-    private native void choosePicture();
+    void choosePicture() {
+        Intent intent = new Intent(Intent.ACTION_PICK);
+        intent.setDataAndType(MediaStore.Images.Media.EXTERNAL_CONTENT_URI, "image/*");
+        startActivityForResult(intent, REQUEST_CODE_CHOOSE_PICTURE);
+    }
 
-    public native File saveBitmapFile(Bitmap bitmap);
+    public File saveBitmapFile(Bitmap bitmap) {
+        File file = new File(getActivity().getCacheDir(), getUniqueObjctName() + ".png");
+        try (java.io.FileOutputStream out = new java.io.FileOutputStream(file)) {
+            bitmap.compress(Bitmap.CompressFormat.PNG, 100, out);
+        } catch (java.io.IOException e) {
+            Toast.makeText(getActivity(), "图片保存失败", Toast.LENGTH_SHORT).show();
+        }
+        return file;
+    }
 
-    private native void uploadImg(String filePath);
+    private void uploadImg(String filePath) {
+        Account account = AccountManager.getInstance().getAccount();
+        String fileKey = GlobalConfig.HEAD_IMAGES + getDataYYMMDD() + "/" + new File(filePath).getName();
+        mLoadDialog.show();
+        ThreadTools.execute(() -> _lambda$uploadImg$0$MineFragment(filePath, account.getOssBucket(), fileKey));
+    }
 
-    private native Uri wrapperUri(File file);
+    private Uri wrapperUri(File file) {
+        return Uri.fromFile(file);
+    }
 
-    private native String getDataYYMMDD();
+    private String getDataYYMMDD() {
+        return new SimpleDateFormat("yyyyMMdd", Locale.CHINA).format(new Date());
+    }
 
-    public native void _lambda$uploadImg$0$MineFragment(String fileName, String filePool, String fileKey);
+    public void _lambda$uploadImg$0$MineFragment(String fileName, String filePool, String fileKey) {
+        // 头像传到对象存储，成功后再告诉服务器
+        Account account = AccountManager.getInstance().getAccount();
+        OssServiceInstance.getInstance(AppManager.getContext(), String.valueOf(account.getUserId()), account.getToken())
+                .uploadFile(fileKey, fileName, new MineFragment$2(this, fileKey));
+    }
 
-    private native String getUniqueObjctName();
+    private String getUniqueObjctName() {
+        Account account = AccountManager.getInstance().getAccount();
+        return (account == null ? 0 : account.getUserId()) + "_" + System.currentTimeMillis();
+    }
 
-    private native Bitmap compressImage(Bitmap bitmap);
+    private Bitmap compressImage(Bitmap bitmap) {
+        // 质量压缩到 100KB 以内
+        ByteArrayOutputStream baos = new ByteArrayOutputStream();
+        int options = 100;
+        bitmap.compress(Bitmap.CompressFormat.JPEG, options, baos);
+        while (baos.toByteArray().length / 1024 > 100 && options > 10) {
+            baos.reset();
+            options -= 10;
+            bitmap.compress(Bitmap.CompressFormat.JPEG, options, baos);
+        }
+        byte[] bytes = baos.toByteArray();
+        return BitmapFactory.decodeByteArray(bytes, 0, bytes.length);
+    }
 
     @Override
-    public native void onSaveInstanceState(Bundle outState);
+    public void onSaveInstanceState(Bundle outState) {
+        super.onSaveInstanceState(outState);
+        if (mPictureFile != null) {
+            outState.putString(STORE_PIC_PATH, mPictureFile.getPath());
+        }
+    }
 
-    public static native String selectImage(Context context, final Intent data);
+    public static String selectImage(Context context, final Intent data) {
+        return data == null || data.getData() == null ? null : getPath(context, data);
+    }
 
     /**
      * Static, so it needs no fragment instance; the Context is passed in instead.
      */
-    public static native String getPath(final Context context,
-            final Intent intent);
+    public static String getPath(final Context context,
+            final Intent intent) {
+        Uri uri = intent.getData();
+        if (DocumentsContract.isDocumentUri(context, uri)) {
+            String[] split = DocumentsContract.getDocumentId(uri).split(":");
+            if (isExternalStorageDocument(uri)) {
+                return Environment.getExternalStorageDirectory() + "/" + split[1];
+            } else if (isDownloadsDocument(uri)) {
+                Uri contentUri = ContentUris.withAppendedId(Uri.parse("content://downloads/public_downloads"),
+                        Long.valueOf(DocumentsContract.getDocumentId(uri)));
+                return getDataColumn(context, contentUri, null, null);
+            } else if (isMediaDocument(uri)) {
+                return getDataColumn(context, MediaStore.Images.Media.EXTERNAL_CONTENT_URI, "_id=?", new String[]{split[1]});
+            }
+        } else if ("content".equalsIgnoreCase(uri.getScheme())) {
+            return isGooglePhotosUri(uri) ? uri.getLastPathSegment() : getDataColumn(context, uri, null, null);
+        } else if ("file".equalsIgnoreCase(uri.getScheme())) {
+            return uri.getPath();
+        }
+        return null;
+    }
 
-    public static native String getDataColumn(Context context, Uri uri,
-            String selection, String[] selectionArgs);
+    public static String getDataColumn(Context context, Uri uri,
+            String selection, String[] selectionArgs) {
+        String[] projection = {MediaStore.Images.Media.DATA};
+        try (Cursor cursor = context.getContentResolver().query(uri, projection, selection, selectionArgs, null)) {
+            if (cursor != null && cursor.moveToFirst()) {
+                return cursor.getString(cursor.getColumnIndexOrThrow(MediaStore.Images.Media.DATA));
+            }
+        }
+        return null;
+    }
 
-    public static native boolean isExternalStorageDocument(Uri uri);
+    public static boolean isExternalStorageDocument(Uri uri) {
+        return "com.android.externalstorage.documents".equals(uri.getAuthority());
+    }
 
-    public static native boolean isDownloadsDocument(Uri uri);
+    public static boolean isDownloadsDocument(Uri uri) {
+        return "com.android.providers.downloads.documents".equals(uri.getAuthority());
+    }
 
-    public static native boolean isMediaDocument(Uri uri);
+    public static boolean isMediaDocument(Uri uri) {
+        return "com.android.providers.media.documents".equals(uri.getAuthority());
+    }
 
-    public static native boolean isGooglePhotosUri(Uri uri);
+    public static boolean isGooglePhotosUri(Uri uri) {
+        return "com.google.android.apps.photos.content".equals(uri.getAuthority());
+    }
 
     /**
      * Inner, not static, so each receiver keeps its MineFragment reachable while the receiver is
@@ -155,7 +361,14 @@ public class MineFragment extends HomeBaseFragment {
         }
 
         @Override
-        public native void onReceive(Context context, Intent intent);
+        public void onReceive(Context context, Intent intent) {
+            if (MqttPresenter.MQTT_MSG_RECIVER.equals(intent.getAction())) {
+                // 有新消息：显示红点
+                mHasMessageView.setVisibility(View.VISIBLE);
+            } else {
+                updateContentView();
+            }
+        }
 
     }
 }

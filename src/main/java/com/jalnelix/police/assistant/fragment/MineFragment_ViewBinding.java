@@ -54,7 +54,9 @@ public class MineFragment_ViewBinding implements Unbinder {
             }
 
             @Override
-            public native void doClick(View view);
+            public void doClick(View view) {
+                target.onClick(view);
+            }
         });
         target.mNameTextView = Utils.findRequiredViewAsType(source, R.id.nameTextView,
                 "field 'mNameTextView'", TextView.class);
@@ -77,7 +79,9 @@ public class MineFragment_ViewBinding implements Unbinder {
             }
 
             @Override
-            public native void doClick(View view);
+            public void doClick(View view) {
+                target.onClick(view);
+            }
         });
         View view3 = Utils.findRequiredView(source, R.id.aboutAppItemView, "method 'onClick'");
         view2131296272 = view3;
@@ -88,7 +92,9 @@ public class MineFragment_ViewBinding implements Unbinder {
             }
 
             @Override
-            public native void doClick(View view);
+            public void doClick(View view) {
+                target.onClick(view);
+            }
         });
         View view4 = Utils.findRequiredView(source, R.id.versionItemView, "method 'onClick'");
         view2131297515 = view4;
@@ -99,7 +105,9 @@ public class MineFragment_ViewBinding implements Unbinder {
             }
 
             @Override
-            public native void doClick(View view);
+            public void doClick(View view) {
+                target.onClick(view);
+            }
         });
         View view5 = Utils.findRequiredView(source, R.id.settingItemView, "method 'onClick'");
         view2131297245 = view5;
@@ -110,11 +118,35 @@ public class MineFragment_ViewBinding implements Unbinder {
             }
 
             @Override
-            public native void doClick(View view);
+            public void doClick(View view) {
+                target.onClick(view);
+            }
         });
     }
 
     @Override
     @CallSuper
-    public native void unbind();
+    public void unbind() {
+        MineFragment target = this.target;
+        if (target == null) throw new IllegalStateException("Bindings already cleared.");
+        this.target = null;
+
+        target.mAvatarImageView = null;
+        target.mNameTextView = null;
+        target.mUnitTextView = null;
+        target.mCommunityTextView = null;
+        target.mHasMessageView = null;
+        target.mVersionTextView = null;
+
+        view2131296341.setOnClickListener(null);
+        view2131296341 = null;
+        view2131296905.setOnClickListener(null);
+        view2131296905 = null;
+        view2131296272.setOnClickListener(null);
+        view2131296272 = null;
+        view2131297515.setOnClickListener(null);
+        view2131297515 = null;
+        view2131297245.setOnClickListener(null);
+        view2131297245 = null;
+    }
 }

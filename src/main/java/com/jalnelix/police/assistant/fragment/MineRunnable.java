@@ -24,5 +24,9 @@ public final class MineRunnable implements Runnable {
     }
 
     @Override
-    public final native void run();
+    public final void run() {
+        fragment.mNameTextView.setText(text1);
+        fragment.mUnitTextView.setText(text2);
+        fragment.mCommunityTextView.setText(text3);
+    }
 }

@@ -41,7 +41,9 @@ public class TaskAssingFragment_ViewBinding implements Unbinder {
             }
 
             @Override
-            public native void doClick(View view);
+            public void doClick(View view) {
+                target.radioBtnClick(view);
+            }
         });
         View view2 = Utils.findRequiredView(source, R.id.radio_2, "method 'radioBtnClick'");
         view2131297109 = view2;
@@ -52,7 +54,9 @@ public class TaskAssingFragment_ViewBinding implements Unbinder {
             }
 
             @Override
-            public native void doClick(View view);
+            public void doClick(View view) {
+                target.radioBtnClick(view);
+            }
         });
         View view3 = Utils.findRequiredView(source, R.id.radio_3, "method 'radioBtnClick'");
         view2131297110 = view3;
@@ -63,7 +67,9 @@ public class TaskAssingFragment_ViewBinding implements Unbinder {
             }
 
             @Override
-            public native void doClick(View view);
+            public void doClick(View view) {
+                target.radioBtnClick(view);
+            }
         });
         View view4 = Utils.findRequiredView(source, R.id.radio_4, "method 'radioBtnClick'");
         view2131297111 = view4;
@@ -74,7 +80,9 @@ public class TaskAssingFragment_ViewBinding implements Unbinder {
             }
 
             @Override
-            public native void doClick(View view);
+            public void doClick(View view) {
+                target.radioBtnClick(view);
+            }
         });
         // task_delegation is wired for clicks only and is bound to no fragment field.
         View view5 = Utils.findRequiredView(source, R.id.task_delegation, "method 'onClickToTask'");
@@ -86,7 +94,9 @@ public class TaskAssingFragment_ViewBinding implements Unbinder {
             }
 
             @Override
-            public native void doClick(View view);
+            public void doClick(View view) {
+                target.onClickToTask();
+            }
         });
 
         // This argument order fixes the radioButtons indices and matches the @BindViews order on
@@ -104,5 +114,22 @@ public class TaskAssingFragment_ViewBinding implements Unbinder {
 
     @Override
     @CallSuper
-    public native void unbind();
+    public void unbind() {
+        TaskAssingFragment target = this.target;
+        if (target == null) {
+            throw new IllegalStateException("Bindings already cleared.");
+        }
+        this.target = null;
+        target.radioButtons = null;
+        view2131297108.setOnClickListener(null);
+        view2131297108 = null;
+        view2131297109.setOnClickListener(null);
+        view2131297109 = null;
+        view2131297110.setOnClickListener(null);
+        view2131297110 = null;
+        view2131297111.setOnClickListener(null);
+        view2131297111 = null;
+        view2131297311.setOnClickListener(null);
+        view2131297311 = null;
+    }
 }

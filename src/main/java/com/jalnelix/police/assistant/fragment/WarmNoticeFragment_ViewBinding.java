@@ -38,5 +38,14 @@ public class WarmNoticeFragment_ViewBinding implements Unbinder {
 
     @Override
     @CallSuper
-    public native void unbind();
+    public void unbind() {
+        WarmNoticeFragment target = this.target;
+        if (target == null) {
+            throw new IllegalStateException("Bindings already cleared.");
+        }
+        this.target = null;
+        target.mRefreshListView = null;
+        target.mLoadingImageView = null;
+        target.noDateView = null;
+    }
 }

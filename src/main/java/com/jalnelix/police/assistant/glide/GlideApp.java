@@ -31,33 +31,55 @@ public final class GlideApp {
 
     @SuppressLint({"VisibleForTests"})
     @VisibleForTesting
-    public static native void init(Glide glide);
+    public static void init(Glide glide) {
+        Glide.init(glide);
+    }
 
     @SuppressLint({"VisibleForTests"})
     @VisibleForTesting
-    public static native void tearDown();
+    public static void tearDown() {
+        Glide.tearDown();
+    }
 
-    public static native Glide get(Context context);
+    public static Glide get(Context context) {
+        return Glide.get(context);
+    }
 
-    public static native GlideRequests with(Context context);
+    public static GlideRequests with(Context context) {
+        return (GlideRequests) Glide.with(context);
+    }
 
-    public static native GlideRequests with(Activity activity);
+    public static GlideRequests with(Activity activity) {
+        return (GlideRequests) Glide.with(activity);
+    }
 
-    public static native GlideRequests with(FragmentActivity activity);
+    public static GlideRequests with(FragmentActivity activity) {
+        return (GlideRequests) Glide.with(activity);
+    }
 
-    public static native GlideRequests with(View view);
+    public static GlideRequests with(View view) {
+        return (GlideRequests) Glide.with(view);
+    }
 
     @Nullable
-    public static native File getPhotoCacheDir(Context context);
+    public static File getPhotoCacheDir(Context context) {
+        return Glide.getPhotoCacheDir(context);
+    }
 
     @Nullable
-    public static native File getPhotoCacheDir(Context context, String cacheName);
+    public static File getPhotoCacheDir(Context context, String cacheName) {
+        return Glide.getPhotoCacheDir(context, cacheName);
+    }
 
     /**
      * There are overloads for both the platform and the support-library Fragment. The argument's
      * static type picks which one runs.
      */
-    public static native GlideRequests with(Fragment fragment);
+    public static GlideRequests with(Fragment fragment) {
+        return (GlideRequests) Glide.with(fragment);
+    }
 
-    public static native GlideRequests with(android.support.v4.app.Fragment fragment);
+    public static GlideRequests with(android.support.v4.app.Fragment fragment) {
+        return (GlideRequests) Glide.with(fragment);
+    }
 }

@@ -52,9 +52,13 @@ public class GlideRequest<TranscodeType> extends RequestBuilder<TranscodeType> {
      * getDownloadOnlyRequest_2 returns GlideRequest<File> whatever TranscodeType is. The raw form
      * is the override further down.
      */
-    protected native GlideRequest<File> getDownloadOnlyRequest_2();
+    protected GlideRequest<File> getDownloadOnlyRequest_2() {
+        return new GlideRequest<File>(File.class, this).apply_2(DOWNLOAD_ONLY_OPTIONS);
+    }
 
-    public native GlideRequest<TranscodeType> apply_2(RequestOptions requestOptions);
+    public GlideRequest<TranscodeType> apply_2(RequestOptions requestOptions) {
+        return (GlideRequest<TranscodeType>) super.apply(requestOptions);
+    }
 
 
     /**
@@ -62,24 +66,34 @@ public class GlideRequest<TranscodeType> extends RequestBuilder<TranscodeType> {
      * listener override below accepts any RequestListener.
      */
     @SuppressWarnings("unchecked")
-    public native GlideRequest<TranscodeType> listener_2(RequestListener<TranscodeType> requestListener);
+    public GlideRequest<TranscodeType> listener_2(RequestListener<TranscodeType> requestListener) {
+        return (GlideRequest<TranscodeType>) super.listener(requestListener);
+    }
 
 
     /**
      * thumbnail_2 takes a float multiplier and thumbnail_3 takes a builder of the same
      * TranscodeType.
      */
-    public native GlideRequest<TranscodeType> thumbnail_2(float sizeMultiplier);
+    public GlideRequest<TranscodeType> thumbnail_2(float sizeMultiplier) {
+        return (GlideRequest<TranscodeType>) super.thumbnail(sizeMultiplier);
+    }
 
 
-    public native GlideRequest<TranscodeType> thumbnail_3(RequestBuilder<TranscodeType> thumbnailRequest);
+    public GlideRequest<TranscodeType> thumbnail_3(RequestBuilder<TranscodeType> thumbnailRequest) {
+        return (GlideRequest<TranscodeType>) super.thumbnail(thumbnailRequest);
+    }
 
 
-    public native GlideRequest<TranscodeType> sizeMultiplier(float sizeMultiplier);
+    public GlideRequest<TranscodeType> sizeMultiplier(float sizeMultiplier) {
+        return apply_2(new RequestOptions().sizeMultiplier(sizeMultiplier));
+    }
 
 
     @SuppressWarnings({"CheckResult", "unchecked"})
-    public native GlideRequest<TranscodeType> clone_3();
+    public GlideRequest<TranscodeType> clone_3() {
+        return (GlideRequest<TranscodeType>) clone();
+    }
 
 
     /**
@@ -87,147 +101,237 @@ public class GlideRequest<TranscodeType> extends RequestBuilder<TranscodeType> {
      * GlideRequest<TranscodeType>.
      */
     @Override
-    public native RequestBuilder transition(TransitionOptions transitionOptions);
+    public RequestBuilder transition(TransitionOptions transitionOptions) {
+        return transition_2(transitionOptions);
+    }
 
 
-    public native GlideRequest<TranscodeType> transition_2(TransitionOptions<?, ? super TranscodeType> transitionOptions);
-
-
-    @Override
-    public native RequestBuilder listener(RequestListener requestListener);
-
-
-    @Override
-    public native RequestBuilder thumbnail(RequestBuilder builder);
+    public GlideRequest<TranscodeType> transition_2(TransitionOptions<?, ? super TranscodeType> transitionOptions) {
+        return (GlideRequest<TranscodeType>) super.transition(transitionOptions);
+    }
 
 
     @Override
-    public native RequestBuilder thumbnail(float sizeMultiplier);
-
-
-    public native RequestBuilder clone_2();
-
-
-    @Override
-    public native RequestBuilder clone();
+    public RequestBuilder listener(RequestListener requestListener) {
+        return listener_2(requestListener);
+    }
 
 
     @Override
-    public native RequestBuilder apply(RequestOptions requestOptions);
+    public RequestBuilder thumbnail(RequestBuilder builder) {
+        return thumbnail_3(builder);
+    }
 
 
-    public native <T> GlideRequest<TranscodeType> set(Option<T> option, T value);
+    @Override
+    public RequestBuilder thumbnail(float sizeMultiplier) {
+        return thumbnail_2(sizeMultiplier);
+    }
 
 
-    public native GlideRequest<TranscodeType> decode(Class<?> decodeClass);
+    public RequestBuilder clone_2() {
+        return clone();
+    }
 
 
-    public native GlideRequest<TranscodeType> encodeQuality(int quality);
+    @Override
+    public RequestBuilder clone() {
+        return super.clone();
+    }
 
 
-    public native GlideRequest<TranscodeType> encodeFormat(Bitmap.CompressFormat format);
+    @Override
+    public RequestBuilder apply(RequestOptions requestOptions) {
+        return apply_2(requestOptions);
+    }
 
 
-    public native GlideRequest<TranscodeType> frame(long frameTimeMicros);
+    public <T> GlideRequest<TranscodeType> set(Option<T> option, T value) {
+        return apply_2(new RequestOptions().set(option, value));
+    }
 
 
-    public native GlideRequest<TranscodeType> format(DecodeFormat format);
+    public GlideRequest<TranscodeType> decode(Class<?> decodeClass) {
+        return apply_2(new RequestOptions().decode(decodeClass));
+    }
 
 
-    public native GlideRequest<TranscodeType> downsample(DownsampleStrategy strategy);
+    public GlideRequest<TranscodeType> encodeQuality(int quality) {
+        return apply_2(new RequestOptions().encodeQuality(quality));
+    }
 
 
-    public native GlideRequest<TranscodeType> optionalCenterCrop();
+    public GlideRequest<TranscodeType> encodeFormat(Bitmap.CompressFormat format) {
+        return apply_2(new RequestOptions().encodeFormat(format));
+    }
 
 
-    public native GlideRequest<TranscodeType> centerCrop();
+    public GlideRequest<TranscodeType> frame(long frameTimeMicros) {
+        return apply_2(new RequestOptions().frame(frameTimeMicros));
+    }
 
 
-    public native GlideRequest<TranscodeType> optionalFitCenter();
+    public GlideRequest<TranscodeType> format(DecodeFormat format) {
+        return apply_2(new RequestOptions().format(format));
+    }
 
 
-    public native GlideRequest<TranscodeType> fitCenter();
+    public GlideRequest<TranscodeType> downsample(DownsampleStrategy strategy) {
+        return apply_2(new RequestOptions().downsample(strategy));
+    }
 
 
-    public native GlideRequest<TranscodeType> optionalCenterInside();
+    public GlideRequest<TranscodeType> optionalCenterCrop() {
+        return apply_2(new RequestOptions().optionalCenterCrop());
+    }
 
 
-    public native GlideRequest<TranscodeType> centerInside();
+    public GlideRequest<TranscodeType> centerCrop() {
+        return apply_2(new RequestOptions().centerCrop());
+    }
 
 
-    public native GlideRequest<TranscodeType> optionalCircleCrop();
+    public GlideRequest<TranscodeType> optionalFitCenter() {
+        return apply_2(new RequestOptions().optionalFitCenter());
+    }
 
 
-    public native GlideRequest<TranscodeType> circleCrop();
+    public GlideRequest<TranscodeType> fitCenter() {
+        return apply_2(new RequestOptions().fitCenter());
+    }
+
+
+    public GlideRequest<TranscodeType> optionalCenterInside() {
+        return apply_2(new RequestOptions().optionalCenterInside());
+    }
+
+
+    public GlideRequest<TranscodeType> centerInside() {
+        return apply_2(new RequestOptions().centerInside());
+    }
+
+
+    public GlideRequest<TranscodeType> optionalCircleCrop() {
+        return apply_2(new RequestOptions().optionalCircleCrop());
+    }
+
+
+    public GlideRequest<TranscodeType> circleCrop() {
+        return apply_2(new RequestOptions().circleCrop());
+    }
 
 
     @SuppressWarnings({"unchecked", "CheckResult"})
-    public native <T> GlideRequest<TranscodeType> optionalTransform(Class<T> resourceClass, Transformation<T> transformation);
+    public <T> GlideRequest<TranscodeType> optionalTransform(Class<T> resourceClass, Transformation<T> transformation) {
+        return apply_2(new RequestOptions().optionalTransform(resourceClass, transformation));
+    }
 
 
-    public native <T> GlideRequest<TranscodeType> transform(Class<T> resourceClass, Transformation<T> transformation);
+    public <T> GlideRequest<TranscodeType> transform(Class<T> resourceClass, Transformation<T> transformation) {
+        return apply_2(new RequestOptions().transform(resourceClass, transformation));
+    }
 
 
-    public native GlideRequest<TranscodeType> optionalTransform(Transformation<Bitmap> transformation);
+    public GlideRequest<TranscodeType> optionalTransform(Transformation<Bitmap> transformation) {
+        return apply_2(new RequestOptions().optionalTransform(transformation));
+    }
 
 
-    public native GlideRequest<TranscodeType> transform(Transformation<Bitmap> transformation);
+    public GlideRequest<TranscodeType> transform(Transformation<Bitmap> transformation) {
+        return apply_2(new RequestOptions().transform(transformation));
+    }
 
 
-    public native GlideRequest<TranscodeType> dontTransform();
+    public GlideRequest<TranscodeType> dontTransform() {
+        return apply_2(new RequestOptions().dontTransform());
+    }
 
 
-    public native GlideRequest<TranscodeType> dontAnimate();
+    public GlideRequest<TranscodeType> dontAnimate() {
+        return apply_2(new RequestOptions().dontAnimate());
+    }
 
 
-    public native GlideRequest<TranscodeType> placeholder(Drawable drawable);
+    public GlideRequest<TranscodeType> placeholder(Drawable drawable) {
+        return apply_2(new RequestOptions().placeholder(drawable));
+    }
 
 
-    public native GlideRequest<TranscodeType> placeholder(int resourceId);
+    public GlideRequest<TranscodeType> placeholder(int resourceId) {
+        return apply_2(new RequestOptions().placeholder(resourceId));
+    }
 
 
-    public native GlideRequest<TranscodeType> fallback(Drawable drawable);
+    public GlideRequest<TranscodeType> fallback(Drawable drawable) {
+        return apply_2(new RequestOptions().fallback(drawable));
+    }
 
 
-    public native GlideRequest<TranscodeType> fallback(int resourceId);
+    public GlideRequest<TranscodeType> fallback(int resourceId) {
+        return apply_2(new RequestOptions().fallback(resourceId));
+    }
 
 
-    public native GlideRequest<TranscodeType> error(Drawable errorDrawable);
+    public GlideRequest<TranscodeType> error(Drawable errorDrawable) {
+        return apply_2(new RequestOptions().error(errorDrawable));
+    }
 
 
-    public native GlideRequest<TranscodeType> error(int resourceId);
+    public GlideRequest<TranscodeType> error(int resourceId) {
+        return apply_2(new RequestOptions().error(resourceId));
+    }
 
 
-    public native GlideRequest<TranscodeType> theme(Resources.Theme theme);
+    public GlideRequest<TranscodeType> theme(Resources.Theme theme) {
+        return apply_2(new RequestOptions().theme(theme));
+    }
 
 
     @SuppressWarnings({"unchecked", "CheckResult"})
-    public native GlideRequest<TranscodeType> skipMemoryCache(boolean skip);
+    public GlideRequest<TranscodeType> skipMemoryCache(boolean skip) {
+        return apply_2(new RequestOptions().skipMemoryCache(skip));
+    }
 
 
-    public native GlideRequest<TranscodeType> override(int width, int height);
+    public GlideRequest<TranscodeType> override(int width, int height) {
+        return apply_2(new RequestOptions().override(width, height));
+    }
 
 
-    public native GlideRequest<TranscodeType> override(int size);
+    public GlideRequest<TranscodeType> override(int size) {
+        return apply_2(new RequestOptions().override(size));
+    }
 
 
-    public native GlideRequest<TranscodeType> signature(Key signature);
+    public GlideRequest<TranscodeType> signature(Key signature) {
+        return apply_2(new RequestOptions().signature(signature));
+    }
 
 
-    public native GlideRequest<TranscodeType> onlyRetrieveFromCache(boolean onlyRetrieveFromCache);
+    public GlideRequest<TranscodeType> onlyRetrieveFromCache(boolean onlyRetrieveFromCache) {
+        return apply_2(new RequestOptions().onlyRetrieveFromCache(onlyRetrieveFromCache));
+    }
 
 
-    public native GlideRequest<TranscodeType> priority(Priority priority);
+    public GlideRequest<TranscodeType> priority(Priority priority) {
+        return apply_2(new RequestOptions().priority(priority));
+    }
 
 
-    public native GlideRequest<TranscodeType> useUnlimitedSourceGeneratorsPool(boolean useUnlimitedSourceGeneratorsPool);
+    public GlideRequest<TranscodeType> useUnlimitedSourceGeneratorsPool(boolean useUnlimitedSourceGeneratorsPool) {
+        return apply_2(new RequestOptions().useUnlimitedSourceGeneratorsPool(useUnlimitedSourceGeneratorsPool));
+    }
 
 
-    public native GlideRequest<TranscodeType> diskCacheStrategy(DiskCacheStrategy diskCacheStrategy);
+    public GlideRequest<TranscodeType> diskCacheStrategy(DiskCacheStrategy diskCacheStrategy) {
+        return apply_2(new RequestOptions().diskCacheStrategy(diskCacheStrategy));
+    }
 
 
     @Override
-    protected native RequestBuilder getDownloadOnlyRequest();
+    protected RequestBuilder getDownloadOnlyRequest() {
+        return getDownloadOnlyRequest_2();
+    }
 
 
     /**
@@ -235,57 +339,85 @@ public class GlideRequest<TranscodeType> extends RequestBuilder<TranscodeType> {
      * Object variable goes to load(Object), not load(String).
      */
     @Override
-    public native RequestBuilder load(String string);
+    public RequestBuilder load(String string) {
+        return load_6(string);
+    }
 
 
     @Override
-    public native RequestBuilder load(Uri uri);
+    public RequestBuilder load(Uri uri) {
+        return load_2(uri);
+    }
 
 
     @Override
-    public native RequestBuilder load(File file);
+    public RequestBuilder load(File file) {
+        return load_3(file);
+    }
 
 
     /**
      * The parameter is Integer rather than int, so the signature also accepts null.
      */
     @Override
-    public native RequestBuilder load(Integer resourceId);
+    public RequestBuilder load(Integer resourceId) {
+        return load_4(resourceId);
+    }
 
 
     @Override
-    public native RequestBuilder load(URL url);
+    public RequestBuilder load(URL url) {
+        return load_7(url);
+    }
 
 
     @Override
-    public native RequestBuilder load(byte[] model);
+    public RequestBuilder load(byte[] model) {
+        return load_8(model);
+    }
 
 
     @Override
-    public native RequestBuilder load(Object model);
+    public RequestBuilder load(Object model) {
+        return load_5(model);
+    }
 
 
     /**
      * load_2 through load_8 map, in order, to Uri, File, Integer, Object, String, URL and byte[].
      * Each returns GlideRequest<TranscodeType>.
      */
-    public native GlideRequest<TranscodeType> load_2(Uri uri);
+    public GlideRequest<TranscodeType> load_2(Uri uri) {
+        return (GlideRequest<TranscodeType>) super.load(uri);
+    }
 
 
-    public native GlideRequest<TranscodeType> load_3(File file);
+    public GlideRequest<TranscodeType> load_3(File file) {
+        return (GlideRequest<TranscodeType>) super.load(file);
+    }
 
 
-    public native GlideRequest<TranscodeType> load_4(Integer resourceId);
+    public GlideRequest<TranscodeType> load_4(Integer resourceId) {
+        return (GlideRequest<TranscodeType>) super.load(resourceId);
+    }
 
 
-    public native GlideRequest<TranscodeType> load_5(Object model);
+    public GlideRequest<TranscodeType> load_5(Object model) {
+        return (GlideRequest<TranscodeType>) super.load(model);
+    }
 
 
-    public native GlideRequest<TranscodeType> load_6(String string);
+    public GlideRequest<TranscodeType> load_6(String string) {
+        return (GlideRequest<TranscodeType>) super.load(string);
+    }
 
 
-    public native GlideRequest<TranscodeType> load_7(URL url);
+    public GlideRequest<TranscodeType> load_7(URL url) {
+        return (GlideRequest<TranscodeType>) super.load(url);
+    }
 
 
-    public native GlideRequest<TranscodeType> load_8(byte[] model);
+    public GlideRequest<TranscodeType> load_8(byte[] model) {
+        return (GlideRequest<TranscodeType>) super.load(model);
+    }
 }

@@ -32,54 +32,92 @@ public class GlideRequests extends RequestManager{
     }
 
     @Override
-    public native RequestBuilder asBitmap();
+    public RequestBuilder asBitmap() {
+        return asBitmap_2();
+    }
 
-    public native GlideRequest<Bitmap> asBitmap_2();
-
-    @Override
-    public native RequestBuilder asDrawable();
-
-    public native GlideRequest<Drawable> asDrawable_2();
-
-    @Override
-    public native RequestBuilder asFile();
-
-    public native GlideRequest<File> asFile_2();
+    public GlideRequest<Bitmap> asBitmap_2() {
+        return (GlideRequest<Bitmap>) super.asBitmap();
+    }
 
     @Override
-    public native RequestBuilder asGif();
+    public RequestBuilder asDrawable() {
+        return asDrawable_2();
+    }
 
-    public native GlideRequest<GifDrawable> asGif_2();
+    public GlideRequest<Drawable> asDrawable_2() {
+        return (GlideRequest<Drawable>) super.asDrawable();
+    }
 
-    public native GlideRequest<Drawable> load_2(Object model);
+    @Override
+    public RequestBuilder asFile() {
+        return asFile_2();
+    }
+
+    public GlideRequest<File> asFile_2() {
+        return (GlideRequest<File>) super.asFile();
+    }
+
+    @Override
+    public RequestBuilder asGif() {
+        return asGif_2();
+    }
+
+    public GlideRequest<GifDrawable> asGif_2() {
+        return (GlideRequest<GifDrawable>) super.asGif();
+    }
+
+    public GlideRequest<Drawable> load_2(Object model) {
+        return (GlideRequest<Drawable>) super.load(model);
+    }
 
     /**
      * The type parameter of the returned request is taken from resourceClass.
      */
-    public native <ResourceType> GlideRequest<ResourceType> as_2(Class<ResourceType> resourceClass);
+    public <ResourceType> GlideRequest<ResourceType> as_2(Class<ResourceType> resourceClass) {
+        return new GlideRequest<ResourceType>(glide, this, resourceClass);
+    }
 
     @Override
-    protected native void setRequestOptions(@NonNull RequestOptions requestOptions);
+    protected void setRequestOptions(@NonNull RequestOptions requestOptions) {
+        if (requestOptions instanceof GlideOptions) {
+            super.setRequestOptions(requestOptions);
+        } else {
+            super.setRequestOptions(new GlideOptions().apply_2(requestOptions));
+        }
+    }
 
     @SuppressWarnings("unchecked")
-    public native GlideRequest<File> downloadOnly_2();
+    public GlideRequest<File> downloadOnly_2() {
+        return (GlideRequest<File>) super.downloadOnly();
+    }
 
     /**
      * download_2 and downloadOnly_2 are typed to File whatever model is passed.
      */
     @SuppressWarnings("unchecked")
-    public native GlideRequest<File> download_2(Object model);
+    public GlideRequest<File> download_2(Object model) {
+        return (GlideRequest<File>) super.download(model);
+    }
 
     @Override
-    public native RequestBuilder as(Class aClass);
+    public RequestBuilder as(Class aClass) {
+        return as_2(aClass);
+    }
 
     @Override
-    public native RequestBuilder load(Object model);
+    public RequestBuilder load(Object model) {
+        return load_2(model);
+    }
 
     @Override
-    public native RequestBuilder downloadOnly();
+    public RequestBuilder downloadOnly() {
+        return downloadOnly_2();
+    }
 
     @Override
-    public native RequestBuilder download(Object model);
+    public RequestBuilder download(Object model) {
+        return download_2(model);
+    }
 
 }

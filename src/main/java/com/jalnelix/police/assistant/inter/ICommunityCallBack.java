@@ -40,7 +40,7 @@ public interface ICommunityCallBack {
 
     void show();
 
-    Account getUser();
+    Account getUser_2();
 
     void setUser(Account user);
 

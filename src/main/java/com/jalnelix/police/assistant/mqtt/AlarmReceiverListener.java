@@ -32,7 +32,13 @@ class AlarmReceiverListener implements IMqttActionListener {
         this.receiver = receiver;
     }
 
-    public native void onSuccess(IMqttToken asyncActionToken);
+    public void onSuccess(IMqttToken asyncActionToken) {
+        if (receiver.wakelock != null && receiver.wakelock.isHeld()) {
+            receiver.wakelock.release();
+        }
+    }
 
-    public native void onFailure(IMqttToken asyncActionToken, Throwable exception);
+    public void onFailure(IMqttToken asyncActionToken, Throwable exception) {
+        onSuccess(asyncActionToken);
+    }
 }

@@ -3,6 +3,7 @@ package com.jalnelix.police.assistant.mqtt;
 import android.content.Context;
 
 import com.nesun.KDVmp;
+import org.eclipse.paho.android.service.MqttAndroidClient;
 
 import java.util.HashMap;
 import java.util.Map;
@@ -46,15 +47,32 @@ public class Connections {
         }
     }
 
-    public static native Connections getInstance(Context context);
+    public static synchronized Connections getInstance(Context context) {
+        if (instance == null) {
+            instance = new Connections(context);
+        }
+        return instance;
+    }
 
-    public native Map<String, Connection> getConnections();
+    public Map<String, Connection> getConnections() {
+        return connections;
+    }
 
-    public native void addConnection(Connection connection);
+    public void addConnection(Connection connection) {
+        connections.put(connection.handle(), connection);
+        persistence.persistConnection(connection);
+    }
 
-    public native void removeConnection(Connection connection);
+    public void removeConnection(Connection connection) {
+        connections.remove(connection.handle());
+        persistence.deleteConnection(connection);
+    }
 
-    public native Connection getConnection(String handle);
+    public Connection getConnection(String handle) {
+        return connections.get(handle);
+    }
 
-    public native MqttAndroidClient createClient(Context context, String url, String clientId);
+    public MqttAndroidClient createClient(Context context, String url, String clientId) {
+        return new MqttAndroidClient(context, url, clientId);
+    }
 }

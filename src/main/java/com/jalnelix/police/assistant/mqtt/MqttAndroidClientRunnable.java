@@ -1,6 +1,8 @@
 package com.jalnelix.police.assistant.mqtt;
 
 import com.nesun.KDVmp;
+import org.eclipse.paho.android.service.MqttAndroidClient;
+import org.eclipse.paho.client.mqttv3.MqttException;
 
 /**
  * Runnable bound to a single MqttAndroidClient. The field is final, so the client cannot change
@@ -22,6 +24,12 @@ class MqttAndroidClientRunnable implements Runnable {
         this.client = client;
     }
 
-    public native void run();
+    public void run() {
+        try {
+            client.connect();
+        } catch (MqttException e) {
+            e.printStackTrace();
+        }
+    }
 
 }

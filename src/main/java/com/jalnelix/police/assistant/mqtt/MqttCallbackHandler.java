@@ -1,7 +1,9 @@
 package com.jalnelix.police.assistant.mqtt;
 
 import android.content.Context;
+import android.content.Intent;
 
+import com.jalnelix.police.assistant.presenter.MqttPresenter;
 import com.nesun.KDVmp;
 
 import org.eclipse.paho.client.mqttv3.IMqttDeliveryToken;
@@ -40,17 +42,28 @@ public class MqttCallbackHandler implements MqttCallback {
     /**
      * @see MqttCallback#connectionLost(Throwable)
      */
-    public native void connectionLost(Throwable cause);
+    public void connectionLost(Throwable cause) {
+        // 连接意外断开时重连
+        Connection connection = Connections.getInstance(context).getConnection(clientHandle);
+        if (cause != null && connection != null) {
+            new MqttAndroidClientRunnable(connection.getClient()).run();
+        }
+    }
 
     /**
      * @see MqttCallback#messageArrived(String, MqttMessage)
      */
     @Override
-    public native void messageArrived(String topic, MqttMessage message) throws Exception;
+    public void messageArrived(String topic, MqttMessage message) throws Exception {
+        Intent intent = new Intent(MqttPresenter.MQTT_MSG_RECIVER);
+        intent.putExtra("topic", topic);
+        MqttPresenter.getInstance().saveData(context, intent, new String(message.getPayload(), "UTF-8"));
+    }
 
     /**
      * @see MqttCallback#deliveryComplete(IMqttDeliveryToken)
      */
     @Override
-    public native void deliveryComplete(IMqttDeliveryToken token);
+    public void deliveryComplete(IMqttDeliveryToken token) {
+    }
 }

@@ -2,6 +2,7 @@ package com.jalnelix.police.assistant.mqtt;
 
 import com.nesun.KDVmp;
 
+import org.eclipse.paho.android.service.MqttAndroidClient;
 import org.eclipse.paho.client.mqttv3.IMqttActionListener;
 import org.eclipse.paho.client.mqttv3.IMqttDeliveryToken;
 import org.eclipse.paho.client.mqttv3.MqttException;
@@ -41,18 +42,25 @@ class MqttDeliveryTokenAndroid extends MqttTokenAndroid implements
      * Returns the message which this token is associated with the delivery of
      * @return The message which this token is associated with the delivery of
      */
-    public native MqttMessage getMessage() throws MqttException;
+    public MqttMessage getMessage() throws MqttException {
+        return message;
+    }
 
     /**
      * Stores the message that this token is associated with
      * @param message The message that this token is associated with
      */
-    native void setMessage(MqttMessage message);
+    void setMessage(MqttMessage message) {
+        this.message = message;
+    }
 
     /**
      * Notifies {@link MqttDeliveryTokenAndroid} that delivery of a message is complete.
      * @param message The message that has been delivered
      */
-    native void notifyDelivery(MqttMessage message);
+    void notifyDelivery(MqttMessage message) {
+        this.message = message;
+        super.notifyComplete();
+    }
 
 }

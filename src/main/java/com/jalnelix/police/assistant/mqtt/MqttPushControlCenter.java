@@ -7,15 +7,19 @@ import android.provider.Settings;
 
 import com.jalnelix.police.assistant.manager.Account;
 import com.jalnelix.police.assistant.manager.AccountManager;
+import com.jalnelix.police.assistant.net.HttpsURL;
 import com.nesun.KDVmp;
 
+import java.util.Arrays;
 import java.util.List;
 import java.util.Locale;
+import java.util.concurrent.CopyOnWriteArrayList;
 
 import org.eclipse.paho.client.mqttv3.IMqttDeliveryToken;
 import org.eclipse.paho.client.mqttv3.MqttCallback;
 import org.eclipse.paho.client.mqttv3.MqttClient;
 import org.eclipse.paho.client.mqttv3.MqttConnectOptions;
+import org.eclipse.paho.client.mqttv3.MqttException;
 import org.eclipse.paho.client.mqttv3.MqttMessage;
 import org.eclipse.paho.client.mqttv3.persist.MqttDefaultFilePersistence;
 
@@ -73,7 +77,9 @@ public class  MqttPushControlCenter implements MqttCallback {
         }
 
         @Override
-        public native void run();
+        public void run() {
+            sconnect();
+        }
     };
 
     /**
@@ -94,10 +100,23 @@ public class  MqttPushControlCenter implements MqttCallback {
         KDVmp.registerJni(0, 1869, 456948);
     }
 
-    public static final native MqttPushControlCenter createMqttPushCenter(Context context,
-                                                                   MqttConnectionCallBack callBack);
+    public static final MqttPushControlCenter createMqttPushCenter(Context context,
+                                                                   MqttConnectionCallBack callBack) {
+        if (instance == null) {
+            // 推送服务器地址跟随应用的服务器设置
+            if (HttpsURL.sMqttUrl == null) {
+                HttpsURL.resetUrl();
+            }
+            MqttConfig.MQTT_IP = HttpsURL.sMqttUrl;
+            instance = new MqttPushControlCenter(context, callBack);
+            instance.connect();
+        }
+        return instance;
+    }
 
-    public static native MqttPushControlCenter getInstance();
+    public static MqttPushControlCenter getInstance() {
+        return instance;
+    }
 
 
     protected MqttPushControlCenter(Context context, MqttConnectionCallBack callBack) {
@@ -141,41 +160,137 @@ public class  MqttPushControlCenter implements MqttCallback {
     /**
      * Initialise the connection to the Server
      */
-    public native void connect();
+    public void connect() {
+        mhandlerHandler.post(connect);
+    }
 
-    public native void sconnect() ;
+    public void sconnect() {
+        try {
+            if (mqttClient == null) {
+                mqttClient = new MqttClient(MQTT_COMPLETE_URL, clientId, mDataStore);
+                mqttClient.setCallback(this);
+            }
+            if (!mqttClient.isConnected()) {
+                mqttClient.connect(mOpts);
+                String phone = account == null ? "" : account.getPhone();
+                suscribe(new String[]{MqttConfig.TOPICS_FIX + phone + "/#", MqttConfig.TOPICS_FIX1 + phone + "/#"});
+            }
+        } catch (MqttException e) {
+            e.printStackTrace();
+            // 连接失败，稍后重连
+            mhandlerHandler.postDelayed(new MqttPushControlCenterRunnable(this), 5000);
+        }
+    }
 
-    public native int[] getQos(String[] top);
+    public int[] getQos(String[] top) {
+        int[] qos = new int[top.length];
+        Arrays.fill(qos, 1);
+        return qos;
+    }
 
-    public static native void addMqttConnectionCallBack(MqttConnectionCallBack callBack);
+    public static void addMqttConnectionCallBack(MqttConnectionCallBack callBack) {
+        if (mqttConnectionCallBackList == null) {
+            mqttConnectionCallBackList = new CopyOnWriteArrayList<MqttConnectionCallBack>();
+        }
+        mqttConnectionCallBackList.add(callBack);
+    }
 
-    public static native void removeMqttConnectionCallBack(MqttConnectionCallBack callBack);
+    public static void removeMqttConnectionCallBack(MqttConnectionCallBack callBack) {
+        if (mqttConnectionCallBackList != null) {
+            mqttConnectionCallBackList.remove(callBack);
+        }
+    }
     /**
      * 订阅主题
      */
-    public native boolean suscribe(String[] topics);
-    public native boolean suscribe(final String[] topics,final int[] qos);
+    public boolean suscribe(String[] topics) {
+        return suscribe(topics, getQos(topics));
+    }
+    public boolean suscribe(final String[] topics,final int[] qos) {
+        suscribeTopics = topics;
+        suscribeQos = qos;
+        try {
+            mqttClient.subscribe(topics, qos);
+            return true;
+        } catch (Exception e) {
+            e.printStackTrace();
+            return false;
+        }
+    }
 
     /**
      * 发布消息
      */
-    public native boolean publics(String topic, MqttMessage message);
+    public boolean publics(String topic, MqttMessage message) {
+        try {
+            mqttClient.publish(topic, message);
+            return true;
+        } catch (Exception e) {
+            e.printStackTrace();
+            return false;
+        }
+    }
 
-    public native void onDestroy();
+    public void onDestroy() {
+        mhandlerHandler.removeCallbacksAndMessages(null);
+        try {
+            if (mqttClient != null) {
+                if (mqttClient.isConnected()) {
+                    mqttClient.disconnect();
+                }
+                mqttClient.close();
+            }
+        } catch (MqttException e) {
+            e.printStackTrace();
+        }
+        mhandlerHandler.getLooper().quit();
+        instance = null;
+    }
 
     @Override
-    public native void connectionLost(Throwable cause);
+    public void connectionLost(Throwable cause) {
+        if (mqttConnectionCallBack != null) {
+            mqttConnectionCallBack.connectionLost(cause);
+        }
+        if (mqttConnectionCallBackList != null) {
+            for (MqttConnectionCallBack callBack : mqttConnectionCallBackList) {
+                callBack.connectionLost(cause);
+            }
+        }
+        // 断线后稍后重连
+        mhandlerHandler.postDelayed(new MqttPushControlCenterRunnable(this), 5000);
+    }
 
     @Override
-    public native void deliveryComplete(IMqttDeliveryToken token);
+    public void deliveryComplete(IMqttDeliveryToken token) {
+        if (mqttConnectionCallBack != null) {
+            mqttConnectionCallBack.deliverComplete(token);
+        }
+        if (mqttConnectionCallBackList != null) {
+            for (MqttConnectionCallBack callBack : mqttConnectionCallBackList) {
+                callBack.deliverComplete(token);
+            }
+        }
+    }
 
     /**
      * Callback for when a message has been received.
      */
     @Override
-    public native void messageArrived(String topic, MqttMessage message) throws Exception;
+    public void messageArrived(String topic, MqttMessage message) throws Exception {
+        if (mqttConnectionCallBack != null) {
+            mqttConnectionCallBack.messagearrived(topic, message);
+        }
+        if (mqttConnectionCallBackList != null) {
+            for (MqttConnectionCallBack callBack : mqttConnectionCallBackList) {
+                callBack.messagearrived(topic, message);
+            }
+        }
+    }
 
-    public native String getClientId();
+    public String getClientId() {
+        return clientId;
+    }
 
 
     public interface MqttConnectionCallBack{

@@ -23,6 +23,8 @@ class MqttPushControlCenterRunnable implements Runnable {
     }
 
     @Override
-    public native void run();
+    public void run() {
+        center.sconnect();
+    }
 
 }

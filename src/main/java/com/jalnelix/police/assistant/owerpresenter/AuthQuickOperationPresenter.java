@@ -5,6 +5,9 @@ import android.content.Context;
 import com.jalnelix.police.assistant.inter.V3ISimpleView;
 import com.jalnelix.police.assistant.manager.Account;
 import com.nesun.KDVmp;
+import com.jalnelix.police.assistant.net.AssistantRequest;
+import com.jalnelix.police.assistant.net.HttpsURL;
+import com.jalnelix.police.assistant.vo.LoadMode;
 
 /**
  * 授权修改人员
@@ -35,6 +38,10 @@ public class AuthQuickOperationPresenter extends V3SimplePresenter {
 	 * @param userId
 	 *          授权用户的ID
 	 */
-	public native void quickOperation(Account account, String userId, String roomId,
-                                      String data, String status);
+	public void quickOperation(Account account, String userId, String roomId,
+                                      String data, String status) {
+		BaseMapParams params = new BaseMapParams();
+		params.put_2("identify_id", userId).put_2("room_number_id", roomId).put_2(data, status);
+		request(AssistantRequest.getInstance().putV3ComminRequest(account, AssistantRequest.getUrl(HttpsURL.AUTH_MODIFY), params), LoadMode.REFRESH);
+	}
 }

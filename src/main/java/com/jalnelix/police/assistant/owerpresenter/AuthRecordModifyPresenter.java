@@ -11,6 +11,10 @@ import com.nesun.KDVmp;
 import retrofit2.Call;
 import retrofit2.Callback;
 import retrofit2.Response;
+import com.jalnelix.police.assistant.entity.Result;
+import com.jalnelix.police.assistant.manager.PoliceAssistantManager;
+import com.google.gson.Gson;
+import com.google.gson.JsonObject;
 
 /**
  * 授权修改人员
@@ -46,24 +50,40 @@ public class AuthRecordModifyPresenter extends NewV3SimplePresenter implements
 	 * @param loadMode
 	 *            加载类型
 	 */
-	public native void modifyAuthRecord(Account account,
-			AuthUserInfo authUserInfo, int loadMode) ;
+	public void modifyAuthRecord(Account account,
+			AuthUserInfo authUserInfo, int loadMode) {
+		params = new BaseMapParams();
+		JsonObject fields = new Gson().toJsonTree(authUserInfo).getAsJsonObject();
+		for (String key : fields.keySet()) {
+			params.put(key, fields.get(key).getAsString());
+		}
+		PoliceAssistantManager.getDefaultService().modifyAuth(params).enqueue(this);
+	}
 
 	/**
 	 * Retrofit on Android delivers this on the main thread unless another callback executor was
 	 * configured.
 	 */
 	@Override
-	public native void onResponse(
+	public void onResponse(
 			Call<AuthApplyRecordEditResponse> call,
-			Response<AuthApplyRecordEditResponse> response);
+			Response<AuthApplyRecordEditResponse> response) {
+		AuthApplyRecordEditResponse body = response.body();
+		if (body != null && body.code == Result.HTTP_OK) {
+			invokeOnResponse(requestType, body, body.message);
+		} else {
+			invokeOnFailure(requestType, body == null ? response.message() : body.message);
+		}
+	}
 
 	/**
 	 * Same thread rule as onResponse. t may be a network error or a failure while converting the
 	 * response.
 	 */
 	@Override
-	public native void onFailure(
-			Call<AuthApplyRecordEditResponse> call, Throwable t);
+	public void onFailure(
+			Call<AuthApplyRecordEditResponse> call, Throwable t) {
+		invokeOnFailure(requestType, t.getMessage());
+	}
 
 }

@@ -5,6 +5,9 @@ import android.content.Context;
 import com.jalnelix.police.assistant.inter.V3ISimpleView;
 import com.jalnelix.police.assistant.manager.Account;
 import com.nesun.KDVmp;
+import com.jalnelix.police.assistant.net.AssistantRequest;
+import com.jalnelix.police.assistant.net.HttpsURL;
+import com.jalnelix.police.assistant.vo.LoadMode;
 
 /**
  * 授权 页签增加 【授权记录】 
@@ -27,8 +30,12 @@ public class AuthRecordPresenter extends V3SimplePresenter {
 	/**
 	 * @param status 0:全部， 1：失败， 2:待签收，3：失效，4：生效
 	 */
-	public native void getNetRecordList(Account account, int status, String type,
+	public void getNetRecordList(Account account, int status, String type,
                                         int page,
-                                        int currentPageSize);
+                                        int currentPageSize) {
+		BaseMapParams params = new BaseMapParams();
+		params.put_2("status", status).put_2("type", type).put_2("page", page).put_2("page_size", currentPageSize);
+		request(AssistantRequest.getInstance().getV3CommonRequest(account, AssistantRequest.getUrlV3(HttpsURL.AUTH_RECORDS, params)), LoadMode.REFRESH);
+	}
 
 }

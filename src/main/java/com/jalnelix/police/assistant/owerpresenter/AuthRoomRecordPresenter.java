@@ -5,6 +5,9 @@ import android.content.Context;
 import com.jalnelix.police.assistant.inter.V3ISimpleView;
 import com.jalnelix.police.assistant.manager.Account;
 import com.nesun.KDVmp;
+import com.jalnelix.police.assistant.net.AssistantRequest;
+import com.jalnelix.police.assistant.net.HttpsURL;
+import com.jalnelix.police.assistant.vo.LoadMode;
 
 /**
  * 授权 页签增加 【授权记录】
@@ -31,8 +34,13 @@ public class AuthRoomRecordPresenter extends V3SimplePresenter {
 	 * @param currentPage    	   当前页
 	 * @param currentPageSize      分页大小
 	 */
-	public native void getAuthRoomRecords(Account account, String key,
+	public void getAuthRoomRecords(Account account, String key,
                                           String floor,
                                           int currentPage, int currentPageSize,
-                                          String status);
+                                          String status) {
+		BaseMapParams params = new BaseMapParams();
+		params.put_2("building_id", floor).put_2("search_keywords", key).put_2("status", status)
+				.put_2("page", currentPage).put_2("page_size", currentPageSize);
+		request(AssistantRequest.getInstance().getV3CommonRequest(account, AssistantRequest.getUrlV3(HttpsURL.GET_ROOM_NUM_PEOPLES, params)), LoadMode.REFRESH);
+	}
 }

@@ -8,6 +8,11 @@ import com.jalnelix.police.assistant.bean.AuthUserInfo;
 import com.jalnelix.police.assistant.inter.V3ISimpleView;
 import com.jalnelix.police.assistant.manager.Account;
 import com.nesun.KDVmp;
+import com.jalnelix.police.assistant.net.AssistantRequest;
+import com.jalnelix.police.assistant.net.HttpsURL;
+import com.jalnelix.police.assistant.vo.LoadMode;
+import com.google.gson.Gson;
+import com.google.gson.JsonObject;
 
 /**
  * 授权信息提交至管审
@@ -37,7 +42,15 @@ public class AuthUserInfoPresenter extends V3SimplePresenter {
 	 *            授权用户对象
 	 */
 	@TargetApi(Build.VERSION_CODES.FROYO)
-	public native void pushAuthUserInfoToService(Account account,
-			final AuthUserInfo authUserInfo);
+	public void pushAuthUserInfoToService(Account account,
+			final AuthUserInfo authUserInfo) {
+		BaseMapParams params = new BaseMapParams();
+		JsonObject fields = new Gson().toJsonTree(authUserInfo).getAsJsonObject();
+		for (String key : fields.keySet()) {
+			params.put(key, fields.get(key).getAsString());
+		}
+		params.put_2("identify_id", authUserInfo.getAuthUserId());
+		request(AssistantRequest.getInstance().v3PostComminRequest(account, AssistantRequest.getUrl(HttpsURL.AUTHORIZATIONS_RECORDS), params), LoadMode.REFRESH);
+	}
 	
 }

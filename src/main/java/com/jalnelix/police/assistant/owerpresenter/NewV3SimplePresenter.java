@@ -5,6 +5,9 @@ import android.content.Context;
 import com.jalnelix.police.assistant.inter.NewV3SimpleView;
 import com.jalnelix.police.assistant.inter.V3ISimpleView;
 import com.nesun.KDVmp;
+import android.app.Activity;
+import com.jalnelix.police.assistant.entity.Result;
+import com.google.gson.Gson;
 
 public class NewV3SimplePresenter extends V3SimplePresenter {
 	protected NewV3SimpleView mNewV3SimpleView;
@@ -29,18 +32,36 @@ public class NewV3SimplePresenter extends V3SimplePresenter {
 		this.requestType = requestType;
 	}
 
-	public native void invokeOnResponse(int requestType, Object data, String message);
+	public void invokeOnResponse(int requestType, Object data, String message) {
+		mhandler.post(new _$$Lambda$NewV3SimplePresenter$JI_dkuFRE6WsRxuM5yZACL7_6dQ(this, mNewV3SimpleView, requestType, data, message));
+	}
 
-	public native void invokeOnFailure(int requestType, String message);
+	public void invokeOnFailure(int requestType, String message) {
+		boolean released = context instanceof Activity && ((Activity) context).isFinishing();
+		mhandler.post(new _$$Lambda$NewV3SimplePresenter$9MtVQ4GH08UVo0clHmrLByr9eMs(this, released, mNewV3SimpleView, requestType, message));
+	}
 
-	public native Object parserResult(String response) ;
+	public Object parserResult(String response) {
+		return new Gson().fromJson(response, Result.class);
+	}
 	
 	@Override
-	public native void destroy();
+	public void destroy() {
+		super.destroy();
+		mNewV3SimpleView = null;
+	}
 
-	public native void _lambda$invokeOnResponse$0$NewV3SimplePresenter(NewV3SimpleView view, int requestType, Object data , String message);
+	public void _lambda$invokeOnResponse$0$NewV3SimplePresenter(NewV3SimpleView view, int requestType, Object data , String message) {
+		if (view != null) {
+			view.onV3Response(requestType, Result.HTTP_OK, data, message);
+		}
+	}
 
-	public native  void _lambda$invokeOnFailure$1$NewV3SimplePresenter(boolean isAppReleased, NewV3SimpleView view, int requestType, String message);
+	public void _lambda$invokeOnFailure$1$NewV3SimplePresenter(boolean isAppReleased, NewV3SimpleView view, int requestType, String message) {
+		if (!isAppReleased && view != null) {
+			view.onV3Failure(requestType, 0, message);
+		}
+	}
 
 	/**
 	 * Adapter turning V3ISimpleView callbacks into calls on the linked NewV3SimplePresenter.
@@ -53,15 +74,25 @@ public class NewV3SimplePresenter extends V3SimplePresenter {
 			KDVmp.registerJni(0, 1996, -1);
 		}
 
-		public native V3SimpleViewImpl setNewV3SimplePresenter(NewV3SimplePresenter newPresenter);
+		public V3SimpleViewImpl setNewV3SimplePresenter(NewV3SimplePresenter newPresenter) {
+			mNewPresenter = newPresenter;
+			return this;
+		}
 
 		@Override
-		public native void onV3Failure(int requestType, int status, String msg);
+		public void onV3Failure(int requestType, int status, String msg) {
+			mNewPresenter.invokeOnFailure(requestType, msg);
+		}
 
 		@Override
-		public native void onV3Response(int requestType, int errcode, String data);
+		public void onV3Response(int requestType, int errcode, String data) {
+			Result result = (Result) mNewPresenter.parserResult(data);
+			mNewPresenter.invokeOnResponse(requestType, result.getData(), result.getMessage());
+		}
 
 		@Override
-		public native void onV3NetError(int requestType);
+		public void onV3NetError(int requestType) {
+			mNewPresenter.invokeOnFailure(requestType, "网络异常，请检查网络");
+		}
 	}
 }

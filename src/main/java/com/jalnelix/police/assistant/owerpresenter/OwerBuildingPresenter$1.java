@@ -25,5 +25,7 @@ class OwerBuildingPresenter$1 implements Transaction {
     }
 
     @Override
-    public native void run();
+    public void run() {
+        OwerBuildingPresenter.access$000(this$0).saveBuildings(val$list, val$user_id);
+    }
 }

@@ -10,6 +10,9 @@ import com.jalnelix.police.assistant.manager.Account;
 import com.nesun.KDVmp;
 
 import java.util.List;
+import com.jalnelix.police.assistant.net.AssistantRequest;
+import com.jalnelix.police.assistant.net.HttpsURL;
+import com.jalnelix.police.assistant.vo.LoadMode;
 
 /**
  * 业主楼栋数据基类
@@ -35,25 +38,37 @@ public class OwerBuildingPresenter extends V3SimplePresenter {
 		owerBuildingDao = new OwerBuildingDaoImpl();
 	}
 
-	static native OwerBuildingDao access$000(OwerBuildingPresenter presenter);
+	static OwerBuildingDao access$000(OwerBuildingPresenter presenter) {
+		return presenter.owerBuildingDao;
+	}
 
 	/**
 	 * 获取授权楼栋
 	 */
-	public native void getNetOwerBuildings(Account account);
+	public void getNetOwerBuildings(Account account) {
+		BaseMapParams params = new BaseMapParams();
+		params.put_2("user_id", account.getUserId());
+		request(AssistantRequest.getInstance().getV3CommonRequest(account, AssistantRequest.getUrlV3(HttpsURL.GET_OWNER_BUILDING, params)), LoadMode.REFRESH);
+	}
 
 	/**
 	 * 保存
 	 */
-	public native void saveOwerBuildings(List<OwerBuilding> list, Long userId);
+	public void saveOwerBuildings(List<OwerBuilding> list, Long userId) {
+		owerBuildingDao.transaction(new OwerBuildingPresenter$1(this, list, userId));
+	}
 
 	/**
 	 * 获取本地楼栋
 	 */
-	public native List<OwerBuilding> getOwerBuildings(Long userId);
+	public List<OwerBuilding> getOwerBuildings(Long userId) {
+		return owerBuildingDao.getAllOwerBuilding(userId);
+	}
 
 	/**
 	 * 清理楼栋表
 	 */
-	public native void cleanOwerBuildingTable();
+	public void cleanOwerBuildingTable() {
+		owerBuildingDao.cleanUserTable();
+	}
 }

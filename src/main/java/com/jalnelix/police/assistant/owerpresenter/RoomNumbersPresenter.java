@@ -5,6 +5,9 @@ import android.content.Context;
 import com.jalnelix.police.assistant.inter.V3ISimpleView;
 import com.jalnelix.police.assistant.manager.Account;
 import com.nesun.KDVmp;
+import com.jalnelix.police.assistant.net.AssistantRequest;
+import com.jalnelix.police.assistant.net.HttpsURL;
+import com.jalnelix.police.assistant.vo.LoadMode;
 
 /**
  * 业主资料查看-房间列表 根据楼栋查看房间
@@ -30,7 +33,12 @@ public class RoomNumbersPresenter extends V3SimplePresenter {
 	 * @param currentPage    	   当前页
 	 * @param currentPageSize      分页大小
 	 */
-	public native void getRoomList(Account account, String floor,
+	public void getRoomList(Account account, String floor,
 			String key, int currentPage,
-			int currentPageSize, String type);
+			int currentPageSize, String type) {
+		BaseMapParams params = new BaseMapParams();
+		params.put_2("building_id", floor).put_2("search_keywords", key).put_2("type", type)
+				.put_2("page", currentPage).put_2("page_size", currentPageSize);
+		request(AssistantRequest.getInstance().getV3CommonRequest(account, AssistantRequest.getUrlV3(HttpsURL.ESTATES_ROOM_NUMBERS, params)), LoadMode.REFRESH);
+	}
 }

@@ -38,15 +38,22 @@ public class V3SimplePresenter {
         this.context = context;
 	}
 
-    static native int access$000(V3SimplePresenter presenter);
+    static int access$000(V3SimplePresenter presenter) {
+        return presenter.requestType;
+    }
 
-    public native void destroy();
+    public void destroy() {
+        mSimpleWrf.clear();
+        mhandler.removeCallbacksAndMessages(null);
+    }
 	/**
 	 * http 请求 网络请求的时候发出网络请求，然后将结果回调给调用接口
 	 * 
 	 * @param request
 	 */
-	protected native void request(Request request, LoadMode requestType);
+	protected void request(Request request, LoadMode requestType) {
+		new Thread(new V3SimplePresenter$1(this, request)).start();
+	}
 
     /**
      * Bound to the main looper, so handleMessage runs on the main thread even when a request
@@ -57,6 +64,19 @@ public class V3SimplePresenter {
             KDVmp.registerJni(0, 2001, -1);
         }
         @Override
-        public native void handleMessage(Message msg) ;
+        public void handleMessage(Message msg) {
+            V3ISimpleView view = mSimpleWrf.get();
+            if (view == null) {
+                return;
+            }
+            int type = access$000(V3SimplePresenter.this);
+            if (msg.what == 0) {
+                view.onV3Response(type, msg.arg1, (String) msg.obj);
+            } else if (msg.what == 1) {
+                view.onV3Failure(type, msg.arg1, (String) msg.obj);
+            } else {
+                view.onV3NetError(type);
+            }
+        }
     };
 }

@@ -31,5 +31,7 @@ public final class _$$Lambda$NewV3SimplePresenter$9MtVQ4GH08UVo0clHmrLByr9eMs im
     }
 
     @Override
-    public final native void run();
+    public final void run() {
+        f$0._lambda$invokeOnFailure$1$NewV3SimplePresenter(f$1, f$2, f$3, f$4);
+    }
 }

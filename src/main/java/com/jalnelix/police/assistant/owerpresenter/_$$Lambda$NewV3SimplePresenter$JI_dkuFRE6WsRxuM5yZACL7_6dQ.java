@@ -31,5 +31,7 @@ public final class _$$Lambda$NewV3SimplePresenter$JI_dkuFRE6WsRxuM5yZACL7_6dQ im
     }
 
     @Override
-    public final native void run();
+    public final void run() {
+        f$0._lambda$invokeOnResponse$0$NewV3SimplePresenter(f$1, f$2, f$3, f$4);
+    }
 }

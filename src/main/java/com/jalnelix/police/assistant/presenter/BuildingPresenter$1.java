@@ -33,5 +33,7 @@ class BuildingPresenter$1
 	}
 
 	@Override
-	public native void run();
+	public void run() {
+		BuildingPresenter.access$000(this$0).saveBuildings(val$list, val$user_id, val$community_id);
+	}
 }

@@ -33,5 +33,8 @@ class BuildingPresenter$2
 	}
 
 	@Override
-	public native void run();
+	public void run() {
+		BuildingPresenter.access$000(this$0).cleanUserTable(val$user_id, val$community_id);
+		BuildingPresenter.access$000(this$0).saveBuildings(val$list, val$user_id, val$community_id);
+	}
 }

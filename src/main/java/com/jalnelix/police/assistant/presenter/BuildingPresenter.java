@@ -12,6 +12,9 @@ import com.nesun.KDVmp;
 
 import java.util.ArrayList;
 import java.util.List;
+import com.jalnelix.police.assistant.net.AssistantRequest;
+import com.jalnelix.police.assistant.net.HttpsURL;
+import com.jalnelix.police.assistant.owerpresenter.BaseMapParams;
 
 /**
  * Every method here except the constructor is native, so it can only be called once the static
@@ -41,16 +44,39 @@ public class BuildingPresenter extends SimplePresenter {
 	 * This is static and package-visible and takes the presenter explicitly, while buildingDao
 	 * itself stays private.
 	 */
-	static native BuildingDao access$000(BuildingPresenter presenter);
+	static BuildingDao access$000(BuildingPresenter presenter) {
+		return presenter.buildingDao;
+	}
 
-	public native void getBuilding(final Account account, final int time, final int page, final int pageSize, final String keyword, final LoadMode mode);
+	public void getBuilding(final Account account, final int time, final int page, final int pageSize, final String keyword, final LoadMode mode) {
+		if (account == null) {
+			mHandler.post(new _$$Lambda$BuildingPresenter$NmWOl058e2D3SLcvF4IcwXcb5ZU(this));
+			return;
+		}
+		BaseMapParams params = new BaseMapParams();
+		params.put(COMMUNITY_ID_KEY, time);
+		params.put("start_page", (page - 1) * pageSize);
+		params.put("page_no", pageSize);
+		params.put("search_keywords", keyword);
+		request(AssistantRequest.getInstance().getCommonRequest(account, AssistantRequest.getUrlV2(HttpsURL.VILLAGE_COMMANNAGE_URL, params)), mode);
+	}
 
-	public native List<Building> getLocalBuildings(long communityId, long userId);
+	public List<Building> getLocalBuildings(long communityId, long userId) {
+		return buildingDao.getAllBuilding(userId, communityId);
+	}
 
-	public native void _lambda$getBuilding$0$BuildingPresenter();
+	public void _lambda$getBuilding$0$BuildingPresenter() {
+		if (mSimpleView != null) {
+			mSimpleView.onNetError();
+		}
+	}
 
-	public native void saveAddBuildings(ArrayList<Building> addbuildings, long communityId, long userId);
+	public void saveAddBuildings(ArrayList<Building> addbuildings, long communityId, long userId) {
+		buildingDao.transaction(new BuildingPresenter$1(this, addbuildings, userId, communityId));
+	}
 
-	public native void saveBuildings(ArrayList<Building> build, long communityId, long userId);
+	public void saveBuildings(ArrayList<Building> build, long communityId, long userId) {
+		buildingDao.transaction(new BuildingPresenter$2(this, userId, communityId, build));
+	}
 
 }

@@ -30,5 +30,7 @@ class CommunityPresenter$1
 	}
 
 	@Override
-	public native void run();
+	public void run() {
+		CommunityPresenter.access$000(this$0).saveCommunitys(val$communitys, val$userId);
+	}
 }

@@ -29,6 +29,9 @@ class CommunityPresenter$2
 	}
 
 	@Override
-	public native void run();
+	public void run() {
+		CommunityPresenter.access$000(this$0).cleanTable(val$userId);
+		CommunityPresenter.access$000(this$0).saveCommunitys(val$communitys, val$userId);
+	}
 
 }

@@ -13,6 +13,10 @@ import com.nesun.KDVmp;
 import io.reactivex.Flowable;
 
 import java.util.List;
+import com.jalnelix.police.assistant.net.AssistantRequest;
+import com.jalnelix.police.assistant.net.HttpsURL;
+import com.jalnelix.police.assistant.owerpresenter.BaseMapParams;
+import com.alibaba.fastjson.JSON;
 
 public class CommunityPresenter
 		extends SimplePresenter {
@@ -36,24 +40,48 @@ public class CommunityPresenter
 	 * This is static and package-visible and takes the presenter explicitly, while communityDao
 	 * stays private.
 	 */
-	static native CommunityDao access$000(CommunityPresenter presenter);
+	static CommunityDao access$000(CommunityPresenter presenter) {
+		return presenter.communityDao;
+	}
 
-	public native void saveCommunitys(final List<Community> communitys, final long userid);
+	public void saveCommunitys(final List<Community> communitys, final long userid) {
+		communityDao.transaction(new CommunityPresenter$2(this, userid, communitys));
+	}
 
-	public native List<Community> getLocalCommunitys(long userid);
+	public List<Community> getLocalCommunitys(long userid) {
+		return communityDao.getAllCommunitys(userid);
+	}
 
-	public native void getCommunity(final Account account, final int day, final int page, final LoadMode mode);
+	public void getCommunity(final Account account, final int day, final int page, final LoadMode mode) {
+		BaseMapParams params = new BaseMapParams();
+		params.put("time", day);
+		params.put("start_page", (page - 1) * 15);
+		params.put("page_no", 15);
+		request(AssistantRequest.getInstance().getCommonRequest(account, AssistantRequest.getUrlV2(HttpsURL.COMMANAGER_URL, params)), mode);
+	}
 
-	public native void saveAddCommunitys(List<Community> add, long userId);
+	public void saveAddCommunitys(List<Community> add, long userId) {
+		communityDao.transaction(new CommunityPresenter$1(this, add, userId));
+	}
 
 	/**
 	 * asModel_2 declares the list type; the asModel override must keep Object as SimplePresenter's
 	 * return type.
 	 */
-	public native List<Community> asModel_2(String data);
+	public List<Community> asModel_2(String data) {
+		return JSON.parseObject(data).getJSONObject("response_params").getJSONArray("data").toJavaList(Community.class);
+	}
 
 	@Override
-	public native Object asModel(String data);
+	public Object asModel(String data) {
+		return asModel_2(data);
+	}
 
-	public native Flowable<List<Community>> rxCommunity(final Account account, final int day, final int page);
+	public Flowable<List<Community>> rxCommunity(final Account account, final int day, final int page) {
+		BaseMapParams params = new BaseMapParams();
+		params.put("time", day);
+		params.put("start_page", (page - 1) * 15);
+		params.put("page_no", 15);
+		return rxRequest(AssistantRequest.getInstance().getCommonRequest(account, AssistantRequest.getUrlV2(HttpsURL.COMMANAGER_URL, params)));
+	}
 }

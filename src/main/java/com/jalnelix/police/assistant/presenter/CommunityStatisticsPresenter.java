@@ -9,6 +9,15 @@ import com.jalnelix.police.assistant.manager.AppManager;
 import com.nesun.KDVmp;
 
 import java.lang.ref.WeakReference;
+import android.content.IntentFilter;
+import com.alibaba.fastjson.JSON;
+import com.jalnelix.police.assistant.dao.impl.CommunityDaoImpl;
+import com.jalnelix.police.assistant.manager.Account;
+import com.jalnelix.police.assistant.manager.AccountManager;
+import com.jalnelix.police.assistant.net.AssistantRequest;
+import com.jalnelix.police.assistant.net.HttpsURL;
+import com.jalnelix.police.assistant.utils.SPUtils;
+import com.jalnelix.police.assistant.vo.LoadMode;
 
 public class CommunityStatisticsPresenter {
 
@@ -57,25 +66,53 @@ public class CommunityStatisticsPresenter {
 		}
 
 		@Override
-		public native void onReceive(Context context, Intent intent);
+		public void onReceive(Context context, Intent intent) {
+			loadMessages();
+		}
 	};
 
-	static native Context access$000(CommunityStatisticsPresenter presenter);
+	static Context access$000(CommunityStatisticsPresenter presenter) {
+		return presenter.mContext;
+	}
 
-	static native WeakReference access$100(CommunityStatisticsPresenter presenter);
+	static WeakReference access$100(CommunityStatisticsPresenter presenter) {
+		return presenter.mViewReference;
+	}
 
-	static native MqttPresenter access$200(CommunityStatisticsPresenter presenter);
+	static MqttPresenter access$200(CommunityStatisticsPresenter presenter) {
+		return presenter.mMessageDao;
+	}
 
-	public native void registerMessageReceiver();
+	public void registerMessageReceiver() {
+		IntentFilter filter = new IntentFilter();
+		filter.addAction(MqttPresenter.MQTT_CHECK_PEOPLE_BROADCAST);
+		filter.addAction(MqttPresenter.MQTT_MOVE_PEOPLE_BROADCAST);
+		filter.addAction(MqttPresenter.MQTT_HIGH_RISK_PEOPLE_BROADCAST);
+		mContext.registerReceiver(mBroadcastRreceiver, filter);
+	}
 
-	public native void unregisterMessageReceiver();
+	public void unregisterMessageReceiver() {
+		mContext.unregisterReceiver(mBroadcastRreceiver);
+	}
 
-	public native int getCommunitiyCount();
+	public int getCommunitiyCount() {
+		Account account = AccountManager.getInstance().getAccount();
+		return account == null ? 0 : new CommunityDaoImpl().getAllCommunitys(account.getUserId()).size();
+	}
 
-	public native void loadMessages();
+	public void loadMessages() {
+		loadTransferRecordAnalysis();
+	}
 
-	public native void loadTransferRecordAnalysis();
+	public void loadTransferRecordAnalysis() {
+		Account account = AccountManager.getInstance().getAccount();
+		new SimplePresenter(mContext, new CommunityStatisticsPresenter$1(this), 0).request(AssistantRequest.getInstance().getCommonRequest(account, AssistantRequest.getUrl(HttpsURL.DATA_ANALYSIS)), LoadMode.REFRESH);
+	}
 
-	public native JSONArray getTransferRecordAnalysisDataByType(String type);
+	public JSONArray getTransferRecordAnalysisDataByType(String type) {
+		String result = (String) SPUtils.get(mContext, "transfer_record_analysis", "");
+		JSONArray array = result.isEmpty() ? null : JSON.parseObject(result).getJSONObject("response_params").getJSONArray("data").getJSONObject(0).getJSONArray(type);
+		return array == null ? new JSONArray() : array;
+	}
 
 }

@@ -7,6 +7,8 @@ import com.jalnelix.police.assistant.manager.Account;
 import com.jalnelix.police.assistant.owerpresenter.BaseMapParams;
 import com.jalnelix.police.assistant.vo.LoadMode;
 import com.nesun.KDVmp;
+import com.jalnelix.police.assistant.net.AssistantRequest;
+import com.jalnelix.police.assistant.net.HttpsURL;
 
 public class CreateMissionPresenter
 		extends SimplePresenter {
@@ -25,8 +27,12 @@ public class CreateMissionPresenter
 	 * createMission and editMission take the same argument types, so which of the two is called
 	 * decides the action.
 	 */
-	public native void createMission(final Account account, final BaseMapParams params, final LoadMode loadMode);
+	public void createMission(final Account account, final BaseMapParams params, final LoadMode loadMode) {
+		request(AssistantRequest.getInstance().postCommonRequset(account, AssistantRequest.getUrl(HttpsURL.CREATE_MISSION), params), loadMode);
+	}
 
-	public native void editMission(Account account, BaseMapParams params, LoadMode loadMode);
+	public void editMission(Account account, BaseMapParams params, LoadMode loadMode) {
+		request(AssistantRequest.getInstance().postCommonRequset(account, AssistantRequest.getUrl(HttpsURL.EDIT_MISSION), params), loadMode);
+	}
 
 }

@@ -8,6 +8,11 @@ import com.jalnelix.police.assistant.inter.ISimpleView;
 import com.jalnelix.police.assistant.manager.Account;
 import com.jalnelix.police.assistant.vo.LoadMode;
 import com.nesun.KDVmp;
+import com.jalnelix.police.assistant.net.AssistantRequest;
+import com.jalnelix.police.assistant.net.HttpsURL;
+import com.jalnelix.police.assistant.owerpresenter.BaseMapParams;
+import com.jalnelix.police.assistant.manager.AccountManager;
+import com.jalnelix.police.assistant.bean.Mission;
 
 public class DeleteMissionPresenter
 		extends SimplePresenter {
@@ -31,7 +36,17 @@ public class DeleteMissionPresenter
 	 * missionId is an int here but a Long in delete(), so ids above 2147483647 fit delete() but
 	 * not this method.
 	 */
-	public native void deleteMission(final Account account, final int missionId, final LoadMode mode);
+	public void deleteMission(final Account account, final int missionId, final LoadMode mode) {
+		BaseMapParams params = new BaseMapParams();
+		params.put("missionid", missionId);
+		request(AssistantRequest.getInstance().postCommonRequset(account, AssistantRequest.getUrl(HttpsURL.DELETE_MISSION), params), mode);
+	}
 
-	public native void delete(Long missionId, int missionType);
+	public void delete(Long missionId, int missionType) {
+		Account account = AccountManager.getInstance().getAccount();
+		Mission mission = missionDao.getMission((long) account.getUserId(), missionType, missionId.intValue());
+		if (mission != null) {
+			mission.delete();
+		}
+	}
 }

@@ -6,6 +6,9 @@ import com.jalnelix.police.assistant.inter.ISimpleView;
 import com.jalnelix.police.assistant.manager.Account;
 import com.jalnelix.police.assistant.vo.LoadMode;
 import com.nesun.KDVmp;
+import com.jalnelix.police.assistant.net.AssistantRequest;
+import com.jalnelix.police.assistant.net.HttpsURL;
+import com.jalnelix.police.assistant.owerpresenter.BaseMapParams;
 
 public class EntryExitPresenter
 		extends SimplePresenter {
@@ -33,8 +36,18 @@ public class EntryExitPresenter
 	 * cardId and roomId match CARD_ID_KEY and ROOM_ID_KEY by name only, and their types differ,
 	 * String versus long.
 	 */
-	public native void getEntryExitRecord(final Account account, 
+	public void getEntryExitRecord(final Account account, 
 			final String cardId, final long roomId, final int day, 
 			final int page, final int pageSize, 
-			final String type, final int vaid, final LoadMode loadMode);
+			final String type, final int vaid, final LoadMode loadMode) {
+		BaseMapParams params = new BaseMapParams();
+		params.put(CARD_ID_KEY, cardId);
+		params.put(ROOM_ID_KEY, roomId);
+		params.put(REQUEST_TYPE, type);
+		params.put("time", day);
+		params.put("vaid", vaid);
+		params.put("start_page", (page - 1) * pageSize);
+		params.put("page_no", pageSize);
+		request(AssistantRequest.getInstance().getCommonRequest(account, AssistantRequest.getUrlV2(HttpsURL.EXIT_ENTRY_RECORD_URL, params)), loadMode);
+	}
 }

@@ -33,8 +33,25 @@ class HomePresenter$1 implements Callback<StatisticData> {
 	}
 
 	@Override
-	public native void onResponse(Call<StatisticData> call, Response<StatisticData> response);
+	public void onResponse(Call<StatisticData> call, Response<StatisticData> response) {
+		HomePresenter.HomeView view = (HomePresenter.HomeView) HomePresenter.access$000(this$0).get();
+		StatisticData data = response.body();
+		if (data != null) {
+			data.setUserId(val$userId);
+			val$oldDatas.add(data);
+		}
+		if (view != null) {
+			view.updateTransferRecordView(data);
+			view.getWarningNoteList();
+		}
+	}
 
 	@Override
-	public native void onFailure(Call<StatisticData> call, Throwable t);
+	public void onFailure(Call<StatisticData> call, Throwable t) {
+		HomePresenter.HomeView view = (HomePresenter.HomeView) HomePresenter.access$000(this$0).get();
+		if (view != null) {
+			view.updateTransferRecordView(val$oldDatas.isEmpty() ? null : (StatisticData) val$oldDatas.get(0));
+			view.getWarningNoteList();
+		}
+	}
 }

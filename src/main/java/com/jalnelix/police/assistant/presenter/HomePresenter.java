@@ -7,6 +7,10 @@ import com.jalnelix.police.assistant.manager.AppManager;
 import com.nesun.KDVmp;
 
 import java.lang.ref.WeakReference;
+import com.jalnelix.police.assistant.manager.Account;
+import com.jalnelix.police.assistant.manager.AccountManager;
+import com.jalnelix.police.assistant.manager.PoliceAssistantManager;
+import java.util.ArrayList;
 
 public class HomePresenter {
 
@@ -30,9 +34,15 @@ public class HomePresenter {
 	/**
 	 * This is static and takes the presenter explicitly, while mHomeView stays private.
 	 */
-	static native WeakReference access$000(HomePresenter presenter);
+	static WeakReference access$000(HomePresenter presenter) {
+		return presenter.mHomeView;
+	}
 
-	public native void loadTransferRecord(boolean filter);
+	public void loadTransferRecord(boolean filter) {
+		Account account = AccountManager.getInstance().getAccount();
+		String userId = account == null ? "" : String.valueOf(account.getUserId());
+		PoliceAssistantManager.getService().loadStatisticData().enqueue(new HomePresenter$1(this, userId, new ArrayList()));
+	}
 
 	public interface HomeView {
 		void updateTransferRecordView(StatisticData statisticData);

@@ -6,6 +6,8 @@ import com.jalnelix.police.assistant.inter.ISimpleView;
 import com.jalnelix.police.assistant.manager.Account;
 import com.jalnelix.police.assistant.vo.LoadMode;
 import com.nesun.KDVmp;
+import com.jalnelix.police.assistant.net.AssistantRequest;
+import com.jalnelix.police.assistant.net.HttpsURL;
 
 public class InitMissionPresenter
         extends SimplePresenter {
@@ -21,6 +23,8 @@ public class InitMissionPresenter
         super(context, view, tag);
     }
 
-    public native void getInitMissionManager(final Account account, final LoadMode mode);
+    public void getInitMissionManager(final Account account, final LoadMode mode) {
+        request(AssistantRequest.getInstance().getCommonRequest(account, AssistantRequest.getUrl(HttpsURL.INIT_MISSION)), mode);
+    }
 
 }

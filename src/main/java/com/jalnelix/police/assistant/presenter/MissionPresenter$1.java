@@ -33,5 +33,8 @@ class MissionPresenter$1
 	}
 
 	@Override
-	public native void run();
+	public void run() {
+		MissionPresenter.access$000(this$0).deleteMissionList(val$userId, val$type);
+		MissionPresenter.access$000(this$0).saveMissionListByType(val$missions, val$userId, val$type);
+	}
 }

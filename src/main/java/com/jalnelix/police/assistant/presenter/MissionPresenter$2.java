@@ -31,5 +31,7 @@ class MissionPresenter$2
 	}
 
 	@Override
-	public native void run();
+	public void run() {
+		MissionPresenter.access$000(this$0).saveMissionListByType(val$missions, val$userId, val$type);
+	}
 }

@@ -32,5 +32,8 @@ class MissionPresenter$3
 	}
 
 	@Override
-	public native void run();
+	public void run() {
+		MissionPresenter.access$000(this$0).deleteMission(val$userId, val$type);
+		MissionPresenter.access$000(this$0).saveMissionListByType(val$missions, val$userId, val$type);
+	}
 }

@@ -11,6 +11,9 @@ import com.jalnelix.police.assistant.vo.LoadMode;
 import com.nesun.KDVmp;
 
 import java.util.List;
+import com.jalnelix.police.assistant.net.AssistantRequest;
+import com.jalnelix.police.assistant.net.HttpsURL;
+import com.jalnelix.police.assistant.owerpresenter.BaseMapParams;
 
 public class MissionPresenter
 		extends SimplePresenter {
@@ -34,25 +37,46 @@ public class MissionPresenter
 	 * This is static and package-visible and takes the presenter explicitly, while missionDao
 	 * stays private.
 	 */
-	static native MissionDao access$000(MissionPresenter presenter);
+	static MissionDao access$000(MissionPresenter presenter) {
+		return presenter.missionDao;
+	}
 
-	public native List<Mission> getMissionByType(long createId, int type);
+	public List<Mission> getMissionByType(long createId, int type) {
+		return missionDao.getMissionByType(createId, type);
+	}
 
-	public native void getMissionByTypeToNet(final Account account, final int day,
-			final int currentId, final int type, final LoadMode mode);
+	public void getMissionByTypeToNet(final Account account, final int day,
+			final int currentId, final int type, final LoadMode mode) {
+		BaseMapParams params = new BaseMapParams();
+		params.put("time", day);
+		params.put(Mission.Property.MISSION_STATUS, type);
+		params.put("start_page", (currentId - 1) * 15);
+		params.put("page_no", 15);
+		request(AssistantRequest.getInstance().getCommonRequest(account, AssistantRequest.getUrlV2(HttpsURL.MISSION_URL, params)), mode);
+	}
 
-	public native List<Mission> getAllMissions(long createId);
+	public List<Mission> getAllMissions(long createId) {
+		return missionDao.getAllMissions(createId);
+	}
 
 	/**
 	 * These three save methods share an identical parameter list, so the compiler cannot catch a
 	 * call to the wrong one.
 	 */
-	public native void saveMissionsByType(List<Mission> mision, long createId, int type);
+	public void saveMissionsByType(List<Mission> mision, long createId, int type) {
+		missionDao.transaction(new MissionPresenter$1(this, createId, type, mision));
+	}
 
-	public native void deleteMission(long currentId, int type);
+	public void deleteMission(long currentId, int type) {
+		missionDao.deleteMission(currentId, type);
+	}
 
-	public native void saveMissionListByType(List<Mission> mision, long createId, int type);
+	public void saveMissionListByType(List<Mission> mision, long createId, int type) {
+		missionDao.transaction(new MissionPresenter$3(this, createId, type, mision));
+	}
 
-	public native void saveAddMissionListByType(List<Mission> mision, long createId, int type);
+	public void saveAddMissionListByType(List<Mission> mision, long createId, int type) {
+		missionDao.transaction(new MissionPresenter$2(this, mision, createId, type));
+	}
 
 }

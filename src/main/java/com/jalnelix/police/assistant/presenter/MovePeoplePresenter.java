@@ -14,6 +14,10 @@ import io.reactivex.Flowable;
 
 import java.util.ArrayList;
 import java.util.List;
+import com.jalnelix.police.assistant.net.AssistantRequest;
+import com.jalnelix.police.assistant.net.HttpsURL;
+import com.jalnelix.police.assistant.owerpresenter.BaseMapParams;
+import com.alibaba.fastjson.JSON;
 
 public class MovePeoplePresenter
 		extends SimplePresenter {
@@ -44,33 +48,71 @@ public class MovePeoplePresenter
     /**
      * This Flowable emits an ArrayList, whereas CheckPresenter.rxPeople emits a List.
      */
-    public native Flowable<ArrayList<MovePeople>> rxPeople(final Account account, final int day, final int page, final String keyword, final int type, final String cityCode, boolean isHistory);
+    public Flowable<ArrayList<MovePeople>> rxPeople(final Account account, final int day, final int page, final String keyword, final int type, final String cityCode, boolean isHistory) {
+        BaseMapParams params = new BaseMapParams();
+        params.put("is_move", 1);
+        params.put("time", day);
+        params.put(TYPE_KEY, type);
+        params.put("search_keywords", keyword);
+        params.put("city_code", cityCode);
+        params.put("is_history", isHistory ? 1 : 0);
+        params.put("start_page", (page - 1) * 15);
+        params.put("page_no", 15);
+        return rxRequest(AssistantRequest.getInstance().getCommonRequest(account, AssistantRequest.getUrlV2(HttpsURL.GET_PEOPLE_LIST_BY_GROUP, params)));
+    }
 
     /**
      * These getPeople overloads are told apart by argument count: ten for the full filter set,
      * four for account, day, page and mode.
      */
-    public native void getPeople(Account account, int day, int page, int pageSize, int currentId, int status, String keyword, int roomId, boolean isHistory, LoadMode mode);
+    public void getPeople(Account account, int day, int page, int pageSize, int currentId, int status, String keyword, int roomId, boolean isHistory, LoadMode mode) {
+        BaseMapParams params = new BaseMapParams();
+        params.put("is_move", 1);
+        params.put("time", day);
+        params.put(CURRNET_ID_KEY, currentId);
+        params.put("status", status);
+        params.put("search_keywords", keyword);
+        params.put("room_number_id", roomId);
+        params.put("is_history", isHistory ? 1 : 0);
+        params.put("start_page", (page - 1) * pageSize);
+        params.put("page_no", pageSize);
+        request(AssistantRequest.getInstance().getCommonRequest(account, AssistantRequest.getUrlV2(HttpsURL.GET_PEOPLE_LIST_BY_GROUP, params)), mode);
+    }
 
-    public native void getPeople(final Account account, final int day, final int page, final LoadMode mode);
+    public void getPeople(final Account account, final int day, final int page, final LoadMode mode) {
+        getPeople(account, day, page, 15, account.getUserId(), 0, "", 0, false, mode);
+    }
 
-    public native List<MovePeople> getLocalPeople(long currentId);
+    public List<MovePeople> getLocalPeople(long currentId) {
+        return naPeopleDao.getAllMovePeople(currentId);
+    }
 
-    public native void saveMovePeoples(List<MovePeople> enter, long userid);
+    public void saveMovePeoples(List<MovePeople> enter, long userid) {
+        naPeopleDao.cleanTable(userid);
+        naPeopleDao.saveMovePeoples(enter, userid);
+    }
 
-    public native void saveMoveAddPeoples(List<MovePeople> add, long userId);
+    public void saveMoveAddPeoples(List<MovePeople> add, long userId) {
+        naPeopleDao.saveMovePeoples(add, userId);
+    }
 
     /**
      * This takes a primitive long, so null cannot be passed, unlike CheckPresenter.setRead(Long).
      */
-    public native void setRead(long userId);
+    public void setRead(long userId) {
+        naPeopleDao.setRead(userId);
+    }
 
-    public native List<MovePeople> asModel_2(String data);
+    public List<MovePeople> asModel_2(String data) {
+        return new ArrayList<>(JSON.parseObject(data).getJSONObject("response_params").getJSONArray("data").toJavaList(MovePeople.class));
+    }
 
     /**
      * SimplePresenter's asModel returns Object, so callers must cast; asModel_2 declares the list
      * type.
      */
     @Override
-    public native Object asModel(String data);
+    public Object asModel(String data) {
+        return asModel_2(data);
+    }
 }

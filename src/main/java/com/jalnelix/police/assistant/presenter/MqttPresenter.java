@@ -16,6 +16,16 @@ import com.nesun.KDVmp;
 
 import java.util.HashMap;
 import java.util.Map;
+import com.alibaba.fastjson.JSON;
+import com.google.gson.Gson;
+import com.jalnelix.police.assistant.bean.HPeople;
+import com.jalnelix.police.assistant.bean.MovePeople;
+import com.jalnelix.police.assistant.bean.NAHighRiskPeople;
+import com.jalnelix.police.assistant.bean.NewAddPeople;
+import com.jalnelix.police.assistant.manager.AccountManager;
+import com.jalnelix.police.assistant.manager.DaoManager;
+import com.jalnelix.police.assistant.utils.MqttPushMessageNotify;
+import com.jalnelix.police.assistant.utils.SPUtils;
 
 /**
  * The native bodies are registered in the static block below, which runs when the class is first
@@ -39,7 +49,12 @@ public class MqttPresenter {
      */
     private MqttPresenter() {}
 
-    public static native MqttPresenter getInstance();
+    public static MqttPresenter getInstance() {
+        if (sPresenter == null) {
+            sPresenter = new MqttPresenter();
+        }
+        return sPresenter;
+    }
 
 
     // 接收的MQTT广播
@@ -82,53 +97,133 @@ public class MqttPresenter {
 
     private Map<String,String> mMsgData = new HashMap<>();
 
-     private native void addHighRiskPeople(Context mContext,MqttModel mqttModel);
+     private void addHighRiskPeople(Context mContext,MqttModel mqttModel) {
+         NAHighRiskPeople people = JSON.parseObject(mqttModel.data, NAHighRiskPeople.class);
+         mNAHighRiskPeopleDao.savePeople(people, AccountManager.getInstance().getAccount().getUserId());
+         MqttPushMessageNotify.notifcation(mContext, MqttPushMessageNotify.MQTT_HIGH_RISK_PEOPLE_NOTIFACTION_ID, mqttModel.title, getStartUpApplication(mContext, mqttModel.data), mqttModel.content);
+         mContext.sendBroadcast(new Intent(MQTT_HIGH_RISK_PEOPLE_BROADCAST));
+     }
 
 
-    private native void addCheckPeople(Context mContext,MqttModel mqttModel);
+    private void addCheckPeople(Context mContext,MqttModel mqttModel) {
+        NewAddPeople people = JSON.parseObject(mqttModel.data, NewAddPeople.class);
+        checkPeopleDao.saveNewAddPeoples(people, AccountManager.getInstance().getAccount().getUserId());
+        MqttPushMessageNotify.notifcation(mContext, MqttPushMessageNotify.MQTT_CHECK_PEOPLE_NOTIFACTION_ID, mqttModel.title, getStartUpApplication(mContext, mqttModel.data), mqttModel.content);
+        mContext.sendBroadcast(new Intent(MQTT_CHECK_PEOPLE_BROADCAST));
+    }
 
-    private native void addMovePeople(Context mContext,MqttModel mqttModel);
+    private void addMovePeople(Context mContext,MqttModel mqttModel) {
+        MovePeople people = JSON.parseObject(mqttModel.data, MovePeople.class);
+        movePeopleDao.saveMovePeople(people, AccountManager.getInstance().getAccount().getUserId());
+        MqttPushMessageNotify.notifcation(mContext, MqttPushMessageNotify.MQTT_MOVE_PEOPLE_NOTIFACTION_ID, mqttModel.title, getStartUpApplication(mContext, mqttModel.data), mqttModel.content);
+        mContext.sendBroadcast(new Intent(MQTT_MOVE_PEOPLE_BROADCAST));
+    }
 
-    private native void addWarmNoticePeople(Context mContext, MqttModel mqttModel);
+    private void addWarmNoticePeople(Context mContext, MqttModel mqttModel) {
+        HPeople people = JSON.parseObject(mqttModel.data, HPeople.class);
+        warmNoticeDao.saveHPeople(people, AccountManager.getInstance().getAccount().getUserId());
+        MqttPushMessageNotify.notifcation(mContext, MqttPushMessageNotify.MQTT_WARM_NOTCIE_NOTIFACTION_ID, mqttModel.title, getStartUpApplication(mContext, mqttModel.data), mqttModel.content);
+        mContext.sendBroadcast(new Intent(MQTT_WARM_NOTCIE_BROADCAST));
+    }
 
 
-    public native String getMqttTopic(String end);
+    public String getMqttTopic(String end) {
+        return AccountManager.getInstance().getAccount().getUsername() + "/" + end;
+    }
 
-    private native Intent getStartUpApplication(Context mContext, String result);
+    private Intent getStartUpApplication(Context mContext, String result) {
+        Intent intent = new Intent(Intent.ACTION_MAIN);
+        intent.addCategory(Intent.CATEGORY_LAUNCHER);
+        intent.setPackage(mContext.getPackageName());
+        intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_RESET_TASK_IF_NEEDED);
+        intent.putExtra("push_data", result);
+        return intent;
+    }
 
 
-    public native  void saveData(Context mContext, Intent intent, String result);
+    public void saveData(Context mContext, Intent intent, String result) {
+        String topic = intent.getStringExtra("topic");
+        mMsgData.put(topic == null ? "" : topic.substring(topic.lastIndexOf('/') + 1), "1");
+        MqttModel model = JSON.parseObject(result, MqttModel.class);
+        int type = model == null || model.response_type == null ? 0 : model.response_type;
+        // 1 核查人员 2 异动人口 3 高危人群 4 温馨提示 5 通知 6 警务任务 7 辅助任务，其余为房东授权消息
+        if (type == 1) {
+            addCheckPeople(mContext, model);
+        } else if (type == 2) {
+            addMovePeople(mContext, model);
+        } else if (type == 3) {
+            addHighRiskPeople(mContext, model);
+        } else if (type == 4) {
+            addWarmNoticePeople(mContext, model);
+        } else if (type == 5) {
+            MqttPushMessageNotify.notifcation(mContext, MqttPushMessageNotify.MQTT_NOTICE_NOTIFACTION_ID, model.title, getStartUpApplication(mContext, result), model.content);
+            mContext.sendBroadcast(new Intent(MQTT_NOTICE_BROADCAST));
+        } else if (type == 6 || type == 7) {
+            mContext.sendBroadcast(new Intent(type == 6 ? MQTT_POLICE_MISSION : MQTT_AUXILIARY_MISSION));
+        } else {
+            saveLand(mContext, intent, result);
+        }
+        intent.putExtra("data", result);
+        mContext.sendBroadcast(intent);
+    }
 
-    private native void saveLand(Context mContext, Intent intent, String result);
+    private void saveLand(Context mContext, Intent intent, String result) {
+        AuthPushMsgData data = new Gson().fromJson(result, AuthPushMsgData.class);
+        data.setTimestamp(System.currentTimeMillis());
+        insetMsg(data);
+        MqttPushMessageNotify.notifcation(mContext, MqttPushMessageNotify.MQTT_NOTICE_NOTIFACTION_ID, data.getTitle(), getStartUpApplication(mContext, result), data.getContent());
+    }
 
 
     /**
      * 是否有未读通知
      */
-    public native boolean getHasUnReadMsg(String end);
+    public boolean getHasUnReadMsg(String end) {
+        return "1".equals(mMsgData.get(end));
+    }
 
     /**
      * Overload without the end argument; the version above takes it.
      */
-    public native boolean getHasUnReadMsg();
+    public boolean getHasUnReadMsg() {
+        return mMsgData.containsValue("1");
+    }
 
-    private native void insetMsg(AuthPushMsgData data);
+    private void insetMsg(AuthPushMsgData data) {
+        DaoManager.getSession().getAuthPushMsgDataDao().insert(data);
+    }
 
-    public native void saveClienHandler(Context mContext, String mClientHandler);
+    public void saveClienHandler(Context mContext, String mClientHandler) {
+        SPUtils.put(mContext, "mqtt_client_handler", mClientHandler);
+    }
 
-    public native String getClientHandler(Context mContext);
+    public String getClientHandler(Context mContext) {
+        return (String) SPUtils.get(mContext, "mqtt_client_handler", "");
+    }
 
     //未读信息
-    public native int  getCountHighRiskPeople(Context mContext);
-    public native int  getCountMovePeople(Context mContext);
-    public native int  getCountNewAddPeople(Context mContext);
+    public int  getCountHighRiskPeople(Context mContext) {
+        return mNAHighRiskPeopleDao.getCountHightRiskPeople(AccountManager.getInstance().getAccount().getUserId());
+    }
+    public int  getCountMovePeople(Context mContext) {
+        return movePeopleDao.getCountMovePeople(AccountManager.getInstance().getAccount().getUserId());
+    }
+    public int  getCountNewAddPeople(Context mContext) {
+        return checkPeopleDao.getCountNewAddPeople(AccountManager.getInstance().getAccount().getUserId());
+    }
     /**
      * Unlike the other counts, this one is keyed by a user id rather than a Context.
      */
-    public native int getCountWarmNotcie(long mUserId);
+    public int getCountWarmNotcie(long mUserId) {
+        return warmNoticeDao.getCountHightRiskPeople(mUserId);
+    }
 
-    public native void readMsg(String endTop);
-    public native boolean getHasUnReadStatus(String endTop);
+    public void readMsg(String endTop) {
+        mMsgData.put(endTop, "0");
+    }
+    public boolean getHasUnReadStatus(String endTop) {
+        return getHasUnReadMsg(endTop);
+    }
 
 
 }

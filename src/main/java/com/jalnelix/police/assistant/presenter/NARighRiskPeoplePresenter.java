@@ -13,6 +13,10 @@ import com.nesun.KDVmp;
 import io.reactivex.Flowable;
 
 import java.util.List;
+import com.jalnelix.police.assistant.net.AssistantRequest;
+import com.jalnelix.police.assistant.net.HttpsURL;
+import com.jalnelix.police.assistant.owerpresenter.BaseMapParams;
+import com.alibaba.fastjson.JSON;
 
 public class NARighRiskPeoplePresenter extends SimplePresenter {
 
@@ -39,19 +43,28 @@ public class NARighRiskPeoplePresenter extends SimplePresenter {
      * base type casts the result to the caller's T unchecked.
      */
     @Override
-    public native Object asModel(String data);
+    public Object asModel(String data) {
+        return asModel_2(data);
+    }
 
-    public native List<NAHighRiskPeople> asModel_2(String s);
+    public List<NAHighRiskPeople> asModel_2(String s) {
+        return JSON.parseObject(s).getJSONObject("response_params").getJSONArray("data").toJavaList(NAHighRiskPeople.class);
+    }
 
 
 
     /**
      * 本地数据
      */
-    public native List<NAHighRiskPeople> getLocalPeople(long buildId);
+    public List<NAHighRiskPeople> getLocalPeople(long buildId) {
+        return mNAHighRiskPeopleDao.getAllNAHightRiskPeople(buildId);
+    }
 
 
-    public native  void saveNAHighRiskPeoples(List<NAHighRiskPeople> mNAHighRiskPeopleList ,long  buildId);
+    public void saveNAHighRiskPeoples(List<NAHighRiskPeople> mNAHighRiskPeopleList ,long  buildId) {
+        mNAHighRiskPeopleDao.cleanTable(buildId);
+        mNAHighRiskPeopleDao.savePeoples(mNAHighRiskPeopleList, buildId);
+    }
 
 
     /**
@@ -63,18 +76,46 @@ public class NARighRiskPeoplePresenter extends SimplePresenter {
      * @param search    搜索内容
      * @param row_type  节点类型
      */
-    public native void getPeople(Account selectedAccount, int buildingId, int unitId, int roomId, int pageIndex, int pageSize, String search, int row_type, int mLabelValueId, boolean show, LoadMode loadMode);
+    public void getPeople(Account selectedAccount, int buildingId, int unitId, int roomId, int pageIndex, int pageSize, String search, int row_type, int mLabelValueId, boolean show, LoadMode loadMode) {
+        BaseMapParams params = new BaseMapParams();
+        params.put("is_danger", 1);
+        params.put("building_id", buildingId);
+        params.put("unit_id", unitId);
+        params.put("room_number_id", roomId);
+        params.put("search_keywords", search);
+        params.put("row_type", row_type);
+        params.put("label_value_id", mLabelValueId);
+        params.put("show", show ? 1 : 0);
+        params.put("start_page", (pageIndex - 1) * pageSize);
+        params.put("page_no", pageSize);
+        request(AssistantRequest.getInstance().getCommonRequest(selectedAccount, AssistantRequest.getUrlV2(HttpsURL.GET_PEOPLE_LIST_BY_GROUP, params)), loadMode);
+    }
 
 
     /**
      * Shorter overload with no location, search or label filters.
      */
-    public native void getPeople(Account selectedAccount, int pageIndex, int pageSize, LoadMode loadMode);
+    public void getPeople(Account selectedAccount, int pageIndex, int pageSize, LoadMode loadMode) {
+        getPeople(selectedAccount, 0, 0, 0, pageIndex, pageSize, "", 0, 0, false, loadMode);
+    }
 
-    public native Flowable<List<NAHighRiskPeople>> rxPeople(Account selectedAccount, int pageIndex, int pageSize, String search, int row_type, int mLabelValueId, String mTime, boolean show);
+    public Flowable<List<NAHighRiskPeople>> rxPeople(Account selectedAccount, int pageIndex, int pageSize, String search, int row_type, int mLabelValueId, String mTime, boolean show) {
+        BaseMapParams params = new BaseMapParams();
+        params.put("is_danger", 1);
+        params.put("search_keywords", search);
+        params.put("row_type", row_type);
+        params.put("label_value_id", mLabelValueId);
+        params.put("time", mTime);
+        params.put("show", show ? 1 : 0);
+        params.put("start_page", (pageIndex - 1) * pageSize);
+        params.put("page_no", pageSize);
+        return rxRequest(AssistantRequest.getInstance().getCommonRequest(selectedAccount, AssistantRequest.getUrlV2(HttpsURL.GET_PEOPLE_LIST_BY_GROUP, params)));
+    }
 
     /**
      * Takes a boxed Long, so null compiles here.
      */
-    public native void setRead(Long id);
+    public void setRead(Long id) {
+        mNAHighRiskPeopleDao.setRead(id);
+    }
 }

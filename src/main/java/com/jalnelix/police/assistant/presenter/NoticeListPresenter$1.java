@@ -26,6 +26,8 @@ class NoticeListPresenter$1 implements Transaction {
     }
 
     @Override
-    public native void run();
+    public void run() {
+        NoticeListPresenter.access$000(this$0).saveNoticeList(val$userId, val$noticList);
+    }
 
 }

@@ -26,6 +26,9 @@ class NoticeListPresenter$2 implements Transaction {
     }
 
     @Override
-    public native void run();
+    public void run() {
+        NoticeListPresenter.access$000(this$0).cleanUserTable(val$userId);
+        NoticeListPresenter.access$000(this$0).saveNoticeList(val$userId, val$noticList);
+    }
 
 }

@@ -11,6 +11,9 @@ import com.jalnelix.police.assistant.vo.LoadMode;
 import com.nesun.KDVmp;
 
 import java.util.List;
+import com.jalnelix.police.assistant.net.AssistantRequest;
+import com.jalnelix.police.assistant.net.HttpsURL;
+import com.jalnelix.police.assistant.owerpresenter.BaseMapParams;
 
 public class NoticeListPresenter extends SimplePresenter {
 
@@ -38,14 +41,27 @@ public class NoticeListPresenter extends SimplePresenter {
      * Static native accessor that returns a NoticeDao for the given presenter; noticeDao is the
      * only NoticeDao this class holds.
      */
-    static native NoticeDao access$000(NoticeListPresenter presenter);
+    static NoticeDao access$000(NoticeListPresenter presenter) {
+        return presenter.noticeDao;
+    }
 
-    public native void getNetWorkNotice(Account selectedAccount, int pageIndex, int pageSize, LoadMode loadMode);
+    public void getNetWorkNotice(Account selectedAccount, int pageIndex, int pageSize, LoadMode loadMode) {
+        BaseMapParams params = new BaseMapParams();
+        params.put("start_page", (pageIndex - 1) * pageSize);
+        params.put("page_no", pageSize);
+        request(AssistantRequest.getInstance().getCommonRequest(selectedAccount, AssistantRequest.getUrlV2(HttpsURL.NOTICT_RECORD_URL, params)), loadMode);
+    }
 
-    public native void saveAddNoticeList(List <Notice> noticeList,long currentId);
+    public void saveAddNoticeList(List <Notice> noticeList,long currentId) {
+        noticeDao.transaction(new NoticeListPresenter$1(this, currentId, noticeList));
+    }
 
-    public native void saveNoticeList(List <Notice> noticeList,long currentId);
+    public void saveNoticeList(List <Notice> noticeList,long currentId) {
+        noticeDao.transaction(new NoticeListPresenter$2(this, currentId, noticeList));
+    }
 
-    public native List <Notice> getNoticeList(long currentId);
+    public List <Notice> getNoticeList(long currentId) {
+        return noticeDao.getNoticList(currentId);
+    }
 
 }

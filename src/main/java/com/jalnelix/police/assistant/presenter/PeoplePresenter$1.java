@@ -28,5 +28,7 @@ class PeoplePresenter$1 implements Transaction {
     }
 
     @Override
-    public native void run();
+    public void run() {
+        PeoplePresenter.access$000(this$0).savePeople(val$peopleList, val$user_id, val$room_id);
+    }
 }

@@ -28,6 +28,9 @@ class PeoplePresenter$2 implements Transaction {
     }
 
     @Override
-    public native void run();
+    public void run() {
+        PeoplePresenter.access$000(this$0).cleanUserTable(val$user_id, val$room_id);
+        PeoplePresenter.access$000(this$0).savePeople(val$peopleList, val$user_id, val$room_id);
+    }
 
 }

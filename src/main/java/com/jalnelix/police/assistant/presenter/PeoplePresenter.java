@@ -11,6 +11,9 @@ import com.jalnelix.police.assistant.vo.LoadMode;
 import com.nesun.KDVmp;
 
 import java.util.List;
+import com.jalnelix.police.assistant.net.AssistantRequest;
+import com.jalnelix.police.assistant.net.HttpsURL;
+import com.jalnelix.police.assistant.owerpresenter.BaseMapParams;
 
 public class PeoplePresenter extends SimplePresenter {
 
@@ -34,18 +37,32 @@ public class PeoplePresenter extends SimplePresenter {
     /**
      * Static native accessor returning a PeopleDao; peopleDao is the only PeopleDao field here.
      */
-    static native PeopleDao access$000(PeoplePresenter presenter);
+    static PeopleDao access$000(PeoplePresenter presenter) {
+        return presenter.peopleDao;
+    }
 
-    public native void getPeople(Account account, long unitId, int pageIndex, int pageSize, LoadMode loadMode);
+    public void getPeople(Account account, long unitId, int pageIndex, int pageSize, LoadMode loadMode) {
+        BaseMapParams params = new BaseMapParams();
+        params.put(ROOM_ID_KEY, unitId);
+        params.put("start_page", (pageIndex - 1) * pageSize);
+        params.put("page_no", pageSize);
+        request(AssistantRequest.getInstance().getCommonRequest(account, AssistantRequest.getUrlV2(HttpsURL.POPLE_URL, params)), loadMode);
+    }
 
-    public native void saveAddPeople(List<People> peopleList, long userId, long currentId);
+    public void saveAddPeople(List<People> peopleList, long userId, long currentId) {
+        peopleDao.transaction(new PeoplePresenter$1(this, userId, currentId, peopleList));
+    }
 
     /**
      * Both ids are long, so swapped arguments still compile; unitId comes first here, while
      * savePeople puts roomId before currentId.
      */
-    public native List <People> getLocalPeople(long unitId, long userId);
+    public List <People> getLocalPeople(long unitId, long userId) {
+        return peopleDao.getAllPeople(userId, unitId);
+    }
 
-    public native void savePeople(List<People> peopleList, long roomId, long currentId);
+    public void savePeople(List<People> peopleList, long roomId, long currentId) {
+        peopleDao.transaction(new PeoplePresenter$2(this, currentId, roomId, peopleList));
+    }
 
 }

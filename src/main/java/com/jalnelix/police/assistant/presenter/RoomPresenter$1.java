@@ -28,6 +28,8 @@ class RoomPresenter$1 implements Transaction {
     }
 
     @Override
-    public native void run();
+    public void run() {
+        this$0.mRoomDao.saveRooms(val$list, val$userId, val$unitId);
+    }
 
 }

@@ -28,6 +28,9 @@ class RoomPresenter$2 implements Transaction {
     }
 
     @Override
-    public native void run();
+    public void run() {
+        this$0.mRoomDao.cleanUserTable(val$userId, val$unitId);
+        this$0.mRoomDao.saveRooms(val$list, val$userId, val$unitId);
+    }
 
 }

@@ -12,6 +12,9 @@ import com.nesun.KDVmp;
 
 import java.util.ArrayList;
 import java.util.List;
+import com.jalnelix.police.assistant.net.AssistantRequest;
+import com.jalnelix.police.assistant.net.HttpsURL;
+import com.jalnelix.police.assistant.owerpresenter.BaseMapParams;
 
 public class RoomPresenter extends SimplePresenter {
 
@@ -37,17 +40,32 @@ public class RoomPresenter extends SimplePresenter {
      * getRoom and getRoomByNetWork share one signature, so only the name tells a caller which one
      * runs.
      */
-    public native void getRoom(Account selectedAccount, long mUnitId, int pageIndex, int pageSize, String mKeyword, LoadMode loadMode);
+    public void getRoom(Account selectedAccount, long mUnitId, int pageIndex, int pageSize, String mKeyword, LoadMode loadMode) {
+        getRoomByNetWork(selectedAccount, mUnitId, pageIndex, pageSize, mKeyword, loadMode);
+    }
 
-    public native void getRoomByNetWork(Account selectedAccount, long mUnitId, int pageIndex, int pageSize, String mKeyword, LoadMode loadMode);
+    public void getRoomByNetWork(Account selectedAccount, long mUnitId, int pageIndex, int pageSize, String mKeyword, LoadMode loadMode) {
+        BaseMapParams params = new BaseMapParams();
+        params.put(UNIT_ID_KEY, mUnitId);
+        params.put("start_page", (pageIndex - 1) * pageSize);
+        params.put("page_no", pageSize);
+        params.put("search_keywords", mKeyword);
+        request(AssistantRequest.getInstance().getCommonRequest(selectedAccount, AssistantRequest.getUrlV2(HttpsURL.ROOM_URL, params)), loadMode);
+    }
 
-    public native void saveAddRooms(ArrayList <Room> roomArrayList, long currentId, long mUnitId);
+    public void saveAddRooms(ArrayList <Room> roomArrayList, long currentId, long mUnitId) {
+        mRoomDao.transaction(new RoomPresenter$1(this, currentId, mUnitId, roomArrayList));
+    }
 
     /**
      * userId comes before unitId here, while the save methods take currentId then mUnitId; all are
      * long, so swaps compile.
      */
-    public native List <Room> getLocalRooms(long userId, long unitId);
+    public List <Room> getLocalRooms(long userId, long unitId) {
+        return mRoomDao.getAllRooms(userId, unitId);
+    }
 
-    public native void saveRooms(ArrayList <Room> roomArrayList, long currentId, long mUnitId);
+    public void saveRooms(ArrayList <Room> roomArrayList, long currentId, long mUnitId) {
+        mRoomDao.transaction(new RoomPresenter$2(this, currentId, mUnitId, roomArrayList));
+    }
 }

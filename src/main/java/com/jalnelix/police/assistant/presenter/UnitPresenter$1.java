@@ -28,5 +28,7 @@ class UnitPresenter$1 implements Transaction {
     }
 
     @Override
-    public native void run();
+    public void run() {
+        UnitPresenter.access$000(this$0).saveUnits(val$units, val$user_id, val$building_id);
+    }
 }

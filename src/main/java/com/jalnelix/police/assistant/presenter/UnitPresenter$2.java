@@ -28,6 +28,9 @@ class UnitPresenter$2 implements Transaction {
     }
 
     @Override
-    public native void run();
+    public void run() {
+        UnitPresenter.access$000(this$0).cleanTable(val$user_id, val$building_id);
+        UnitPresenter.access$000(this$0).saveUnits(val$units, val$user_id, val$building_id);
+    }
 
  }

@@ -11,6 +11,9 @@ import com.jalnelix.police.assistant.vo.LoadMode;
 import com.nesun.KDVmp;
 
 import java.util.List;
+import com.jalnelix.police.assistant.net.AssistantRequest;
+import com.jalnelix.police.assistant.net.HttpsURL;
+import com.jalnelix.police.assistant.owerpresenter.BaseMapParams;
 
 public class UnitPresenter extends SimplePresenter {
 
@@ -30,17 +33,32 @@ public class UnitPresenter extends SimplePresenter {
     /**
      * Static native accessor returning a UnitDao; unitDao is the only UnitDao field here.
      */
-    static native UnitDao access$000(UnitPresenter presenter);
+    static UnitDao access$000(UnitPresenter presenter) {
+        return presenter.unitDao;
+    }
 
-    public native void getUnit(Account selectedAccount, long buildingId, int pageIndex, int pageSize, String search, LoadMode loadMode);
+    public void getUnit(Account selectedAccount, long buildingId, int pageIndex, int pageSize, String search, LoadMode loadMode) {
+        BaseMapParams params = new BaseMapParams();
+        params.put(BUILD_ID_KEY, buildingId);
+        params.put("start_page", (pageIndex - 1) * pageSize);
+        params.put("page_no", pageSize);
+        params.put("search_keywords", search);
+        request(AssistantRequest.getInstance().getCommonRequest(selectedAccount, AssistantRequest.getUrlV2(HttpsURL.UNIT_URL, params)), loadMode);
+    }
 
     /**
      * userId and buildingId are boxed Long, so null compiles; getLocalUnits takes buildingId as a
      * primitive long, which cannot be null.
      */
-    public native void saveUnits(List <Unit> unitList, Long userId, Long buildingId);
+    public void saveUnits(List <Unit> unitList, Long userId, Long buildingId) {
+        unitDao.transaction(new UnitPresenter$2(this, userId, buildingId, unitList));
+    }
 
-    public native  List <Unit> getLocalUnits(Long userId, long buildingId);
+    public List <Unit> getLocalUnits(Long userId, long buildingId) {
+        return unitDao.getAllUnits(userId, buildingId);
+    }
 
-    public native void saveAddUnits(List <Unit> unitList, Long userId, Long buildingId);
+    public void saveAddUnits(List <Unit> unitList, Long userId, Long buildingId) {
+        unitDao.transaction(new UnitPresenter$1(this, unitList, userId, buildingId));
+    }
 }

@@ -10,6 +10,9 @@ import com.jalnelix.police.assistant.vo.LoadMode;
 import com.nesun.KDVmp;
 
 import java.util.List;
+import com.jalnelix.police.assistant.net.AssistantRequest;
+import com.jalnelix.police.assistant.net.HttpsURL;
+import com.jalnelix.police.assistant.owerpresenter.BaseMapParams;
 
 public class WarmNoticePresenter extends SimplePresenter{
 
@@ -29,14 +32,25 @@ public class WarmNoticePresenter extends SimplePresenter{
     }
 
 
-    public native List<HPeople> getHPeopleByUser(long mId);
+    public List<HPeople> getHPeopleByUser(long mId) {
+        return warmNoticeDao.getWarmNoticesByUser(mId);
+    }
 
     /**
      * Takes only a page number; unlike the other list loaders, it has no page size argument.
      */
-    public native void getWarmNotices(Account mAccount, int mPage, LoadMode loadMode);
+    public void getWarmNotices(Account mAccount, int mPage, LoadMode loadMode) {
+        BaseMapParams params = new BaseMapParams();
+        params.put("is_danger", 1);
+        params.put("start_page", (mPage - 1) * 15);
+        params.put("page_no", 15);
+        request(AssistantRequest.getInstance().getCommonRequest(mAccount, AssistantRequest.getUrlV2(HttpsURL.GET_PEOPLE_LIST_BY_GROUP, params)), loadMode);
+    }
 
-    public native void saveHPeoples(List<HPeople> hPeopleList, long mId);
+    public void saveHPeoples(List<HPeople> hPeopleList, long mId) {
+        warmNoticeDao.cleanTable(mId);
+        warmNoticeDao.saveHPeoples(hPeopleList, mId);
+    }
 
 
 }

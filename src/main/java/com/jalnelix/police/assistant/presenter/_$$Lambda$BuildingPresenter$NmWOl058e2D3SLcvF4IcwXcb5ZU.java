@@ -19,5 +19,7 @@ public final class _$$Lambda$BuildingPresenter$NmWOl058e2D3SLcvF4IcwXcb5ZU imple
     }
 
     @Override
-    public final native void run();
+    public final void run() {
+        f$0._lambda$getBuilding$0$BuildingPresenter();
+    }
 }

@@ -42,11 +42,24 @@ public class CommonChooseMenuView extends LinearLayout {
         initView();
     }
 
-    private native void initView();
+    private void initView() {
+        mLvList = (ListView) findViewById(R.id.lv_list);
+        mInflater = LayoutInflater.from(getContext());
+        mAdapter = new ChooseItemAdapter(getContext(), mData);
+        mLvList.setAdapter(mAdapter);
+    }
 
-    public native void setData(List<ChooseItem> list);
+    public void setData(List<ChooseItem> list) {
+        mData.clear();
+        mData.addAll(list);
+        mAdapter.notifyDataSetChanged();
+    }
 
-    public native void setSelectPosition(int position);
+    public void setSelectPosition(int position) {
+        mAdapter.setSelectItem(position);
+    }
 
-    public native void setOnSelectChangedListener(ChooseItemAdapter.OnSelectChangedListener listener);
+    public void setOnSelectChangedListener(ChooseItemAdapter.OnSelectChangedListener listener) {
+        mAdapter.setListener(listener);
+    }
 }

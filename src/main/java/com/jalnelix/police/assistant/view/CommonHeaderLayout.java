@@ -13,6 +13,7 @@ import butterknife.OnClick;
 import com.jalnelix.police.assistant.R;
 import com.jalnelix.police.assistant.inter.ISettingListener;
 import com.nesun.KDVmp;
+import butterknife.ButterKnife;
 
 public class CommonHeaderLayout extends LinearLayoutCompat {
 
@@ -50,21 +51,38 @@ public class CommonHeaderLayout extends LinearLayoutCompat {
         initView();
     }
 
-    native void initView();
+    void initView() {
+        View.inflate(getContext(), R.layout.view_common_header, this);
+        ButterKnife.bind(this);
+    }
 
     /**
      * Click handlers are package-private so the generated binding class in the same package can
      * reach them.
      */
     @OnClick(R.id.header_action1)
-    native void onClickSetting(View view);
+    void onClickSetting(View view) {
+        if (mISettingListener != null) {
+            mISettingListener.onClickRightBtn(view);
+        }
+    }
 
     @OnClick(R.id.header_back)
-    native void onClickBack(View view);
+    void onClickBack(View view) {
+        if (mISettingListener != null) {
+            mISettingListener.onClickSetting(view);
+        }
+    }
 
-    public native void setSettingListener(ISettingListener settingListener);
+    public void setSettingListener(ISettingListener settingListener) {
+        mISettingListener = settingListener;
+    }
 
-    public native void setHeaderPosition(int position);
+    public void setHeaderPosition(int position) {
+        headerTitleTv.setText(titleLableId[position]);
+    }
 
-    public native void setButtonText(String text);
+    public void setButtonText(String text) {
+        mainAction1View.setText(text);
+    }
 }

@@ -53,7 +53,9 @@ public class CommonHeaderLayout_ViewBinding implements Unbinder {
             }
 
             @Override
-            public native void doClick(View view);
+            public void doClick(View view) {
+                target.onClickSetting(view);
+            }
         });
         target.headerTitleTv = Utils.findRequiredViewAsType(source, R.id.header_title, "field 'headerTitleTv'", TextView.class);
         view = Utils.findRequiredView(source, R.id.header_back, "field 'headerBackView' and method 'onClickBack'");
@@ -65,11 +67,26 @@ public class CommonHeaderLayout_ViewBinding implements Unbinder {
             }
 
             @Override
-            public native void doClick(View view);
+            public void doClick(View view) {
+                target.onClickBack(view);
+            }
         });
     }
 
     @Override
     @CallSuper
-    public native void unbind();
+    public void unbind() {
+        CommonHeaderLayout target = this.target;
+        if (target == null) {
+            throw new IllegalStateException("Bindings already cleared.");
+        }
+        this.target = null;
+        target.mainAction1View = null;
+        target.headerTitleTv = null;
+        target.headerBackView = null;
+        mainAction1ClickView.setOnClickListener(null);
+        mainAction1ClickView = null;
+        headerBackClickView.setOnClickListener(null);
+        headerBackClickView = null;
+    }
 }

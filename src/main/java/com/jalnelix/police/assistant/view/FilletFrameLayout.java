@@ -10,6 +10,7 @@ import android.util.AttributeSet;
 import android.widget.FrameLayout;
 
 import com.nesun.KDVmp;
+import android.graphics.RectF;
 
 /**
  * <>圆角 layout</>
@@ -51,14 +52,34 @@ public class FilletFrameLayout extends FrameLayout {
         initRadius(context, attrs, defStyleAttr);
     }
 
-    private native void initRadius(@NonNull Context context, @Nullable AttributeSet attrs, int defStyleAttr);
+    private void initRadius(@NonNull Context context, @Nullable AttributeSet attrs, int defStyleAttr) {
+        radius = (int) (8 * context.getResources().getDisplayMetrics().density);
+        mClipPath = new Path();
+        mDividerPaint = new Paint(Paint.ANTI_ALIAS_FLAG);
+        mDividerPaint.setStyle(Paint.Style.STROKE);
+        mDividerPaint.setStrokeWidth(dividerWidth);
+        mDividerPaint.setColor(dividerColor);
+    }
 
     /**
      * dispatchDraw draws the children, so drawing changes made here reach the child views as well
      * as this layout.
      */
     @Override
-    protected native void dispatchDraw(Canvas canvas);
+    protected void dispatchDraw(Canvas canvas) {
+        mClipPath.reset();
+        mClipPath.addRoundRect(new RectF(0, 0, getWidth(), getHeight()), radius, radius, Path.Direction.CW);
+        int save = canvas.save();
+        canvas.clipPath(mClipPath);
+        super.dispatchDraw(canvas);
+        canvas.restoreToCount(save);
+        if (dividerWidth > 0) {
+            canvas.drawPath(mClipPath, mDividerPaint);
+        }
+    }
 
-    public native void setRadius(int radius);
+    public void setRadius(int radius) {
+        this.radius = radius;
+        invalidate();
+    }
 }

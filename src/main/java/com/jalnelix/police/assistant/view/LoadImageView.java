@@ -32,12 +32,26 @@ public class LoadImageView extends ImageView {
         initView();
     }
 
-    native void initView();
+    void initView() {
+        if (getDrawable() instanceof AnimationDrawable) {
+            mLoadingAnimation = (AnimationDrawable) getDrawable();
+        }
+    }
 
     /**
      * Overridden so that visibility changes pass through this class, where mLoadingAnimation is
      * kept.
      */
     @Override
-    public native void setVisibility(int visibility);
+    public void setVisibility(int visibility) {
+        super.setVisibility(visibility);
+        if (mLoadingAnimation == null) {
+            return;
+        }
+        if (visibility == VISIBLE) {
+            mLoadingAnimation.start();
+        } else {
+            mLoadingAnimation.stop();
+        }
+    }
 }

@@ -24,5 +24,11 @@ public class MyBadgeView extends BadgeView {
      * Overrides BadgeView.show. Both constructors leave all other setup to BadgeView.
      */
     @Override
-    public native void show();
+    public void show() {
+        if (getText() == null || getText().length() == 0 || "0".equals(getText().toString())) {
+            hide();
+        } else {
+            super.show();
+        }
+    }
 }

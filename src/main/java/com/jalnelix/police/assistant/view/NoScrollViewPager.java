@@ -27,25 +27,39 @@ public class NoScrollViewPager extends ViewPager {
     }
 
     @Override
-    public native void scrollTo(int x, int y);
+    public void scrollTo(int x, int y) {
+        super.scrollTo(x, y);
+    }
 
     @Override
-    public native boolean onTouchEvent(MotionEvent arg0);
+    public boolean onTouchEvent(MotionEvent arg0) {
+        return !noScroll && super.onTouchEvent(arg0);
+    }
 
     @Override
-    public native boolean onInterceptTouchEvent(MotionEvent arg0);
+    public boolean onInterceptTouchEvent(MotionEvent arg0) {
+        return !noScroll && super.onInterceptTouchEvent(arg0);
+    }
 
     /**
      * Both setCurrentItem overloads are overridden, so page changes made from code also pass
      * through this class.
      */
     @Override
-    public native void setCurrentItem(int item);
+    public void setCurrentItem(int item) {
+        super.setCurrentItem(item, !noScroll);
+    }
 
     @Override
-    public native void setCurrentItem(int item, boolean smoothScroll);
+    public void setCurrentItem(int item, boolean smoothScroll) {
+        super.setCurrentItem(item, smoothScroll);
+    }
 
-    public native void setNoScroll(boolean noScroll);
+    public void setNoScroll(boolean noScroll) {
+        this.noScroll = noScroll;
+    }
 
-    public native boolean isNoScroll();
+    public boolean isNoScroll() {
+        return noScroll;
+    }
 }

@@ -30,9 +30,16 @@ public class ObservableScrollView extends ScrollView {
     }
 
     @Override
-    protected native void onScrollChanged(int x, int y, int oldx, int oldy);
+    protected void onScrollChanged(int x, int y, int oldx, int oldy) {
+        super.onScrollChanged(x, y, oldx, oldy);
+        if (scrollViewListener != null) {
+            scrollViewListener.onScrollChanged(this, x, y, oldx, oldy);
+        }
+    }
 
-    public native void setScrollViewListener(ScrollViewListener listener);
+    public void setScrollViewListener(ScrollViewListener listener) {
+        this.scrollViewListener = listener;
+    }
 
     /**
      * Receives the view itself plus the new and previous horizontal and vertical scroll offsets,

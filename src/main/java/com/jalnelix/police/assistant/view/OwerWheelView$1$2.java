@@ -22,5 +22,12 @@ class OwerWheelView$1$2 implements Runnable {
    }
 
    @Override
-   public native void run();
+   public void run() {
+      OwerWheelView view = this$1.this$0;
+      view.smoothScrollTo(0, view.initialY - val$remainder);
+      view.selectedIndex = val$divided + view.offset;
+      if (view.getOnWheelViewListener() != null) {
+         view.getOnWheelViewListener().onSelected(view.selectedIndex, view.items.get(view.selectedIndex));
+      }
+   }
 }

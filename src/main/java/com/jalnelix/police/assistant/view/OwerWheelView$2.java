@@ -5,6 +5,7 @@ import android.graphics.ColorFilter;
 import android.graphics.drawable.Drawable;
 
 import com.nesun.KDVmp;
+import android.graphics.PixelFormat;
 
 /**
  * Drawable bound to one wheel view. Under the Drawable contract, getOpacity must return a
@@ -23,14 +24,21 @@ class OwerWheelView$2 extends Drawable {
    }
 
    @Override
-   public native void draw(Canvas canvas);
+   public void draw(Canvas canvas) {
+      canvas.drawLine(this$0.viewWidth / 6f, this$0.selectedAreaBorder[0], this$0.viewWidth * 5 / 6f, this$0.selectedAreaBorder[0], this$0.paint);
+      canvas.drawLine(this$0.viewWidth / 6f, this$0.selectedAreaBorder[1], this$0.viewWidth * 5 / 6f, this$0.selectedAreaBorder[1], this$0.paint);
+   }
 
    @Override
-   public native void setAlpha(int alpha);
+   public void setAlpha(int alpha) {
+   }
 
    @Override
-   public native void setColorFilter(ColorFilter colorFilter);
+   public void setColorFilter(ColorFilter colorFilter) {
+   }
 
    @Override
-   public native int getOpacity();
+   public int getOpacity() {
+      return PixelFormat.TRANSLUCENT;
+   }
 }

@@ -20,5 +20,7 @@ class OwerWheelView$3 implements Runnable {
    }
 
    @Override
-   public native void run();
+   public void run() {
+      this$0.smoothScrollTo(0, val$p * this$0.itemHeight);
+   }
 }

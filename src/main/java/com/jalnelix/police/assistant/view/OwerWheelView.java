@@ -13,6 +13,10 @@ import android.widget.TextView;
 import com.nesun.KDVmp;
 
 import java.util.List;
+import android.util.TypedValue;
+import android.view.Gravity;
+import android.widget.FrameLayout;
+import java.util.ArrayList;
 
 /**
  * A ScrollView listing items, with offset blank rows padded above and below so the first and last
@@ -87,26 +91,75 @@ public class OwerWheelView extends ScrollView {
         init(context);
     }
 
-    private native void init(Context context);
+    private void init(Context context) {
+        this.context = context;
+        setVerticalScrollBarEnabled(false);
+        views = new LinearLayout(context);
+        views.setOrientation(LinearLayout.VERTICAL);
+        addView(views);
+        scrollerTask = new OwerWheelView$1(this);
+    }
 
-    private native void initData();
+    private void initData() {
+        displayItemCount = offset * 2 + 1;
+        views.removeAllViews();
+        for (String item : items) {
+            views.addView(createView(item));
+        }
+        refreshItemView(0);
+    }
 
-    private native List<String> getItems();
+    private List<String> getItems() {
+        return items;
+    }
 
-    public native void setItems(List<String> list);
+    public void setItems(List<String> list) {
+        items = new ArrayList<>(list);
+        for (int i = 0; i < offset; i++) {
+            items.add(0, "");
+            items.add("");
+        }
+        initData();
+    }
 
-    public native void setListDataItems(List<String> list);
+    public void setListDataItems(List<String> list) {
+        items = list;
+        initData();
+    }
 
-    private native int[] obtainSelectedAreaBorder();
+    private int[] obtainSelectedAreaBorder() {
+        return new int[]{itemHeight * offset, itemHeight * (offset + 1)};
+    }
 
     /**
      * OwerWheelView$2 is a Drawable holding a reference to this view, so its draw can read the
      * view's fields.
      */
     @Override
-    public native void setBackgroundDrawable(Drawable background);
+    public void setBackgroundDrawable(Drawable background) {
+        if (viewWidth == 0) {
+            viewWidth = getResources().getDisplayMetrics().widthPixels;
+        }
+        if (paint == null) {
+            paint = new Paint();
+            paint.setColor(0xff83cde6);
+            paint.setStrokeWidth(getResources().getDisplayMetrics().density);
+        }
+        selectedAreaBorder = obtainSelectedAreaBorder();
+        super.setBackgroundDrawable(new OwerWheelView$2(this));
+    }
 
-    public native void setOffset(int offset);
+    public void setOffset(int offset) {
+        this.offset = offset;
+    }
+
+    /**
+     * Selects the item at position and scrolls it into the middle once laid out.
+     */
+    public void setSelection(int position) {
+        selectedIndex = position + offset;
+        post(new OwerWheelView$3(this, position));
+    }
 
     /**
      * -1 means no direction yet. Otherwise it holds SCROLL_DIRECTION_UP (0) or
@@ -117,46 +170,110 @@ public class OwerWheelView extends ScrollView {
     private static final int SCROLL_DIRECTION_UP = 0;
     private static final int SCROLL_DIRECTION_DOWN = 1;
 
-    private native void refreshItemView(int y);
+    private void refreshItemView(int y) {
+        if (itemHeight == 0) {
+            return;
+        }
+        int position = y / itemHeight + offset + (y % itemHeight > itemHeight / 2 ? 1 : 0);
+        for (int i = 0; i < views.getChildCount(); i++) {
+            ((TextView) views.getChildAt(i)).setTextColor(i == position ? 0xff0288ce : 0xffbbbbbb);
+        }
+    }
 
-    private native void onSeletedCallBack();
+    private void onSeletedCallBack() {
+        if (onWheelViewListener != null) {
+            onWheelViewListener.onSelected(selectedIndex, items.get(selectedIndex));
+        }
+    }
 
-    private native TextView createView(String item);
+    private TextView createView(String item) {
+        TextView tv = new TextView(context);
+        tv.setLayoutParams(new LinearLayout.LayoutParams(LinearLayout.LayoutParams.MATCH_PARENT, LinearLayout.LayoutParams.WRAP_CONTENT));
+        tv.setSingleLine(true);
+        tv.setTextSize(TypedValue.COMPLEX_UNIT_SP, textSize);
+        tv.setText(item);
+        tv.setGravity(Gravity.CENTER);
+        int padding = dip2px(15);
+        tv.setPadding(padding, padding, padding, padding);
+        if (itemHeight == 0) {
+            itemHeight = getViewMeasuredHeight(tv);
+            views.setLayoutParams(new FrameLayout.LayoutParams(FrameLayout.LayoutParams.MATCH_PARENT, itemHeight * displayItemCount));
+        }
+        return tv;
+    }
 
     @Override
-    public native void fling(int velocityY);
+    public void fling(int velocityY) {
+        super.fling(velocityY / 3);
+    }
 
     @Override
-    public native boolean onTouchEvent(MotionEvent ev);
+    public boolean onTouchEvent(MotionEvent ev) {
+        if (ev.getAction() == MotionEvent.ACTION_UP) {
+            startScrollerTask();
+        }
+        return super.onTouchEvent(ev);
+    }
 
-    public native void startScrollerTask();
+    public void startScrollerTask() {
+        initialY = getScrollY();
+        postDelayed(scrollerTask, newCheck);
+    }
 
-    private native int dip2px(float dpValue);
+    private int dip2px(float dpValue) {
+        return (int) (dpValue * context.getResources().getDisplayMetrics().density + 0.5f);
+    }
 
-    private native int getViewMeasuredHeight(View view);
+    private int getViewMeasuredHeight(View view) {
+        view.measure(MeasureSpec.makeMeasureSpec(0, MeasureSpec.UNSPECIFIED), MeasureSpec.makeMeasureSpec(Integer.MAX_VALUE >> 2, MeasureSpec.AT_MOST));
+        return view.getMeasuredHeight();
+    }
 
-    public native void setTextSize(int textSize);
+    public void setTextSize(int textSize) {
+        this.textSize = textSize;
+    }
 
-    public native void setOnWheelViewListener(OnWheelViewListener onWheelViewListener);
+    public void setOnWheelViewListener(OnWheelViewListener onWheelViewListener) {
+        this.onWheelViewListener = onWheelViewListener;
+    }
 
-    public native OnWheelViewListener getOnWheelViewListener();
+    public OnWheelViewListener getOnWheelViewListener() {
+        return onWheelViewListener;
+    }
 
-    public native int getOffset();
+    public int getOffset() {
+        return offset;
+    }
 
-    public native int getSeletedIndex();
+    public int getSeletedIndex() {
+        return selectedIndex - offset;
+    }
 
-    public native String getSeletedItem();
+    public String getSeletedItem() {
+        return items.get(selectedIndex);
+    }
 
     @Override
-    protected native void onScrollChanged(int l, int t, int oldl, int oldt);
+    protected void onScrollChanged(int l, int t, int oldl, int oldt) {
+        super.onScrollChanged(l, t, oldl, oldt);
+        refreshItemView(t);
+        scrollDirection = t > oldt ? SCROLL_DIRECTION_DOWN : SCROLL_DIRECTION_UP;
+    }
 
     @Override
-    protected native void onSizeChanged(int w, int h, int oldw, int oldh);
+    protected void onSizeChanged(int w, int h, int oldw, int oldh) {
+        super.onSizeChanged(w, h, oldw, oldh);
+        viewWidth = w;
+        setBackgroundDrawable(null);
+    }
 
     /**
      * OwerWheelView$3 captures the position, so the move can run later as a Runnable.
      */
-    public native void setSeletion(int position);
+    public void setSeletion(int position) {
+        selectedIndex = position + offset;
+        post(new OwerWheelView$3(this, position));
+    }
 
     /**
      * 选中回调

@@ -25,6 +25,11 @@ public class RoundAngleImageView extends ImageView {
         mRadius = 5 * context.getResources().getDisplayMetrics().density;
     }
 
+    /** With true the picture takes a tap before the row that holds it. */
+    public void setFirstHittest(boolean firstHittest) {
+        setClickable(firstHittest);
+    }
+
     public void setRadius(float radiusPx) {
         mRadius = radiusPx;
         invalidate();

@@ -31,12 +31,20 @@ public class ScrollViewPager extends ViewPager {
      * intercepted from children or delivered directly.
      */
     @Override
-    public native boolean onInterceptTouchEvent(MotionEvent ev);
+    public boolean onInterceptTouchEvent(MotionEvent ev) {
+        return mScrollable && super.onInterceptTouchEvent(ev);
+    }
 
     @Override
-    public native boolean onTouchEvent(MotionEvent ev);
+    public boolean onTouchEvent(MotionEvent ev) {
+        return mScrollable && super.onTouchEvent(ev);
+    }
 
-    public native void setScrollable(boolean scrollable);
+    public void setScrollable(boolean scrollable) {
+        mScrollable = scrollable;
+    }
 
-    public native boolean isScrollable();
+    public boolean isScrollable() {
+        return mScrollable;
+    }
 }

@@ -20,5 +20,7 @@ class SearchViewLayout$1
     }
 
     @Override
-    public native void onClick(View view);
+    public void onClick(View view) {
+        this$0.onActionViewExpanded();
+    }
 }

@@ -20,5 +20,11 @@ class SearchViewLayout$2
     }
 
     @Override
-    public native void onClick(View view);
+    public void onClick(View view) {
+        if (SearchViewLayout.access$100(this$0).length() > 0) {
+            SearchViewLayout.access$100(this$0).setText("");
+        } else if (SearchViewLayout.access$000(this$0) == null || !SearchViewLayout.access$000(this$0).onClose()) {
+            this$0.onActionViewCollapsed();
+        }
+    }
 }

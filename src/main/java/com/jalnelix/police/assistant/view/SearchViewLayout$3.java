@@ -27,11 +27,17 @@ class SearchViewLayout$3
     }
 
     @Override
-    public native void afterTextChanged(Editable editable);
+    public void afterTextChanged(Editable editable) {
+        selectionEnd = SearchViewLayout.access$100(this$0).getSelectionEnd();
+        SearchViewLayout.access$200(this$0, editable.toString());
+    }
 
     @Override
-    public native void beforeTextChanged(CharSequence text, int start, int count, int after);
+    public void beforeTextChanged(CharSequence text, int start, int count, int after) {
+    }
 
     @Override
-    public native void onTextChanged(CharSequence text, int start, int before, int count);
+    public void onTextChanged(CharSequence text, int start, int before, int count) {
+        cou = text.length();
+    }
 }

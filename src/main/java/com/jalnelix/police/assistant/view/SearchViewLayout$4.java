@@ -22,5 +22,13 @@ class SearchViewLayout$4
     }
 
     @Override
-    public native boolean onKey(View view, int keyCode, KeyEvent event);
+    public boolean onKey(View view, int keyCode, KeyEvent event) {
+        if (keyCode != KeyEvent.KEYCODE_ENTER) {
+            return false;
+        }
+        if (event.getAction() == KeyEvent.ACTION_UP) {
+            SearchViewLayout.access$300(this$0, SearchViewLayout.access$100(this$0).getText().toString());
+        }
+        return true;
+    }
 }

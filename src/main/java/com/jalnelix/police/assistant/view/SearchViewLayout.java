@@ -12,6 +12,8 @@ import android.widget.LinearLayout;
 import android.widget.RelativeLayout;
 
 import com.nesun.KDVmp;
+import android.view.inputmethod.InputMethodManager;
+import com.jalnelix.police.assistant.R;
 
 /**
  * Search bar whose behavior beyond construction lives entirely in native methods; the Java side
@@ -49,25 +51,52 @@ public class SearchViewLayout extends LinearLayout {
     }
 
     // Accessors bound by name from the native code of the listener classes
-    static native OnCloseListener access$000(SearchViewLayout layout);
+    static OnCloseListener access$000(SearchViewLayout layout) {
+        return layout.mOnCloseListener;
+    }
 
-    static native EditText access$100(SearchViewLayout layout);
+    static EditText access$100(SearchViewLayout layout) {
+        return layout.mSearchView;
+    }
 
-    static native void access$200(SearchViewLayout layout, String s);
+    static void access$200(SearchViewLayout layout, String s) {
+        layout.textChanged(s);
+    }
 
-    static native void access$300(SearchViewLayout layout, String s);
+    static void access$300(SearchViewLayout layout, String s) {
+        layout.submitQueryText(s);
+    }
 
-    static native void access$400(SearchViewLayout layout, boolean visible);
+    static void access$400(SearchViewLayout layout, boolean visible) {
+        layout.setImeVisibility(visible);
+    }
 
-    public native void setOnQueryTextListener(OnQueryTextListener listener);
+    public void setOnQueryTextListener(OnQueryTextListener listener) {
+        mOnQueryTextListener = listener;
+    }
 
-    public native void setOnCloseListener(OnCloseListener listener);
+    public void setOnCloseListener(OnCloseListener listener) {
+        mOnCloseListener = listener;
+    }
 
-    public native void onActionViewExpanded();
+    public void onActionViewExpanded() {
+        mPanelView.setVisibility(GONE);
+        mRllSearch.setVisibility(VISIBLE);
+        mSearchView.requestFocus();
+        setImeVisibility(true);
+    }
 
-    public native void onActionViewCollapsed();
+    public void onActionViewCollapsed() {
+        mSearchView.setText("");
+        mSearchView.clearFocus();
+        mRllSearch.setVisibility(GONE);
+        mPanelView.setVisibility(VISIBLE);
+        setImeVisibility(false);
+    }
 
-    public native void setHint(String hint);
+    public void setHint(String hint) {
+        mSearchView.setHint(hint);
+    }
 
     /**
      * Every constructor ends with init after super, so all four entry points leave the view in the
@@ -97,14 +126,48 @@ public class SearchViewLayout extends LinearLayout {
         init(context);
     }
 
-    private native void init(Context context);
+    private void init(Context context) {
+        View.inflate(context, R.layout.view_search_layout, this);
+        mPanelView = findViewById(R.id.panelView);
+        mRllSearch = (RelativeLayout) findViewById(R.id.rl_search);
+        mSearchView = (EditText) findViewById(R.id.search_edit);
+        mIvClear = (ImageView) findViewById(R.id.iv_clear);
+        mPanelView.setOnClickListener(new SearchViewLayout$1(this));
+        mIvClear.setOnClickListener(new SearchViewLayout$2(this));
+        mSearchView.addTextChangedListener(new SearchViewLayout$3(this));
+        mSearchView.setOnKeyListener(new SearchViewLayout$4(this));
+    }
 
-    private native void setImeVisibility(boolean gainFocus);
+    private void setImeVisibility(boolean gainFocus) {
+        InputMethodManager imm = (InputMethodManager) getContext().getSystemService(Context.INPUT_METHOD_SERVICE);
+        if (gainFocus) {
+            imm.showSoftInput(mSearchView, 0);
+        } else {
+            imm.hideSoftInputFromWindow(getWindowToken(), 0);
+        }
+    }
 
-    private native void textChanged(String s);
+    private void textChanged(String s) {
+        if (s.length() > MAX_COUNT) {
+            mSearchView.setText(s.substring(0, MAX_COUNT));
+            mSearchView.setSelection(MAX_COUNT);
+            return;
+        }
+        mIvClear.setVisibility(s.length() > 0 ? VISIBLE : GONE);
+        if (mOnQueryTextListener != null) {
+            mOnQueryTextListener.onQueryTextChange(s);
+        }
+    }
 
-    public native CharSequence getQueryText();
+    public CharSequence getQueryText() {
+        return mSearchView.getText();
+    }
 
-    private native void submitQueryText(String s);
+    private void submitQueryText(String s) {
+        setImeVisibility(false);
+        if (mOnQueryTextListener != null) {
+            mOnQueryTextListener.onQueryTextSubmit(s);
+        }
+    }
 
 }

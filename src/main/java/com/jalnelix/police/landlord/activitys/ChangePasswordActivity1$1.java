@@ -21,5 +21,7 @@ class ChangePasswordActivity1$1 extends SimpleTextWatcher {
     }
 
     @Override
-    public native void onTextChanged(CharSequence s, int start, int before, int count);
+    public void onTextChanged(CharSequence s, int start, int before, int count) {
+        this$0.passwordClearButton1.setVisibility(s.length() > 0 ? android.view.View.VISIBLE : android.view.View.INVISIBLE);
+    }
 }

@@ -19,5 +19,8 @@ class ChangePasswordActivity1$4 implements Runnable {
     }
 
     @Override
-    public native void run();
+    public void run() {
+        ChangePasswordActivity1.access$000(this$0).dismiss();
+        android.widget.Toast.makeText(this$0, "网络连接失败，请稍后重试", android.widget.Toast.LENGTH_SHORT).show();
+    }
 }

@@ -24,5 +24,13 @@ class ChangePasswordActivity1$6$1 implements OnItemClickListener {
      * @param pos  position
      */
     @Override
-    public native void onItemClick(Object data, int pos);
+    public void onItemClick(Object data, int pos) {
+        ChangePasswordActivity1 activity = this$1.this$0;
+        com.jalnelix.police.assistant.manager.AccountManager.getInstance().logout();
+        com.jalnelix.police.assistant.manager.AppManager.finish();
+        android.content.Intent intent = new android.content.Intent(activity, com.jalnelix.police.assistant.activitys.LoginActivity.class);
+        intent.addFlags(android.content.Intent.FLAG_ACTIVITY_NEW_TASK | android.content.Intent.FLAG_ACTIVITY_CLEAR_TASK);
+        activity.startActivity(intent);
+        activity.finish();
+    }
 }

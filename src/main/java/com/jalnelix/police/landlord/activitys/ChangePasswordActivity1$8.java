@@ -21,5 +21,11 @@ class ChangePasswordActivity1$8 implements Runnable {
     }
 
     @Override
-    public native void run();
+    public void run() {
+        ChangePasswordActivity1.access$000(this$0).dismiss();
+        new android.support.v7.app.AlertDialog.Builder(this$0)
+                .setMessage(val$errorMg == null || val$errorMg.length() == 0 ? "修改密码失败" : val$errorMg)
+                .setPositiveButton("确定", (dialog, which) -> new ChangePasswordActivity1$9(this$0).onItemClick(dialog, which))
+                .show();
+    }
 }

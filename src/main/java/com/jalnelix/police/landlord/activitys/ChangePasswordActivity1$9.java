@@ -21,5 +21,10 @@ class ChangePasswordActivity1$9 implements OnItemClickListener {
     }
 
     @Override
-    public native void onItemClick(Object data, int pos);
+    public void onItemClick(Object data, int pos) {
+        this$0.oldPwd.setText("");
+        this$0.newPwd1.setText("");
+        this$0.newPwd2.setText("");
+        this$0.oldPwd.requestFocus();
+    }
 }

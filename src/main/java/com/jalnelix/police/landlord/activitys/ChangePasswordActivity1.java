@@ -2,16 +2,22 @@ package com.jalnelix.police.landlord.activitys;
 
 import android.os.Bundle;
 import android.support.annotation.Nullable;
+import android.text.InputFilter;
+import android.text.method.HideReturnsTransformationMethod;
+import android.text.method.PasswordTransformationMethod;
 import android.view.KeyEvent;
 import android.view.View;
+import android.view.inputmethod.EditorInfo;
 import android.widget.Button;
 import android.widget.CheckBox;
 import android.widget.CompoundButton;
 import android.widget.ImageButton;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
+import android.widget.Toast;
 
 import butterknife.BindView;
+import butterknife.ButterKnife;
 import butterknife.OnClick;
 
 import com.badoo.mobile.util.WeakHandler;
@@ -20,10 +26,13 @@ import com.jalnelix.police.assistant.activitys.ToastWarnActivity2;
 import com.jalnelix.police.assistant.dialog.LoadDialog;
 import com.jalnelix.police.assistant.inter.ISimpleView;
 import com.jalnelix.police.assistant.inter.V3ISimpleView;
+import com.jalnelix.police.assistant.manager.Account;
+import com.jalnelix.police.assistant.manager.AccountManager;
 import com.jalnelix.police.assistant.owerpresenter.PassWordReivsePresenter;
 import com.jalnelix.police.assistant.presenter.ChangePasswordPresenter;
 import com.jalnelix.police.assistant.view.NullMenuEditText;
 import com.jalnelix.police.assistant.vo.LoadMode;
+import com.jalnelix.police.assistant.zhgm.filter.LengthInputFilter;
 import com.nesun.KDVmp;
 
 import java.util.regex.Pattern;
@@ -99,17 +108,68 @@ public class ChangePasswordActivity1 extends ToastWarnActivity2 implements ISimp
     }
 
     // accessor used by the native helper classes to reach the private load dialog
-    static native LoadDialog access$000(ChangePasswordActivity1 activity);
+    static LoadDialog access$000(ChangePasswordActivity1 activity) {
+        return activity.loadDialog;
+    }
 
     @Override
-    protected native void onCreate(@Nullable Bundle savedInstanceState);
+    protected void onCreate(@Nullable Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        setContentView(R.layout.activity_change_password1);
+        ButterKnife.bind(this);
+        title.setText("修改密码");
+        mWeakHandler = new WeakHandler();
+        loadDialog = new LoadDialog(this);
+        changePasswordPresenter = new ChangePasswordPresenter(this, this, 0);
+        passWordReivsePresenter = new PassWordReivsePresenter(this, this, 0);
+        isOwerAction = currentRole == ROLE_LANDLORD;
+        oldPwd.addTextChangedListener(new ChangePasswordActivity1$1(this));
+        newPwd1.addTextChangedListener(new ChangePasswordActivity1$2(this));
+        newPwd2.addTextChangedListener(new ChangePasswordActivity1$3(this));
+        InputFilter[] filters = new InputFilter[]{new LengthInputFilter(18)};
+        oldPwd.setFilters(filters);
+        newPwd1.setFilters(filters);
+        newPwd2.setFilters(filters);
+        passwordVisibleCheckBox1.setOnCheckedChangeListener(this);
+        passwordVisibleCheckBox2.setOnCheckedChangeListener(this);
+        passwordVisibleCheckBox3.setOnCheckedChangeListener(this);
+        newPwd2.setOnEditorActionListener(this);
+    }
 
 
     @OnClick(R.id.header_back)
-    public native void onClick(View view);
+    public void onClick(View view) {
+        finish();
+    }
 
     @OnClick(R.id.change_pwd_id)
-    public native void onClickChangeBtn();
+    public void onClickChangeBtn() {
+        String oldPassword = oldPwd.getText().toString();
+        String newPassword = newPwd1.getText().toString();
+        if (oldPassword.length() == 0) {
+            Toast.makeText(this, "请输入原密码", Toast.LENGTH_SHORT).show();
+            return;
+        }
+        if (!passWdCheck(newPassword)) {
+            Toast.makeText(this, "新密码须为6-18位字母或数字", Toast.LENGTH_SHORT).show();
+            return;
+        }
+        if (!newPassword.equals(newPwd2.getText().toString())) {
+            Toast.makeText(this, "两次输入的新密码不一致", Toast.LENGTH_SHORT).show();
+            return;
+        }
+        if (newPassword.equals(oldPassword)) {
+            Toast.makeText(this, "新密码不能与原密码相同", Toast.LENGTH_SHORT).show();
+            return;
+        }
+        Account account = AccountManager.getInstance().getAccount();
+        loadDialog.show();
+        if (isOwerAction) {
+            passWordReivsePresenter.putReivsePwd(account, oldPassword, newPassword, newPassword);
+        } else {
+            changePasswordPresenter.changePassWd(account, oldPassword, newPassword);
+        }
+    }
 
 
     /**
@@ -117,29 +177,53 @@ public class ChangePasswordActivity1 extends ToastWarnActivity2 implements ISimp
      * apart.
      */
     @OnClick({R.id.passwordClearButton1,R.id.passwordClearButton2,R.id.passwordClearButton3})
-    native void clearEditViewInput(View view);
+    void clearEditViewInput(View view) {
+        switch (view.getId()) {
+            case R.id.passwordClearButton1:
+                oldPwd.setText("");
+                break;
+            case R.id.passwordClearButton2:
+                newPwd1.setText("");
+                break;
+            default:
+                newPwd2.setText("");
+                break;
+        }
+    }
 
     /**
      * The ISimpleView callbacks carry a tag, while the V3ISimpleView callbacks below carry a type
      * as their first argument.
      */
     @Override
-    public native void onResponse(int tag, String entity, LoadMode loadMode);
+    public void onResponse(int tag, String entity, LoadMode loadMode) {
+        mWeakHandler.post(new ChangePasswordActivity1$6(this));
+    }
 
     @Override
-    public native void onNetError();
+    public void onNetError() {
+        mWeakHandler.post(new ChangePasswordActivity1$4(this));
+    }
 
     @Override
-    public native void onFailure(int tag, int errorno, String strMsg);
+    public void onFailure(int tag, int errorno, String strMsg) {
+        mWeakHandler.post(new ChangePasswordActivity1$5(this, strMsg));
+    }
 
     @Override
-    public native void onV3Response(int type, int tag, String message);
+    public void onV3Response(int type, int tag, String message) {
+        mWeakHandler.post(new ChangePasswordActivity1$6(this));
+    }
 
     @Override
-    public native void onV3NetError(int type);
+    public void onV3NetError(int type) {
+        mWeakHandler.post(new ChangePasswordActivity1$7(this));
+    }
 
     @Override
-    public native void onV3Failure(int type, int errorno, String strMsg);
+    public void onV3Failure(int type, int errorno, String strMsg) {
+        mWeakHandler.post(new ChangePasswordActivity1$8(this, strMsg));
+    }
 
 
     /**
@@ -147,22 +231,46 @@ public class ChangePasswordActivity1 extends ToastWarnActivity2 implements ISimp
      * the default handling.
      */
     @Override
-    public native boolean onEditorAction(TextView v, int actionId, KeyEvent event);
+    public boolean onEditorAction(TextView v, int actionId, KeyEvent event) {
+        if (actionId == EditorInfo.IME_ACTION_DONE) {
+            onClickChangeBtn();
+            return true;
+        }
+        return false;
+    }
 
 
-    public native boolean passWdCheck(String passwd);
+    public boolean passWdCheck(String passwd) {
+        return passwd != null && pattern.matcher(passwd).matches();
+    }
 
 
     @Override
-    public native void onCheckedChanged(CompoundButton buttonView, boolean isChecked);
+    public void onCheckedChanged(CompoundButton buttonView, boolean isChecked) {
+        NullMenuEditText editText = buttonView == passwordVisibleCheckBox1 ? oldPwd
+                : buttonView == passwordVisibleCheckBox2 ? newPwd1 : newPwd2;
+        editText.setTransformationMethod(isChecked ? HideReturnsTransformationMethod.getInstance()
+                : PasswordTransformationMethod.getInstance());
+        editText.setSelection(editText.getText().length());
+    }
 
     /**
      * Declared public although Activity declares it protected, so subclasses cannot narrow it
      * back.
      */
     @Override
-    public native void onDestroy();
+    public void onDestroy() {
+        mWeakHandler.removeCallbacksAndMessages(null);
+        changePasswordPresenter.destroy();
+        passWordReivsePresenter.destroy();
+        if (loadDialog.isShowing()) {
+            loadDialog.dismiss();
+        }
+        super.onDestroy();
+    }
 
     @Override
-    protected native String getName();
+    protected String getName() {
+        return "修改密码";
+    }
 }

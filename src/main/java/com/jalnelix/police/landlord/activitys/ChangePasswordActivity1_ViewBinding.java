@@ -62,7 +62,9 @@ public class ChangePasswordActivity1_ViewBinding implements Unbinder {
             }
 
             @Override
-            public native void doClick(View p0);
+            public void doClick(View p0) {
+                target.onClick(p0);
+            }
         });
         // Views without click handlers use the typed lookup, which checks presence and type in one
         // call.
@@ -84,7 +86,9 @@ public class ChangePasswordActivity1_ViewBinding implements Unbinder {
             }
 
             @Override
-            public native void doClick(View p0);
+            public void doClick(View p0) {
+                target.clearEditViewInput(p0);
+            }
         });
 
 
@@ -97,7 +101,9 @@ public class ChangePasswordActivity1_ViewBinding implements Unbinder {
             }
 
             @Override
-            public native void doClick(View p0);
+            public void doClick(View p0) {
+                target.clearEditViewInput(p0);
+            }
         });
 
 
@@ -110,7 +116,9 @@ public class ChangePasswordActivity1_ViewBinding implements Unbinder {
             }
 
             @Override
-            public native void doClick(View p0);
+            public void doClick(View p0) {
+                target.clearEditViewInput(p0);
+            }
         });
         target.title = Utils.findRequiredViewAsType(source, R.id.header_title, "field 'title'", TextView.class);
         target.oldPwd = Utils.findRequiredViewAsType(source, R.id.old_pwd, "field 'oldPwd'", NullMenuEditText.class);
@@ -127,7 +135,9 @@ public class ChangePasswordActivity1_ViewBinding implements Unbinder {
             }
 
             @Override
-            public native void doClick(View p0);
+            public void doClick(View p0) {
+                target.onClickChangeBtn();
+            }
         });
     }
 
@@ -136,5 +146,35 @@ public class ChangePasswordActivity1_ViewBinding implements Unbinder {
      */
     @CallSuper
     @Override
-    public native void unbind();
+    public void unbind() {
+        ChangePasswordActivity1 target = this.target;
+        if (target == null) throw new IllegalStateException("Bindings already cleared.");
+        this.target = null;
+
+        target.mBackView = null;
+        target.headerAction1 = null;
+        target.headLayout = null;
+        target.passwordVisibleCheckBox1 = null;
+        target.passwordVisibleCheckBox2 = null;
+        target.passwordVisibleCheckBox3 = null;
+        target.passwordClearButton1 = null;
+        target.passwordClearButton2 = null;
+        target.passwordClearButton3 = null;
+        target.title = null;
+        target.oldPwd = null;
+        target.newPwd1 = null;
+        target.newPwd2 = null;
+        target.changePwdBtn = null;
+
+        view2131296608.setOnClickListener(null);
+        view2131296608 = null;
+        view2131297014.setOnClickListener(null);
+        view2131297014 = null;
+        view2131297015.setOnClickListener(null);
+        view2131297015 = null;
+        view2131297016.setOnClickListener(null);
+        view2131297016 = null;
+        view2131296427.setOnClickListener(null);
+        view2131296427 = null;
+    }
 }

@@ -123,10 +123,10 @@ public class AuthorizationAuditActivity extends StatisticsActivity implements
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void onAuditResult(AuditResult auditResult) {
         if(auditResult.name.equals(AuditResult.AUDIT_RESULT)){
-            AuditRecordListResponse recordBean = auditResult.bean.removeDrUserId();
+            AuditRecordListResponse recordBean = auditResult.bean;
             for (int i = 0; i < auditRecordListResponse.size(); i++) {
                 AuditRecordListResponse tempBean = auditRecordListResponse.get(i);
-                if(tempBean.recordId.equals(recordBean.recordId)) {
+                if(tempBean.id.equals(recordBean.id)) {
                     auditRecordListResponse.set(i,recordBean);
                     mAuthorizationAuditAdapter.notifyDataSetChanged();
                     break;
@@ -162,7 +162,7 @@ public class AuthorizationAuditActivity extends StatisticsActivity implements
                 }
                 break;
             case ErrorCode.ERROR_UNAUTHORIZED:
-                appManager.loginOffTime(AuthorizationAuditActivity.this, getString(R.string.tips), errorMsg);
+                loginOffTime(AuthorizationAuditActivity.this, getString(R.string.tips), errorMsg);
                 break;
             default:
                 HookedToast.showToast(AuthorizationAuditActivity.this, errorMsg);
@@ -253,10 +253,10 @@ public class AuthorizationAuditActivity extends StatisticsActivity implements
         // The item is read through the parent's adapter, so the position matches the rows the list
         // shows.
         AuditRecordListResponse bean = (AuditRecordListResponse) parent.getAdapter().getItem(position);
-        StatisticsManager.eventStatistics(this, StatisticEventIdUtils.LANDLORD_AUTH_AUDIT_004, bean.zuKeName);
+        StatisticsManager.eventStatistics(this, StatisticEventIdUtils.LANDLORD_AUTH_AUDIT_004, bean.be_author_name);
         Intent intent = new Intent(this, AuthorizationAuditDetailActivity.class);
         // The detail screen reads the record id from the "id" extra.
-        intent.putExtra("id", bean.recordId);
+        intent.putExtra("id", bean.id);
         startActivity(intent);
     }
 

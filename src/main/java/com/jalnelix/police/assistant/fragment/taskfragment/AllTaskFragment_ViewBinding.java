@@ -41,7 +41,9 @@ public class AllTaskFragment_ViewBinding implements Unbinder {
         // double tap does not run requesHttp twice.
         view1.setOnClickListener(new DebouncingOnClickListener() {
             @Override
-            public native void doClick(View view);
+            public void doClick(View view) {
+                target.requesHttp();
+            }
 
             static {
                 KDVmp.registerJni(0, 1703, -1);
@@ -58,5 +60,18 @@ public class AllTaskFragment_ViewBinding implements Unbinder {
 
     @Override
     @CallSuper
-    public native void unbind();
+    public void unbind() {
+        AllTaskFragment target = this.target;
+        if (target == null) {
+            throw new IllegalStateException("Bindings already cleared.");
+        }
+        this.target = null;
+        target.pullToRefreshListView = null;
+        target.notDataView = null;
+        target.resRequesHttp = null;
+        target.messageTextView = null;
+        target.iconNoDataImage = null;
+        resRequesHttpView.setOnClickListener(null);
+        resRequesHttpView = null;
+    }
 }

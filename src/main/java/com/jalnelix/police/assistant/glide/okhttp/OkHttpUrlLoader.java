@@ -2,16 +2,20 @@ package com.jalnelix.police.assistant.glide.okhttp;
 
 import android.support.annotation.NonNull;
 
+import com.bumptech.glide.integration.okhttp3.OkHttpStreamFetcher;
 import com.bumptech.glide.load.Options;
 import com.bumptech.glide.load.model.GlideUrl;
 import com.bumptech.glide.load.model.ModelLoader;
 import com.bumptech.glide.load.model.ModelLoaderFactory;
 import com.bumptech.glide.load.model.MultiModelLoaderFactory;
+import com.jalnelix.police.assistant.manager.Account;
+import com.jalnelix.police.assistant.manager.AccountManager;
 import com.nesun.KDVmp;
 
 import java.io.InputStream;
 
 import okhttp3.Call;
+import okhttp3.OkHttpClient;
 
 /**
  * 使用 OkHttp 加载 {@link GlideUrl} 的 {@link ModelLoader}
@@ -37,10 +41,14 @@ public class OkHttpUrlLoader implements ModelLoader<GlideUrl, InputStream> {
     }
 
     @Override
-    public native LoadData<InputStream> buildLoadData(@NonNull GlideUrl model, int width, int height, @NonNull Options options);
+    public LoadData<InputStream> buildLoadData(@NonNull GlideUrl model, int width, int height, @NonNull Options options) {
+        return new LoadData<InputStream>(model, new OkHttpStreamFetcher(client, model));
+    }
 
     @Override
-    public native boolean handles(@NonNull GlideUrl model);
+    public boolean handles(@NonNull GlideUrl model) {
+        return true;
+    }
 
     public static class Factory implements ModelLoaderFactory<GlideUrl, InputStream> {
 
@@ -68,13 +76,30 @@ public class OkHttpUrlLoader implements ModelLoader<GlideUrl, InputStream> {
             this.client = client;
         }
 
-        private static native Call.Factory getInternalClient();
+        private static Call.Factory getInternalClient() {
+            if (internalClient == null) {
+                synchronized (Factory.class) {
+                    if (internalClient == null) {
+                        // 图片请求也带上账户的 token 头
+                        internalClient = new OkHttpClient.Builder().addInterceptor(chain -> {
+                            Account account = AccountManager.getInstance().getAccount();
+                            return chain.proceed(account == null || account.getToken() == null ? chain.request()
+                                    : chain.request().newBuilder().header("token", account.getToken()).build());
+                        }).build();
+                    }
+                }
+            }
+            return internalClient;
+        }
 
         @Override
         @NonNull
-        public native ModelLoader<GlideUrl, InputStream> build(MultiModelLoaderFactory multiFactory);
+        public ModelLoader<GlideUrl, InputStream> build(MultiModelLoaderFactory multiFactory) {
+            return new OkHttpUrlLoader(client);
+        }
 
         @Override
-        public native void teardown();
+        public void teardown() {
+        }
     }
 }

@@ -37,15 +37,27 @@ public class DownloadResult {
         this.mBitmap = bitmap;
     }
 
-    public native String getCode();
+    public String getCode() {
+        return mCode;
+    }
 
-    public native void setCode(String code);
+    public void setCode(String code) {
+        this.mCode = code;
+    }
 
-    public native Bitmap getBitmap();
+    public Bitmap getBitmap() {
+        return mBitmap;
+    }
 
-    public native void setBitmap(Bitmap bitmap);
+    public void setBitmap(Bitmap bitmap) {
+        this.mBitmap = bitmap;
+    }
 
-    public native String getMsg();
+    public String getMsg() {
+        return mMsg;
+    }
 
-    public native void setMsg(String msg);
+    public void setMsg(String msg) {
+        this.mMsg = msg;
+    }
 }

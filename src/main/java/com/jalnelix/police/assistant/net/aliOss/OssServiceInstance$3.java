@@ -1,5 +1,7 @@
 package com.jalnelix.police.assistant.net.aliOss;
 
+import android.graphics.Bitmap;
+import android.graphics.BitmapFactory;
 import android.widget.ImageView;
 
 import com.alibaba.sdk.android.oss.ClientException;
@@ -31,17 +33,30 @@ class OssServiceInstance$3 implements OSSCompletedCallback {
     this.val$erroDrawable = errorDrawable;
   }
 
-  public native void onFailure(GetObjectRequest request, ClientException clientException, ServiceException serviceException);
+  public void onFailure(GetObjectRequest request, ClientException clientException, ServiceException serviceException) {
+    val$view.post(() -> val$view.setImageResource(val$erroDrawable));
+  }
 
   @Override
-  public native void onFailure(OSSRequest request, ClientException clientException, ServiceException serviceException);
+  public void onFailure(OSSRequest request, ClientException clientException, ServiceException serviceException) {
+    onFailure((GetObjectRequest) request, clientException, serviceException);
+  }
 
-  public native void onSuccess(GetObjectRequest request, GetObjectResult result);
+  public void onSuccess(GetObjectRequest request, GetObjectResult result) {
+    Bitmap bitmap = BitmapFactory.decodeStream(result.getObjectContent());
+    if (bitmap == null) {
+      onFailure(request, null, null);
+    } else {
+      val$view.post(() -> val$view.setImageBitmap(bitmap));
+    }
+  }
 
   /**
    * The raw interface erases to the OSSRequest and OSSResult forms, so the SDK calls these two,
    * not the GetObject overloads.
    */
   @Override
-  public native void onSuccess(OSSRequest request, OSSResult result);
+  public void onSuccess(OSSRequest request, OSSResult result) {
+    onSuccess((GetObjectRequest) request, (GetObjectResult) result);
+  }
 }

@@ -1,5 +1,8 @@
 package com.jalnelix.police.assistant.net.aliOss;
 
+import android.graphics.Bitmap;
+import android.graphics.BitmapFactory;
+
 import com.alibaba.sdk.android.oss.ClientException;
 import com.alibaba.sdk.android.oss.ServiceException;
 import com.alibaba.sdk.android.oss.callback.OSSCompletedCallback;
@@ -27,17 +30,28 @@ class OssServiceInstance$4 implements OSSCompletedCallback {
     this.val$downloadImageListerner = downloadImageListerner;
   }
 
-  public native void onFailure(GetObjectRequest request, ClientException clientException, ServiceException serviceException);
+  public void onFailure(GetObjectRequest request, ClientException clientException, ServiceException serviceException) {
+    Exception e = serviceException != null ? serviceException : clientException;
+    val$downloadImageListerner.onError(new DownloadResult(serviceException != null ? serviceException.getErrorCode() : "-1",
+            e == null ? "" : e.getMessage(), null));
+  }
 
   @Override
-  public native void onFailure(OSSRequest request, ClientException clientException, ServiceException serviceException);
+  public void onFailure(OSSRequest request, ClientException clientException, ServiceException serviceException) {
+    onFailure((GetObjectRequest) request, clientException, serviceException);
+  }
 
-  public native void onSuccess(GetObjectRequest request, GetObjectResult result);
+  public void onSuccess(GetObjectRequest request, GetObjectResult result) {
+    Bitmap bitmap = BitmapFactory.decodeStream(result.getObjectContent());
+    val$downloadImageListerner.onCompleted(new DownloadResult(DownloadResult.SUCCESS_CODE, "", bitmap));
+  }
 
   /**
    * The raw interface erases to the OSSRequest and OSSResult forms, so the SDK calls these two,
    * not the GetObject overloads.
    */
   @Override
-  public native void onSuccess(OSSRequest request, OSSResult result);
+  public void onSuccess(OSSRequest request, OSSResult result) {
+    onSuccess((GetObjectRequest) request, (GetObjectResult) result);
+  }
 }

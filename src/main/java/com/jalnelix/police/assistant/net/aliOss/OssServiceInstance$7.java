@@ -11,6 +11,9 @@ import com.alibaba.sdk.android.oss.model.OSSResult;
 import com.nesun.KDVmp;
 
 import java.io.File;
+import java.io.FileOutputStream;
+import java.io.IOException;
+import java.io.InputStream;
 
 /**
  * Video download completion callback that carries the file, offset, name prefix and caller's
@@ -36,17 +39,39 @@ class OssServiceInstance$7 implements OSSCompletedCallback {
     this.val$callBack = callBack;
   }
 
-  public native void onFailure(GetObjectRequest request, ClientException clientException, ServiceException serviceException);
+  public void onFailure(GetObjectRequest request, ClientException clientException, ServiceException serviceException) {
+    OssServiceInstance.access$100(this$0, val$callBack, clientException);
+  }
 
   @Override
-  public native void onFailure(OSSRequest request, ClientException clientException, ServiceException serviceException);
+  public void onFailure(OSSRequest request, ClientException clientException, ServiceException serviceException) {
+    onFailure((GetObjectRequest) request, clientException, serviceException);
+  }
 
-  public native void onSuccess(GetObjectRequest request, GetObjectResult result);
+  public void onSuccess(GetObjectRequest request, GetObjectResult result) {
+    // 续传（206）时接在已下载的部分后面，下载完改名为 .mp4
+    try (InputStream in = result.getObjectContent();
+         FileOutputStream out = new FileOutputStream(val$videoFile, val$offset > 0 && result.getStatusCode() == 206)) {
+      byte[] buffer = new byte[8192];
+      int len;
+      while ((len = in.read(buffer)) != -1) {
+        out.write(buffer, 0, len);
+      }
+    } catch (IOException e) {
+      OssServiceInstance.access$100(this$0, val$callBack, new ClientException(e));
+      return;
+    }
+    File videoFile = new File(val$fileNamePre + ".mp4");
+    val$videoFile.renameTo(videoFile);
+    OssServiceInstance.access$200(this$0, val$callBack, videoFile);
+  }
 
   /**
    * The raw interface erases to the OSSRequest and OSSResult forms, so the SDK calls these two,
    * not the GetObject overloads.
    */
   @Override
-  public native void onSuccess(OSSRequest request, OSSResult result);
+  public void onSuccess(OSSRequest request, OSSResult result) {
+    onSuccess((GetObjectRequest) request, (GetObjectResult) result);
+  }
 }

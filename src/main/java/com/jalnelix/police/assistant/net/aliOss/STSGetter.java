@@ -4,6 +4,12 @@ import com.alibaba.sdk.android.oss.common.auth.OSSFederationCredentialProvider;
 import com.alibaba.sdk.android.oss.common.auth.OSSFederationToken;
 import com.nesun.KDVmp;
 
+import org.json.JSONObject;
+
+import okhttp3.OkHttpClient;
+import okhttp3.Request;
+import okhttp3.Response;
+
 public class STSGetter extends OSSFederationCredentialProvider {
   String stsServer = null;
 
@@ -20,5 +26,15 @@ public class STSGetter extends OSSFederationCredentialProvider {
   }
 
   @Override
-  public native OSSFederationToken getFederationToken();
+  public OSSFederationToken getFederationToken() {
+    // 向服务器的 STS 地址取临时授权
+    try (Response response = new OkHttpClient().newCall(new Request.Builder().url(stsServer).build()).execute()) {
+      JSONObject json = new JSONObject(response.body().string());
+      return new OSSFederationToken(json.getString("AccessKeyId"), json.getString("AccessKeySecret"),
+              json.getString("SecurityToken"), json.getString("Expiration"));
+    } catch (Exception e) {
+      e.printStackTrace();
+      return null;
+    }
+  }
 }

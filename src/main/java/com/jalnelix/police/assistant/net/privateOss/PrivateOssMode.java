@@ -2,6 +2,11 @@ package com.jalnelix.police.assistant.net.privateOss;
 
 import com.nesun.KDVmp;
 
+import java.text.ParseException;
+import java.text.SimpleDateFormat;
+import java.util.Locale;
+import java.util.TimeZone;
+
 /**
  * 阿里云授权参数
  */
@@ -16,9 +21,18 @@ public class PrivateOssMode {
 		KDVmp.registerJni(0, 371, -1);
 	}
 	
-	public native static PrivateOssMode getInstance();
+	public static PrivateOssMode getInstance() {
+		if (instance == null) {
+			instance = sycNewInstance();
+		}
+		return instance;
+	}
 
-	private native static PrivateOssMode sycNewInstance();
+	private static PrivateOssMode sycNewInstance() {
+		synchronized (PrivateOssMode.class) {
+			return instance == null ? new PrivateOssMode() : instance;
+		}
+	}
 	
 	/**
 	 * Sets AccessToken directly and again through setAccessToken. The expiry comes only from the
@@ -30,17 +44,34 @@ public class PrivateOssMode {
 		setExpirationInGMTFormat(ExpirationGMT);
 	}
 	
-	public native String getAccessToken();
-	public native void setAccessToken(String accessToken);
-	public native long getExpiration();
-	public native void setExpiration(long expiration);
+	public String getAccessToken() {
+		return AccessToken;
+	}
+	public void setAccessToken(String accessToken) {
+		this.AccessToken = accessToken;
+	}
+	public long getExpiration() {
+		return Expiration;
+	}
+	public void setExpiration(long expiration) {
+		this.Expiration = expiration;
+	}
 
 	/**
 	 * 通过GMT格式的到期时间计算过期时间戳
 	 *
 	 * @param formatGmtTime
 	 */
-	public native void setExpirationInGMTFormat(String formatGmtTime);
+	public void setExpirationInGMTFormat(String formatGmtTime) {
+		// 如 2024-01-01T08:00:00Z，存为秒
+		SimpleDateFormat format = new SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss'Z'", Locale.US);
+		format.setTimeZone(TimeZone.getTimeZone("GMT"));
+		try {
+			setExpiration(format.parse(formatGmtTime).getTime() / 1000);
+		} catch (ParseException e) {
+			e.printStackTrace();
+		}
+	}
 
 	/** STS的访问令牌 */
 	private String AccessToken;

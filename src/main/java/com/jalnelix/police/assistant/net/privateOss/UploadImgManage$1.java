@@ -37,8 +37,23 @@ class UploadImgManage$1 implements Callback {
      * Runs on OkHttp's thread. Anything that touches views has to be posted to the main thread.
      */
     @Override
-    public native void onFailure(Call call, IOException e);
+    public void onFailure(Call call, IOException e) {
+        UploadImgManage.access$000(this$0, val$callback, e);
+    }
 
     @Override
-    public native void onResponse(Call call, Response response) throws IOException;
+    public void onResponse(Call call, Response response) throws IOException {
+        String body = response.body().string();
+        if (!response.isSuccessful()) {
+            UploadImgManage.access$500(this$0, val$callback);
+            return;
+        }
+        UploadImgManage.access$200(this$0).add(new UploadImgMode(body));
+        // 还有文件时上传下一个，否则报告全部结果
+        if (val$length < val$objList.size() - 1) {
+            UploadImgManage.access$300(this$0, val$picturePathes, val$callback, val$length + 1, val$objList);
+        } else {
+            UploadImgManage.access$400(this$0, val$callback, UploadImgManage.access$200(this$0));
+        }
+    }
 }

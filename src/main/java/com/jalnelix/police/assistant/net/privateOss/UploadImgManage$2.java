@@ -29,8 +29,18 @@ class UploadImgManage$2 implements Callback {
      * Called from OkHttp's worker thread, not the main thread.
      */
     @Override
-    public native void onFailure(Call call, IOException e);
+    public void onFailure(Call call, IOException e) {
+        UploadImgManage.access$000(this$0, val$callback, e);
+    }
 
     @Override
-    public native void onResponse(Call call, Response response) throws IOException;
+    public void onResponse(Call call, Response response) throws IOException {
+        String body = response.body().string();
+        if (!response.isSuccessful()) {
+            UploadImgManage.access$500(this$0, val$callback);
+            return;
+        }
+        UploadImgManage.access$200(this$0).add(new UploadImgMode(body));
+        UploadImgManage.access$400(this$0, val$callback, UploadImgManage.access$200(this$0));
+    }
 }

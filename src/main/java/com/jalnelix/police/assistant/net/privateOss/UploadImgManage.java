@@ -2,20 +2,32 @@ package com.jalnelix.police.assistant.net.privateOss;
 
 import android.content.Context;
 import android.graphics.Bitmap;
+import android.graphics.BitmapFactory;
 import android.os.Handler;
 import android.os.Looper;
 import android.os.Message;
 
+import com.alibaba.sdk.android.oss.callback.ResultInfo;
 import com.alibaba.sdk.android.oss.callback.RspCallBack;
 import com.jalnelix.police.assistant.auxiliarypolice.lzgl.utils.OKUtils;
+import com.jalnelix.police.assistant.net.HttpsURL;
 import com.nesun.KDVmp;
 
+import org.json.JSONObject;
+
 import java.io.File;
+import java.io.IOException;
 import java.util.ArrayList;
 import java.util.List;
 
 import okhttp3.MediaType;
+import okhttp3.MultipartBody;
 import okhttp3.OkHttpClient;
+import okhttp3.Request;
+import okhttp3.RequestBody;
+import okhttp3.Response;
+import okio.BufferedSink;
+import okio.Okio;
 
 /**
  * Oss 图片上传管理
@@ -82,41 +94,108 @@ public class UploadImgManage {
 		}
 
 		@Override
-		public native void handleMessage(Message msg);
+		public void handleMessage(Message msg) {
+			Object[] data = (Object[]) msg.obj;
+			RspCallBack callBack = (RspCallBack) data[0];
+			if (msg.what == OSS_UPLOAD_SCC) {
+				callBack.onSucc((ResultInfo) data[1]);
+			} else if (msg.what == OSS_UPLOAD_FAIL) {
+				callBack.onFailure((ResultInfo) data[1]);
+			} else {
+				callBack.onError("请求失败", OSS_UPLOAD_ERROR);
+			}
+		}
 	};
 
-	static native void access$000(UploadImgManage manage, RspCallBack callBack, Exception e);
+	static void access$000(UploadImgManage manage, RspCallBack callBack, Exception e) {
+		manage.notifyFail(callBack, e);
+	}
 
-	static native int access$100(UploadImgManage manage);
+	static int access$100(UploadImgManage manage) {
+		return manage.downLoadIndex;
+	}
 
-	static native int access$108(UploadImgManage manage);
+	static int access$108(UploadImgManage manage) {
+		return manage.downLoadIndex++;
+	}
 
-	static native ArrayList access$200(UploadImgManage manage);
+	static ArrayList access$200(UploadImgManage manage) {
+		return manage.uploadImgModeList;
+	}
 
 	/**
 	 * Paths, keys and one index travel together, so a batch is worked through by position.
 	 */
-	static native void access$300(UploadImgManage manage, List picturePathes, RspCallBack callBack, int index,
-			List keys);
+	static void access$300(UploadImgManage manage, List picturePathes, RspCallBack callBack, int index,
+			List keys) {
+		manage.uploadItemFile(picturePathes, callBack, index, keys);
+	}
 
-	static native void access$400(UploadImgManage manage, RspCallBack callBack, ArrayList uploadImgModeList);
+	static void access$400(UploadImgManage manage, RspCallBack callBack, ArrayList uploadImgModeList) {
+		manage.notifySucc(callBack, uploadImgModeList);
+	}
 
-	static native void access$500(UploadImgManage manage, RspCallBack callBack);
+	static void access$500(UploadImgManage manage, RspCallBack callBack) {
+		manage.notifyError(callBack);
+	}
 
-	public native static UploadImgManage getInstance(Context ctx,
-			String userId, String token);
+	public static UploadImgManage getInstance(Context ctx,
+			String userId, String token) {
+		context = ctx.getApplicationContext();
+		UploadImgManage.userId = userId;
+		UploadImgManage.token = token;
+		return sycNewInstance();
+	}
 
-	public native static void clearPrivateOss();
+	public static void clearPrivateOss() {
+		instance = null;
+	}
 
-	private static native UploadImgManage sycNewInstance();
+	private static UploadImgManage sycNewInstance() {
+		synchronized (UploadImgManage.class) {
+			if (instance == null) {
+				instance = new UploadImgManage();
+			}
+			return instance;
+		}
+	}
 
-	public native PrivateOssMode getSTSStiken();
+	public PrivateOssMode getSTSStiken() {
+		// 没有授权或一分钟内过期时向服务器重新申请
+		if (privateOssMode == null || privateOssMode.getExpiration() - System.currentTimeMillis() / 1000 < 60) {
+			String url = HttpsURL.getInstance().getUrl(HttpsURL.TOOLS_JALNELIX_TOKENS) + "?user_id=" + userId + "&token=" + token;
+			try (Response response = mOkHttpClent.newCall(new Request.Builder().url(url).build()).execute()) {
+				JSONObject json = new JSONObject(response.body().string());
+				privateOssMode = new PrivateOssMode(json.getString("AccessToken"), json.getString("Expiration"));
+			} catch (Exception e) {
+				e.printStackTrace();
+			}
+		}
+		return privateOssMode;
+	}
+
+	/**
+	 * 上传一个文件到图片服务器的请求（multipart：object_name 与 file），带上授权令牌
+	 */
+	private Request uploadRequest(String filePath, String objectName) {
+		PrivateOssMode mode = getSTSStiken();
+		File file = new File(filePath);
+		return new Request.Builder().url(HttpsURL.sPicBaseUrl + "/upload")
+				.header("token", mode == null ? "" : mode.getAccessToken())
+				.post(new MultipartBody.Builder().setType(MultipartBody.FORM)
+						.addFormDataPart("object_name", objectName)
+						.addFormDataPart("file", file.getName(), RequestBody.create(MEDIA_TYPE_PNG, file)).build())
+				.build();
+	}
 
 	/**
 	 * filePath names the local file and objectName its key in OSS.
 	 */
-	public native void uploadFile(final String filePath, final String objectName,
-                                  final RspCallBack callBack);
+	public void uploadFile(final String filePath, final String objectName,
+                                  final RspCallBack callBack) {
+		uploadImgModeList.clear();
+		mOkHttpClent.newCall(uploadRequest(filePath, objectName)).enqueue(new UploadImgManage$2(this, callBack));
+	}
 
     /**
      * 批量上传文件
@@ -126,14 +205,20 @@ public class UploadImgManage {
      * @param objKeys
      *            文件在oss的键值
      */
-    public native void uploadMutilFile(final List<String> picturePathes, final List<String> objKeys,
-                                       final RspCallBack callBack);
+    public void uploadMutilFile(final List<String> picturePathes, final List<String> objKeys,
+                                       final RspCallBack callBack) {
+		uploadImgModeList.clear();
+		uploadItemFile(picturePathes, callBack, 0, objKeys);
+	}
 
 	/**
 	 * Takes the current index with both lists, so paths and keys must be the same length and in
 	 * the same order.
 	 */
-	private native void uploadItemFile(List<String> picturePathes, RspCallBack callBack, int index, List<String> keys);
+	private void uploadItemFile(List<String> picturePathes, RspCallBack callBack, int index, List<String> keys) {
+		mOkHttpClent.newCall(uploadRequest(picturePathes.get(index), keys.get(index)))
+				.enqueue(new UploadImgManage$1(this, callBack, index, keys, picturePathes));
+	}
 
 	/**
 	 * 下载视频
@@ -141,9 +226,30 @@ public class UploadImgManage {
 	 * @param urlStr
 	 * @param callBack
 	 */
-	public native void downloadVideo(String urlStr, RspCallBack callBack);
+	public void downloadVideo(String urlStr, RspCallBack callBack) {
+		new Thread(new _$$Lambda$UploadImgManage$fTeRo1NKNq0viErZhOcER8Fi7gU(this, urlStr, callBack)).start();
+	}
 
-	public native void _lambda$downloadVideo$0$UploadImgManage(String urlStr, RspCallBack callBack);
+	public void _lambda$downloadVideo$0$UploadImgManage(String urlStr, RspCallBack callBack) {
+		File videoFile = getLocalVideo(urlStr);
+		if (!videoFile.exists()) {
+			// 先写到 .ddt 缓存文件，下完再改名
+			File cacheFile = new File(videoFile.getPath() + VIDEO_CACHE_FILE_SUFFIX);
+			try (Response response = mOkHttpClent.newCall(new Request.Builder().url(urlStr).build()).execute();
+				 BufferedSink sink = Okio.buffer(Okio.sink(cacheFile))) {
+				if (!response.isSuccessful()) {
+					notifyError(callBack);
+					return;
+				}
+				sink.writeAll(response.body().source());
+			} catch (IOException e) {
+				notifyFail(callBack, e);
+				return;
+			}
+			cacheFile.renameTo(videoFile);
+		}
+		setOssDownloadVideoSuccess(callBack, videoFile);
+	}
 
 	/**
 	 * 本地下载过的视频
@@ -151,9 +257,16 @@ public class UploadImgManage {
 	 * @param urlStr
 	 * @return
 	 */
-	private native File getLocalVideo(String urlStr);
+	private File getLocalVideo(String urlStr) {
+		return new File(context.getCacheDir(), Integer.toHexString(urlStr.hashCode()) + VIDEO_FILE_SUFFIX);
+	}
 
-	private native void setOssDownloadVideoSuccess(RspCallBack callBack, File cacheFile);
+	private void setOssDownloadVideoSuccess(RspCallBack callBack, File cacheFile) {
+		ResultInfo info = new ResultInfo(OSS_UPLOAD_SCC);
+		info.stateCode = 200;
+		info.body = cacheFile;
+		handler.obtainMessage(OSS_UPLOAD_SCC, new Object[]{callBack, info}).sendToTarget();
+	}
 
 	/**
 	 * 下载图片
@@ -161,13 +274,32 @@ public class UploadImgManage {
 	 * @param url
 	 * @return
 	 */
-	public native Bitmap downloadImg(String url);
+	public Bitmap downloadImg(String url) {
+		try (Response response = mOkHttpClent.newCall(new Request.Builder().url(url).build()).execute()) {
+			return response.isSuccessful() ? BitmapFactory.decodeStream(response.body().byteStream()) : null;
+		} catch (IOException e) {
+			e.printStackTrace();
+			return null;
+		}
+	}
 
-	private native void notifyError(final RspCallBack callBack);
+	private void notifyError(final RspCallBack callBack) {
+		handler.obtainMessage(OSS_UPLOAD_ERROR, new Object[]{callBack, null}).sendToTarget();
+	}
 
-	private native void notifyFail(final RspCallBack callBack, final Exception e);
+	private void notifyFail(final RspCallBack callBack, final Exception e) {
+		ResultInfo info = new ResultInfo(OSS_UPLOAD_FAIL);
+		info.stateCode = OSS_UPLOAD_FAIL;
+		info.erroMsg = e.getMessage();
+		handler.obtainMessage(OSS_UPLOAD_FAIL, new Object[]{callBack, info}).sendToTarget();
+	}
 
-	private native void notifySucc(final RspCallBack callBack,
-                                   final ArrayList<UploadImgMode> uploadImgModeList);
+	private void notifySucc(final RspCallBack callBack,
+                                   final ArrayList<UploadImgMode> uploadImgModeList) {
+		ResultInfo info = new ResultInfo(OSS_UPLOAD_SCC);
+		info.stateCode = 200;
+		info.body = new ArrayList<UploadImgMode>(uploadImgModeList);
+		handler.obtainMessage(OSS_UPLOAD_SCC, new Object[]{callBack, info}).sendToTarget();
+	}
 
 }

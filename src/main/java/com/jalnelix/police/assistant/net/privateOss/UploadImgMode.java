@@ -23,15 +23,29 @@ public class UploadImgMode {
         setFileMd5(NetUtils.getJsonString(object,"file_md5"));
     }
 
-    public native String getObjectName();
-    public native void setObjectName(String objectName);
-    public native String getUrl();
-    public native void setUrl(String url);
-    public native String getFileMd5();
-    public native void setFileMd5(String fileMd5);
+    public String getObjectName() {
+        return objectName;
+    }
+    public void setObjectName(String objectName) {
+        this.objectName = objectName;
+    }
+    public String getUrl() {
+        return url;
+    }
+    public void setUrl(String url) {
+        this.url = url;
+    }
+    public String getFileMd5() {
+        return fileMd5;
+    }
+    public void setFileMd5(String fileMd5) {
+        this.fileMd5 = fileMd5;
+    }
 
     @Override
-    public native String toString();
+    public String toString() {
+        return "UploadImgMode{objectName='" + objectName + "', url='" + url + "', fileMd5='" + fileMd5 + "'}";
+    }
 
     static {
         KDVmp.registerJni(0, 1212, -1);

@@ -25,5 +25,7 @@ public final class _$$Lambda$UploadImgManage$fTeRo1NKNq0viErZhOcER8Fi7gU impleme
     }
 
     @Override
-    public final native void run();
+    public final void run() {
+        f$0._lambda$downloadVideo$0$UploadImgManage(f$1, f$2);
+    }
 }

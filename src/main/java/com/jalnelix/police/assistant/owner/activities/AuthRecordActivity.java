@@ -17,6 +17,16 @@ import com.jalnelix.police.assistant.R;
 import com.jalnelix.police.assistant.activitys.StatisticsActivity;
 import com.jalnelix.police.landlord.dialog.HouseMorePopupWindows;
 import com.nesun.KDVmp;
+import android.support.v4.app.Fragment;
+import android.view.ViewGroup;
+import butterknife.ButterKnife;
+import com.jalnelix.police.landlord.owner.adapter.AuthRecordFragmentAdapter;
+import com.jalnelix.police.landlord.owner.event.AuthRecordListEvent;
+import com.jalnelix.police.landlord.owner.fragment.AuthRecordFragment;
+import java.util.ArrayList;
+import java.util.List;
+import org.greenrobot.eventbus.EventBus;
+import android.view.View;
 
 /**
  * Description:授权历史记录
@@ -62,41 +72,119 @@ public class AuthRecordActivity extends StatisticsActivity{
         KDVmp.registerJni(0, 2012, -1);
     }
 
-    public static native void finishActivity() ;
+    public static void finishActivity() {
+        if (sInstance != null) {
+            sInstance.finish();
+        }
+    }
 
-    public static native boolean isInstance();
+    public static boolean isInstance() {
+        return sInstance != null;
+    }
 
     @Override
-    protected native void onCreate(@Nullable Bundle savedInstanceState);
+    protected void onCreate(@Nullable Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        setContentView(R.layout.activity_auth_record);
+        mUnbinder = ButterKnife.bind(this);
+        sInstance = this;
+        mRoomId = getIntent().getStringExtra("room_id");
+        mRoomName = getIntent().getStringExtra("room_name");
+        unitId = getIntent().getStringExtra("unit_id");
+        initView();
+        initTables();
+    }
 
     @Override
-    protected native void onDestroy();
+    protected void onDestroy() {
+        sInstance = null;
+        mUnbinder.unbind();
+        super.onDestroy();
+    }
 
-    private native void initTables() ;
+    private void initTables() {
+        String[] titles = {"全部", "APP授权", "刷卡授权", "已搬离"};
+        List<Fragment> fragments = new ArrayList<>();
+        for (int i = 0; i < titles.length; i++) {
+            fragments.add(new AuthRecordFragment().setTabType(i).setRoomId(mRoomId).setRoomName(mRoomName));
+        }
+        mViewPager.setAdapter(new AuthRecordFragmentAdapter(getSupportFragmentManager(), fragments, titles));
+        mViewPager.setOffscreenPageLimit(titles.length);
+        mTabLayout.setupWithViewPager(mViewPager);
+        reflex(mTabLayout);
+    }
 
     /**
      * Package-private so the binding can call it; the binding wraps it in a debounced click
      * listener.
      */
     @OnClick({R.id.header_back})
-    native void onBack() ;
+    void onBack() {
+        finish();
+    }
 
-    private native void initView() ;
+    private void initView() {
+        headerTitle.setText(mRoomName == null ? "授权记录" : mRoomName);
+        headerAction1.setText("+");
+        headerAction1.setOnClickListener(v -> showMorePopupWindows());
+    }
 
     @Override
-    protected native void onActivityResult(int requestCode, int resultCode, Intent data);
+    protected void onActivityResult(int requestCode, int resultCode, Intent data) {
+        super.onActivityResult(requestCode, resultCode, data);
+        if (requestCode == REQUST_CODE_RECORD_INFO && resultCode == RESULT_OK) {
+            EventBus.getDefault().post(new AuthRecordListEvent().refreshList());
+        }
+    }
 
-    public native void onViewClicked(int viewId) ;
+    public void onViewClicked(int viewId) {
+        if (mMorePopupWindows != null) {
+            mMorePopupWindows.dismiss();
+        }
+        if (viewId == R.id.ll_add) {
+            startActivity(new Intent(this, AuthInfoActivity.class).putExtra("room_number_id", mRoomId)
+                    .putExtra("room_number", mRoomName));
+        } else if (viewId == R.id.ll_rent_house) {
+            startActivity(new Intent(this, HouseEditActivity.class).putExtra("room_id", mRoomId).putExtra("unit_id", unitId));
+        }
+    }
 
-    private native void showMorePopupWindows();
+    private void showMorePopupWindows() {
+        if (mMorePopupWindows == null) {
+            mMorePopupWindows = new HouseMorePopupWindows(this, new MorePopupClickListener(this));
+            mMorePopupWindows.setOnDismissListener(new MorePopupDismissListener(this));
+        }
+        rotateAddIcon();
+        mMorePopupWindows.show(headLayout);
+    }
 
-    private native void rotateAddIcon() ;
+    private void rotateAddIcon() {
+        headerAction1.animate().rotation(45).start();
+    }
 
-    private native void resetAddIcon() ;
+    private void resetAddIcon() {
+        headerAction1.animate().rotation(0).start();
+    }
 
-    public native void _lambda$reflex$0$AuthRecordActivity(TabLayout tabLayout);
+    public void _lambda$reflex$0$AuthRecordActivity(TabLayout tabLayout) {
+        ViewGroup strip = (ViewGroup) tabLayout.getChildAt(0);
+        for (int i = 0; i < strip.getChildCount(); i++) {
+            updateTabIndicatorWidth(i, strip.getChildAt(i).getWidth() / 2, false);
+        }
+    }
 
-    public native void reflex(TabLayout tabLayout) ;
+    public void reflex(TabLayout tabLayout) {
+        tabLayout.post(new AuthRecordActivityTabTask(this, tabLayout));
+    }
 
-    public native void updateTabIndicatorWidth(int position, int width, boolean newTabAdded);
+    public void updateTabIndicatorWidth(int position, int width, boolean newTabAdded) {
+        View tab = ((ViewGroup) mTabLayout.getChildAt(0)).getChildAt(position);
+        ViewGroup.MarginLayoutParams params = (ViewGroup.MarginLayoutParams) tab.getLayoutParams();
+        params.leftMargin = Math.max(0, (tab.getWidth() - width) / 2);
+        params.rightMargin = params.leftMargin;
+        tab.setLayoutParams(params);
+        if (newTabAdded) {
+            tab.invalidate();
+        }
+    }
 }

@@ -22,5 +22,7 @@ public final class AuthRecordActivityTabTask implements Runnable {
     }
 
     @Override
-    public final native void run();
+    public final void run() {
+        activity._lambda$reflex$0$AuthRecordActivity(tabLayout);
+    }
 }

@@ -30,6 +30,14 @@ import java.util.List;
 
 import org.greenrobot.eventbus.Subscribe;
 import org.greenrobot.eventbus.ThreadMode;
+import android.view.View;
+import butterknife.ButterKnife;
+import com.jalnelix.police.assistant.manager.AccountManager;
+import com.jalnelix.police.assistant.utils.ToastUtils;
+import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
+import java.util.Arrays;
+import org.greenrobot.eventbus.EventBus;
 
 /**
  * description:房间授权记录
@@ -79,50 +87,115 @@ public class AuthRoomRecordActivity extends StatisticsActivity implements
   }
 
   @Override
-  protected native void onCreate(@Nullable Bundle savedInstanceState);
+  protected void onCreate(@Nullable Bundle savedInstanceState) {
+    super.onCreate(savedInstanceState);
+    setContentView(R.layout.activity_auth_room_record);
+    mUnbinder = ButterKnife.bind(this);
+    EventBus.getDefault().register(this);
+    mPresenter = new AuthRoomRecordPresenter(this, this, 0);
+    initView();
+    onPullDownToRefresh(mPlvRoom);
+  }
 
   @Override
-  protected native void onDestroy();
+  protected void onDestroy() {
+    EventBus.getDefault().unregister(this);
+    mPresenter.destroy();
+    mUnbinder.unbind();
+    super.onDestroy();
+  }
 
   @Override
-  protected native void onPause();
+  protected void onPause() {
+    super.onPause();
+  }
 
-  private native void initView();
+  private void initView() {
+    mTitleTv.setText("授权记录");
+    mAdapter = new AuthRoomRecordAdapter(mAuthRoomRecords, this);
+    mPlvRoom.setAdapter(mAdapter);
+    mPlvRoom.setMode(PullToRefreshBase.Mode.BOTH);
+    mPlvRoom.setOnRefreshListener(this);
+    mPlvRoom.setOnItemClickListener(new RecordItemClickListener(this));
+    mSearchViewRoom.setHint("请输入房间号");
+    mSearchViewRoom.setOnQueryTextListener(new SearchQueryListener(this));
+    mSearchViewRoom.setOnCloseListener(new SearchCloseListener(this));
+  }
 
   /**
    * 更改list
    */
-  private native void changeAdapter(boolean isSearch) ;
+  private void changeAdapter(boolean isSearch) {
+    mIsSearch = isSearch;
+    mAdapter.setDataSource(isSearch ? mSearchAuthRoomRecords : mAuthRoomRecords);
+    mAdapter.notifyDataSetChanged();
+  }
 
   /**
    * Package-private so the binding can call it through a debounced click listener.
    */
   @OnClick({R.id.header_back})
-  native void onClickBackView() ;
+  void onClickBackView() {
+    finish();
+  }
 
   @Override
-  public native void onV3Response(int request_type, int responseCode, String response);
+  public void onV3Response(int request_type, int responseCode, String response) {
+    mPlvRoom.onRefreshComplete();
+    JsonObject data = new JsonParser().parse(response).getAsJsonObject().getAsJsonObject("data");
+    List<AuthRoomRecord> records = mIsSearch ? mSearchAuthRoomRecords : mAuthRoomRecords;
+    if (mCurrentPage == 1) {
+      records.clear();
+    }
+    records.addAll(Arrays.asList(mGson.fromJson(data.get("list"), AuthRoomRecord[].class)));
+    mAdapter.notifyDataSetChanged();
+    noDateView.setVisibility(records.isEmpty() ? View.VISIBLE : View.GONE);
+  }
 
   @Override
-  public native void onV3NetError(int requestType);
+  public void onV3NetError(int requestType) {
+    mPlvRoom.onRefreshComplete();
+    ToastUtils.showToast("网络异常，请检查网络");
+  }
 
   @Override
-  public native void onV3Failure(int requestType, int errorCode, String message);
+  public void onV3Failure(int requestType, int errorCode, String message) {
+    mPlvRoom.onRefreshComplete();
+    ToastUtils.showToast(message);
+  }
 
   /**
    * OnRefreshListener2 reports pull-down and pull-up as separate callbacks.
    */
   @Override
-  public native void onPullDownToRefresh(PullToRefreshBase<ListView> refreshView);
+  public void onPullDownToRefresh(PullToRefreshBase<ListView> refreshView) {
+    String key = String.valueOf(mSearchViewRoom.getQueryText() == null ? "" : mSearchViewRoom.getQueryText());
+    changeAdapter(!key.isEmpty());
+    mCurrentPage = 1;
+    mPresenter.getAuthRoomRecords(AccountManager.getInstance().getAccount(), key, getIntent().getStringExtra("building_id"),
+        mCurrentPage, mPageNo, "0");
+  }
 
   @Override
-  public native void onPullUpToRefresh(PullToRefreshBase<ListView> refreshView);
+  public void onPullUpToRefresh(PullToRefreshBase<ListView> refreshView) {
+    if (mAdapter.getCount() < mCurrentPage * mPageNo) {
+      mPlvRoom.post(new RecordRefreshRunnable(this));
+      return;
+    }
+    mCurrentPage++;
+    mPresenter.getAuthRoomRecords(AccountManager.getInstance().getAccount(), mIsSearch ? String.valueOf(mSearchViewRoom.getQueryText()) : "",
+        getIntent().getStringExtra("building_id"), mCurrentPage, mPageNo, "0");
+  }
 
   //消息更新
   @Subscribe(threadMode = ThreadMode.MAIN)
-  public native void onAuthResultEvent(AuthResultEvent event);
+  public void onAuthResultEvent(AuthResultEvent event) {
+    onPullDownToRefresh(mPlvRoom);
+  }
 
   //消息更新
   @Subscribe(threadMode = ThreadMode.MAIN)
-  public native void onAuthPeopleMoveEvent(AuthPeopleMoveEvent event);
+  public void onAuthPeopleMoveEvent(AuthPeopleMoveEvent event) {
+    onPullDownToRefresh(mPlvRoom);
+  }
 }

@@ -15,6 +15,7 @@ import com.jalnelix.police.assistant.R;
 import com.jalnelix.police.assistant.activitys.StatisticsActivity;
 import com.jalnelix.police.assistant.bean.AuthUserInfo;
 import com.nesun.KDVmp;
+import butterknife.ButterKnife;
 
 public class AuthSuccessActivity extends StatisticsActivity {
 
@@ -44,24 +45,45 @@ public class AuthSuccessActivity extends StatisticsActivity {
     }
 
     @Override
-    protected native void onCreate(@Nullable Bundle savedInstanceState);
+    protected void onCreate(@Nullable Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        setContentView(R.layout.activity_auth_success);
+        ButterKnife.bind(this);
+        mIntent = getIntent();
+        fromType = mIntent.getIntExtra("from_type", 0);
+        roomName = mIntent.getStringExtra("room_number");
+        userInfo = mIntent.getParcelableExtra("auth_user_info");
+        initView();
+    }
 
-    private native void initView() ;
+    private void initView() {
+        headerTitle.setText("授权结果");
+        resulteTitle.setText("授权成功");
+        authMsg.setText(userInfo == null ? roomName : userInfo.getReal_name() + " 已获得 " + roomName + " 的授权");
+        checkBtn.setText("继续授权");
+    }
 
     /**
      * Overridden, so the system back key runs this native body instead of the default finish.
      */
     @Override
-    public native void onBackPressed();
+    public void onBackPressed() {
+        onBack();
+    }
 
     /**
      * Both click handlers stay non-private so the binding can call them.
      */
     @OnClick({R.id.check_btn})
-    native void onClickGoAuthInfo() ;
+    void onClickGoAuthInfo() {
+        startActivity(new Intent(this, AuthInfoActivity.class).putExtra("building_id", mIntent.getStringExtra("building_id")));
+        finish();
+    }
 
     @OnClick({R.id.header_back})
-    public native void onBack() ;
+    public void onBack() {
+        finish();
+    }
 
     Intent mIntent;
     private int fromType;

@@ -56,7 +56,9 @@ public class AuthSuccessActivity_ViewBinding implements Unbinder {
                 KDVmp.registerJni(0, 2108, -1);
             }
             @Override
-            public native void doClick(View v);
+            public void doClick(View v) {
+                target.onBack();
+            }
         });
         target.headerTitle = Utils.findRequiredViewAsType(source, R.id.header_title, "field 'headerTitle'", TextView.class);
         target.headerAction1 = Utils.findRequiredViewAsType(source, R.id.header_action1, "field 'headerAction1'", Button.class);
@@ -70,7 +72,9 @@ public class AuthSuccessActivity_ViewBinding implements Unbinder {
                 KDVmp.registerJni(0, 2109, -1);
             }
             @Override
-            public native void doClick(View v);
+            public void doClick(View v) {
+                target.onClickGoAuthInfo();
+            }
         });
         target.authMsg = Utils.findRequiredViewAsType(source, R.id.auth_msg, "field 'authMsg'", TextView.class);
         target.reslutImage = Utils.findRequiredViewAsType(source, R.id.reslut_image, "field 'reslutImage'", ImageView.class);
@@ -79,5 +83,23 @@ public class AuthSuccessActivity_ViewBinding implements Unbinder {
 
     @Override
     @CallSuper
-    public native void unbind();
+    public void unbind() {
+        AuthSuccessActivity target = this.target;
+        if (target == null) {
+            throw new IllegalStateException("Bindings already cleared.");
+        }
+        this.target = null;
+        target.mBackView = null;
+        target.headerTitle = null;
+        target.headerAction1 = null;
+        target.headLayout = null;
+        target.checkBtn = null;
+        target.authMsg = null;
+        target.reslutImage = null;
+        target.resulteTitle = null;
+        view2131296608.setOnClickListener(null);
+        view2131296608 = null;
+        view2131296432.setOnClickListener(null);
+        view2131296432 = null;
+    }
 }

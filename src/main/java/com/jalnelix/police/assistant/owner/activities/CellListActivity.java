@@ -22,6 +22,14 @@ import com.nesun.KDVmp;
 
 import java.util.ArrayList;
 import java.util.List;
+import android.content.Intent;
+import butterknife.ButterKnife;
+import com.jalnelix.police.assistant.manager.AccountManager;
+import com.jalnelix.police.assistant.utils.ToastUtils;
+import com.google.gson.Gson;
+import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
+import java.util.Arrays;
 
 /**
  * 小区列表
@@ -51,48 +59,97 @@ public class CellListActivity extends StatisticsActivity
     OwerBuildingPresenter owerBuildingPresenter = null;
 
     @Override
-    protected native void onCreate(@Nullable Bundle savedInstanceState);
+    protected void onCreate(@Nullable Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        setContentView(R.layout.activity_cell_list);
+        ButterKnife.bind(this);
+        headerTitle.setText("选择楼栋");
+        owerBuildingAdapter = new OwerBuildingAdapter(this, owerBuildings);
+        owerBuildingAdapter.setBuilding_id(getIntent().getStringExtra("building_id"));
+        searchRoomListView.setAdapter(owerBuildingAdapter);
+        searchRoomListView.setOnItemClickListener(this);
+        searchRoomListView.setMode(PullToRefreshBase.Mode.BOTH);
+        searchRoomListView.setOnRefreshListener(this);
+        owerBuildingPresenter = new OwerBuildingPresenter(this, this, 0);
+        owerBuildingPresenter.getNetOwerBuildings(AccountManager.getInstance().getAccount());
+    }
 
     @OnClick(R.id.header_back)
-    native void onBack();
+    void onBack() {
+        finish();
+    }
 
     @OnClick(R.id.header_action1)
-    native void onRefreshData();
+    void onRefreshData() {
+        owerBuildingPresenter.getNetOwerBuildings(AccountManager.getInstance().getAccount());
+    }
 
     /**
      * Callbacks carry both requestType and requestCode, so one screen can tell its requests apart.
      */
     @Override
-    public native void onV3Response(int requestType, int requestCode, String jsonString);
+    public void onV3Response(int requestType, int requestCode, String jsonString) {
+        searchRoomListView.onRefreshComplete();
+        JsonObject data = new JsonParser().parse(jsonString).getAsJsonObject().getAsJsonObject("data");
+        owerBuildings.clear();
+        owerBuildings.addAll(Arrays.asList(new Gson().fromJson(data.get("list"), LandLordBuilding[].class)));
+        owerBuildingAdapter.notifyDataSetChanged();
+    }
 
     @Override
-    public native void onV3Failure(int requestType, int requestCode, String errorMsg);
+    public void onV3Failure(int requestType, int requestCode, String errorMsg) {
+        searchRoomListView.onRefreshComplete();
+        ToastUtils.showToast(errorMsg);
+    }
 
     @Override
-    public native void onV3NetError(int requestType);
+    public void onV3NetError(int requestType) {
+        searchRoomListView.onRefreshComplete();
+        ToastUtils.showToast("网络异常，请检查网络");
+    }
 
     @Override
-    protected native void onResume();
+    protected void onResume() {
+        super.onResume();
+    }
 
     @Override
-    public native void onItemClick(AdapterView<?> adapterView, View view, int i, long l);
+    public void onItemClick(AdapterView<?> adapterView, View view, int i, long l) {
+        LandLordBuilding building = (LandLordBuilding) adapterView.getItemAtPosition(i);
+        if (building == null) {
+            return;
+        }
+        owerBuildingAdapter.setBuilding_id(String.valueOf(building.getBuilding_id()));
+        setResult(RESULT_OK, new Intent().putExtra("building_id", String.valueOf(building.getBuilding_id()))
+                .putExtra("building_name", building.getBuilding_name()));
+        finish();
+    }
 
     /**
      * Both pull directions are handled, each by its own method.
      */
     @Override
-    public native void onPullDownToRefresh(PullToRefreshBase refreshView);
+    public void onPullDownToRefresh(PullToRefreshBase refreshView) {
+        owerBuildingPresenter.getNetOwerBuildings(AccountManager.getInstance().getAccount());
+    }
 
     @Override
-    public native void onPullUpToRefresh(PullToRefreshBase refreshView);
+    public void onPullUpToRefresh(PullToRefreshBase refreshView) {
+        searchRoomListView.post(new CellListActivity$1(this));
+    }
 
     /**
      * finish() runs only when the activity closes itself. A system-initiated destroy reaches
      * onDestroy without passing through here.
      */
     @Override
-    public native void finish();
+    public void finish() {
+        super.finish();
+    }
 
     @Override
-    protected native void onDestroy();
+    protected void onDestroy() {
+        owerBuildingPresenter.destroy();
+        super.onDestroy();
+    }
 }

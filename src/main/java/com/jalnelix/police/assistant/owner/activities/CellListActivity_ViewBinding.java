@@ -50,7 +50,9 @@ public class CellListActivity_ViewBinding implements Unbinder {
                 KDVmp.registerJni(0, 2114, -1);
             }
             @Override
-            public native void doClick(View v);
+            public void doClick(View v) {
+                target.onBack();
+            }
         });
         target.headerTitle = Utils.findRequiredViewAsType(source, R.id.header_title, "field 'headerTitle'", TextView.class);
         // header_action1 is both a field and the onRefreshData target, so it uses findRequiredView
@@ -63,12 +65,28 @@ public class CellListActivity_ViewBinding implements Unbinder {
                 KDVmp.registerJni(0, 2115, -1);
             }
             @Override
-            public native void doClick(View v);
+            public void doClick(View v) {
+                target.onRefreshData();
+            }
         });
         target.searchRoomListView = Utils.findRequiredViewAsType(source, R.id.search_room_list_view, "field 'searchRoomListView'", PullToRefreshListView.class);
     }
 
     @Override
     @CallSuper
-    public native void unbind();
+    public void unbind() {
+        CellListActivity target = this.target;
+        if (target == null) {
+            throw new IllegalStateException("Bindings already cleared.");
+        }
+        this.target = null;
+        target.mBackView = null;
+        target.headerTitle = null;
+        target.headerAction1 = null;
+        target.searchRoomListView = null;
+        view2131296608.setOnClickListener(null);
+        view2131296608 = null;
+        view2131296607.setOnClickListener(null);
+        view2131296607 = null;
+    }
 }

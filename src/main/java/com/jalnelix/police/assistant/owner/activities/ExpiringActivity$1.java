@@ -17,5 +17,7 @@ class ExpiringActivity$1 implements Runnable {
     }
 
     @Override
-    public native void run();
+    public void run() {
+        this$0.expiringListView.onRefreshComplete();
+    }
 }

@@ -2,6 +2,12 @@ package com.jalnelix.police.assistant.owner.activities;
 
 import com.jalnelix.police.assistant.vo.LoadMode;
 import com.nesun.KDVmp;
+import android.view.View;
+import com.jalnelix.police.assistant.bean.AuthRecord;
+import com.google.gson.Gson;
+import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
+import java.util.Arrays;
 
 /**
  * Carries the response string and LoadMode captured at creation. run() sees those values even when
@@ -26,5 +32,15 @@ class ExpiringActivity$3 implements Runnable {
     }
 
     @Override
-    public native void run();
+    public void run() {
+        JsonObject data = new JsonParser().parse(val$responseModel).getAsJsonObject().getAsJsonObject("data");
+        if (val$loadMode == LoadMode.REFRESH) {
+            this$0.authRecordList.clear();
+        }
+        this$0.authRecordList.addAll(Arrays.asList(new Gson().fromJson(data.get("list"), AuthRecord[].class)));
+        this$0.adapter.notifyDataSetChanged();
+        this$0.requestIng = false;
+        this$0.expiringListView.onRefreshComplete();
+        this$0.noDataView.setVisibility(this$0.authRecordList.isEmpty() ? View.VISIBLE : View.GONE);
+    }
 }

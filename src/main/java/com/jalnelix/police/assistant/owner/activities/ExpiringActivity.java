@@ -28,6 +28,10 @@ import com.nesun.KDVmp;
 
 import java.util.ArrayList;
 import java.util.List;
+import android.content.Intent;
+import butterknife.ButterKnife;
+import com.jalnelix.police.assistant.manager.AccountManager;
+import com.jalnelix.police.assistant.utils.ToastUtils;
 
 /**
  * List screen with pull in both directions. Its error callback differs from the V3 interface used
@@ -80,40 +84,88 @@ public class ExpiringActivity extends StatisticsActivity implements ISimpleView,
         }
 
         @Override
-        public native void handleMessage(Message msg);
+        public void handleMessage(Message msg) {
+            requestIng = false;
+            expiringListView.onRefreshComplete();
+            if (msg.obj != null) {
+                ToastUtils.showToast((String) msg.obj);
+            }
+        }
     };
 
     @Override
-    protected native void onCreate(@Nullable Bundle savedInstanceState);
+    protected void onCreate(@Nullable Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        setContentView(R.layout.activity_expiring);
+        ButterKnife.bind(this);
+        headerTitle.setText("即将到期");
+        adapter = new ExpiringAdapter(authRecordList, this);
+        expiringListView.setAdapter(adapter);
+        expiringListView.setMode(PullToRefreshBase.Mode.BOTH);
+        expiringListView.setOnRefreshListener(this);
+        expiringListView.setOnItemClickListener(this);
+        presenter = new ExpiringPresenter(this, this, 0);
+        requestIng = true;
+        presenter.getExpiringRequest(AccountManager.getInstance().getAccount(), getIntent().getStringExtra("building_id"), startPage, pageNo, LoadMode.REFRESH);
+    }
 
     @OnClick({R.id.header_back})
-    native void onBack();
+    void onBack() {
+        finish();
+    }
 
     @Override
-    public native void onPullDownToRefresh(PullToRefreshBase refreshView);
+    public void onPullDownToRefresh(PullToRefreshBase refreshView) {
+        startPage = 1;
+        requestIng = true;
+        presenter.getExpiringRequest(AccountManager.getInstance().getAccount(), getIntent().getStringExtra("building_id"), startPage, pageNo, LoadMode.REFRESH);
+    }
 
     @Override
-    public native void onPullUpToRefresh(PullToRefreshBase refreshView);
+    public void onPullUpToRefresh(PullToRefreshBase refreshView) {
+        if (requestIng || authRecordList.size() < startPage * pageNo) {
+            expiringListView.post(new ExpiringActivity$1(this));
+            return;
+        }
+        startPage++;
+        requestIng = true;
+        presenter.getExpiringRequest(AccountManager.getInstance().getAccount(), getIntent().getStringExtra("building_id"), startPage, pageNo, LoadMode.MORE);
+    }
 
     @Override
-    public native void onItemClick(AdapterView<?> adapterView, View view, int i, long l);
+    public void onItemClick(AdapterView<?> adapterView, View view, int i, long l) {
+        AuthRecord record = (AuthRecord) adapterView.getItemAtPosition(i);
+        if (record != null) {
+            startActivity(new Intent(this, RecordInfoActivity.class).putExtra("auth_record", record));
+        }
+    }
 
     /**
      * The payload arrives as a raw string together with a LoadMode.
      */
     @Override
-    public native void onResponse(int requestType, String responseModel, LoadMode loadMode);
+    public void onResponse(int requestType, String responseModel, LoadMode loadMode) {
+        handler.post(new ExpiringActivity$3(this, responseModel, loadMode));
+    }
 
     @Override
-    public native void onFailure(int requestType, int code, String errorMsg);
+    public void onFailure(int requestType, int code, String errorMsg) {
+        handler.sendMessage(handler.obtainMessage(1, errorMsg));
+    }
 
     /**
      * No request type here, unlike onV3NetError, so a network error cannot be tied to a particular
      * request.
      */
     @Override
-    public native void onNetError();
+    public void onNetError() {
+        handler.sendMessage(handler.obtainMessage(2, "网络异常，请检查网络"));
+    }
 
     @Override
-    protected native void onDestroy();
+    protected void onDestroy() {
+        presenter.destroy();
+        handler.removeCallbacksAndMessages(null);
+        super.onDestroy();
+    }
 }

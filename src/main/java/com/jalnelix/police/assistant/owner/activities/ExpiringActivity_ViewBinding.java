@@ -50,7 +50,9 @@ public class ExpiringActivity_ViewBinding implements Unbinder {
                 KDVmp.registerJni(0, 2123, -1);
             }
             @Override
-            public native void doClick(View v);
+            public void doClick(View v) {
+                target.onBack();
+            }
         });
         target.headerTitle = Utils.findRequiredViewAsType(source, R.id.header_title, "field 'headerTitle'", TextView.class);
         // headerAction1 is bound as a Button but has no click handler on this screen.
@@ -64,5 +66,21 @@ public class ExpiringActivity_ViewBinding implements Unbinder {
 
     @Override
     @CallSuper
-    public native void unbind();
+    public void unbind() {
+        ExpiringActivity target = this.target;
+        if (target == null) {
+            throw new IllegalStateException("Bindings already cleared.");
+        }
+        this.target = null;
+        target.mBackView = null;
+        target.headerTitle = null;
+        target.headerAction1 = null;
+        target.headLayout = null;
+        target.expiringListView = null;
+        target.defTxt = null;
+        target.defIcon = null;
+        target.noDataView = null;
+        view2131296608.setOnClickListener(null);
+        view2131296608 = null;
+    }
 }

@@ -18,5 +18,8 @@ class GetUnitListActivity$3 implements NewSearchViewLayout.OnCloseListener {
     }
 
     @Override
-    public native boolean onClose();
+    public boolean onClose() {
+        this$0.mGetUnitHouseAdapter.setmUnitList(this$0.houseUnitList);
+        return false;
+    }
 }

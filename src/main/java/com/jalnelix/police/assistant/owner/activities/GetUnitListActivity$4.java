@@ -19,8 +19,18 @@ class GetUnitListActivity$4 implements NewSearchViewLayout.OnQueryTextListener {
     }
 
     @Override
-    public native boolean onQueryTextChange(String newText);
+    public boolean onQueryTextChange(String newText) {
+        if (newText == null || newText.isEmpty()) {
+            this$0.mGetUnitHouseAdapter.setmUnitList(this$0.houseUnitList);
+        }
+        return false;
+    }
 
     @Override
-    public native boolean onQueryTextSubmit(String query);
+    public boolean onQueryTextSubmit(String query) {
+        this$0.searchHouseUnitList.clear();
+        this$0.mGetUnitHouseAdapter.setmUnitList(this$0.searchHouseUnitList);
+        this$0.getHouseUnitList(this$0.mUser.getToken(), this$0.getIntent().getStringExtra("building_id"), 15, 1, query);
+        return true;
+    }
 }

@@ -6,6 +6,7 @@ import com.nesun.KDVmp;
 import retrofit2.Call;
 import retrofit2.Callback;
 import retrofit2.Response;
+import com.jalnelix.police.assistant.utils.ToastUtils;
 
 /**
  * Retrofit calls onResponse for any HTTP reply, including error status codes. onFailure is called
@@ -23,8 +24,13 @@ class GetUnitListActivity$5 implements Callback<OpenDoorResultList> {
     }
 
     @Override
-    public native void onResponse(Call<OpenDoorResultList> call, Response<OpenDoorResultList> response);
+    public void onResponse(Call<OpenDoorResultList> call, Response<OpenDoorResultList> response) {
+        OpenDoorResultList body = response.body();
+        ToastUtils.showToast(body == null || body.getList() == null || body.getList().isEmpty() ? "开门失败" : "开门成功");
+    }
 
     @Override
-    public native void onFailure(Call<OpenDoorResultList> call, Throwable t);
+    public void onFailure(Call<OpenDoorResultList> call, Throwable t) {
+        ToastUtils.showToast("开门失败，请检查网络");
+    }
 }

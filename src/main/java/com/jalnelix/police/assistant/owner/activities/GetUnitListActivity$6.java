@@ -6,6 +6,8 @@ import com.nesun.KDVmp;
 import retrofit2.Call;
 import retrofit2.Callback;
 import retrofit2.Response;
+import android.view.View;
+import com.jalnelix.police.assistant.utils.ToastUtils;
 
 /**
  * As with any Retrofit callback, a non-success status still arrives in onResponse.
@@ -28,8 +30,22 @@ class GetUnitListActivity$6 implements Callback<HouseUnitInfoList> {
     }
 
     @Override
-    public native void onResponse(Call<HouseUnitInfoList> call, Response<HouseUnitInfoList> response);
+    public void onResponse(Call<HouseUnitInfoList> call, Response<HouseUnitInfoList> response) {
+        this$0.plvAuthRoomRecordList.onRefreshComplete();
+        HouseUnitInfoList body = response.body();
+        if (body == null || body.getList() == null) {
+            return;
+        }
+        if (val$start_page == 1) {
+            this$0.mGetUnitHouseAdapter.clear();
+        }
+        this$0.mGetUnitHouseAdapter.addData(body.getList());
+        this$0.noDataId.setVisibility(this$0.mGetUnitHouseAdapter.getCount() == 0 ? View.VISIBLE : View.GONE);
+    }
 
     @Override
-    public native void onFailure(Call<HouseUnitInfoList> call, Throwable t);
+    public void onFailure(Call<HouseUnitInfoList> call, Throwable t) {
+        this$0.plvAuthRoomRecordList.onRefreshComplete();
+        ToastUtils.showToast("获取单元失败，请检查网络");
+    }
 }

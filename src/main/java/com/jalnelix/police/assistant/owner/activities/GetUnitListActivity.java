@@ -24,6 +24,9 @@ import com.nesun.KDVmp;
 
 import java.util.ArrayList;
 import java.util.List;
+import butterknife.ButterKnife;
+import com.jalnelix.police.assistant.manager.AccountManager;
+import com.jalnelix.police.assistant.manager.PoliceAssistantManager;
 
 /**
  * 获取单元列表，选择楼栋后
@@ -75,37 +78,84 @@ public class GetUnitListActivity extends StatisticsActivity implements PullToRef
     GetUnitHouseAdapter mGetUnitHouseAdapter;
 
     @Override
-    protected native void onCreate(Bundle savedInstanceState);
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        setContentView(R.layout.activity_get_unit_list);
+        mUnbinder = ButterKnife.bind(this);
+        mUser = AccountManager.getInstance().getAccount();
+        building_id = getIntent().getStringExtra("building_id");
+        initView();
+        getHouseUnitList(mUser.getToken(), building_id, pageNo, startPage, "");
+    }
 
     @Override
-    protected native void onPause();
+    protected void onPause() {
+        super.onPause();
+    }
 
     @Override
-    protected native void onDestroy();
+    protected void onDestroy() {
+        mUnbinder.unbind();
+        super.onDestroy();
+    }
 
     /**
      * Only header_back is listed, so view is always that view.
      */
     @OnClick({R.id.header_back})
-    public native void onViewClicked(View view);
+    public void onViewClicked(View view) {
+        finish();
+    }
 
-    private native void initView();
+    private void initView() {
+        headerTitle.setText("单元列表");
+        mGetUnitHouseAdapter = new GetUnitHouseAdapter(this, houseUnitList).setHouseUnilCallBack(new GetUnitListActivity$2(this));
+        plvAuthRoomRecordList.setAdapter(mGetUnitHouseAdapter);
+        plvAuthRoomRecordList.setMode(PullToRefreshBase.Mode.BOTH);
+        plvAuthRoomRecordList.setOnRefreshListener(this);
+        svlSearch.setHint("请输入单元名称");
+        svlSearch.setOnCloseListener(new GetUnitListActivity$3(this));
+        svlSearch.setOnQueryTextListener(new GetUnitListActivity$4(this));
+    }
 
     /**
      * Takes a list position, whereas the row callback hands over the record itself.
      */
-    private native void remoteOpenDoor(final int position);
+    private void remoteOpenDoor(final int position) {
+        HouseUnitInfoList.ListBean item = (mIsSearch ? searchHouseUnitList : houseUnitList).get(position);
+        PoliceAssistantManager.getDefaultService().getOpenDoor(String.valueOf(item.getUnit_id()), mUser.getToken())
+                .enqueue(new GetUnitListActivity$5(this));
+    }
 
-    private native void changeAdapter(final boolean type);
+    private void changeAdapter(final boolean type) {
+        mIsSearch = type;
+        mGetUnitHouseAdapter.setmUnitList(type ? searchHouseUnitList : houseUnitList);
+    }
 
     /**
      * token and buildingId are strings; total and start_page are ints.
      */
-    public native void getHouseUnitList(String token, String buildingId, int total, int start_page, String repairName);
+    public void getHouseUnitList(String token, String buildingId, int total, int start_page, String repairName) {
+        PoliceAssistantManager.getDefaultService()
+                .getHouseUnitList(buildingId, "", String.valueOf((start_page - 1) * total), String.valueOf(total), repairName, token)
+                .enqueue(new GetUnitListActivity$6(this, start_page));
+    }
 
     @Override
-    public native void onPullDownToRefresh(PullToRefreshBase refreshView);
+    public void onPullDownToRefresh(PullToRefreshBase refreshView) {
+        String key = String.valueOf(svlSearch.getQueryText() == null ? "" : svlSearch.getQueryText());
+        changeAdapter(!key.isEmpty());
+        startPage = 1;
+        getHouseUnitList(mUser.getToken(), building_id, pageNo, startPage, key);
+    }
 
     @Override
-    public native void onPullUpToRefresh(PullToRefreshBase refreshView);
+    public void onPullUpToRefresh(PullToRefreshBase refreshView) {
+        if (mGetUnitHouseAdapter.getCount() < startPage * pageNo) {
+            plvAuthRoomRecordList.post(new GetUnitListActivity$1(this));
+            return;
+        }
+        startPage++;
+        getHouseUnitList(mUser.getToken(), building_id, pageNo, startPage, mIsSearch ? String.valueOf(svlSearch.getQueryText()) : "");
+    }
 }

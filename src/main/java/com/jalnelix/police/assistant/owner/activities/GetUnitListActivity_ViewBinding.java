@@ -57,7 +57,9 @@ public class GetUnitListActivity_ViewBinding implements Unbinder {
             }
 
             @Override
-            public native void doClick(View v);
+            public void doClick(View v) {
+                target.onViewClicked(v);
+            }
         });
         // Throws if the id is absent or the view is not of the given class.
         target.headerTitle = Utils.findRequiredViewAsType(source, R.id.header_title, "field 'headerTitle'",
@@ -76,5 +78,22 @@ public class GetUnitListActivity_ViewBinding implements Unbinder {
                 LinearLayout.class);
     }
 
-    public native @Override @CallSuper void unbind();
+    public @Override @CallSuper void unbind() {
+        GetUnitListActivity target = this.target;
+        if (target == null) {
+            throw new IllegalStateException("Bindings already cleared.");
+        }
+        this.target = null;
+        target.mBackView = null;
+        target.headerTitle = null;
+        target.headerAction1 = null;
+        target.headLayout = null;
+        target.svlSearch = null;
+        target.plvAuthRoomRecordList = null;
+        target.defTxt = null;
+        target.defIcon = null;
+        target.noDataId = null;
+        view2131296608.setOnClickListener(null);
+        view2131296608 = null;
+    }
 }

@@ -4,6 +4,7 @@ import com.nesun.KDVmp;
 import com.tbruyelle.rxpermissions2.Permission;
 
 import io.reactivex.functions.Consumer;
+import com.jalnelix.police.assistant.utils.ToastUtils;
 
 /**
  * Implements the raw Consumer type, so accept(Object) is what the stream calls. Both overloads
@@ -20,8 +21,14 @@ class LandlordFirstActivity$2 implements Consumer {
         this$0 = landlordFirstActivity;
     }
 
-    public native void accept(Permission permission) throws Exception;
+    public void accept(Permission permission) throws Exception {
+        if (!permission.granted) {
+            ToastUtils.showToast("未获得权限：" + permission.name);
+        }
+    }
 
     @Override
-    public native void accept(Object object) throws Exception;
+    public void accept(Object object) throws Exception {
+        accept((Permission) object);
+    }
 }

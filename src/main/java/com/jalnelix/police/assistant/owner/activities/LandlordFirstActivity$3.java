@@ -17,5 +17,7 @@ class LandlordFirstActivity$3 implements Runnable {
     }
 
     @Override
-    public native void run();
+    public void run() {
+        LandlordFirstActivity.access$602(this$0, false);
+    }
 }

@@ -24,6 +24,18 @@ import java.util.List;
 
 import org.greenrobot.eventbus.Subscribe;
 import org.greenrobot.eventbus.ThreadMode;
+import android.Manifest;
+import android.support.v4.content.ContextCompat;
+import butterknife.ButterKnife;
+import com.jalnelix.police.assistant.manager.Account;
+import com.jalnelix.police.assistant.manager.AccountManager;
+import com.jalnelix.police.assistant.manager.PoliceAssistantManager;
+import com.jalnelix.police.assistant.utils.TimeUtils;
+import com.jalnelix.police.assistant.utils.ToastUtils;
+import com.jalnelix.police.landlord.zmt.AuthorizationAuditActivity;
+import com.tbruyelle.rxpermissions2.RxPermissions;
+import java.util.Date;
+import org.greenrobot.eventbus.EventBus;
 
 /**
  * The activity is its own pull-to-refresh listener, so onRefresh below is what a swipe on
@@ -80,50 +92,125 @@ public class LandlordFirstActivity extends StatisticsActivity implements SwipeRe
     private volatile AuthPushChangeEvent mAuthPushChangeEvent;
 
     // Accessors called by name from the native code of the helper classes.
-    static native LandLoadBuildList access$000(LandlordFirstActivity activity);
+    static LandLoadBuildList access$000(LandlordFirstActivity activity) {
+        return activity.mlandLoadBuildList;
+    }
 
-    static native LandLoadBuildList access$002(LandlordFirstActivity activity, LandLoadBuildList buildList);
+    static LandLoadBuildList access$002(LandlordFirstActivity activity, LandLoadBuildList buildList) {
+        activity.mlandLoadBuildList = buildList;
+        return buildList;
+    }
 
-    static native List access$102(LandlordFirstActivity activity, List buildings);
+    static List access$102(LandlordFirstActivity activity, List buildings) {
+        activity.mbuildList = buildings;
+        return buildings;
+    }
 
-    static native String access$200(LandlordFirstActivity activity);
+    static String access$200(LandlordFirstActivity activity) {
+        return activity.buildID;
+    }
 
-    static native String access$202(LandlordFirstActivity activity, String buildId);
+    static String access$202(LandlordFirstActivity activity, String buildId) {
+        activity.buildID = buildId;
+        return buildId;
+    }
 
-    static native void access$300(LandlordFirstActivity activity, LandLordBuilding building);
+    static void access$300(LandlordFirstActivity activity, LandLordBuilding building) {
+        activity.changeUI(building);
+    }
 
-    static native void access$400(LandlordFirstActivity activity);
+    static void access$400(LandlordFirstActivity activity) {
+        activity.getFirstBuildList();
+    }
 
-    static native void access$500(LandlordFirstActivity activity);
+    static void access$500(LandlordFirstActivity activity) {
+        activity.loadPushMsg();
+    }
 
-    static native boolean access$602(LandlordFirstActivity activity, boolean exit);
+    static boolean access$602(LandlordFirstActivity activity, boolean exit) {
+        activity.canExit = exit;
+        return exit;
+    }
 
     @Override
-    protected native boolean isSetSyle();
+    protected boolean isSetSyle() {
+        return false;
+    }
 
     @Override
-    protected native void onCreate(Bundle savedInstanceState);
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        setContentView(R.layout.activity_landlord_first);
+        ButterKnife.bind(this);
+        initStatusBar();
+        initView();
+        EventBus.getDefault().register(this);
+        requestAllPermissions();
+        getLandLordbuidInfo();
+    }
 
-    private native void initView();
+    private void initView() {
+        mSwiperRefreshLayout.setOnRefreshListener(this);
+        textTime.setText(TimeUtils.formatDate_default(new Date()));
+    }
 
     @Override
-    protected native void onActivityResult(int requestCode, int resultCode, Intent data);
+    protected void onActivityResult(int requestCode, int resultCode, Intent data) {
+        super.onActivityResult(requestCode, resultCode, data);
+        if (requestCode == 1 && resultCode == RESULT_OK && data != null) {
+            buildID = data.getStringExtra("building_id");
+            for (LandLordBuilding building : mbuildList) {
+                if (String.valueOf(building.getBuilding_id()).equals(buildID)) {
+                    changeUI(building);
+                }
+            }
+        }
+    }
 
 
-    public native void getLandLordbuidInfo();
+    public void getLandLordbuidInfo() {
+        Account account = AccountManager.getInstance().getAccount();
+        mSwiperRefreshLayout.setRefreshing(true);
+        PoliceAssistantManager.getDefaultService()
+                .getLandLordBuildIngs(String.valueOf(account.getUserId()), account.getUsername(), account.getToken())
+                .enqueue(new LandlordFirstActivity$1(this));
+    }
 
-    private native void loadPushMsg();
+    private void loadPushMsg() {
+        AuthPushChangeEvent event = EventBus.getDefault().getStickyEvent(AuthPushChangeEvent.class);
+        if (event != null) {
+            showTips(event);
+        }
+    }
 
-    private native void initStatusBar();
+    private void initStatusBar() {
+        getWindow().setStatusBarColor(ContextCompat.getColor(this, R.color.default_color));
+    }
 
     /**
      * The parameter shadows the field of the same name, so inside this method the bare name refers
      * to the argument.
      */
-    private native void showTips(final AuthPushChangeEvent mAuthPushChangeEvent);
+    private void showTips(final AuthPushChangeEvent mAuthPushChangeEvent) {
+        this.mAuthPushChangeEvent = mAuthPushChangeEvent;
+        rl_auth_audit_icon.setSelected(mAuthPushChangeEvent.isHasMsg());
+    }
 
     @Override
-    public native boolean onKeyDown(int keyCode, KeyEvent event);
+    public boolean onKeyDown(int keyCode, KeyEvent event) {
+        if (keyCode != KeyEvent.KEYCODE_BACK) {
+            return super.onKeyDown(keyCode, event);
+        }
+        if (canExit) {
+            EventBus.getDefault().unregister(this);
+            finish();
+        } else {
+            canExit = true;
+            ToastUtils.showToast("再按一次退出程序");
+            handler.postDelayed(new LandlordFirstActivity$3(this), 2000);
+        }
+        return true;
+    }
 
     /**
      * One handler serves all eight views. The ids listed here must match those wired in
@@ -131,23 +218,68 @@ public class LandlordFirstActivity extends StatisticsActivity implements SwipeRe
      */
     @OnClick({R.id.building_name, R.id.house_expire, R.id.house_self_auth, R.id.house_manage, R.id.rl_gm_setting,
               R.id.rl_auth_audit_icon, R.id.rl_auth_record, R.id.house_empty})
-    public native void onViewClicked(View view);
+    public void onViewClicked(View view) {
+        switch (view.getId()) {
+            case R.id.building_name:
+                startActivityForResult(new Intent(this, CellListActivity.class).putExtra("building_id", buildID), 1);
+                break;
+            case R.id.house_expire:
+                startActivity(new Intent(this, ExpiringActivity.class).putExtra("building_id", buildID));
+                break;
+            case R.id.house_self_auth:
+                startActivity(new Intent(this, AuthInfoActivity.class).putExtra("building_id", buildID));
+                break;
+            case R.id.house_manage:
+                startActivity(new Intent(this, GetUnitListActivity.class).putExtra("building_id", buildID));
+                break;
+            case R.id.rl_gm_setting:
+                startActivity(new Intent(this, OwnerSettingActivity.class));
+                break;
+            case R.id.rl_auth_audit_icon:
+                startActivity(new Intent(this, AuthorizationAuditActivity.class));
+                break;
+            case R.id.rl_auth_record:
+                startActivity(new Intent(this, AuthRoomRecordActivity.class).putExtra("building_id", buildID));
+                break;
+            case R.id.house_empty:
+                startActivity(new Intent(this, VacantRoomActivity.class).putExtra("building_id", buildID));
+                break;
+        }
+    }
 
     /**
      * Sticky delivery hands this subscriber the last posted AuthPushChangeEvent when it registers,
      * even if that event was posted earlier. MAIN delivers it on the UI thread.
      */
     @Subscribe(threadMode = ThreadMode.MAIN, sticky = true)
-    public native void showNewMsgTips(AuthPushChangeEvent event);
+    public void showNewMsgTips(AuthPushChangeEvent event) {
+        showTips(event);
+    }
 
-    private native void changeUI(LandLordBuilding mBuild);
+    private void changeUI(LandLordBuilding mBuild) {
+        LandLordBuilding.setmLandLordBuilding(mBuild);
+        buildID = String.valueOf(mBuild.getBuilding_id());
+        buildingName.setText(mBuild.getBuilding_name());
+        houseEmptySum.setText(getNumberShow(mBuild.getVacancy_number()));
+    }
 
-    private native String getNumberShow(int num);
+    private String getNumberShow(int num) {
+        return num > 99 ? "99+" : String.valueOf(num);
+    }
 
     @Override
-    public native void onRefresh();
+    public void onRefresh() {
+        getLandLordbuidInfo();
+    }
 
-    private native void getFirstBuildList();
+    private void getFirstBuildList() {
+        if (!mbuildList.isEmpty()) {
+            changeUI(mbuildList.get(0));
+        }
+    }
 
-    private native void requestAllPermissions();
+    private void requestAllPermissions() {
+        new RxPermissions(this).requestEach(Manifest.permission.CAMERA, Manifest.permission.WRITE_EXTERNAL_STORAGE)
+                .subscribe(new LandlordFirstActivity$2(this));
+    }
 }

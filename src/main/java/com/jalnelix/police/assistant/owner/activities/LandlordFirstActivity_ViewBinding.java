@@ -59,7 +59,9 @@ public class LandlordFirstActivity_ViewBinding implements Unbinder {
             }
 
             @Override
-            public native void doClick(View view);
+            public void doClick(View view) {
+                landlordFirstActivity.onViewClicked(view);
+            }
         });
         // These views take no click handler and need only a typed lookup, so no reference to them
         // is kept for unbind.
@@ -75,7 +77,9 @@ public class LandlordFirstActivity_ViewBinding implements Unbinder {
             }
 
             @Override
-            public native void doClick(View view);
+            public void doClick(View view) {
+                landlordFirstActivity.onViewClicked(view);
+            }
         });
         View view3 = Utils.findRequiredView(view, R.id.rl_auth_audit_icon, "field 'rl_auth_audit_icon' and method 'onViewClicked'");
         landlordFirstActivity.rl_auth_audit_icon = Utils.castView(view3, R.id.rl_auth_audit_icon, "field 'rl_auth_audit_icon'", RelativeLayout.class);
@@ -86,7 +90,9 @@ public class LandlordFirstActivity_ViewBinding implements Unbinder {
             }
 
             @Override
-            public native void doClick(View view);
+            public void doClick(View view) {
+                landlordFirstActivity.onViewClicked(view);
+            }
         });
         View view4 = Utils.findRequiredView(view, R.id.rl_auth_record, "field 'rl_auth_record' and method 'onViewClicked'");
         landlordFirstActivity.rl_auth_record = Utils.castView(view4, R.id.rl_auth_record, "field 'rl_auth_record'", RelativeLayout.class);
@@ -97,7 +103,9 @@ public class LandlordFirstActivity_ViewBinding implements Unbinder {
             }
 
             @Override
-            public native void doClick(View view);
+            public void doClick(View view) {
+                landlordFirstActivity.onViewClicked(view);
+            }
         });
         View view5 = Utils.findRequiredView(view, R.id.house_manage, "field 'houseManage' and method 'onViewClicked'");
         landlordFirstActivity.houseManage = Utils.castView(view5, R.id.house_manage, "field 'houseManage'", RelativeLayout.class);
@@ -108,7 +116,9 @@ public class LandlordFirstActivity_ViewBinding implements Unbinder {
             }
 
             @Override
-            public native void doClick(View view);
+            public void doClick(View view) {
+                landlordFirstActivity.onViewClicked(view);
+            }
         });
         View view6 = Utils.findRequiredView(view, R.id.house_expire, "field 'houseExpire' and method 'onViewClicked'");
         landlordFirstActivity.houseExpire = Utils.castView(view6, R.id.house_expire, "field 'houseExpire'", RelativeLayout.class);
@@ -119,7 +129,9 @@ public class LandlordFirstActivity_ViewBinding implements Unbinder {
             }
 
             @Override
-            public native void doClick(View view);
+            public void doClick(View view) {
+                landlordFirstActivity.onViewClicked(view);
+            }
         });
         View view7 = Utils.findRequiredView(view, R.id.rl_gm_setting, "field 'rl_gm_setting' and method 'onViewClicked'");
         landlordFirstActivity.rl_gm_setting = Utils.castView(view7, R.id.rl_gm_setting, "field 'rl_gm_setting'", RelativeLayout.class);
@@ -130,7 +142,9 @@ public class LandlordFirstActivity_ViewBinding implements Unbinder {
             }
 
             @Override
-            public native void doClick(View view);
+            public void doClick(View view) {
+                landlordFirstActivity.onViewClicked(view);
+            }
         });
         View view8 = Utils.findRequiredView(view, R.id.house_empty, "field 'house_empty' and method 'onViewClicked'");
         landlordFirstActivity.house_empty = Utils.castView(view8, R.id.house_empty, "field 'house_empty'", RelativeLayout.class);
@@ -141,7 +155,9 @@ public class LandlordFirstActivity_ViewBinding implements Unbinder {
             }
 
             @Override
-            public native void doClick(View view);
+            public void doClick(View view) {
+                landlordFirstActivity.onViewClicked(view);
+            }
         });
     }
 
@@ -150,5 +166,38 @@ public class LandlordFirstActivity_ViewBinding implements Unbinder {
      */
     @Override
     @CallSuper
-    public native void unbind();
+    public void unbind() {
+        LandlordFirstActivity target = this.target;
+        if (target == null) {
+            throw new IllegalStateException("Bindings already cleared.");
+        }
+        this.target = null;
+        target.buildingName = null;
+        target.mSwiperRefreshLayout = null;
+        target.houseEmptySum = null;
+        target.textTime = null;
+        target.houseSelfAuth = null;
+        target.rl_auth_audit_icon = null;
+        target.rl_auth_record = null;
+        target.houseManage = null;
+        target.houseExpire = null;
+        target.rl_gm_setting = null;
+        target.house_empty = null;
+        view2131296385.setOnClickListener(null);
+        view2131296385 = null;
+        view2131296661.setOnClickListener(null);
+        view2131296661 = null;
+        view2131297168.setOnClickListener(null);
+        view2131297168 = null;
+        view2131297169.setOnClickListener(null);
+        view2131297169 = null;
+        view2131296653.setOnClickListener(null);
+        view2131296653 = null;
+        view2131296650.setOnClickListener(null);
+        view2131296650 = null;
+        view2131297173.setOnClickListener(null);
+        view2131297173 = null;
+        view2131296647.setOnClickListener(null);
+        view2131296647 = null;
+    }
 }

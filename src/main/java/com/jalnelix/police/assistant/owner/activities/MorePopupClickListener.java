@@ -21,5 +21,7 @@ class MorePopupClickListener implements HouseMorePopupWindows.OnPopupWindowsOnCl
 	}
 
 	@Override
-	public native void onPopupOnClickListener(View v, int id) ;
+	public void onPopupOnClickListener(View v, int id) {
+		activity.onViewClicked(id);
+	}
 }

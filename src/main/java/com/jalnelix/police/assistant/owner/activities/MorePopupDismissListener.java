@@ -20,5 +20,7 @@ class MorePopupDismissListener implements PopupWindow.OnDismissListener {
 	}
 
 	@Override
-	public native void onDismiss() ;
+	public void onDismiss() {
+		activity.headerAction1.animate().rotation(0).start();
+	}
 }

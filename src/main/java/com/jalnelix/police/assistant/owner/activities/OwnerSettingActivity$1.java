@@ -3,6 +3,7 @@ package com.jalnelix.police.assistant.owner.activities;
 import com.jalnelix.component.update.UpdateCallback;
 import com.jalnelix.component.update.UpdateParam;
 import com.nesun.KDVmp;
+import android.view.View;
 
 /**
  * Update callback that keeps a strong reference to the activity, so whatever holds this callback
@@ -18,7 +19,9 @@ class OwnerSettingActivity$1 implements UpdateCallback {
     }
 
     @Override
-    public native void call(UpdateParam updateParam);
+    public void call(UpdateParam updateParam) {
+        this$0.tvNewVersionTag.setVisibility(updateParam.isUpdate ? View.VISIBLE : View.GONE);
+    }
 
     final OwnerSettingActivity this$0;
 }

@@ -16,6 +16,15 @@ import com.jalnelix.component.update.UpdateParam;
 import com.jalnelix.police.assistant.R;
 import com.jalnelix.police.assistant.activitys.StatisticsActivity;
 import com.nesun.KDVmp;
+import android.content.Intent;
+import butterknife.ButterKnife;
+import com.jalnelix.police.assistant.activitys.LoginActivity;
+import com.jalnelix.police.assistant.manager.Account;
+import com.jalnelix.police.assistant.manager.AccountManager;
+import com.jalnelix.police.assistant.manager.AppManager;
+import com.jalnelix.police.assistant.utils.SystemParm;
+import com.jalnelix.police.assistant.utils.ToastUtils;
+import com.jalnelix.police.landlord.activitys.ChangePasswordActivity1;
 
 /**
  * Settings screen. OwnerSettingActivity_ViewBinding fills the fields below, so every id must exist
@@ -47,26 +56,53 @@ public class OwnerSettingActivity extends StatisticsActivity {
     }
 
     @Override
-    protected native void onCreate(@Nullable Bundle savedInstanceState);
+    protected void onCreate(@Nullable Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        setContentView(R.layout.activity_owner_setting);
+        ButterKnife.bind(this);
+        headerTitle.setText("设置");
+        Account account = AccountManager.getInstance().getAccount();
+        nameTxt.setText(account == null ? "" : account.getUsername());
+        tvNewVersion.setText(SystemParm.instance().getVersionName());
+        UpdateParam param = new UpdateParam();
+        param.showUpdateDialog = false;
+        new UpdateManager(this).startCheck(param, new OwnerSettingActivity$1(this));
+    }
     /**
      * Clicks reach these handlers through the binding's debouncing listeners, so a fast double tap
      * calls a handler only once.
      */
     @OnClick(R.id.header_back)
-    native void onClickBackView();
+    void onClickBackView() {
+        finish();
+    }
 
     @OnClick({R.id.login_out_btn})
-    public native void onClickView(View view);
+    public void onClickView(View view) {
+        AccountManager.getInstance().logout();
+        AppManager.finish();
+        startActivity(new Intent(this, LoginActivity.class).addFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TASK));
+        finish();
+    }
 
     @OnClick({R.id.pwd_btn})
-    native void onCickPwdBtn();
+    void onCickPwdBtn() {
+        startActivity(new Intent(this, ChangePasswordActivity1.class));
+    }
 
     /**
      * version_btn has no field; it is bound only as a click target.
      */
     @OnClick({R.id.version_btn})
-    native void onVersionCheck();
+    void onVersionCheck() {
+        mManager = new UpdateManager(this);
+        mManager.startCheck(new UpdateParam(), new OwnerSettingActivityUpdateCallback(this));
+    }
 
     UpdateManager mManager;
-    public native void _lambda$onVersionCheck$0$OwnerSettingActivity(UpdateParam updateParam);
+    public void _lambda$onVersionCheck$0$OwnerSettingActivity(UpdateParam updateParam) {
+        if (!updateParam.isUpdate) {
+            ToastUtils.showToast("当前已是最新版本");
+        }
+    }
 }

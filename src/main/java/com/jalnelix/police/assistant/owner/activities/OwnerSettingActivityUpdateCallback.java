@@ -24,5 +24,7 @@ public final class OwnerSettingActivityUpdateCallback implements UpdateCallback 
     }
 
     @Override
-    public final native void call(UpdateParam param);
+    public final void call(UpdateParam param) {
+        activity._lambda$onVersionCheck$0$OwnerSettingActivity(param);
+    }
 }

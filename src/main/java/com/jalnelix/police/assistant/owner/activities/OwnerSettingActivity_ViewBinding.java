@@ -57,7 +57,9 @@ public class OwnerSettingActivity_ViewBinding implements Unbinder {
       }
 
       @Override
-      public native void doClick(View p0);
+      public void doClick(View p0) {
+        target.onClickBackView();
+      }
     });
     // These views get no listener, so they are assigned straight to the target and are not kept in
     // a view field here.
@@ -73,7 +75,9 @@ public class OwnerSettingActivity_ViewBinding implements Unbinder {
       }
 
       @Override
-      public native void doClick(View p0);
+      public void doClick(View p0) {
+        target.onCickPwdBtn();
+      }
     });
     view = Utils.findRequiredView(source, R.id.login_out_btn, "field 'loginOutBtn' and method 'onClickView'");
     target.loginOutBtn = Utils.castView(view, R.id.login_out_btn, "field 'loginOutBtn'", LinearLayout.class);
@@ -84,7 +88,9 @@ public class OwnerSettingActivity_ViewBinding implements Unbinder {
       }
 
       @Override
-      public native void doClick(View p0);
+      public void doClick(View p0) {
+        target.onClickView(p0);
+      }
     });
     target.nameTxt = Utils.findRequiredViewAsType(source, R.id.name_txt, "field 'nameTxt'", TextView.class);
     target.tvNewVersionTag = Utils.findRequiredViewAsType(source, R.id.tv_new_version_tag, "field 'tvNewVersionTag'", TextView.class);
@@ -99,11 +105,36 @@ public class OwnerSettingActivity_ViewBinding implements Unbinder {
       }
 
       @Override
-      public native void doClick(View p0);
+      public void doClick(View p0) {
+        target.onVersionCheck();
+      }
     });
   }
 
   @Override
   @CallSuper
-  public native void unbind();
+  public void unbind() {
+    OwnerSettingActivity target = this.target;
+    if (target == null) {
+      throw new IllegalStateException("Bindings already cleared.");
+    }
+    this.target = null;
+    target.headerBack = null;
+    target.headerTitle = null;
+    target.headerAction1 = null;
+    target.headLayout = null;
+    target.pwdBtn = null;
+    target.loginOutBtn = null;
+    target.nameTxt = null;
+    target.tvNewVersionTag = null;
+    target.tvNewVersion = null;
+    view2131296608.setOnClickListener(null);
+    view2131296608 = null;
+    view2131297104.setOnClickListener(null);
+    view2131297104 = null;
+    view2131296874.setOnClickListener(null);
+    view2131296874 = null;
+    view2131297517.setOnClickListener(null);
+    view2131297517 = null;
+  }
 }

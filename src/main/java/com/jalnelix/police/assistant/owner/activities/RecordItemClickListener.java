@@ -4,6 +4,8 @@ import android.view.View;
 import android.widget.AdapterView;
 
 import com.nesun.KDVmp;
+import android.content.Intent;
+import com.jalnelix.police.assistant.bean.AuthRoomRecord;
 
 /**
  * Item click callback. Its final field keeps the activity reachable for as long as the listener is
@@ -21,5 +23,14 @@ class RecordItemClickListener implements AdapterView.OnItemClickListener {
 	}
 
 	@Override
-	public native void onItemClick(AdapterView<?> parent, View view, int position, long id) ;
+	public void onItemClick(AdapterView<?> parent, View view, int position, long id) {
+		AuthRoomRecord record = (AuthRoomRecord) parent.getItemAtPosition(position);
+		if (record == null) {
+			return;
+		}
+		activity.startActivity(new Intent(activity, AuthRecordActivity.class)
+				.putExtra("room_id", String.valueOf(record.getRoomId()))
+				.putExtra("room_name", record.getRoomName())
+				.putExtra("building_id", activity.getIntent().getStringExtra("building_id")));
+	}
 }

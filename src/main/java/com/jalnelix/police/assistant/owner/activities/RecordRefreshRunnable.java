@@ -17,5 +17,7 @@ class RecordRefreshRunnable implements Runnable {
 	}
 
 	@Override
-	public native void run() ;
+	public void run() {
+		activity.mPlvRoom.onRefreshComplete();
+	}
 }

@@ -25,6 +25,14 @@ import com.nesun.KDVmp;
 
 import java.util.ArrayList;
 import java.util.List;
+import android.content.Intent;
+import butterknife.ButterKnife;
+import com.jalnelix.police.assistant.manager.AccountManager;
+import com.jalnelix.police.assistant.utils.ToastUtils;
+import com.google.gson.Gson;
+import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
+import java.util.Arrays;
 
 /**
  * 房号提交
@@ -78,52 +86,128 @@ public class RoomListActivity extends StatisticsActivity implements AdapterView.
     }
 
     // Accessors used by the listener classes; bound natively by name.
-    static native void access$000(RoomListActivity activity, String key, int type, int page);
+    static void access$000(RoomListActivity activity, String key, int type, int page) {
+        activity.getNetRoomList(key, type, page);
+    }
 
-    static native List access$100(RoomListActivity activity);
+    static List access$100(RoomListActivity activity) {
+        return activity.owerRooms;
+    }
 
-    static native List access$200(RoomListActivity activity);
+    static List access$200(RoomListActivity activity) {
+        return activity.searchOwerRooms;
+    }
 
     @Override
-    protected native void onCreate(@Nullable Bundle savedInstanceState);
+    protected void onCreate(@Nullable Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        setContentView(R.layout.activity_room_list);
+        ButterKnife.bind(this);
+        headerTitle.setText("选择房间");
+        roomNumbersPresenter = new RoomNumbersPresenter(this, this, 0);
+        owerRoomAdapter = new OwerRoomAdapter(this, owerRooms);
+        searchAdpater = new OwerRoomAdapter(this, searchOwerRooms);
+        roomListView.setAdapter(owerRoomAdapter);
+        searchRoomListView.setAdapter(searchAdpater);
+        roomListView.setOnItemClickListener(this);
+        searchRoomListView.setOnItemClickListener(this);
+        roomListView.setOnRefreshListener(new RoomListPullRefreshListener(this));
+        searchRoomListView.setOnRefreshListener(new SearchRoomListPullRefreshListener(this));
+        searchRoomListView.setVisibility(View.GONE);
+        searchEdit.addTextChangedListener(new SearchEditTextWatcher(this));
+        searchEdit.setOnKeyListener(new SearchEditKeyListener(this));
+        getNetRoomList("", 0, 1);
+    }
 
     /**
      * 根据搜索信息获取网络数据
      */
-    private native void getNetRoomList(String key, int type, int page);
+    private void getNetRoomList(String key, int type, int page) {
+        isSearch = type == 1;
+        if (isSearch) {
+            searchStartPage = page;
+        } else {
+            start_page = page;
+        }
+        roomNumbersPresenter.getRoomList(AccountManager.getInstance().getAccount(), getIntent().getStringExtra("building_id"), key,
+                page, isSearch ? searchPageCount : PAGE_COUNT, String.valueOf(type));
+    }
 
 
     @Override
-    protected native void onDestroy();
+    protected void onDestroy() {
+        roomNumbersPresenter.destroy();
+        super.onDestroy();
+    }
 
     @Override
-    public native void onV3Response(int requestType, int status, String content);
+    public void onV3Response(int requestType, int status, String content) {
+        roomListView.onRefreshComplete();
+        roomListView.onLoadMoreComplete();
+        searchRoomListView.onRefreshComplete();
+        searchRoomListView.onLoadMoreComplete();
+        JsonObject data = new JsonParser().parse(content).getAsJsonObject().getAsJsonObject("data");
+        List<OwerRoom> target = isSearch ? searchOwerRooms : owerRooms;
+        if ((isSearch ? searchStartPage : start_page) == 1) {
+            target.clear();
+        }
+        target.addAll(Arrays.asList(new Gson().fromJson(data.get("list"), OwerRoom[].class)));
+        owerRoomAdapter.notifyDataSetChanged();
+        searchAdpater.notifyDataSetChanged();
+        noDataView.setVisibility(target.isEmpty() ? View.VISIBLE : View.GONE);
+    }
 
     @Override
-    public native void onV3Failure(int requestType, int status, String content);
+    public void onV3Failure(int requestType, int status, String content) {
+        roomListView.onRefreshComplete();
+        searchRoomListView.onRefreshComplete();
+        ToastUtils.showToast(content);
+    }
 
     @Override
-    public native void onV3NetError(int requestType);
+    public void onV3NetError(int requestType) {
+        roomListView.onRefreshComplete();
+        searchRoomListView.onRefreshComplete();
+        ToastUtils.showToast("网络异常，请检查网络");
+    }
 
     /**
      * position is final so an inner class or lambda in the body can capture it.
      */
     @Override
-    public native void onItemClick(AdapterView<?> parent, View view, final int position, long id);
+    public void onItemClick(AdapterView<?> parent, View view, final int position, long id) {
+        OwerRoom room = (OwerRoom) parent.getItemAtPosition(position);
+        if (room == null) {
+            return;
+        }
+        owerRoomAdapter.setRoom_number_id(room.getRoom_number_id());
+        setResult(RESULT_OK, new Intent().putExtra("room_number_id", String.valueOf(room.getRoom_number_id()))
+                .putExtra("room_number", room.getRoom_number()));
+        finish();
+    }
 
 
     @Override
-    protected native void onPause();
+    protected void onPause() {
+        super.onPause();
+    }
 
     @OnClick(R.id.img_clear)
-    native void back();
+    void back() {
+        searchEdit.setText("");
+    }
 
 
     @OnClick(R.id.header_back)
-    public native void onBack();
+    public void onBack() {
+        finish();
+    }
 
     @OnClick(R.id.panelView)
-    native void selectEdit();
+    void selectEdit() {
+        panelView.setVisibility(View.GONE);
+        searchEdit.requestFocus();
+    }
 
 
 }

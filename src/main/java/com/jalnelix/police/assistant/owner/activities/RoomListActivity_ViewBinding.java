@@ -58,7 +58,9 @@ public class RoomListActivity_ViewBinding implements Unbinder {
             }
 
             @Override
-            public native void doClick(View p0);
+            public void doClick(View p0) {
+                target.onBack();
+            }
         });
         target.headerTitle = Utils.findRequiredViewAsType(source, R.id.header_title, "field 'headerTitle'", TextView.class);
         target.headerAction1 = Utils.findRequiredViewAsType(source, R.id.header_action1, "field 'headerAction1'", Button.class);
@@ -81,7 +83,9 @@ public class RoomListActivity_ViewBinding implements Unbinder {
             }
 
             @Override
-            public native void doClick(View p0);
+            public void doClick(View p0) {
+                target.selectEdit();
+            }
         });
         view = Utils.findRequiredView(source, R.id.img_clear, "field 'imgClear' and method 'back'");
         target.imgClear = Utils.castView(view, R.id.img_clear, "field 'imgClear'", ImageView.class);
@@ -92,7 +96,9 @@ public class RoomListActivity_ViewBinding implements Unbinder {
             }
 
             @Override
-            public native void doClick(View p0);
+            public void doClick(View p0) {
+                target.back();
+            }
         });
         // The remaining views are plain field bindings with no click handling.
         target.rlSearch = Utils.findRequiredViewAsType(source, R.id.rl_search, "field 'rlSearch'", RelativeLayout.class);
@@ -102,5 +108,31 @@ public class RoomListActivity_ViewBinding implements Unbinder {
 
     @Override
     @CallSuper
-    public native void unbind();
+    public void unbind() {
+        RoomListActivity target = this.target;
+        if (target == null) {
+            throw new IllegalStateException("Bindings already cleared.");
+        }
+        this.target = null;
+        target.headerBack = null;
+        target.headerTitle = null;
+        target.headerAction1 = null;
+        target.headLayout = null;
+        target.roomListView = null;
+        target.searchRoomListView = null;
+        target.searchEdit = null;
+        target.noDataView = null;
+        target.hintTextView = null;
+        target.panelView = null;
+        target.imgClear = null;
+        target.rlSearch = null;
+        target.dataTitle = null;
+        target.dataMsg = null;
+        view2131296608.setOnClickListener(null);
+        view2131296608 = null;
+        view2131297007.setOnClickListener(null);
+        view2131297007 = null;
+        view2131296715.setOnClickListener(null);
+        view2131296715 = null;
+    }
 }

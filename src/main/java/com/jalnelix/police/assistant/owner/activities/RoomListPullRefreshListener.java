@@ -18,8 +18,12 @@ class RoomListPullRefreshListener implements IPullToRefresh.OnRefreshListener {
     }
 
     @Override
-    public native void onLoadMore();
+    public void onLoadMore() {
+        RoomListActivity.access$000(activity, "", 0, activity.start_page + 1);
+    }
 
     @Override
-    public native void onRefresh();
+    public void onRefresh() {
+        RoomListActivity.access$000(activity, "", 0, 1);
+    }
 }

@@ -19,5 +19,8 @@ class SearchCloseListener implements NewSearchViewLayout.OnCloseListener {
 	}
 
 	@Override
-	public native boolean onClose() ;
+	public boolean onClose() {
+		activity.onPullDownToRefresh(activity.mPlvRoom);
+		return false;
+	}
 }

@@ -20,5 +20,14 @@ class SearchEditKeyListener implements View.OnKeyListener {
      * Called for both key down and key up. Returning true consumes the event.
      */
     @Override
-    public native boolean onKey(View v, int keyCode, KeyEvent event);
+    public boolean onKey(View v, int keyCode, KeyEvent event) {
+        if (keyCode != KeyEvent.KEYCODE_ENTER || event.getAction() != KeyEvent.ACTION_UP) {
+            return false;
+        }
+        activity.roomListView.setVisibility(View.GONE);
+        activity.searchRoomListView.setVisibility(View.VISIBLE);
+        RoomListActivity.access$200(activity).clear();
+        RoomListActivity.access$000(activity, activity.searchEdit.getText().toString(), 1, 1);
+        return true;
+    }
 }

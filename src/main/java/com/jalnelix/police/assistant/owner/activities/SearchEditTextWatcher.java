@@ -4,6 +4,7 @@ import android.text.Editable;
 import android.text.TextWatcher;
 
 import com.nesun.KDVmp;
+import android.view.View;
 
 class SearchEditTextWatcher implements TextWatcher {
     final RoomListActivity activity;
@@ -17,15 +18,25 @@ class SearchEditTextWatcher implements TextWatcher {
     }
 
     @Override
-    public native void afterTextChanged(Editable s);
+    public void afterTextChanged(Editable s) {
+        boolean empty = s.length() == 0;
+        activity.imgClear.setVisibility(empty ? View.GONE : View.VISIBLE);
+        if (empty) {
+            activity.searchRoomListView.setVisibility(View.GONE);
+            activity.roomListView.setVisibility(View.VISIBLE);
+            activity.noDataView.setVisibility(RoomListActivity.access$100(activity).isEmpty() ? View.VISIBLE : View.GONE);
+        }
+    }
 
     @Override
-    public native void beforeTextChanged(CharSequence s, int start, int count, int after);
+    public void beforeTextChanged(CharSequence s, int start, int count, int after) {
+    }
 
     /**
      * Runs on every edit, and s must not be changed here. Changes belong in afterTextChanged,
      * which re-enters this watcher.
      */
     @Override
-    public native void onTextChanged(CharSequence s, int start, int before, int count);
+    public void onTextChanged(CharSequence s, int start, int before, int count) {
+    }
 }

@@ -18,8 +18,16 @@ class SearchQueryListener implements NewSearchViewLayout.OnQueryTextListener {
 	}
 
 	@Override
-	public native boolean onQueryTextSubmit(String query) ;
+	public boolean onQueryTextSubmit(String query) {
+		activity.onPullDownToRefresh(activity.mPlvRoom);
+		return true;
+	}
 
 	@Override
-	public native boolean onQueryTextChange(String newText) ;
+	public boolean onQueryTextChange(String newText) {
+		if (newText == null || newText.isEmpty()) {
+			activity.onPullDownToRefresh(activity.mPlvRoom);
+		}
+		return false;
+	}
 }

@@ -19,8 +19,12 @@ class SearchRoomListPullRefreshListener implements IPullToRefresh.OnRefreshListe
     }
 
     @Override
-    public native void onLoadMore();
+    public void onLoadMore() {
+        RoomListActivity.access$000(activity, activity.searchEdit.getText().toString(), 1, activity.searchStartPage + 1);
+    }
 
     @Override
-    public native void onRefresh();
+    public void onRefresh() {
+        RoomListActivity.access$000(activity, activity.searchEdit.getText().toString(), 1, 1);
+    }
 }

@@ -25,6 +25,15 @@ import com.nesun.KDVmp;
 
 import java.util.ArrayList;
 import java.util.List;
+import android.content.Intent;
+import android.view.View;
+import butterknife.ButterKnife;
+import com.jalnelix.police.assistant.manager.AccountManager;
+import com.jalnelix.police.assistant.utils.ToastUtils;
+import com.google.gson.Gson;
+import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
+import java.util.Arrays;
 
 /**
  * 空置房
@@ -65,35 +74,89 @@ public class VacantRoomActivity extends StatisticsActivity implements ISimpleVie
     }
 
     @OnClick(R.id.header_back)
-    native void finishClick();
+    void finishClick() {
+        finish();
+    }
 
-    public static native boolean isIntance();
-
-    @Override
-    protected native void onCreate(@Nullable Bundle savedInstanceState);
-
-    @Override
-    protected native void onDestroy();
+    public static boolean isIntance() {
+        return mIntance != null;
+    }
 
     @Override
-    public native void onResponse(int requestType, String value, LoadMode loadMode);
+    protected void onCreate(@Nullable Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        setContentView(R.layout.activity_vacant_room);
+        ButterKnife.bind(this);
+        mIntance = this;
+        headerTitle.setText("空置房间");
+        adapter = new VacantAdapter(this, owerRooms, this);
+        roomListView.setAdapter(adapter);
+        roomListView.setMode(PullToRefreshBase.Mode.BOTH);
+        roomListView.setOnRefreshListener(this);
+        presenter = new VacantRoomsPresenter(this, this, 0);
+        requestIng = true;
+        presenter.getVacantRooms(AccountManager.getInstance().getAccount(), getIntent().getStringExtra("building_id"), startPage, pageNo, LoadMode.REFRESH);
+    }
 
     @Override
-    public native void onFailure(int requestType, int statusCode, String errorResponse);
+    protected void onDestroy() {
+        mIntance = null;
+        presenter.destroy();
+        super.onDestroy();
+    }
 
     @Override
-    public native void onNetError();
+    public void onResponse(int requestType, String value, LoadMode loadMode) {
+        JsonObject data = new JsonParser().parse(value).getAsJsonObject().getAsJsonObject("data");
+        if (loadMode == LoadMode.REFRESH) {
+            owerRooms.clear();
+        }
+        owerRooms.addAll(Arrays.asList(new Gson().fromJson(data.get("list"), OwerRoom[].class)));
+        adapter.notifyDataSetChanged();
+        requestIng = false;
+        roomListView.onRefreshComplete();
+        noDataView.setVisibility(owerRooms.isEmpty() ? View.VISIBLE : View.GONE);
+    }
+
+    @Override
+    public void onFailure(int requestType, int statusCode, String errorResponse) {
+        requestIng = false;
+        roomListView.onRefreshComplete();
+        ToastUtils.showToast(errorResponse);
+    }
+
+    @Override
+    public void onNetError() {
+        requestIng = false;
+        roomListView.onRefreshComplete();
+        ToastUtils.showToast("网络异常，请检查网络");
+    }
 
     /**
      * Through OnRefreshListener2, pull-down and pull-up arrive as separate callbacks.
      */
     @Override
-    public native void onPullDownToRefresh(PullToRefreshBase refreshView);
+    public void onPullDownToRefresh(PullToRefreshBase refreshView) {
+        startPage = 1;
+        requestIng = true;
+        presenter.getVacantRooms(AccountManager.getInstance().getAccount(), getIntent().getStringExtra("building_id"), startPage, pageNo, LoadMode.REFRESH);
+    }
 
     @Override
-    public native void onPullUpToRefresh(PullToRefreshBase refreshView);
+    public void onPullUpToRefresh(PullToRefreshBase refreshView) {
+        if (requestIng || owerRooms.size() < startPage * pageNo) {
+            roomListView.post(new VacantRoomRefreshRunnable(this));
+            return;
+        }
+        startPage++;
+        requestIng = true;
+        presenter.getVacantRooms(AccountManager.getInstance().getAccount(), getIntent().getStringExtra("building_id"), startPage, pageNo, LoadMode.MORE);
+    }
 
     @Override
-    public native void onItemVacantLisenter(OwerRoom owerRoom);
+    public void onItemVacantLisenter(OwerRoom owerRoom) {
+        startActivity(new Intent(this, AuthInfoActivity.class).putExtra("building_id", getIntent().getStringExtra("building_id"))
+                .putExtra("room_number_id", String.valueOf(owerRoom.getRoom_number_id())).putExtra("room_number", owerRoom.getRoom_number()));
+    }
 
 }

@@ -17,5 +17,7 @@ class VacantRoomRefreshRunnable implements Runnable {
     }
 
     @Override
-    public native void run();
+    public void run() {
+        activity.roomListView.onRefreshComplete();
+    }
 }

@@ -20,7 +20,7 @@ class GetUnitHouseAdapter$1 implements View.OnClickListener {
   public void onClick(View v) {
     HouseUnilCallBack callBack = GetUnitHouseAdapter.callBackOf(adapter);
     if (null != callBack) {
-      callBack.onLookUnitClick(position);
+      callBack.onHouseUnitCallBack((com.jalnelix.police.assistant.bean.HouseUnitInfoList.ListBean) adapter.getItem(position));
     }
   }
 }

@@ -20,7 +20,7 @@ class GetUnitHouseAdapter$2 implements View.OnClickListener {
   public void onClick(View v) {
     HouseUnilCallBack callBack = GetUnitHouseAdapter.callBackOf(adapter);
     if (null != callBack) {
-      callBack.onRemoteOpenDoorClick(position);
+      callBack.onRemoteOpenDoor((com.jalnelix.police.assistant.bean.HouseUnitInfoList.ListBean) adapter.getItem(position));
     }
   }
 }

@@ -9,6 +9,8 @@ import com.nesun.KDVmp;
 
 import retrofit2.Call;
 import retrofit2.Response;
+import com.jalnelix.police.assistant.entity.Result;
+import com.jalnelix.police.assistant.manager.PoliceAssistantManager;
 
 /**
  * This presenter is its own Retrofit callback: Retrofit calls onResponse or onFailure for any call
@@ -20,13 +22,25 @@ public class AppAuthDeletePresenter extends NewV3SimplePresenter implements retr
         super(context, view, requestType);
     }
 
-    public native void appOff(String phone, String startDate, String endDate);
+    public void appOff(String phone, String startDate, String endDate) {
+        // the service takes appid, identify_id and room_number_id in this order
+        PoliceAssistantManager.getDefaultService().appOff(phone, startDate, endDate).enqueue(this);
+    }
 
     @Override
-    public native void onResponse(Call<AuthAppModifyResponse> call, Response<AuthAppModifyResponse> response);
+    public void onResponse(Call<AuthAppModifyResponse> call, Response<AuthAppModifyResponse> response) {
+        AuthAppModifyResponse body = response.body();
+        if (body != null && body.code == Result.HTTP_OK) {
+            invokeOnResponse(requestType, body, body.message);
+        } else {
+            invokeOnFailure(requestType, body == null ? response.message() : body.message);
+        }
+    }
 
     @Override
-    public native void onFailure(Call<AuthAppModifyResponse> call, Throwable t);
+    public void onFailure(Call<AuthAppModifyResponse> call, Throwable t) {
+        invokeOnFailure(requestType, t.getMessage());
+    }
 
     static {
         // A static block runs once when the class loads, before any native method here can be

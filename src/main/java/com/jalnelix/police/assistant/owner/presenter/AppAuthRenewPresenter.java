@@ -9,6 +9,8 @@ import com.nesun.KDVmp;
 
 import retrofit2.Call;
 import retrofit2.Response;
+import com.jalnelix.police.assistant.entity.Result;
+import com.jalnelix.police.assistant.manager.PoliceAssistantManager;
 
 /**
  * This presenter is its own Retrofit callback: Retrofit calls onResponse or onFailure for any call
@@ -23,13 +25,25 @@ public class AppAuthRenewPresenter extends NewV3SimplePresenter implements retro
     /**
      * Takes the same phone and dates as AppAuthDeletePresenter.appOff, plus a type.
      */
-    public native void appRenew(String phone, String startDate, String endDate, String type);
+    public void appRenew(String phone, String startDate, String endDate, String type) {
+        // the service takes appid, identify_id, room_number_id and end_time in this order
+        PoliceAssistantManager.getDefaultService().appRenew(phone, startDate, endDate, type).enqueue(this);
+    }
 
     @Override
-    public native void onResponse(final Call<AuthAppModifyResponse> call, Response<AuthAppModifyResponse> response);
+    public void onResponse(final Call<AuthAppModifyResponse> call, Response<AuthAppModifyResponse> response) {
+        AuthAppModifyResponse body = response.body();
+        if (body != null && body.code == Result.HTTP_OK) {
+            invokeOnResponse(requestType, body, body.message);
+        } else {
+            invokeOnFailure(requestType, body == null ? response.message() : body.message);
+        }
+    }
 
     @Override
-    public native void onFailure(final Call<AuthAppModifyResponse> call, Throwable t);
+    public void onFailure(final Call<AuthAppModifyResponse> call, Throwable t) {
+        invokeOnFailure(requestType, t.getMessage());
+    }
 
     static {
         KDVmp.registerJni(0, 2060, -1);

@@ -9,6 +9,9 @@ import com.nesun.KDVmp;
 
 import retrofit2.Call;
 import retrofit2.Response;
+import com.jalnelix.police.assistant.entity.Result;
+import com.jalnelix.police.assistant.manager.PoliceAssistantManager;
+import com.jalnelix.police.assistant.manager.AccountManager;
 
 public class AuthStatusModifyPresenter extends NewV3SimplePresenter implements retrofit2.Callback<AuthCardModifyResponse> {
 
@@ -27,13 +30,26 @@ public class AuthStatusModifyPresenter extends NewV3SimplePresenter implements r
     /**
      * operation is meant to be OP_USING (1) or OP_DISABLE (2).
      */
-    public native void setAuthStatus(String cardId, String startDate, String endDate, int operation);
+    public void setAuthStatus(String cardId, String startDate, String endDate, int operation) {
+        // the service takes identify_id, room_number_id and card_id in this order, then status and unit
+        String depId = String.valueOf(AccountManager.getInstance().getAccount().getDepId());
+        PoliceAssistantManager.getDefaultService().setAuthStatus(cardId, startDate, endDate, String.valueOf(operation), depId).enqueue(this);
+    }
 
     @Override
-    public native void onResponse(Call<AuthCardModifyResponse> call, Response<AuthCardModifyResponse> response);
+    public void onResponse(Call<AuthCardModifyResponse> call, Response<AuthCardModifyResponse> response) {
+        AuthCardModifyResponse body = response.body();
+        if (body != null && body.code == Result.HTTP_OK) {
+            invokeOnResponse(requestType, body, body.message);
+        } else {
+            invokeOnFailure(requestType, body == null ? response.message() : body.message);
+        }
+    }
 
     @Override
-    public native void onFailure(Call<AuthCardModifyResponse> call, Throwable t);
+    public void onFailure(Call<AuthCardModifyResponse> call, Throwable t) {
+        invokeOnFailure(requestType, t.getMessage());
+    }
 
     static {
         KDVmp.registerJni(0, 2062, -1);

@@ -9,6 +9,8 @@ import com.nesun.KDVmp;
 
 import retrofit2.Call;
 import retrofit2.Response;
+import com.jalnelix.police.assistant.entity.Result;
+import com.jalnelix.police.assistant.manager.PoliceAssistantManager;
 
 /**
  * 人员搬离的Presenter
@@ -24,13 +26,25 @@ public class PeopleMovePresenter extends NewV3SimplePresenter implements retrofi
     /**
      * Needs both identifyId and cardId, whereas AuthPeopleMoveEvent carries only identifyId.
      */
-    public native void peopleMove(String identifyId,String cardId);
+    public void peopleMove(String identifyId,String cardId) {
+        // the service takes identify_id and room_number_id
+        PoliceAssistantManager.getDefaultService().peopleMove(identifyId, cardId).enqueue(this);
+    }
 
     @Override
-    public native void onResponse(Call<PeopleMoveResult> call, Response<PeopleMoveResult> response);
+    public void onResponse(Call<PeopleMoveResult> call, Response<PeopleMoveResult> response) {
+        PeopleMoveResult body = response.body();
+        if (body != null && body.code == Result.HTTP_OK) {
+            invokeOnResponse(requestType, body, body.message);
+        } else {
+            invokeOnFailure(requestType, body == null ? response.message() : body.message);
+        }
+    }
 
     @Override
-    public native void onFailure(Call<PeopleMoveResult> call, Throwable t);
+    public void onFailure(Call<PeopleMoveResult> call, Throwable t) {
+        invokeOnFailure(requestType, t.getMessage());
+    }
 
     static {
         KDVmp.registerJni(0, 2201, -1);

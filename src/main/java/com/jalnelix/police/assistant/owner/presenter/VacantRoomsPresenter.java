@@ -7,6 +7,9 @@ import com.jalnelix.police.assistant.manager.Account;
 import com.jalnelix.police.assistant.presenter.SimplePresenter;
 import com.jalnelix.police.assistant.vo.LoadMode;
 import com.nesun.KDVmp;
+import com.jalnelix.police.assistant.net.AssistantRequest;
+import com.jalnelix.police.assistant.net.HttpsURL;
+import com.jalnelix.police.assistant.owerpresenter.BaseMapParams;
 
 /**
  * 空置率的presenter
@@ -22,7 +25,11 @@ public class VacantRoomsPresenter extends SimplePresenter {
     /**
      * Same argument list as ExpiringPresenter.getExpiringRequest.
      */
-    public native void getVacantRooms(Account account, final String code, int page, int size, LoadMode loadMode);
+    public void getVacantRooms(Account account, final String code, int page, int size, LoadMode loadMode) {
+        BaseMapParams params = new BaseMapParams();
+        params.put_2("building_id", code).put_2("page", page).put_2("page_size", size);
+        request(AssistantRequest.getInstance().getV3CommonRequest(account, AssistantRequest.getUrlV3(HttpsURL.VACANT_ROOM_NUMBERS, params)), loadMode);
+    }
 
     static {
         KDVmp.registerJni(0, 2229, -1);

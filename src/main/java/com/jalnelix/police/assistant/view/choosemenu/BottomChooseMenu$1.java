@@ -25,5 +25,8 @@ class BottomChooseMenu$1
     }
 
     @Override
-    public native void onAnimationUpdate(ValueAnimator animation);
+    public void onAnimationUpdate(ValueAnimator animation) {
+        int y = BottomChooseMenu.access$000(this$0).evaluate(animation.getAnimatedFraction(), val$show ? val$height : 0, val$show ? 0 : val$height);
+        BottomChooseMenu.access$100(this$0).setTranslationY(y);
+    }
 }

@@ -20,5 +20,7 @@ class BottomChooseMenu$3
     }
 
     @Override
-    public native void onClick(View view);
+    public void onClick(View view) {
+        this$0.dismiss();
+    }
 }

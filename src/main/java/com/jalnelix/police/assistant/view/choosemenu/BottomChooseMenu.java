@@ -15,6 +15,8 @@ import com.jalnelix.police.assistant.R;
 import com.nesun.KDVmp;
 
 import java.util.List;
+import android.animation.ValueAnimator;
+import android.view.Gravity;
 
 /**
  * Bottom popup menu that fills the parent's width and wraps its content's height.
@@ -63,21 +65,49 @@ public class BottomChooseMenu extends PopupWindow {
     }
 
     // Accessors bound by name from the native code of the listener classes
-    static native IntEvaluator access$000(BottomChooseMenu menu);
+    static IntEvaluator access$000(BottomChooseMenu menu) {
+        return menu.evaluator;
+    }
 
-    static native LinearLayout access$100(BottomChooseMenu menu);
+    static LinearLayout access$100(BottomChooseMenu menu) {
+        return menu.mLlContent;
+    }
 
-    private native void initView();
+    private void initView() {
+        mLlContent = (LinearLayout) contentView.findViewById(R.id.ll_content);
+        mLv = (ListView) contentView.findViewById(R.id.lv_choose);
+        mBtnCancel = (Button) contentView.findViewById(R.id.btn_cancel);
+        mAdatper = new ChooseAdapter(mInflater);
+        mLv.setAdapter(mAdatper);
+        mBtnCancel.setOnClickListener(new BottomChooseMenu$2(this));
+        contentView.setOnClickListener(new BottomChooseMenu$3(this));
+    }
 
-    private native void moveAnimation(final boolean show);
+    private void moveAnimation(final boolean show) {
+        mLlContent.measure(View.MeasureSpec.UNSPECIFIED, View.MeasureSpec.UNSPECIFIED);
+        ValueAnimator animator = ValueAnimator.ofInt(0, 1);
+        animator.addUpdateListener(new BottomChooseMenu$1(this, show, mLlContent.getMeasuredHeight()));
+        animator.setDuration(300);
+        animator.start();
+    }
 
     @Override
-    public native void dismiss();
+    public void dismiss() {
+        moveAnimation(false);
+        super.dismiss();
+    }
 
-    public native void setData(List<ChooseItem> datas);
+    public void setData(List<ChooseItem> datas) {
+        mAdatper.setData(datas);
+    }
 
-    public native void setListener(OnChooseItemListener listener);
+    public void setListener(OnChooseItemListener listener) {
+        mAdatper.setListener(listener);
+    }
 
-    public native void show(View anchor);
+    public void show(View anchor) {
+        showAtLocation(anchor, Gravity.BOTTOM, 0, 0);
+        moveAnimation(true);
+    }
 
 }

@@ -21,5 +21,9 @@ class ChooseAdapter$1 implements android.view.View.OnClickListener {
     }
 
     @Override
-    public native void onClick(View view);
+    public void onClick(View view) {
+        if (ChooseAdapter.access$000(this$0) != null) {
+            ChooseAdapter.access$000(this$0).onChooseItem(val$item);
+        }
+    }
 }

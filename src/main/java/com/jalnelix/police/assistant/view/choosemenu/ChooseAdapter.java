@@ -9,6 +9,7 @@ import com.nesun.KDVmp;
 
 import java.util.ArrayList;
 import java.util.List;
+import com.jalnelix.police.assistant.R;
 
 public class ChooseAdapter extends BaseAdapter {
 
@@ -34,21 +35,46 @@ public class ChooseAdapter extends BaseAdapter {
     }
 
     // Accessor bound by name from the native code of the item click listener
-    static native OnChooseItemListener access$000(ChooseAdapter adapter);
+    static OnChooseItemListener access$000(ChooseAdapter adapter) {
+        return adapter.mListener;
+    }
 
-    public native void setData(List<ChooseItem> data);
+    public void setData(List<ChooseItem> data) {
+        mData = data;
+        notifyDataSetChanged();
+    }
 
-    public native void setListener(OnChooseItemListener listener);
-
-    @Override
-    public native int getCount();
-
-    @Override
-    public native Object getItem(int position);
-
-    @Override
-    public native long getItemId(int position);
+    public void setListener(OnChooseItemListener listener) {
+        mListener = listener;
+    }
 
     @Override
-    public native View getView(int position, View convertView, ViewGroup parent);
+    public int getCount() {
+        return mData.size();
+    }
+
+    @Override
+    public Object getItem(int position) {
+        return mData.get(position);
+    }
+
+    @Override
+    public long getItemId(int position) {
+        return position;
+    }
+
+    @Override
+    public View getView(int position, View convertView, ViewGroup parent) {
+        ViewHolder holder;
+        if (convertView == null) {
+            convertView = mInflater.inflate(R.layout.item_bottom_choose_menu, parent, false);
+            holder = new ViewHolder(convertView);
+        } else {
+            holder = (ViewHolder) convertView.getTag();
+        }
+        ChooseItem item = mData.get(position);
+        holder.mTvTitle.setText(item.getText());
+        convertView.setOnClickListener(new ChooseAdapter$1(this, item));
+        return convertView;
+    }
 }

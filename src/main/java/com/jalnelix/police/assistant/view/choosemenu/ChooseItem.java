@@ -22,14 +22,24 @@ public class ChooseItem {
         this.key = key;
     }
 
-    public native String getText();
+    public String getText() {
+        return text;
+    }
 
-    public native void setText(String text);
+    public void setText(String text) {
+        this.text = text;
+    }
 
-    public native String getKey();
+    public String getKey() {
+        return key;
+    }
 
-    public native void setKey(String key);
+    public void setKey(String key) {
+        this.key = key;
+    }
 
     @Override
-    public native String toString();
+    public String toString() {
+        return "ChooseItem{text='" + text + "', key='" + key + "'}";
+    }
 }

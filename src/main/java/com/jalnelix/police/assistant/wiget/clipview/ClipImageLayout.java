@@ -6,6 +6,7 @@ import android.util.AttributeSet;
 import android.widget.RelativeLayout;
 
 import com.nesun.KDVmp;
+import android.util.TypedValue;
 
 /**
  * Hosts a zoomable image view and a crop border; clip() returns a Bitmap. The horizontal padding
@@ -21,15 +22,34 @@ public class ClipImageLayout extends RelativeLayout {
         KDVmp.registerJni(0, 293, -1);
     }
 
-    private native void addChildUI(Context context);
+    private void addChildUI(Context context) {
+        mZoomImageView = new ClipZoomImageView(context);
+        mClipImageView = new ClipImageBorderView(context);
+        addView(mZoomImageView, new LayoutParams(LayoutParams.MATCH_PARENT, LayoutParams.MATCH_PARENT));
+        addView(mClipImageView, new LayoutParams(LayoutParams.MATCH_PARENT, LayoutParams.MATCH_PARENT));
+        setHorizontalPadding((int) TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, mHorizontalPadding, getResources().getDisplayMetrics()));
+    }
 
-    public native void setClipLayoutParmet(int widthDp,int heightDp);
+    public void setClipLayoutParmet(int widthDp,int heightDp) {
+        int width = (int) TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, widthDp, getResources().getDisplayMetrics());
+        int height = (int) TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, heightDp, getResources().getDisplayMetrics());
+        mZoomImageView.setClipSize(width, height);
+        mClipImageView.setClipSize(width, height);
+    }
 
-    public native void setHorizontalPadding(int px);
+    public void setHorizontalPadding(int px) {
+        mHorizontalPadding = px;
+        mZoomImageView.setHorizontalPadding(px);
+        mClipImageView.setHorizontalPadding(px);
+    }
 
-    public native Bitmap clip();
+    public Bitmap clip() {
+        return mZoomImageView.clip();
+    }
 
-    public native void setBitmap(Bitmap bitmap);
+    public void setBitmap(Bitmap bitmap) {
+        mZoomImageView.setImageBitmap(bitmap);
+    }
 
     /**
      * Only the two-argument constructor calls addChildUI. The other constructors leave the layout

@@ -12,5 +12,8 @@ public class AnimUtil {
         KDVmp.registerJni(0, 523, -1);
     }
 
-    public native static void up(View v,float px);
+    public static void up(View v,float px) {
+        // moves the view up by px
+        v.animate().translationY(-px).setDuration(300).start();
+    }
 }

@@ -13,13 +13,21 @@ final class ChangePWDBean$1 implements Parcelable.Creator {
     /**
      * The _2 methods give typed results, while the Creator overrides return Object and Object[].
      */
-    public native ChangePWDBean createFromParcel_2(Parcel in);
+    public ChangePWDBean createFromParcel_2(Parcel in) {
+        return new ChangePWDBean(in);
+    }
 
     @Override
-    public native Object createFromParcel(Parcel in);
+    public Object createFromParcel(Parcel in) {
+        return createFromParcel_2(in);
+    }
 
-    public native ChangePWDBean[] newArray_2(int size);
+    public ChangePWDBean[] newArray_2(int size) {
+        return new ChangePWDBean[size];
+    }
 
     @Override
-    public native Object[] newArray(int size);
+    public Object[] newArray(int size) {
+        return newArray_2(size);
+    }
 }

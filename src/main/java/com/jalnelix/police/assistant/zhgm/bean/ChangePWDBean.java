@@ -13,10 +13,14 @@ public class ChangePWDBean implements Parcelable {
     }
 
     @Override
-    public native int describeContents();
+    public int describeContents() {
+        return 0;
+    }
 
     @Override
-    public native void writeToParcel(Parcel dest, int flags);
+    public void writeToParcel(Parcel dest, int flags) {
+        dest.writeInt(user_id);
+    }
 
     /**
      * Reads only user_id, so the parcel must carry exactly one int written in that position.

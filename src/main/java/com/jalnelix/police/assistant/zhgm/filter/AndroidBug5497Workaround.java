@@ -6,6 +6,7 @@ import android.view.ViewTreeObserver;
 import android.widget.FrameLayout;
 
 import com.nesun.KDVmp;
+import android.graphics.Rect;
 
 public class AndroidBug5497Workaround {
     private View mChildOfContent;
@@ -16,7 +17,9 @@ public class AndroidBug5497Workaround {
         KDVmp.registerJni(0, 2698, -1);
     }
 
-    public native static void assistActivity(Activity activity);
+    public static void assistActivity(Activity activity) {
+        new AndroidBug5497Workaround(activity);
+    }
 
     /**
      * Private, so instances come only through assistActivity.
@@ -32,16 +35,38 @@ public class AndroidBug5497Workaround {
             }
 
             @Override
-            public native void onGlobalLayout();
+            public void onGlobalLayout() {
+                access$000(AndroidBug5497Workaround.this);
+            }
         });
         // The parent is the content FrameLayout, so the params are FrameLayout.LayoutParams.
         frameLayoutParams = (FrameLayout.LayoutParams) mChildOfContent.getLayoutParams();
     }
 
     // Accessor bound by the native side
-    static native void access$000(AndroidBug5497Workaround workaround);
+    static void access$000(AndroidBug5497Workaround workaround) {
+        workaround.possiblyResizeChildOfContent();
+    }
 
-    private native void possiblyResizeChildOfContent();
+    private void possiblyResizeChildOfContent() {
+        int usableHeightNow = computeUsableHeight();
+        if (usableHeightNow != usableHeightPrevious) {
+            int usableHeightSansKeyboard = mChildOfContent.getRootView().getHeight();
+            int heightDifference = usableHeightSansKeyboard - usableHeightNow;
+            // a difference of more than a quarter of the screen means the keyboard is up
+            if (heightDifference > usableHeightSansKeyboard / 4) {
+                frameLayoutParams.height = usableHeightSansKeyboard - heightDifference;
+            } else {
+                frameLayoutParams.height = usableHeightSansKeyboard;
+            }
+            mChildOfContent.requestLayout();
+            usableHeightPrevious = usableHeightNow;
+        }
+    }
 
-    private native int computeUsableHeight();
+    private int computeUsableHeight() {
+        Rect r = new Rect();
+        mChildOfContent.getWindowVisibleDisplayFrame(r);
+        return r.bottom - r.top;
+    }
 }

@@ -36,5 +36,7 @@ public class ChineseEditText extends EditText {
      * The IME calls this when it connects, and outAttrs must be filled before returning.
      */
     @Override
-    public native InputConnection onCreateInputConnection(EditorInfo outAttrs);
+    public InputConnection onCreateInputConnection(EditorInfo outAttrs) {
+        return new mInputConnecttion(super.onCreateInputConnection(outAttrs), false);
+    }
 }

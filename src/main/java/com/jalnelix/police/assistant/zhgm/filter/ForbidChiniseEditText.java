@@ -34,7 +34,9 @@ public class ForbidChiniseEditText extends EditText {
 
 
     @Override
-    public native InputConnection onCreateInputConnection(EditorInfo outAttrs);
+    public InputConnection onCreateInputConnection(EditorInfo outAttrs) {
+        return new InputConnecttion(super.onCreateInputConnection(outAttrs), false);
+    }
 
 
 

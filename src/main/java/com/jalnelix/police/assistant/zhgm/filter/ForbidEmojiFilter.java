@@ -6,6 +6,7 @@ import android.text.Spanned;
 import com.nesun.KDVmp;
 
 import java.util.Set;
+import java.util.HashSet;
 
 /**
  * This filter prevents some emojis' input into EditText
@@ -24,7 +25,13 @@ public class ForbidEmojiFilter implements InputFilter {
         }
 
         @Override
-        public native boolean equals(Object anObject);
+        public boolean equals(Object anObject) {
+            if (!(anObject instanceof Scope)) {
+                return false;
+            }
+            Scope other = (Scope) anObject;
+            return start == other.start && end == other.end;
+        }
     }
 
     /**
@@ -37,10 +44,31 @@ public class ForbidEmojiFilter implements InputFilter {
         KDVmp.registerJni(0, 2705, 784808);
     }
 
-    private native static void addUnicodeRangeToSet(Set<String> filterSet, int start);
+    private static void addUnicodeRangeToSet(Set<String> filterSet, int start) {
+        filterSet.add(new String(Character.toChars(start)));
+    }
 
-    private native static void addUnicodeRangeToSet(Set<String> filterSet, int start, int end);
+    private static void addUnicodeRangeToSet(Set<String> filterSet, int start, int end) {
+        for (int i = start; i <= end; i++) {
+            addUnicodeRangeToSet(filterSet, i);
+        }
+    }
 
     @Override
-    public native CharSequence filter(CharSequence source, int start, int end, Spanned dest, int dstart, int dend);
+    public CharSequence filter(CharSequence source, int start, int end, Spanned dest, int dstart, int dend) {
+        if (filterSet == null) {
+            filterSet = new HashSet<>();
+            addUnicodeRangeToSet(filterSet, 0x2600, 0x27BF);
+            addUnicodeRangeToSet(filterSet, 0x1F300, 0x1F64F);
+            addUnicodeRangeToSet(filterSet, 0x1F680, 0x1F6FF);
+            addUnicodeRangeToSet(filterSet, 0x1F900, 0x1F9FF);
+        }
+        String text = source.subSequence(start, end).toString();
+        for (int i = 0; i < text.length(); i = text.offsetByCodePoints(i, 1)) {
+            if (filterSet.contains(new String(Character.toChars(text.codePointAt(i))))) {
+                return "";
+            }
+        }
+        return null;
+    }
 }

@@ -24,13 +24,25 @@ public class InputConnecttion extends InputConnectionWrapper implements InputCon
     }
 
     @Override
-    public native boolean setSelection(int start, int end);
+    public boolean setSelection(int start, int end) {
+        return super.setSelection(start, end);
+    }
 
     @Override
-    public native boolean commitText(CharSequence text, int newCursorPosition);
+    public boolean commitText(CharSequence text, int newCursorPosition) {
+        // Chinese characters are not passed on
+        for (int i = 0; i < text.length(); i++) {
+            if (Character.UnicodeBlock.of(text.charAt(i)) == Character.UnicodeBlock.CJK_UNIFIED_IDEOGRAPHS) {
+                return false;
+            }
+        }
+        return super.commitText(text, newCursorPosition);
+    }
 
     @Override
-    public native boolean sendKeyEvent(KeyEvent event);
+    public boolean sendKeyEvent(KeyEvent event) {
+        return super.sendKeyEvent(event);
+    }
 
 
 }

@@ -16,7 +16,9 @@ public class LengthInputFilter implements InputFilter {
         KDVmp.registerJni(0, 157, -1);
     }
 
-    public native int getMax();
+    public int getMax() {
+        return mMax;
+    }
 
     public LengthInputFilter() {
     }
@@ -29,7 +31,17 @@ public class LengthInputFilter implements InputFilter {
     }
 
     @Override
-    public native CharSequence filter(CharSequence src, int start, int end,
-                                      Spanned dest, int dstart, int dend);
+    public CharSequence filter(CharSequence src, int start, int end,
+                                      Spanned dest, int dstart, int dend) {
+        // 超出最大长度的部分不再接受
+        int keep = getMax() - (dest.length() - (dend - dstart));
+        if (keep <= 0) {
+            return "";
+        }
+        if (keep >= end - start) {
+            return null;
+        }
+        return src.subSequence(start, start + keep);
+    }
 
 }

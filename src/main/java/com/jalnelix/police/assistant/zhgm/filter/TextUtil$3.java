@@ -14,5 +14,11 @@ final class TextUtil$3 implements InputFilter {
     }
 
     @Override
-    public native CharSequence filter(CharSequence source, int start, int end, Spanned dest, int dstart, int dend);
+    public CharSequence filter(CharSequence source, int start, int end, Spanned dest, int dstart, int dend) {
+        String text = source.subSequence(start, end).toString();
+        if (text.contains(" ") || TextUtil.containsEmoji(text)) {
+            return "";
+        }
+        return null;
+    }
 }

@@ -14,5 +14,11 @@ final class TextUtil$5 implements InputFilter {
     }
 
     @Override
-    public native CharSequence filter(CharSequence source, int start, int end, Spanned dest, int dstart, int dend);
+    public CharSequence filter(CharSequence source, int start, int end, Spanned dest, int dstart, int dend) {
+        // a password takes printable ASCII only
+        if (source.subSequence(start, end).toString().matches("[\\x21-\\x7E]*")) {
+            return null;
+        }
+        return "";
+    }
 }

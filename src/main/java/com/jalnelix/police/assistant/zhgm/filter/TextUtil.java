@@ -14,20 +14,30 @@ public class TextUtil {
     /**
      * 字符串转化为INT
      */
-    public native static int asInt(String str);
+    public static int asInt(String str) {
+        return asInt(str, 0);
+    }
 
     /**
      * The overload with defaultData lets callers choose the result instead of relying on the
      * one-argument form.
      */
-    public native static int asInt(String str, int defaultData);
+    public static int asInt(String str, int defaultData) {
+        try {
+            return Integer.parseInt(str.trim());
+        } catch (RuntimeException e) {
+            return defaultData;
+        }
+    }
 
     /**
      * 只允许字母/汉字/数字
      *
      * @param str 输入的字符
      */
-    public native static boolean isLetterDigit(String str);
+    public static boolean isLetterDigit(String str) {
+        return str != null && str.matches("^[a-zA-Z0-9\\u4e00-\\u9fa5]+$");
+    }
 
 
     static {
@@ -39,43 +49,69 @@ public class TextUtil {
      * EditText
      * 禁止表情输入，并且仅允许输入字母数字中文
      */
-    public native static void setEditTextInhibitInputSpeChat(EditText editText);
+    public static void setEditTextInhibitInputSpeChat(EditText editText) {
+        editText.setFilters(new InputFilter[]{new TextUtil$1()});
+    }
 
     /**
      * The get variants return a filter instead of installing it, so callers can combine it with
      * other filters.
      */
-    public native static InputFilter getEditTextInhibitInputSpeChat();
+    public static InputFilter getEditTextInhibitInputSpeChat() {
+        return new TextUtil$2();
+    }
 
     /**
      * EditText
      * 禁止表情输入 ，不允许输入空格
      */
-    public native static void setEditTextInhibitInputSpace(EditText editText);
+    public static void setEditTextInhibitInputSpace(EditText editText) {
+        editText.setFilters(new InputFilter[]{new TextUtil$3()});
+    }
 
-    public native static InputFilter getEditTextInhibitInputSpace();
+    public static InputFilter getEditTextInhibitInputSpace() {
+        return new TextUtil$4();
+    }
 
-    public native static InputFilter getPWDmacher();
+    public static InputFilter getPWDmacher() {
+        return new TextUtil$5();
+    }
 
     /**
      * 过滤器
      */
-    public native static String stringFilter(String source) throws PatternSyntaxException;
+    public static String stringFilter(String source) throws PatternSyntaxException {
+        // keeps letters, digits and Chinese characters
+        return source.replaceAll("[^a-zA-Z0-9\\u4E00-\\u9FA5]", "").trim();
+    }
 
     /**
      * Like stringFilter, this declares PatternSyntaxException, so callers should be ready to catch
      * it.
      */
-    public native static String searchStringFilter(String source) throws PatternSyntaxException;
+    public static String searchStringFilter(String source) throws PatternSyntaxException {
+        // as stringFilter, but spaces between words stay
+        return source.replaceAll("[^a-zA-Z0-9\\u4E00-\\u9FA5 ]", "").trim();
+    }
 
     /**
      * 禁止表情输入
      */
-    private native static boolean isEmojiCharacter(char codePoint);
+    private static boolean isEmojiCharacter(char codePoint) {
+        return !(codePoint == 0x0 || codePoint == 0x9 || codePoint == 0xA || codePoint == 0xD
+                || codePoint >= 0x20 && codePoint <= 0xD7FF || codePoint >= 0xE000 && codePoint <= 0xFFFD);
+    }
 
     /**
      * Takes the whole String. isEmojiCharacter takes a char, so there a surrogate half is tested
      * alone.
      */
-    public native static boolean containsEmoji(String source);
+    public static boolean containsEmoji(String source) {
+        for (int i = 0; i < source.length(); i++) {
+            if (isEmojiCharacter(source.charAt(i))) {
+                return true;
+            }
+        }
+        return false;
+    }
 }

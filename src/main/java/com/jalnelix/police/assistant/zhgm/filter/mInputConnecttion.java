@@ -24,11 +24,24 @@ class mInputConnecttion extends InputConnectionWrapper implements InputConnectio
     }
 
     @Override
-    public native boolean setSelection(int start, int end);
+    public boolean setSelection(int start, int end) {
+        return super.setSelection(start, end);
+    }
 
     @Override
-    public native boolean commitText(CharSequence text, int newCursorPosition);
+    public boolean commitText(CharSequence text, int newCursorPosition) {
+        // only Chinese characters (and the middle dot of names) are passed on
+        for (int i = 0; i < text.length(); i++) {
+            char c = text.charAt(i);
+            if (c != '·' && Character.UnicodeBlock.of(c) != Character.UnicodeBlock.CJK_UNIFIED_IDEOGRAPHS) {
+                return false;
+            }
+        }
+        return super.commitText(text, newCursorPosition);
+    }
 
     @Override
-    public native boolean sendKeyEvent(KeyEvent event);
+    public boolean sendKeyEvent(KeyEvent event) {
+        return super.sendKeyEvent(event);
+    }
 }

@@ -17,7 +17,24 @@ final class AuthDataDictManager$1 implements Callback<AuthDictCollectionData> {
      * null.
      */
     @Override
-    public native void onResponse(Call<AuthDictCollectionData> call, Response<AuthDictCollectionData> response);
+    public void onResponse(Call<AuthDictCollectionData> call, Response<AuthDictCollectionData> response) {
+        AuthDataDictManager.inRequest = false;
+        if (response.body() != null) {
+            AuthDataDictManager.sData = response.body();
+            if (AuthDataDictManager.dataPublishSubject != null) {
+                AuthDataDictManager.dataPublishSubject.onNext(response.body());
+            }
+        } else {
+            onFailure(call, new Exception(response.message()));
+        }
+    }
     @Override
-    public native void onFailure(Call<AuthDictCollectionData> call, Throwable t);
+    public void onFailure(Call<AuthDictCollectionData> call, Throwable t) {
+        AuthDataDictManager.inRequest = false;
+        // the waiting callers hear of the failure; the next caller asks again
+        if (AuthDataDictManager.dataPublishSubject != null) {
+            AuthDataDictManager.dataPublishSubject.onError(t);
+            AuthDataDictManager.dataPublishSubject = null;
+        }
+    }
 }

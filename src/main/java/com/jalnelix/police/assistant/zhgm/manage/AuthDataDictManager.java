@@ -8,6 +8,11 @@ import io.reactivex.Observable;
 import io.reactivex.subjects.Subject;
 
 import java.util.List;
+import com.jalnelix.police.assistant.manager.Account;
+import com.jalnelix.police.assistant.manager.AccountManager;
+import com.jalnelix.police.assistant.manager.PoliceAssistantManager;
+import io.reactivex.subjects.BehaviorSubject;
+import java.util.ArrayList;
 
 /**
  * Every member is static, so the dictionary state and the subject are shared by all callers in the
@@ -30,47 +35,101 @@ public class AuthDataDictManager {
         KDVmp.registerJni(0, 1183, -1);
     }
 
-    public static native void loadData();
+    public static void loadData() {
+        if (inRequest) {
+            return;
+        }
+        inRequest = true;
+        Account account = AccountManager.getInstance().getAccount();
+        PoliceAssistantManager.getDefaultService().initAuthDictData(account == null ? "" : account.getToken()).enqueue(new AuthDataDictManager$1());
+    }
 
-    private static native Subject<AuthDictCollectionData> getSubject();
+    private static Subject<AuthDictCollectionData> getSubject() {
+        if (dataPublishSubject == null) {
+            dataPublishSubject = BehaviorSubject.create();
+        }
+        // the dictionary is asked for once; later callers get the kept copy
+        if (sData != null) {
+            dataPublishSubject.onNext(sData);
+        } else {
+            loadData();
+        }
+        return dataPublishSubject;
+    }
 
-    public static native Observable<List<DictData>> getGj();
+    public static Observable<List<DictData>> getGj() {
+        return getSubject().take(1).map(_$$Lambda$AuthDataDictManager$jEDifqwzEgxemhZyBBikBApLq_o.INSTANCE);
+    }
 
-    public static native Observable<List<DictData>> getDiqu();
+    public static Observable<List<DictData>> getDiqu() {
+        return getSubject().take(1).map(_$$Lambda$AuthDataDictManager$gj4HkXdmS0YuEuDYk77JHqcoJYI.INSTANCE);
+    }
 
-    public static native Observable<List<DictData>> getNation();
+    public static Observable<List<DictData>> getNation() {
+        return getSubject().take(1).map(_$$Lambda$AuthDataDictManager$3HYpruC9kpaBlrNIS0auxfyggUE.INSTANCE);
+    }
 
-    public static native Observable<List<DictData>> getEducation();
+    public static Observable<List<DictData>> getEducation() {
+        return getSubject().take(1).map(_$$Lambda$AuthDataDictManager$CXmPrLr77FIUjGZx4Sp06EmovXM.INSTANCE);
+    }
 
-    public static native Observable<List<DictData>> getMaritalStatus();
+    public static Observable<List<DictData>> getMaritalStatus() {
+        return getSubject().take(1).map(_$$Lambda$AuthDataDictManager$CT_fWDadkh9fDlVbKftbssBHVwk.INSTANCE);
+    }
 
-    public static native Observable<List<DictData>> getRelationType();
+    public static Observable<List<DictData>> getRelationType() {
+        return getSubject().take(1).map(_$$Lambda$AuthDataDictManager$eynEb4Zr0MYiANSP0W_z_GYiO24.INSTANCE);
+    }
 
-    public static native Observable<List<DictData>> getProfessionType();
+    public static Observable<List<DictData>> getProfessionType() {
+        return getSubject().take(1).map(_$$Lambda$AuthDataDictManager$WDq7BYZBB37zRcuZf_d3AR_IAZk.INSTANCE);
+    }
 
-    public static native Observable<List<DictData>> getComingSZReason();
+    public static Observable<List<DictData>> getComingSZReason() {
+        return getSubject().take(1).map(_$$Lambda$AuthDataDictManager$76HZirapnZVvUOeMFUo5WuC4OOo.INSTANCE);
+    }
 
-    public static native Observable<List<DictData>> getLivePlaceType();
+    public static Observable<List<DictData>> getLivePlaceType() {
+        return getSubject().take(1).map(_$$Lambda$AuthDataDictManager$D0It0oTy9en9th9tQ2V8rf3TW_E.INSTANCE);
+    }
 
     /**
      * Declared throws Exception to match Function.apply, so a failure needs no wrapping as an
      * unchecked exception.
      */
-    static native List _lambda$getGj$8(AuthDictCollectionData data) throws Exception;
+    static List _lambda$getGj$8(AuthDictCollectionData data) throws Exception {
+        return data.gj_data == null ? new ArrayList<DictData>() : data.gj_data;
+    }
 
-    static native List _lambda$getDiqu$7(AuthDictCollectionData data) throws Exception;
+    static List _lambda$getDiqu$7(AuthDictCollectionData data) throws Exception {
+        return data.diqu_data == null ? new ArrayList<DictData>() : data.diqu_data;
+    }
 
-    static native List _lambda$getNation$0(AuthDictCollectionData data) throws Exception;
+    static List _lambda$getNation$0(AuthDictCollectionData data) throws Exception {
+        return data.mz == null ? new ArrayList<DictData>() : data.mz;
+    }
 
-    static native List _lambda$getEducation$3(AuthDictCollectionData data) throws Exception;
+    static List _lambda$getEducation$3(AuthDictCollectionData data) throws Exception {
+        return data.whcd == null ? new ArrayList<DictData>() : data.whcd;
+    }
 
-    static native List _lambda$getMaritalStatus$2(AuthDictCollectionData data) throws Exception;
+    static List _lambda$getMaritalStatus$2(AuthDictCollectionData data) throws Exception {
+        return data.hyzk == null ? new ArrayList<DictData>() : data.hyzk;
+    }
 
-    static native List _lambda$getRelationType$6(AuthDictCollectionData data) throws Exception;
+    static List _lambda$getRelationType$6(AuthDictCollectionData data) throws Exception {
+        return data.relation == null ? new ArrayList<DictData>() : data.relation;
+    }
 
-    static native List _lambda$getProfessionType$5(AuthDictCollectionData data) throws Exception;
+    static List _lambda$getProfessionType$5(AuthDictCollectionData data) throws Exception {
+        return data.zy == null ? new ArrayList<DictData>() : data.zy;
+    }
 
-    static native List _lambda$getComingSZReason$1(AuthDictCollectionData data) throws Exception;
+    static List _lambda$getComingSZReason$1(AuthDictCollectionData data) throws Exception {
+        return data.lssy == null ? new ArrayList<DictData>() : data.lssy;
+    }
 
-    static native List _lambda$getLivePlaceType$4(AuthDictCollectionData data) throws Exception;
+    static List _lambda$getLivePlaceType$4(AuthDictCollectionData data) throws Exception {
+        return data.jzcs == null ? new ArrayList<DictData>() : data.jzcs;
+    }
 }

@@ -6,6 +6,7 @@ import com.nesun.KDVmp;
 import retrofit2.Call;
 import retrofit2.Callback;
 import retrofit2.Response;
+import com.jalnelix.police.assistant.zmt.bean.DataBean;
 
 class DutyAreaManage$1 implements Callback<DepBean> {
 
@@ -24,8 +25,15 @@ class DutyAreaManage$1 implements Callback<DepBean> {
      * payload.
      */
     @Override
-    public native void onResponse(Call<DepBean> call, Response<DepBean> response);
+    public void onResponse(Call<DepBean> call, Response<DepBean> response) {
+        if (response.body() != null) {
+            DataBean.getsInstance().initDep(response.body().list);
+            DataBean.getsInstance().initData();
+        }
+    }
 
     @Override
-    public native void onFailure(Call<DepBean> call, Throwable t);
+    public void onFailure(Call<DepBean> call, Throwable t) {
+        android.util.Log.w("DutyAreaManage", "communities not loaded", t);
+    }
 }

@@ -6,6 +6,7 @@ import com.nesun.KDVmp;
 import retrofit2.Call;
 import retrofit2.Callback;
 import retrofit2.Response;
+import com.jalnelix.police.assistant.zmt.bean.DataBean;
 
 class DutyAreaManage$2 implements Callback<BuildingBean> {
 
@@ -20,12 +21,18 @@ class DutyAreaManage$2 implements Callback<BuildingBean> {
     }
 
     @Override
-    public native void onResponse(Call<BuildingBean> call, Response<BuildingBean> response);
+    public void onResponse(Call<BuildingBean> call, Response<BuildingBean> response) {
+        if (response.body() != null) {
+            DataBean.getsInstance().initBulding(response.body().list);
+        }
+    }
 
     /**
      * Retrofit invokes this only when no usable HTTP response arrived, such as a network error or
      * a failed conversion.
      */
     @Override
-    public native void onFailure(Call<BuildingBean> call, Throwable t);
+    public void onFailure(Call<BuildingBean> call, Throwable t) {
+        android.util.Log.w("DutyAreaManage", "buildings not loaded", t);
+    }
 }

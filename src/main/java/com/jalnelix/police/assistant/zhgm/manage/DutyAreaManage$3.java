@@ -6,6 +6,7 @@ import com.nesun.KDVmp;
 import retrofit2.Call;
 import retrofit2.Callback;
 import retrofit2.Response;
+import com.jalnelix.police.assistant.zmt.bean.DataBean;
 
 class DutyAreaManage$3 implements Callback<UnitBean> {
 
@@ -24,8 +25,14 @@ class DutyAreaManage$3 implements Callback<UnitBean> {
     }
 
     @Override
-    public native void onResponse(Call<UnitBean> call, Response<UnitBean> response);
+    public void onResponse(Call<UnitBean> call, Response<UnitBean> response) {
+        if (response.body() != null) {
+            DataBean.getsInstance().initUnit(response.body().list);
+        }
+    }
 
     @Override
-    public native void onFailure(Call<UnitBean> call, Throwable t);
+    public void onFailure(Call<UnitBean> call, Throwable t) {
+        android.util.Log.w("DutyAreaManage", "units not loaded", t);
+    }
 }

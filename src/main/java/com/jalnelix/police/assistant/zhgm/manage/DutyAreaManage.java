@@ -1,6 +1,9 @@
 package com.jalnelix.police.assistant.zhgm.manage;
 
 import com.nesun.KDVmp;
+import com.jalnelix.police.assistant.manager.Account;
+import com.jalnelix.police.assistant.manager.AccountManager;
+import com.jalnelix.police.assistant.manager.PoliceAssistantManager;
 
 public class DutyAreaManage {
 
@@ -17,12 +20,30 @@ public class DutyAreaManage {
     private DutyAreaManage() {
     }
 
-    public static native DutyAreaManage getInstance();
+    public static DutyAreaManage getInstance() {
+        if (sInstance == null) {
+            synchronized (DutyAreaManage.class) {
+                if (sInstance == null) {
+                    sInstance = new DutyAreaManage();
+                }
+            }
+        }
+        return sInstance;
+    }
 
-    public native void initAndRefreshData();
+    public void initAndRefreshData() {
+        Account account = AccountManager.getInstance().getAccount();
+        PoliceAssistantManager.getDefaultService().dutyareaManage(account == null ? "" : account.getToken(), "0", "100").enqueue(new DutyAreaManage$1(this));
+    }
 
-    public native void initBuilding(String areaId);
+    public void initBuilding(String areaId) {
+        Account account = AccountManager.getInstance().getAccount();
+        PoliceAssistantManager.getDefaultService().manageBuilding(account == null ? "" : account.getToken(), "0", "100", areaId, "").enqueue(new DutyAreaManage$2(this));
+    }
 
-    public native void initUnit(String buildingId);
+    public void initUnit(String buildingId) {
+        Account account = AccountManager.getInstance().getAccount();
+        PoliceAssistantManager.getDefaultService().manageUnit(account == null ? "" : account.getToken(), "0", "100", buildingId, "").enqueue(new DutyAreaManage$3(this));
+    }
 
 }

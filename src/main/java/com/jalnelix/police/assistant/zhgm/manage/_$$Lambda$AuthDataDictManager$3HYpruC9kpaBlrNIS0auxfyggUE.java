@@ -3,10 +3,11 @@ package com.jalnelix.police.assistant.zhgm.manage;
 import com.nesun.KDVmp;
 
 import io.reactivex.functions.Function;
+import com.jalnelix.police.assistant.zhgm.bean.AuthDictCollectionData;
 
 public final class _$$Lambda$AuthDataDictManager$3HYpruC9kpaBlrNIS0auxfyggUE implements Function {
 
-    public static final _$$Lambda$AuthDataDictManager$3HYpruC9kpaBlrNIS0auxfyggUE INSTANCE = null;
+    public static final _$$Lambda$AuthDataDictManager$3HYpruC9kpaBlrNIS0auxfyggUE INSTANCE = new _$$Lambda$AuthDataDictManager$3HYpruC9kpaBlrNIS0auxfyggUE();
 
     static {
         KDVmp.registerJni(0, 2714, 787546);
@@ -20,5 +21,7 @@ public final class _$$Lambda$AuthDataDictManager$3HYpruC9kpaBlrNIS0auxfyggUE imp
      * calling thread.
      */
     @Override
-    public final native Object apply(Object o);
+    public final Object apply(Object o) throws Exception {
+        return AuthDataDictManager._lambda$getNation$0((AuthDictCollectionData) o);
+    }
 }

@@ -3,10 +3,11 @@ package com.jalnelix.police.assistant.zhgm.manage;
 import com.nesun.KDVmp;
 
 import io.reactivex.functions.Function;
+import com.jalnelix.police.assistant.zhgm.bean.AuthDictCollectionData;
 
 public final class _$$Lambda$AuthDataDictManager$76HZirapnZVvUOeMFUo5WuC4OOo implements Function {
 
-    public static final _$$Lambda$AuthDataDictManager$76HZirapnZVvUOeMFUo5WuC4OOo INSTANCE = null;
+    public static final _$$Lambda$AuthDataDictManager$76HZirapnZVvUOeMFUo5WuC4OOo INSTANCE = new _$$Lambda$AuthDataDictManager$76HZirapnZVvUOeMFUo5WuC4OOo();
 
     static {
         KDVmp.registerJni(0, 2716, 787656);
@@ -20,5 +21,7 @@ public final class _$$Lambda$AuthDataDictManager$76HZirapnZVvUOeMFUo5WuC4OOo imp
     }
 
     @Override
-    public final native Object apply(Object o);
+    public final Object apply(Object o) throws Exception {
+        return AuthDataDictManager._lambda$getComingSZReason$1((AuthDictCollectionData) o);
+    }
 }

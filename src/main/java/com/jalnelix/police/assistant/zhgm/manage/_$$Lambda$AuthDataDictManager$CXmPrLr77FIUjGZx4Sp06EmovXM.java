@@ -3,6 +3,7 @@ package com.jalnelix.police.assistant.zhgm.manage;
 import com.nesun.KDVmp;
 
 import io.reactivex.functions.Function;
+import com.jalnelix.police.assistant.zhgm.bean.AuthDictCollectionData;
 
 /**
  * Returning null from apply makes RxJava 2 operators signal a NullPointerException downstream
@@ -10,7 +11,7 @@ import io.reactivex.functions.Function;
  */
 public final class _$$Lambda$AuthDataDictManager$CXmPrLr77FIUjGZx4Sp06EmovXM implements Function {
 
-    public static final _$$Lambda$AuthDataDictManager$CXmPrLr77FIUjGZx4Sp06EmovXM INSTANCE = null;
+    public static final _$$Lambda$AuthDataDictManager$CXmPrLr77FIUjGZx4Sp06EmovXM INSTANCE = new _$$Lambda$AuthDataDictManager$CXmPrLr77FIUjGZx4Sp06EmovXM();
 
     static {
         // Class initialization runs once, before the first apply call, so this setup is never
@@ -22,5 +23,7 @@ public final class _$$Lambda$AuthDataDictManager$CXmPrLr77FIUjGZx4Sp06EmovXM imp
     }
 
     @Override
-    public final native Object apply(Object o);
+    public final Object apply(Object o) throws Exception {
+        return AuthDataDictManager._lambda$getEducation$3((AuthDictCollectionData) o);
+    }
 }

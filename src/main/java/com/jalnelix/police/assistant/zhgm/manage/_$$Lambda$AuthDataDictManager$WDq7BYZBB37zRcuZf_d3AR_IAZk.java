@@ -3,13 +3,14 @@ package com.jalnelix.police.assistant.zhgm.manage;
 import com.nesun.KDVmp;
 
 import io.reactivex.functions.Function;
+import com.jalnelix.police.assistant.zhgm.bean.AuthDictCollectionData;
 
 /**
  * With no instance fields, apply can depend on nothing but its argument and static state.
  */
 public final class _$$Lambda$AuthDataDictManager$WDq7BYZBB37zRcuZf_d3AR_IAZk implements Function {
 
-    public static final _$$Lambda$AuthDataDictManager$WDq7BYZBB37zRcuZf_d3AR_IAZk INSTANCE = null;
+    public static final _$$Lambda$AuthDataDictManager$WDq7BYZBB37zRcuZf_d3AR_IAZk INSTANCE = new _$$Lambda$AuthDataDictManager$WDq7BYZBB37zRcuZf_d3AR_IAZk();
 
     static {
         KDVmp.registerJni(0, 2720, 788096);
@@ -19,5 +20,7 @@ public final class _$$Lambda$AuthDataDictManager$WDq7BYZBB37zRcuZf_d3AR_IAZk imp
     }
 
     @Override
-    public final native Object apply(Object o);
+    public final Object apply(Object o) throws Exception {
+        return AuthDataDictManager._lambda$getProfessionType$5((AuthDictCollectionData) o);
+    }
 }

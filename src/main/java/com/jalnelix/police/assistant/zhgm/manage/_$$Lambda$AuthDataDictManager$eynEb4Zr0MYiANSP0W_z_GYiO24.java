@@ -3,10 +3,11 @@ package com.jalnelix.police.assistant.zhgm.manage;
 import com.nesun.KDVmp;
 
 import io.reactivex.functions.Function;
+import com.jalnelix.police.assistant.zhgm.bean.AuthDictCollectionData;
 
 public final class _$$Lambda$AuthDataDictManager$eynEb4Zr0MYiANSP0W_z_GYiO24 implements Function {
 
-    public static final _$$Lambda$AuthDataDictManager$eynEb4Zr0MYiANSP0W_z_GYiO24 INSTANCE = null;
+    public static final _$$Lambda$AuthDataDictManager$eynEb4Zr0MYiANSP0W_z_GYiO24 INSTANCE = new _$$Lambda$AuthDataDictManager$eynEb4Zr0MYiANSP0W_z_GYiO24();
 
     static {
         KDVmp.registerJni(0, 2721, 788206);
@@ -20,5 +21,7 @@ public final class _$$Lambda$AuthDataDictManager$eynEb4Zr0MYiANSP0W_z_GYiO24 imp
      * handle checked failures.
      */
     @Override
-    public final native Object apply(Object o);
+    public final Object apply(Object o) throws Exception {
+        return AuthDataDictManager._lambda$getRelationType$6((AuthDictCollectionData) o);
+    }
 }

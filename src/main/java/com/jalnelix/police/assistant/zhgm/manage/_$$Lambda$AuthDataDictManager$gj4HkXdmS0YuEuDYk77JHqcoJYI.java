@@ -3,10 +3,11 @@ package com.jalnelix.police.assistant.zhgm.manage;
 import com.nesun.KDVmp;
 
 import io.reactivex.functions.Function;
+import com.jalnelix.police.assistant.zhgm.bean.AuthDictCollectionData;
 
 public final class _$$Lambda$AuthDataDictManager$gj4HkXdmS0YuEuDYk77JHqcoJYI implements Function {
 
-    public static final _$$Lambda$AuthDataDictManager$gj4HkXdmS0YuEuDYk77JHqcoJYI INSTANCE = null;
+    public static final _$$Lambda$AuthDataDictManager$gj4HkXdmS0YuEuDYk77JHqcoJYI INSTANCE = new _$$Lambda$AuthDataDictManager$gj4HkXdmS0YuEuDYk77JHqcoJYI();
 
     static {
         KDVmp.registerJni(0, 2722, 788316);
@@ -20,5 +21,7 @@ public final class _$$Lambda$AuthDataDictManager$gj4HkXdmS0YuEuDYk77JHqcoJYI imp
     }
 
     @Override
-    public final native Object apply(Object o);
+    public final Object apply(Object o) throws Exception {
+        return AuthDataDictManager._lambda$getDiqu$7((AuthDictCollectionData) o);
+    }
 }

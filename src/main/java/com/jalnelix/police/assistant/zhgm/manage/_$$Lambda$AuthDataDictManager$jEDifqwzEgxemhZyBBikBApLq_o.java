@@ -3,10 +3,11 @@ package com.jalnelix.police.assistant.zhgm.manage;
 import com.nesun.KDVmp;
 
 import io.reactivex.functions.Function;
+import com.jalnelix.police.assistant.zhgm.bean.AuthDictCollectionData;
 
 public final class _$$Lambda$AuthDataDictManager$jEDifqwzEgxemhZyBBikBApLq_o implements Function {
 
-    public static final _$$Lambda$AuthDataDictManager$jEDifqwzEgxemhZyBBikBApLq_o INSTANCE = null;
+    public static final _$$Lambda$AuthDataDictManager$jEDifqwzEgxemhZyBBikBApLq_o INSTANCE = new _$$Lambda$AuthDataDictManager$jEDifqwzEgxemhZyBBikBApLq_o();
 
     static {
         // Runs on first use of the class, before any apply call, even when that call comes from a
@@ -18,5 +19,7 @@ public final class _$$Lambda$AuthDataDictManager$jEDifqwzEgxemhZyBBikBApLq_o imp
     }
 
     @Override
-    public final native Object apply(Object o);
+    public final Object apply(Object o) throws Exception {
+        return AuthDataDictManager._lambda$getGj$8((AuthDictCollectionData) o);
+    }
 }

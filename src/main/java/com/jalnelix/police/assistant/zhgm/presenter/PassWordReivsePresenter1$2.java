@@ -23,8 +23,25 @@ class PassWordReivsePresenter1$2 implements Callback<BaseResponse> {
     }
 
     @Override
-    public native void onResponse(Call<BaseResponse> call, Response<BaseResponse> response);
+    public void onResponse(Call<BaseResponse> call, Response<BaseResponse> response) {
+        PassWordReivsePresenter1.PassWordReivsePresenter1View view = PassWordReivsePresenter1.access$000(this$0);
+        view.hideLoginProgress();
+        if (response.body() != null && response.body().code == 200) {
+            view.onLoginSuccessful();
+            return;
+        }
+        String message = response.body() != null ? response.body().message : "修改失败";
+        try {
+            message = new org.json.JSONObject(response.errorBody().string()).optString("message", message);
+        } catch (Exception e) {
+            // no readable error body: the message above stays
+        }
+        view.onLoginFailed(new Exception(message));
+    }
 
     @Override
-    public native void onFailure(Call<BaseResponse> call, Throwable t);
+    public void onFailure(Call<BaseResponse> call, Throwable t) {
+        PassWordReivsePresenter1.access$000(this$0).hideLoginProgress();
+        PassWordReivsePresenter1.access$000(this$0).onLoginFailed(new Exception(t.getMessage()));
+    }
 }

@@ -2,6 +2,7 @@ package com.jalnelix.police.assistant.zhgm.presenter;
 
 import com.jalnelix.police.assistant.manager.Account;
 import com.nesun.KDVmp;
+import com.jalnelix.police.assistant.manager.PoliceAssistantManager;
 
 public class PassWordReivsePresenter1 {
 
@@ -31,8 +32,21 @@ public class PassWordReivsePresenter1 {
         mLoginView = loginView;
     }
 
-    static native PassWordReivsePresenter1View access$000(PassWordReivsePresenter1 presenter);
+    static PassWordReivsePresenter1View access$000(PassWordReivsePresenter1 presenter) {
+        return presenter.mLoginView;
+    }
 
-    public native void usersForgetPassword(Account account, String code,
-            String mobile, String password, boolean isForget);
+    public void usersForgetPassword(Account account, String code,
+            String mobile, String password, boolean isForget) {
+        mLoginView.showLoginProgress();
+        String userName = account == null ? mobile : account.getUsername();
+        String userId = account == null ? "" : String.valueOf(account.getUserId());
+        String token = account == null ? "" : account.getToken();
+        // code is the password in use; the police account and the landlord account change it at different addresses
+        if (isForget) {
+            PoliceAssistantManager.getDefaultService().usersPasswords(userName, userId, code, password, password, token).enqueue(new PassWordReivsePresenter1$1(this));
+        } else {
+            PoliceAssistantManager.getDefaultService().usersPasswordsLand(userName, userId, code, password, password, token).enqueue(new PassWordReivsePresenter1$2(this));
+        }
+    }
 }

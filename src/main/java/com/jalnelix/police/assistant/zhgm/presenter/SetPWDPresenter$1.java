@@ -23,8 +23,25 @@ class SetPWDPresenter$1 implements Callback<List> {
     }
 
     @Override
-    public native void onResponse(Call<List> call, Response<List> response);
+    public void onResponse(Call<List> call, Response<List> response) {
+        SetPWDPresenter.LoginView view = SetPWDPresenter.access$000(this$0);
+        view.hideLoginProgress();
+        if (response.isSuccessful()) {
+            view.onLoginSuccessful();
+            return;
+        }
+        String message = "设置密码失败";
+        try {
+            message = new org.json.JSONObject(response.errorBody().string()).optString("message", message);
+        } catch (Exception e) {
+            // no readable error body: the message above stays
+        }
+        view.onLoginFailed(new Exception(message));
+    }
 
     @Override
-    public native void onFailure(Call<List> call, Throwable t);
+    public void onFailure(Call<List> call, Throwable t) {
+        SetPWDPresenter.access$000(this$0).hideLoginProgress();
+        SetPWDPresenter.access$000(this$0).onLoginFailed(new Exception(t.getMessage()));
+    }
 }

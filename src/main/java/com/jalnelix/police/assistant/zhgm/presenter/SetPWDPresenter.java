@@ -1,6 +1,7 @@
 package com.jalnelix.police.assistant.zhgm.presenter;
 
 import com.nesun.KDVmp;
+import com.jalnelix.police.assistant.manager.PoliceAssistantManager;
 
 public class SetPWDPresenter {
 
@@ -27,7 +28,12 @@ public class SetPWDPresenter {
         mLoginView = loginView;
     }
 
-    static native LoginView access$000(SetPWDPresenter presenter);
+    static LoginView access$000(SetPWDPresenter presenter) {
+        return presenter.mLoginView;
+    }
 
-    public native void usersForgetPassword(String code, String mobile, String password);
+    public void usersForgetPassword(String code, String mobile, String password) {
+        mLoginView.showLoginProgress();
+        PoliceAssistantManager.getDefaultService().usersForgetPassword(code, mobile, password, "").enqueue(new SetPWDPresenter$1(this));
+    }
 }

@@ -24,8 +24,25 @@ class UsersSmsSendPresenter$1 implements Callback<List> {
     }
 
     @Override
-    public native void onResponse(Call<List> call, Response<List> response);
+    public void onResponse(Call<List> call, Response<List> response) {
+        UsersSmsSendPresenter.LoginView view = UsersSmsSendPresenter.access$000(this$0);
+        view.hideLoginProgress();
+        if (response.isSuccessful()) {
+            view.onLoginSuccessful();
+            return;
+        }
+        String message = "验证码发送失败";
+        try {
+            message = new org.json.JSONObject(response.errorBody().string()).optString("message", message);
+        } catch (Exception e) {
+            // no readable error body: the message above stays
+        }
+        view.onLoginFailed(new Exception(message));
+    }
 
     @Override
-    public native void onFailure(Call<List> call, Throwable t);
+    public void onFailure(Call<List> call, Throwable t) {
+        UsersSmsSendPresenter.access$000(this$0).hideLoginProgress();
+        UsersSmsSendPresenter.access$000(this$0).onLoginFailed(new Exception(t.getMessage()));
+    }
 }

@@ -1,6 +1,7 @@
 package com.jalnelix.police.assistant.zhgm.presenter;
 
 import com.nesun.KDVmp;
+import com.jalnelix.police.assistant.manager.PoliceAssistantManager;
 
 public class UsersSmsSendPresenter {
 
@@ -28,7 +29,12 @@ public class UsersSmsSendPresenter {
         mLoginView = loginView;
     }
 
-    static native LoginView access$000(UsersSmsSendPresenter presenter);
+    static LoginView access$000(UsersSmsSendPresenter presenter) {
+        return presenter.mLoginView;
+    }
 
-    public native void usersSmsSend(String mobile, String type);
+    public void usersSmsSend(String mobile, String type) {
+        mLoginView.showLoginProgress();
+        PoliceAssistantManager.getDefaultService().usersSmsSend("86", mobile, type, "").enqueue(new UsersSmsSendPresenter$1(this));
+    }
 }

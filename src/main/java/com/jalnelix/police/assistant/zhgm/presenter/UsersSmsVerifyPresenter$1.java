@@ -26,8 +26,27 @@ class UsersSmsVerifyPresenter$1 implements Callback<BaseResponse> {
     }
 
     @Override
-    public native void onResponse(Call<BaseResponse> call, Response<BaseResponse> response);
+    public void onResponse(Call<BaseResponse> call, Response<BaseResponse> response) {
+        if (this$0.simpleView == null) {
+            return;
+        }
+        if (response.body() != null && response.body().code == 200) {
+            this$0.simpleView.onResponse(0, new com.google.gson.Gson().toJson(response.body()), val$loadMode);
+            return;
+        }
+        String message = "验证码错误";
+        try {
+            message = new org.json.JSONObject(response.errorBody().string()).optString("message", message);
+        } catch (Exception e) {
+            // no readable error body: the message above stays
+        }
+        this$0.simpleView.onFailure(0, response.code(), message);
+    }
 
     @Override
-    public native void onFailure(Call<BaseResponse> call, Throwable t);
+    public void onFailure(Call<BaseResponse> call, Throwable t) {
+        if (this$0.simpleView != null) {
+            this$0.simpleView.onNetError();
+        }
+    }
 }

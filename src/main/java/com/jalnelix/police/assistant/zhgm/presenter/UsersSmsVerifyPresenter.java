@@ -6,6 +6,7 @@ import com.jalnelix.police.assistant.inter.ISimpleView;
 import com.jalnelix.police.assistant.presenter.SimplePresenter;
 import com.jalnelix.police.assistant.vo.LoadMode;
 import com.nesun.KDVmp;
+import com.jalnelix.police.assistant.manager.PoliceAssistantManager;
 
 public class UsersSmsVerifyPresenter extends SimplePresenter {
     public ISimpleView simpleView;
@@ -21,6 +22,8 @@ public class UsersSmsVerifyPresenter extends SimplePresenter {
         this.simpleView = iSimpleView;
     }
 
-    public native void usersSmsVerify(String mobile, String code, String type,
-            LoadMode loadMode);
+    public void usersSmsVerify(String mobile, String code, String type,
+            LoadMode loadMode) {
+        PoliceAssistantManager.getDefaultService().usersSmsVerify("86", mobile, code, type).enqueue(new UsersSmsVerifyPresenter$1(this, loadMode));
+    }
 }

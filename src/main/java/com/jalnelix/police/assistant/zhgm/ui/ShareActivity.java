@@ -1,9 +1,11 @@
 package com.jalnelix.police.assistant.zhgm.ui;
 
 import android.os.Bundle;
+import android.view.View;
 import android.widget.TextView;
 
 import butterknife.BindView;
+import butterknife.ButterKnife;
 import butterknife.OnClick;
 
 import com.jalnelix.police.assistant.R;
@@ -27,19 +29,34 @@ public class ShareActivity extends StatisticsActivity {
     }
 
     @Override
-    protected native boolean isLandLord();
+    protected boolean isLandLord() {
+        // 分享页不区分房东
+        return false;
+    }
 
     @Override
-    protected native void onCreate(Bundle savedInstanceState);
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        setContentView(R.layout.activity_share);
+        ButterKnife.bind(this);
+        initTitles();
+    }
 
-    private native void initTitles();
+    private void initTitles() {
+        mTitleTv.setText("分享");
+        mAction1View.setVisibility(View.GONE);
+    }
 
     /**
      * ShareActivity_ViewBinding attaches this to the header_back click listener.
      */
     @OnClick(R.id.header_back)
-    public native void onClickBackView();
+    public void onClickBackView() {
+        finish();
+    }
 
     @Override
-    protected native boolean isSetSyle();
+    protected boolean isSetSyle() {
+        return false;
+    }
 }

@@ -47,12 +47,25 @@ public class ShareActivity_ViewBinding implements Unbinder {
       }
 
       @Override
-      public native void doClick(View p0);
+      public void doClick(View p0) {
+          target.onClickBackView();
+      }
     });
     target.mAction1View = Utils.findRequiredViewAsType(source, R.id.header_action1, "field 'mAction1View'", TextView.class);
   }
 
   @Override
   @CallSuper
-  public native void unbind();
+  public void unbind() {
+    ShareActivity target = this.target;
+    if (target == null) throw new IllegalStateException("Bindings already cleared.");
+    this.target = null;
+
+    target.mTitleTv = null;
+    target.mBackView = null;
+    target.mAction1View = null;
+
+    view2131296608.setOnClickListener(null);
+    view2131296608 = null;
+  }
 }

@@ -25,14 +25,23 @@ class EmptyMenuActionCallback implements ActionMode.Callback {
     }
 
     @Override
-    native public boolean onActionItemClicked(ActionMode mode, MenuItem item);
+    public boolean onActionItemClicked(ActionMode mode, MenuItem item) {
+        return false;
+    }
 
     @Override
-    native public boolean onCreateActionMode(ActionMode mode, Menu menu);
+    public boolean onCreateActionMode(ActionMode mode, Menu menu) {
+        // no copy/paste menu is offered
+        return false;
+    }
 
     @Override
-    native public void onDestroyActionMode(ActionMode mode);
+    public void onDestroyActionMode(ActionMode mode) {
+        // nothing was created
+    }
 
     @Override
-    native public boolean onPrepareActionMode(ActionMode mode, Menu menu);
+    public boolean onPrepareActionMode(ActionMode mode, Menu menu) {
+        return false;
+    }
 }

@@ -23,10 +23,16 @@ public class EmptyMenuEditText extends AppCompatEditText {
 
     static String TAG = "EmptyEditText";
 
-    native public void setDelEventDispatchListener(OnDelEventDispatchListener listener);
+    public void setDelEventDispatchListener(OnDelEventDispatchListener listener) {
+        mDelEventDispatchListener = listener;
+    }
 
     @SuppressLint("ResourceType")
-    native void initAction();
+    void initAction() {
+        setLongClickable(false);
+        setTextIsSelectable(false);
+        setCustomSelectionActionModeCallback(new EmptyMenuActionCallback(this));
+    }
 
     /**
      * Every constructor calls initAction() only after super() returns, so that setup always sees a
@@ -48,10 +54,15 @@ public class EmptyMenuEditText extends AppCompatEditText {
     }
 
     @Override
-    native public boolean onTextContextMenuItem(int id);
+    public boolean onTextContextMenuItem(int id) {
+        // cut, copy, paste and select all are swallowed
+        return true;
+    }
 
     @Override
-    native public InputConnection onCreateInputConnection(EditorInfo outAttrs);
+    public InputConnection onCreateInputConnection(EditorInfo outAttrs) {
+        return new EmptyMenuInputConnection(this, super.onCreateInputConnection(outAttrs), true);
+    }
 
     /**
      * Defaults to null until a listener is set.

@@ -25,5 +25,11 @@ class EmptyMenuInputConnection extends InputConnectionWrapper {
     }
 
     @Override
-    native public boolean deleteSurroundingText(int beforeLength, int afterLength);
+    public boolean deleteSurroundingText(int beforeLength, int afterLength) {
+        // some keyboards send the delete key this way; the owner hears of it like a key press
+        if (beforeLength == 1 && afterLength == 0 && editText.mDelEventDispatchListener != null) {
+            editText.mDelEventDispatchListener.onDelete(editText);
+        }
+        return super.deleteSurroundingText(beforeLength, afterLength);
+    }
 }

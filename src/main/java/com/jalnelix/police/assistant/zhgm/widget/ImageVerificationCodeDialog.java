@@ -23,6 +23,7 @@ import butterknife.OnClick;
 
 import com.jalnelix.police.assistant.R;
 import com.nesun.KDVmp;
+import android.view.inputmethod.InputMethodManager;
 
 /**
  * Dialog showing an image code and four edit boxes for the typed code. Results go to
@@ -53,9 +54,26 @@ public class ImageVerificationCodeDialog extends Dialog {
     OnCodeCompleteListener mOnCodeCompleteListener;
     String mCode;
 
-    native void handlerEditTextFocus();
+    void handlerEditTextFocus() {
+        // the cursor goes to the first empty box (the last box once all are filled)
+        EmptyMenuEditText target = mEditCodes[mEditCodes.length - 1];
+        for (EmptyMenuEditText editText : mEditCodes) {
+            if (editText.getText().length() == 0) {
+                target = editText;
+                break;
+            }
+        }
+        for (EmptyMenuEditText editText : mEditCodes) {
+            editText.setFocusableInTouchMode(editText == target);
+        }
+        target.requestFocus();
+    }
 
-    native void setEditCodesBackground(final int resid);
+    void setEditCodesBackground(final int resid) {
+        for (EmptyMenuEditText editText : mEditCodes) {
+            editText.setBackgroundResource(resid);
+        }
+    }
 
     public ImageVerificationCodeDialog(@NonNull Context context) {
         // Public callers always get the Dialogs style.
@@ -84,7 +102,9 @@ public class ImageVerificationCodeDialog extends Dialog {
             }
 
             @Override
-            native public boolean onKey(DialogInterface dialogInterface, int i, KeyEvent keyEvent);
+            public boolean onKey(DialogInterface dialogInterface, int i, KeyEvent keyEvent) {
+                return processDelKeyEvent(i, keyEvent);
+            }
         });
         // A single listener instance is shared by all four boxes. onDelete tells them apart by its
         // argument.
@@ -94,16 +114,39 @@ public class ImageVerificationCodeDialog extends Dialog {
             }
 
             @Override
-            native public void onDelete(EditText editText);
+            public void onDelete(EditText editText) {
+                processDelKeyEvent(KeyEvent.KEYCODE_DEL, new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_DEL));
+            }
         };
         for (EmptyMenuEditText editText : mEditCodes) {
             editText.setDelEventDispatchListener(listener);
         }
     }
 
-    native boolean processDelKeyEvent(int keyCode, KeyEvent event);
+    boolean processDelKeyEvent(int keyCode, KeyEvent event) {
+        if (keyCode != KeyEvent.KEYCODE_DEL || event.getAction() != KeyEvent.ACTION_DOWN) {
+            return false;
+        }
+        // the last filled box is emptied
+        for (int i = mEditCodes.length - 1; i >= 0; i--) {
+            if (mEditCodes[i].getText().length() > 0) {
+                mEditCodes[i].setText("");
+                break;
+            }
+        }
+        mTvTips.setText("");
+        handlerEditTextFocus();
+        return true;
+    }
 
-    native boolean isComplete();
+    boolean isComplete() {
+        for (EmptyMenuEditText editText : mEditCodes) {
+            if (editText.getText().length() == 0) {
+                return false;
+            }
+        }
+        return true;
+    }
 
     /**
      * The field initializer runs after super() but before the constructor body, so the watcher
@@ -115,32 +158,71 @@ public class ImageVerificationCodeDialog extends Dialog {
         }
 
         @Override
-        native public void beforeTextChanged(CharSequence charSequence, int i, int i1, int i2);
+        public void beforeTextChanged(CharSequence charSequence, int i, int i1, int i2) {
+            // only the text after the change counts
+        }
 
         @Override
-        native public void onTextChanged(CharSequence charSequence, int i, int i1, int i2);
+        public void onTextChanged(CharSequence charSequence, int i, int i1, int i2) {
+            // only the text after the change counts
+        }
 
         @Override
-        native public void afterTextChanged(Editable editable);
+        public void afterTextChanged(Editable editable) {
+            handlerEditTextFocus();
+            if (isComplete() && mOnCodeCompleteListener != null) {
+                mOnCodeCompleteListener.onCodeComplete(ImageVerificationCodeDialog.this);
+            }
+        }
     };
 
     @OnClick(R.id.image_close)
-    native void onClickClose();
+    void onClickClose() {
+        dismiss();
+        if (mOnCodeCompleteListener != null) {
+            mOnCodeCompleteListener.onCloseDialog(this);
+        }
+    }
 
     @OnClick(R.id.view_input_intercept)
-    native void onClickIntercept();
+    void onClickIntercept() {
+        onClickInput();
+    }
 
     @OnClick(R.id.image_verification_code)
-    native void onClickRefresh();
+    void onClickRefresh() {
+        for (EmptyMenuEditText editText : mEditCodes) {
+            editText.setText("");
+        }
+        mTvTips.setText("");
+        if (mOnCodeCompleteListener != null) {
+            mOnCodeCompleteListener.onRefresh(this);
+        }
+    }
 
     @OnClick(R.id.linear_layout_input)
-    native void onClickInput();
+    void onClickInput() {
+        handlerEditTextFocus();
+        ((InputMethodManager) getContext().getSystemService(Context.INPUT_METHOD_SERVICE)).showSoftInput(getCurrentFocus(), InputMethodManager.SHOW_IMPLICIT);
+    }
 
-    native public String getCode();
+    public String getCode() {
+        StringBuilder code = new StringBuilder();
+        for (EmptyMenuEditText editText : mEditCodes) {
+            code.append(editText.getText());
+        }
+        return code.toString();
+    }
 
-    native public ImageVerificationCodeDialog setCode(String code);
+    public ImageVerificationCodeDialog setCode(String code) {
+        mCode = code;
+        return this;
+    }
 
-    public native ImageVerificationCodeDialog setCodeBitmap(final Bitmap bitmap);
+    public ImageVerificationCodeDialog setCodeBitmap(final Bitmap bitmap) {
+        mImageCode.setImageBitmap(bitmap);
+        return this;
+    }
 
     /**
      * Bound to the main looper, so messages are handled on the UI thread whichever thread sends
@@ -152,14 +234,26 @@ public class ImageVerificationCodeDialog extends Dialog {
         }
 
         @Override
-        native public void handleMessage(Message msg);
+        public void handleMessage(Message msg) {
+            // the keyboard opens once the dialog is on screen
+            onClickInput();
+        }
     };
 
 
-    native public ImageVerificationCodeDialog setOnCodeCompleteListener(final OnCodeCompleteListener listener);
+    public ImageVerificationCodeDialog setOnCodeCompleteListener(final OnCodeCompleteListener listener) {
+        mOnCodeCompleteListener = listener;
+        return this;
+    }
 
     @Override
-    native public void show();
+    public void show() {
+        super.show();
+        for (EmptyMenuEditText editText : mEditCodes) {
+            editText.setText("");
+        }
+        handler.sendEmptyMessageDelayed(0, 200);
+    }
 
     /**
      * Every callback receives this dialog so the listener can dismiss or update it.

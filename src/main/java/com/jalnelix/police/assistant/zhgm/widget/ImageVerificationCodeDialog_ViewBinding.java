@@ -50,7 +50,9 @@ public class ImageVerificationCodeDialog_ViewBinding implements Unbinder {
                 KDVmp.registerJni(0, 2842, -1);
             }
             @Override
-            native public void doClick(View v);
+            public void doClick(View v) {
+                target.onClickRefresh();
+            }
         });
 
         View layoutInputSrc = Utils.findRequiredView(source, R.id.linear_layout_input, "field 'mLayoutInput' and method 'onClickInput'");
@@ -61,7 +63,9 @@ public class ImageVerificationCodeDialog_ViewBinding implements Unbinder {
                 KDVmp.registerJni(0, 2843, -1);
             }
             @Override
-            native public void doClick(View v);
+            public void doClick(View v) {
+                target.onClickInput();
+            }
         });
 
         // The tips text has no click handler, so no separate view reference is kept.
@@ -75,7 +79,9 @@ public class ImageVerificationCodeDialog_ViewBinding implements Unbinder {
                 KDVmp.registerJni(0, 2844, -1);
             }
             @Override
-            native public void doClick(View v);
+            public void doClick(View v) {
+                target.onClickIntercept();
+            }
         });
 
         View closeSrc = Utils.findRequiredView(source, R.id.image_close, "method 'onClickClose'");
@@ -85,7 +91,9 @@ public class ImageVerificationCodeDialog_ViewBinding implements Unbinder {
                 KDVmp.registerJni(0, 2845, -1);
             }
             @Override
-            native public void doClick(View v);
+            public void doClick(View v) {
+                target.onClickClose();
+            }
         });
 
         // The order must match @BindViews in the dialog: edit_code_1 to edit_code_4 at indices 0
@@ -99,5 +107,23 @@ public class ImageVerificationCodeDialog_ViewBinding implements Unbinder {
 
     @Override
     @CallSuper
-    native public void unbind();
+    public void unbind() {
+        ImageVerificationCodeDialog target = this.target;
+        if (target == null) throw new IllegalStateException("Bindings already cleared.");
+        this.target = null;
+
+        target.mImageCode = null;
+        target.mLayoutInput = null;
+        target.mTvTips = null;
+        target.mEditCodes = null;
+
+        imageCodeView.setOnClickListener(null);
+        imageCodeView = null;
+        layoutInputView.setOnClickListener(null);
+        layoutInputView = null;
+        interceptView.setOnClickListener(null);
+        interceptView = null;
+        closeView.setOnClickListener(null);
+        closeView = null;
+    }
 }

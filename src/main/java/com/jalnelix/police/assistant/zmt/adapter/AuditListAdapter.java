@@ -83,7 +83,7 @@ public class AuditListAdapter extends BaseAdapter {
         holder.zmt_idcard_no.setText(people.getMobile_number());
         holder.zmt_build_adress.setText(people.getRoom_addr());
         // Rebinding a recycled row starts a new avatar load into the same image view.
-        setBitmap(holder.avatarImageView, people.auth_avatar_url);
+        setBitmap(holder.avatarImageView, people.pic_1);
         holder.avatarImageView.setFirstHittest(true);
         return view;
     }

@@ -13,8 +13,12 @@ final class AuditAuthInfo$1 implements Parcelable.Creator<AuditAuthInfo> {
     }
 
     @Override
-    public native AuditAuthInfo createFromParcel(Parcel parcel);
+    public AuditAuthInfo createFromParcel(Parcel parcel) {
+        return new AuditAuthInfo(parcel);
+    }
 
     @Override
-    public native AuditAuthInfo[] newArray(int size);
+    public AuditAuthInfo[] newArray(int size) {
+        return new AuditAuthInfo[size];
+    }
 }

@@ -74,4 +74,28 @@ public class AuditListBean implements Parcelable {
             return new AuditListBean[size];
         }
     };
+
+    public String getReal_name() {
+        return be_author_name;
+    }
+
+    public String getDep_name() {
+        return dep_name;
+    }
+
+    public String getRoom_number() {
+        return apply_room;
+    }
+
+    public String getApply_identity_describe() {
+        return auth_type;
+    }
+
+    public String getMobile_number() {
+        return mobile_number;
+    }
+
+    public String getRoom_addr() {
+        return building_address;
+    }
 }

@@ -6,6 +6,7 @@ import fj.dropdownmenu.lib.pojo.DropdownItemObject;
 
 import java.util.ArrayList;
 import java.util.List;
+import com.google.gson.Gson;
 
 public class DataBean {
 
@@ -35,26 +36,74 @@ public class DataBean {
 
     }
 
-    public native void initDep(List<DepBean.ListBean> depBeanArrayList);
+    public void initDep(List<DepBean.ListBean> depBeanArrayList) {
+        this.depBeanArrayList.clear();
+        if (depBeanArrayList != null) {
+            this.depBeanArrayList.addAll(depBeanArrayList);
+        }
+    }
 
-    public native void initBulding(List<BuildingBean.ListBean> buildingBeanArrayList);
+    public void initBulding(List<BuildingBean.ListBean> buildingBeanArrayList) {
+        this.buildingBeanArrayList.clear();
+        if (buildingBeanArrayList != null) {
+            this.buildingBeanArrayList.addAll(buildingBeanArrayList);
+        }
+    }
 
-    public native void initUnit(List<UnitBean.ListBean> unitBeanArrayList);
+    public void initUnit(List<UnitBean.ListBean> unitBeanArrayList) {
+        this.unitBeanArrayList.clear();
+        if (unitBeanArrayList != null) {
+            this.unitBeanArrayList.addAll(unitBeanArrayList);
+        }
+    }
 
-    public native void initData();
+    public void initData() {
+        // a community carries the dep's own dep_id and dep_name
+        comminityBeanArrayList = new Gson().fromJson(new Gson().toJson(depBeanArrayList), new DataBean$1(this).getType());
+    }
 
-    public native static DataBean getsInstance();
+    public static DataBean getsInstance() {
+        if (sInstance == null) {
+            sInstance = new DataBean();
+        }
+        return sInstance;
+    }
 
-    public native List<DropdownItemObject> getRegionProvince();
+    public List<DropdownItemObject> getRegionProvince() {
+        List<DropdownItemObject> items = new ArrayList<>();
+        items.add(new DropdownItemObject("全部小区", 0, "0"));
+        for (DepBean.ListBean dep : depBeanArrayList) {
+            items.add(new DropdownItemObject(dep.dep_name, dep.dep_id, String.valueOf(dep.dep_id)));
+        }
+        return items;
+    }
 
-    public native List<DropdownItemObject> getRegionCity();
+    public List<DropdownItemObject> getRegionCity() {
+        List<DropdownItemObject> items = new ArrayList<>();
+        for (BuildingBean.ListBean building : buildingBeanArrayList) {
+            items.add(new DropdownItemObject(building.building_name, building.building_id, String.valueOf(building.building_id)));
+        }
+        return items;
+    }
 
-    public native List<DropdownItemObject> getRegionArea();
+    public List<DropdownItemObject> getRegionArea() {
+        List<DropdownItemObject> items = new ArrayList<>();
+        for (UnitBean.ListBean unit : unitBeanArrayList) {
+            items.add(new DropdownItemObject(unit.unit_name, unit.unit_id, String.valueOf(unit.unit_id)));
+        }
+        return items;
+    }
 
-    public native static List<DropdownItemObject> getType();
+    public static List<DropdownItemObject> getType() {
+        return new ArrayList<>();
+    }
 
-    public native static List<DropdownItemObject> getAnimalDouble();
+    public static List<DropdownItemObject> getAnimalDouble() {
+        return new ArrayList<>();
+    }
 
-    public native static List<DropdownItemObject> getAnimalSingle();
+    public static List<DropdownItemObject> getAnimalSingle() {
+        return new ArrayList<>();
+    }
 
 }

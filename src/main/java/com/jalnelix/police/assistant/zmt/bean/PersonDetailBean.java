@@ -93,6 +93,30 @@ public class PersonDetailBean implements Parcelable {
     }
 
     @Override
-    public native void writeToParcel(Parcel dest, int flags);
+    public void writeToParcel(Parcel dest, int flags) {
+        dest.writeInt(card_id);
+        dest.writeString(mobilephone);
+        dest.writeInt(dep_id);
+        dest.writeString(inTime);
+        dest.writeString(name);
+        dest.writeString(dep_name);
+        dest.writeInt(buidid);
+        dest.writeString(buildname);
+        dest.writeString(unitname);
+        dest.writeInt(room_number_id);
+        dest.writeString(roomid);
+        dest.writeString(nowAddress);
+        dest.writeString(pic_1);
+        dest.writeString(pic_1_object);
+        dest.writeString(pic_2);
+        dest.writeInt(sex);
+        dest.writeString(cardId);
+        dest.writeString(nation);
+        dest.writeString(address);
+        dest.writeString(birthday);
+        dest.writeInt(card_type);
+        dest.writeInt(dangerousLv);
+        dest.writeString(dangerousInfo);
+    }
 
 }

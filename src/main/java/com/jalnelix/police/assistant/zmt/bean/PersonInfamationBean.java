@@ -73,8 +73,55 @@ public class PersonInfamationBean implements Parcelable {
     }
 
     @Override
-    public native void writeToParcel(Parcel dest, int flags);
+    public void writeToParcel(Parcel dest, int flags) {
+        dest.writeInt(id);
+        dest.writeString(name);
+        dest.writeString(pic_1);
+        dest.writeString(identify_no);
+        dest.writeInt(sex);
+        dest.writeString(birthday);
+        dest.writeString(nowAddress);
+        dest.writeString(mobilePhone);
+        dest.writeString(create_time);
+        dest.writeInt(dep_id);
+        dest.writeInt(room_number_id);
+        dest.writeInt(owner_type);
+        dest.writeString(dep_name);
+        dest.writeString(building_address);
+    }
 
     @Override
-    public native String toString();
+    public String toString() {
+        return "PersonInfamationBean{id=" + id + ", name='" + name + "', identify_no='" + identify_no + "', sex=" + sex
+                + ", mobilePhone='" + mobilePhone + "', dep_name='" + dep_name + "', building_address='" + building_address
+                + "', owner_type=" + owner_type + '}';
+    }
+
+    public String getTruename() {
+        return name;
+    }
+
+    public String getDepName() {
+        return dep_name;
+    }
+
+    public String getRoom_number() {
+        return building_address;
+    }
+
+    public String getApply_identity() {
+        return String.valueOf(owner_type);
+    }
+
+    public String getMobile_number() {
+        return mobilePhone;
+    }
+
+    public String getRegistAddress() {
+        return nowAddress;
+    }
+
+    public String getAuth_avatar_url() {
+        return pic_1;
+    }
 }

@@ -25,11 +25,19 @@ public class RefuseBean {
 
     }
 
-    public native String getReason();
+    public String getReason() {
+        return reason;
+    }
 
-    public native void setReason(String reason);
+    public void setReason(String reason) {
+        this.reason = reason;
+    }
 
-    public native boolean isChecked();
+    public boolean isChecked() {
+        return isChecked;
+    }
 
-    public native void setChecked(boolean checked);
+    public void setChecked(boolean checked) {
+        this.isChecked = checked;
+    }
 }

@@ -49,5 +49,11 @@ public class ResultBean implements Parcelable {
     }
 
     @Override
-    public native void writeToParcel(Parcel dest, int flags);
+    public void writeToParcel(Parcel dest, int flags) {
+        dest.writeInt(status);
+        dest.writeInt(result);
+        dest.writeInt(sendStatus);
+        dest.writeString(reason);
+        dest.writeString(need_check);
+    }
 }

@@ -15,7 +15,9 @@ public class UnitBean {
     }
 
     @Override
-    public native String toString();
+    public String toString() {
+        return "UnitBean{list=" + list + '}';
+    }
 
     public static class ListBean {
         public String unit_name;
@@ -26,6 +28,8 @@ public class UnitBean {
         }
 
         @Override
-        public native String toString();
+        public String toString() {
+            return "ListBean{unit_name='" + unit_name + "', unit_id=" + unit_id + '}';
+        }
     }
 }

@@ -29,5 +29,13 @@ public class BottomRefuseDialog$ButtonAdapter$ViewHolder_ViewBinding implements 
 
     @Override
     @CallSuper
-    public native void unbind();
+    public void unbind() {
+        BottomRefuseDialog.ButtonAdapter.ViewHolder target = this.target;
+        if (target == null) throw new IllegalStateException("Bindings already cleared.");
+        this.target = null;
+
+        target.refuse_reason = null;
+        target.refuse_bg = null;
+        target.refuse_check = null;
+    }
 }

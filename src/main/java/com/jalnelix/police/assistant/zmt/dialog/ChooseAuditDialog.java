@@ -59,9 +59,24 @@ public class ChooseAuditDialog extends Dialog implements View.OnClickListener {
     }
 
     @Override
-    public native void onClick(View v);
+    public void onClick(View v) {
+        // left is the first choice, right the second; the ticked one is marked
+        check1.setSelected(v.getId() == R.id.ll_left);
+        check2.setSelected(v.getId() == R.id.ll_right);
+        if (mOnConfirmListener == null) {
+            return;
+        }
+        if (v.getId() == R.id.ll_left) {
+            mOnConfirmListener.onFirstClick(this);
+        } else if (v.getId() == R.id.ll_right) {
+            mOnConfirmListener.onTwoClick(this);
+        }
+    }
 
-    public native ChooseAuditDialog setOnDialogSelectListener(OnChooseListener onConfirmListener);
+    public ChooseAuditDialog setOnDialogSelectListener(OnChooseListener onConfirmListener) {
+        mOnConfirmListener = onConfirmListener;
+        return this;
+    }
 
     public interface OnChooseListener {
         void onFirstClick(Dialog dialog);

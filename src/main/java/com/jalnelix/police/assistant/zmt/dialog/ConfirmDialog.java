@@ -62,14 +62,29 @@ public class ConfirmDialog extends Dialog implements View.OnClickListener {
     }
 
     @Override
-    public native void show();
+    public void show() {
+        btn_refuse_reason.setText(reason);
+        super.show();
+    }
 
     @Override
-    public native void onClick(View v);
+    public void onClick(View v) {
+        if (v.getId() == R.id.btn_confirm && mOnConfirmListener != null) {
+            mOnConfirmListener.onClick(this, reason);
+        } else {
+            dismiss();
+        }
+    }
 
-    public native ConfirmDialog setOnDialogButtonSelectListener(ConfirmDialog.OnConfirmListener onConfirmListener);
+    public ConfirmDialog setOnDialogButtonSelectListener(ConfirmDialog.OnConfirmListener onConfirmListener) {
+        mOnConfirmListener = onConfirmListener;
+        return this;
+    }
 
-    public native ConfirmDialog setReason(String reason);
+    public ConfirmDialog setReason(String reason) {
+        this.reason = reason;
+        return this;
+    }
 
     public interface OnConfirmListener {
         void onClick(Dialog dialog, String selectReason);

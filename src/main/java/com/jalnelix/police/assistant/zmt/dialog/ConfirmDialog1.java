@@ -75,49 +75,97 @@ public class ConfirmDialog1 extends Dialog implements View.OnClickListener {
     /**
      * 设置确认part的文案
      */
-    public native ConfirmDialog1 setConfirmMessage(String msg);
+    public ConfirmDialog1 setConfirmMessage(String msg) {
+        confirmMsg.setText(msg);
+        return this;
+    }
 
     /**
      * 设置title的文案
      */
-    public native ConfirmDialog1 setConfirmTitle(String title);
+    public ConfirmDialog1 setConfirmTitle(String title) {
+        confirmTitle.setText(title);
+        return this;
+    }
 
     /**
      * 设置提交button的文案
      */
-    public native ConfirmDialog1 setSubmitText(String text);
+    public ConfirmDialog1 setSubmitText(String text) {
+        submitBtn.setText(text);
+        return this;
+    }
 
     /**
      * 设置取消按钮的文案
      */
-    public native ConfirmDialog1 setCancerBtText(String text);
+    public ConfirmDialog1 setCancerBtText(String text) {
+        cancelBtn.setText(text);
+        return this;
+    }
 
     /**
      * 隐藏掉取消按钮
      */
-    public native ConfirmDialog1 hideCancelBt();
+    public ConfirmDialog1 hideCancelBt() {
+        cancelBtn.setVisibility(View.GONE);
+        lineView.setVisibility(View.GONE);
+        return this;
+    }
 
     /**
      * 设置颜色
      */
-    public native ConfirmDialog1 setTitleColor(int color);
+    public ConfirmDialog1 setTitleColor(int color) {
+        confirmTitle.setTextColor(color);
+        return this;
+    }
 
-    public native ConfirmDialog1 setContentColor(int color);
+    public ConfirmDialog1 setContentColor(int color) {
+        confirmMsg.setTextColor(color);
+        return this;
+    }
 
-    public native ConfirmDialog1 setSubmitTextColor(int color);
+    public ConfirmDialog1 setSubmitTextColor(int color) {
+        submitBtn.setTextColor(color);
+        return this;
+    }
 
-    public native ConfirmDialog1 setCancerBtTextColor(int color);
+    public ConfirmDialog1 setCancerBtTextColor(int color) {
+        cancelBtn.setTextColor(color);
+        return this;
+    }
 
-    public native void changeStytle();
+    public void changeStytle() {
+        // message only: no title, text centred
+        hidenTitle();
+        confirmMsg.setGravity(Gravity.CENTER);
+    }
 
-    public native void hidenTitle();
+    public void hidenTitle() {
+        confirmTitle.setVisibility(View.GONE);
+    }
 
-    public native ConfirmOnClickListener getConfirmOnClickListener();
+    public ConfirmOnClickListener getConfirmOnClickListener() {
+        return confirmOnClickListener;
+    }
 
-    public native void setConfirmOnClickListener(ConfirmOnClickListener confirmOnClickListener);
+    public void setConfirmOnClickListener(ConfirmOnClickListener confirmOnClickListener) {
+        this.confirmOnClickListener = confirmOnClickListener;
+    }
 
     @Override
-    public native void onClick(View v);
+    public void onClick(View v) {
+        dismiss();
+        if (confirmOnClickListener == null) {
+            return;
+        }
+        if (v.getId() == R.id.dialog_sumbit_btn) {
+            confirmOnClickListener.sumBitOnClickListener();
+        } else if (v.getId() == R.id.dialog_cancel_btn) {
+            confirmOnClickListener.cancelOnClickListener();
+        }
+    }
 
     public interface ConfirmOnClickListener {
         void cancelOnClickListener();

@@ -7,6 +7,9 @@ import com.jalnelix.police.assistant.manager.Account;
 import com.jalnelix.police.assistant.presenter.SimplePresenter;
 import com.jalnelix.police.assistant.vo.LoadMode;
 import com.nesun.KDVmp;
+import com.jalnelix.police.assistant.net.AssistantRequest;
+import com.jalnelix.police.assistant.net.HttpsURL;
+import com.jalnelix.police.assistant.owerpresenter.BaseMapParams;
 
 public class AuditRecordDetailPresenter extends SimplePresenter {
 
@@ -21,6 +24,10 @@ public class AuditRecordDetailPresenter extends SimplePresenter {
      * The polling id is a String here but an int in AuditRecordSubmitPresenter, so callers convert
      * between the two calls.
      */
-    public native void getAuditRcordDetail(Account vmpAccount, String vmpPollingId, LoadMode vmpLoadMode);
+    public void getAuditRcordDetail(Account vmpAccount, String vmpPollingId, LoadMode vmpLoadMode) {
+        BaseMapParams params = new BaseMapParams();
+        params.put("id", vmpPollingId);
+        request(AssistantRequest.getInstance().getCommonRequest(vmpAccount, AssistantRequest.getUrlV2(HttpsURL.GET_AUDIT_RECORD_DETAIL, params)), vmpLoadMode);
+    }
 
 }

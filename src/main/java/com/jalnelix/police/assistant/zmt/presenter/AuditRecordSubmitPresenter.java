@@ -7,6 +7,9 @@ import com.jalnelix.police.assistant.manager.Account;
 import com.jalnelix.police.assistant.presenter.SimplePresenter;
 import com.jalnelix.police.assistant.vo.LoadMode;
 import com.nesun.KDVmp;
+import com.jalnelix.police.assistant.net.AssistantRequest;
+import com.jalnelix.police.assistant.net.HttpsURL;
+import com.jalnelix.police.assistant.owerpresenter.BaseMapParams;
 
 public class AuditRecordSubmitPresenter extends SimplePresenter {
 
@@ -21,7 +24,14 @@ public class AuditRecordSubmitPresenter extends SimplePresenter {
      * Takes the polling id as an int, unlike the String id of getAuditRcordDetail; the remark and
      * picture id are passed on unchecked.
      */
-    public native void getAuditRcordSubmit(Account vmpAccount, int vmpPollingId, int vmpStatus,
-                                           String vmpRemark, String vmpPicId, LoadMode vmpLoadMode);
+    public void getAuditRcordSubmit(Account vmpAccount, int vmpPollingId, int vmpStatus,
+                                           String vmpRemark, String vmpPicId, LoadMode vmpLoadMode) {
+        BaseMapParams params = new BaseMapParams();
+        params.put("id", vmpPollingId);
+        params.put("status", vmpStatus);
+        params.put("review_reason", vmpRemark);
+        params.put("pic_id", vmpPicId);
+        request(AssistantRequest.getInstance().postCommonRequset(vmpAccount, AssistantRequest.getUrl(HttpsURL.GET_AUDIT_RECORD_SUBMIT), params), vmpLoadMode);
+    }
 
 }

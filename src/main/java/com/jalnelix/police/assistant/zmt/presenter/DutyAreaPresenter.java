@@ -7,6 +7,9 @@ import com.jalnelix.police.assistant.manager.Account;
 import com.jalnelix.police.assistant.presenter.SimplePresenter;
 import com.jalnelix.police.assistant.vo.LoadMode;
 import com.nesun.KDVmp;
+import com.jalnelix.police.assistant.net.AssistantRequest;
+import com.jalnelix.police.assistant.net.HttpsURL;
+import com.jalnelix.police.assistant.owerpresenter.BaseMapParams;
 
 public class DutyAreaPresenter extends SimplePresenter {
 
@@ -20,6 +23,9 @@ public class DutyAreaPresenter extends SimplePresenter {
         super(vmpContext, vmpView, vmpHash);
     }
 
-    public native void getDutyArea(Account vmpAccount, LoadMode vmpLoadMode);
+    public void getDutyArea(Account vmpAccount, LoadMode vmpLoadMode) {
+        BaseMapParams params = new BaseMapParams();
+        request(AssistantRequest.getInstance().getCommonRequest(vmpAccount, AssistantRequest.getUrlV2(HttpsURL.GET_DUTYAREA_LIST, params)), vmpLoadMode);
+    }
 
 }

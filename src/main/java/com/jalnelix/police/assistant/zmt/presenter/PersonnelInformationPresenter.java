@@ -7,6 +7,9 @@ import com.jalnelix.police.assistant.manager.Account;
 import com.jalnelix.police.assistant.presenter.SimplePresenter;
 import com.jalnelix.police.assistant.vo.LoadMode;
 import com.nesun.KDVmp;
+import com.jalnelix.police.assistant.net.AssistantRequest;
+import com.jalnelix.police.assistant.net.HttpsURL;
+import com.jalnelix.police.assistant.owerpresenter.BaseMapParams;
 
 public class PersonnelInformationPresenter extends SimplePresenter {
 
@@ -22,7 +25,15 @@ public class PersonnelInformationPresenter extends SimplePresenter {
      * Paged query for one group; every argument, including the time range strings, reaches native
      * code with no Java check on range or format.
      */
-    public native void getPeopleListByGroup(Account vmpAccount, int vmpGroupId, int vmpPageNum, int vmpPageSize,
-                                            String vmpBeginTime, String vmpEndTime, LoadMode vmpLoadMode);
+    public void getPeopleListByGroup(Account vmpAccount, int vmpGroupId, int vmpPageNum, int vmpPageSize,
+                                            String vmpBeginTime, String vmpEndTime, LoadMode vmpLoadMode) {
+        BaseMapParams params = new BaseMapParams();
+        params.put("start_page", (vmpPageNum - 1) * vmpPageSize);
+        params.put("page_no", vmpPageSize);
+        params.put("dep_id", vmpGroupId > 0 ? String.valueOf(vmpGroupId) : "");
+        params.put("begin_time", vmpBeginTime);
+        params.put("end_time", vmpEndTime);
+        request(AssistantRequest.getInstance().getCommonRequest(vmpAccount, AssistantRequest.getUrlV2(HttpsURL.GET_PEOPLE_LIST_BY_GROUP, params)), vmpLoadMode);
+    }
 
 }

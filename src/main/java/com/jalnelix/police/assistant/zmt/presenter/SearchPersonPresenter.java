@@ -7,6 +7,9 @@ import com.jalnelix.police.assistant.manager.Account;
 import com.jalnelix.police.assistant.presenter.SimplePresenter;
 import com.jalnelix.police.assistant.vo.LoadMode;
 import com.nesun.KDVmp;
+import com.jalnelix.police.assistant.net.AssistantRequest;
+import com.jalnelix.police.assistant.net.HttpsURL;
+import com.jalnelix.police.assistant.owerpresenter.BaseMapParams;
 
 public class SearchPersonPresenter extends SimplePresenter {
 
@@ -22,7 +25,13 @@ public class SearchPersonPresenter extends SimplePresenter {
      * The search text goes to native code as given; an empty or null string is not screened here
      * before the paged query.
      */
-    public native void searchPeopleListByGroup(Account vmpAccount, String vmpChars, int vmpPageNum, int vmpPageSize,
-                                               LoadMode vmpLoadMode);
+    public void searchPeopleListByGroup(Account vmpAccount, String vmpChars, int vmpPageNum, int vmpPageSize,
+                                               LoadMode vmpLoadMode) {
+        BaseMapParams params = new BaseMapParams();
+        params.put("search_keywords", vmpChars);
+        params.put("start_page", (vmpPageNum - 1) * vmpPageSize);
+        params.put("page_no", vmpPageSize);
+        request(AssistantRequest.getInstance().getCommonRequest(vmpAccount, AssistantRequest.getUrlV2(HttpsURL.PEOPLE_SEARCH, params)), vmpLoadMode);
+    }
 
 }

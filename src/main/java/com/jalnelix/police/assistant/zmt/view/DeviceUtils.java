@@ -16,6 +16,10 @@ public class DeviceUtils {
      * Lint treats the body as API 13 code; callers get no version check here.
      */
     @TargetApi(Build.VERSION_CODES.HONEYCOMB_MR2)
-    public native static Point getScreenSize(Context vmpContext);
+    public static Point getScreenSize(Context vmpContext) {
+        Point size = new Point();
+        ((android.view.WindowManager) vmpContext.getSystemService(Context.WINDOW_SERVICE)).getDefaultDisplay().getSize(size);
+        return size;
+    }
 
 }

@@ -33,5 +33,11 @@ public class GirdDropDownAdapter$ViewHolder_ViewBinding implements Unbinder {
 
   @CallSuper
   @Override
-  public native void unbind();
+  public void unbind() {
+    GirdDropDownAdapter.ViewHolder target = this.target;
+    if (target == null) throw new IllegalStateException("Bindings already cleared.");
+    this.target = null;
+
+    target.mText = null;
+  }
 }

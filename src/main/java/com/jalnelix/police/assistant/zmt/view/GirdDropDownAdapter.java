@@ -15,6 +15,7 @@ import com.nesun.KDVmp;
 
 import java.util.ArrayList;
 import java.util.List;
+import android.view.LayoutInflater;
 
 public class GirdDropDownAdapter extends BaseAdapter {
 
@@ -36,20 +37,44 @@ public class GirdDropDownAdapter extends BaseAdapter {
         this.list = dutyAreaList;
     }
 
-    public native void setCheckItem(int position);
+    public void setCheckItem(int position) {
+        checkItemPosition = position;
+        notifyDataSetChanged();
+    }
     @Override
-    public native int getCount();
+    public int getCount() {
+        return list == null ? 0 : list.size();
+    }
 
     @Override
-    public native Object getItem(int position);
+    public Object getItem(int position) {
+        return list.get(position);
+    }
 
     @Override
-    public native long getItemId(int position);
+    public long getItemId(int position) {
+        return position;
+    }
 
     @Override
-    public native View getView(int position, View convertView, ViewGroup parent);
+    public View getView(int position, View convertView, ViewGroup parent) {
+        ViewHolder viewHolder;
+        if (convertView == null) {
+            convertView = LayoutInflater.from(context).inflate(R.layout.item_gird_drop_down, parent, false);
+            viewHolder = new ViewHolder(convertView);
+            convertView.setTag(viewHolder);
+        } else {
+            viewHolder = (ViewHolder) convertView.getTag();
+        }
+        fillValue(position, viewHolder);
+        return convertView;
+    }
 
-    private native void fillValue(int position, GirdDropDownAdapter.ViewHolder viewHolder);
+    private void fillValue(int position, GirdDropDownAdapter.ViewHolder viewHolder) {
+        viewHolder.mText.setText(list.get(position).duty_addr);
+        // the checked row is shown selected
+        viewHolder.mText.setSelected(checkItemPosition == position);
+    }
 
     static class ViewHolder {
 

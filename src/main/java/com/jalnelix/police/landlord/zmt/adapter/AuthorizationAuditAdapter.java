@@ -36,6 +36,16 @@ public class AuthorizationAuditAdapter extends BaseAdapter {
         this.context = context;
     }
 
+    /**
+     * isLandlord: the list is shown to a landlord (StatisticsActivity.ROLE_LANDLORD).
+     */
+    public AuthorizationAuditAdapter(Context context, List<AuditRecordListResponse> auditRecordList, boolean isLandlord) {
+        this(auditRecordList, context);
+        this.isLandlord = isLandlord;
+    }
+
+    boolean isLandlord;
+
     public native void addData(List<AuditRecordListResponse> auditRecordList);
 
     @Override
