@@ -339,6 +339,7 @@ class Api {
             int n = count("people", "room_number_id", Store.str(row, "room_number_id"));
             row.addProperty("count", n);
             row.addProperty("number", n);
+            row.addProperty("people_number", n);
         }
         if (o.childTable != null) {
             JsonArray kids = new JsonArray();

@@ -22,5 +22,8 @@ class BitmapCopyRunnable implements Runnable {
     }
 
     @Override
-    public native void run();
+    public void run() {
+        (index == 1 ? activity.cardIdPositive : activity.cardIdBack).setImageBitmap(bitmapCopy);
+        IDCardInfoActivity.access$200(activity, activity.picPath.get(index), index);
+    }
 }

@@ -112,46 +112,133 @@ public class CheckActivity extends StatisticsActivity implements ISimpleView, Ad
     private int pageNo = 15;
 
     @Override
-    protected native void onCreate(@Nullable Bundle savedInstanceState);
+    protected void onCreate(@Nullable Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        setContentView(R.layout.activity_check);
+        butterknife.ButterKnife.bind(this);
+        mTitleTv.setText(savedInstanceState == null ? getIntent().getStringExtra(TITLE_KEY) : savedInstanceState.getString(TITLE_KEY));
+        mAction1View.setVisibility(View.GONE);
+        if (savedInstanceState != null) {
+            list = savedInstanceState.getParcelableArrayList(LIST_KEY);
+            isNetWorkLoad = savedInstanceState.getBoolean(IS_NETWORK_LOAD, true);
+        }
+        mWeakHandler = new WeakHandler();
+        mCheckPresenter = new CheckPresenter(this, this, 0);
+        mCheckAdapter = new CheckAdapter(this, list);
+        mHPeopleListView.setAdapter(mCheckAdapter);
+        mHPeopleListView.setMode(PullToRefreshBase.Mode.BOTH);
+        mHPeopleListView.setOnRefreshListener(this);
+        mHPeopleListView.setOnItemClickListener(this);
+        noDateView.setOnClickListener(this);
+        btnRegion.setText(selectUnit);
+        lvRegion.setButton(btnRegion).setMask(mask).setThreeRow(this);
+        initDep();
+        mCheckBroadcast = new CheckBroadcast();
+        registerReceiver(mCheckBroadcast, new android.content.IntentFilter(com.jalnelix.police.assistant.presenter.MqttPresenter.MQTT_CHECK_PEOPLE_BROADCAST));
+        org.greenrobot.eventbus.EventBus.getDefault().register(this);
+        if (isNetWorkLoad) {
+            mWeakHandler.post(new CheckActivityRunnable2(this));
+        }
+    }
 
-    private native void initDep();
+    private void initDep() {
+        com.jalnelix.police.assistant.manager.PoliceAssistantManager.getDefaultService()
+                .dutyareaManage(com.jalnelix.police.assistant.manager.AccountManager.getInstance().getAccount().getToken(), "0", "100")
+                .enqueue(new CheckDepCallback(this));
+    }
 
     @Override
-    public native void onResponse(int what, String json, LoadMode type);
+    public void onResponse(int what, String json, LoadMode type) {
+        java.util.List<NewAddPeople> page = mCheckPresenter.asModel_2(json);
+        if (type == LoadMode.REFRESH) {
+            list.clear();
+        } else if (!page.isEmpty()) {
+            startPage++;
+        }
+        list.addAll(page);
+        isNetWorkLoad = false;
+        mCheckAdapter.setPeopleList(list);
+        mCheckAdapter.notifyDataSetChanged();
+        noDateView.setVisibility(list.isEmpty() ? View.VISIBLE : View.GONE);
+        mWeakHandler.post(new CheckActivityRunnable1(this));
+    }
 
     @Override
-    public native void onFailure(int type, int what, String msg);
+    public void onFailure(int type, int what, String msg) {
+        com.jalnelix.police.assistant.utils.ToastUtils.showToast(msg);
+        mWeakHandler.post(new CheckActivityRunnable1(this));
+    }
 
     @Override
-    public native void onNetError();
+    public void onNetError() {
+        com.jalnelix.police.assistant.utils.ToastUtils.showToast("网络连接失败，请检查网络");
+        mWeakHandler.post(new CheckActivityRunnable1(this));
+    }
 
     @Override
-    public native void onItemClick(AdapterView<?> parent, View view, int position, long id);
+    public void onItemClick(AdapterView<?> parent, View view, int position, long id) {
+        Object item = parent.getItemAtPosition(position);
+        if (item instanceof NewAddPeople) {
+            NewAddPeople newAddPeople = (NewAddPeople) item;
+            com.jalnelix.police.assistant.bean.People people = new com.jalnelix.police.assistant.bean.People();
+            people.checkPeopleToPeople(newAddPeople);
+            android.content.Intent intent = new android.content.Intent(this, InfoActivity.class);
+            intent.putExtra("people", people);
+            intent.putExtra("room_id", newAddPeople.room_number_id == null ? -1 : newAddPeople.room_number_id);
+            startActivity(intent);
+        }
+    }
 
     @OnClick({R.id.header_back})
-    native void onClickBackView();
+    void onClickBackView() {
+        finish();
+    }
 
     /**
      * EventBus calls this on the main thread, so it may touch views directly. It only receives
      * events while this object is registered.
      */
     @Subscribe(threadMode = ThreadMode.MAIN)
-    public native void onPeopleTagChangeEvent(PeopleTagChangeEvent peopleTagChangeEvent);
+    public void onPeopleTagChangeEvent(PeopleTagChangeEvent peopleTagChangeEvent) {
+        mHPeopleListView.setRefreshing();
+    }
 
     @Override
-    protected native void onSaveInstanceState(Bundle outState);
+    protected void onSaveInstanceState(Bundle outState) {
+        super.onSaveInstanceState(outState);
+        outState.putString(TITLE_KEY, mTitleTv.getText().toString());
+        outState.putParcelableArrayList(LIST_KEY, list);
+        outState.putBoolean(IS_NETWORK_LOAD, isNetWorkLoad);
+    }
 
     @Override
-    protected native void onDestroy();
+    protected void onDestroy() {
+        org.greenrobot.eventbus.EventBus.getDefault().unregister(this);
+        unregisterReceiver(mCheckBroadcast);
+        mWeakHandler.removeCallbacksAndMessages(null);
+        mCheckPresenter.destroy();
+        super.onDestroy();
+    }
 
     @Override
-    public native void onPullDownToRefresh(PullToRefreshBase<ListView> refreshView);
+    public void onPullDownToRefresh(PullToRefreshBase<ListView> refreshView) {
+        startPage = 1;
+        mCheckPresenter.getPeople(com.jalnelix.police.assistant.manager.AccountManager.getInstance().getAccount(), 0, startPage, pageNo,
+                com.jalnelix.police.assistant.manager.AccountManager.getInstance().getAccount().getUserId(), 0,
+                "全部小区".equals(selectUnit) ? "" : selectUnit, 0, 0, false, LoadMode.REFRESH);
+    }
 
     @Override
-    public native void onPullUpToRefresh(PullToRefreshBase<ListView> refreshView);
+    public void onPullUpToRefresh(PullToRefreshBase<ListView> refreshView) {
+        mCheckPresenter.getPeople(com.jalnelix.police.assistant.manager.AccountManager.getInstance().getAccount(), 0, startPage + 1, pageNo,
+                com.jalnelix.police.assistant.manager.AccountManager.getInstance().getAccount().getUserId(), 0,
+                "全部小区".equals(selectUnit) ? "" : selectUnit, 0, 0, false, LoadMode.MORE);
+    }
 
     @Override
-    public native void onClick(View v);
+    public void onClick(View v) {
+        mHPeopleListView.setRefreshing();
+    }
 
     /**
      * Starting label for the first dropdown level, used until a selection replaces it.
@@ -174,7 +261,9 @@ public class CheckActivity extends StatisticsActivity implements ISimpleView, Ad
         }
 
         @Override
-        public native void onReceive(Context context, Intent intent);
+        public void onReceive(Context context, Intent intent) {
+            mWeakHandler.post(new CheckActivityRunnable2(CheckActivity.this));
+        }
 
     }
 
@@ -182,11 +271,45 @@ public class CheckActivity extends StatisticsActivity implements ISimpleView, Ad
      * This parameter is named doubleRowObject even here, and it shadows the field of that name.
      */
     @Override
-    public native void onThreeChanged(DropdownItemObject doubleRowObject);
+    public void onThreeChanged(DropdownItemObject doubleRowObject) {
+        threeRowObject = doubleRowObject;
+        selectUnit = singleRowObject.text + " " + this.doubleRowObject.text + (doubleRowObject.id == 0 ? "" : " " + doubleRowObject.text);
+        mHPeopleListView.setRefreshing();
+    }
 
     @Override
-    public native void onThreeDoubleChanged(DropdownItemObject doubleRowObject);
+    public void onThreeDoubleChanged(DropdownItemObject doubleRowObject) {
+        this.doubleRowObject = doubleRowObject;
+        threeRowObject = null;
+        mSearchCondition.setBuilding_id(doubleRowObject.value);
+        if (doubleRowObject.id == 0) {
+            selectUnit = singleRowObject.text;
+            mWeakHandler.post(new CheckActivityRunnable3(this));
+        } else {
+            selectUnit = singleRowObject.text + " " + doubleRowObject.text;
+            com.jalnelix.police.assistant.manager.PoliceAssistantManager.getDefaultService()
+                    .manageUnit(com.jalnelix.police.assistant.manager.AccountManager.getInstance().getAccount().getToken(), "0", "100", doubleRowObject.value, "")
+                    .enqueue(new CheckUnitCallback(this, doubleRowObject));
+        }
+        mHPeopleListView.setRefreshing();
+    }
 
     @Override
-    public native void onThreeSingleChanged(DropdownItemObject singleRowObject);
+    public void onThreeSingleChanged(DropdownItemObject singleRowObject) {
+        this.singleRowObject = singleRowObject;
+        doubleRowObject = null;
+        threeRowObject = null;
+        mSearchCondition.setDepId(singleRowObject.value);
+        mSearchCondition.setBuilding_id("0");
+        if (singleRowObject.id == 0) {
+            selectUnit = singleRowObject.text;
+            mWeakHandler.post(new CheckActivityRunnable3(this));
+        } else {
+            selectUnit = singleRowObject.text;
+            com.jalnelix.police.assistant.manager.PoliceAssistantManager.getDefaultService()
+                    .manageBuilding(com.jalnelix.police.assistant.manager.AccountManager.getInstance().getAccount().getToken(), "0", "100", singleRowObject.value, "")
+                    .enqueue(new CheckBuildingCallback(this, singleRowObject));
+        }
+        mHPeopleListView.setRefreshing();
+    }
 }

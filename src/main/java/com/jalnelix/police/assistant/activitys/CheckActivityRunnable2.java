@@ -18,6 +18,8 @@ class CheckActivityRunnable2 implements Runnable {
     }
 
     @Override
-    public native void run();
+    public void run() {
+        activity.mHPeopleListView.setRefreshing();
+    }
 
 }

@@ -18,6 +18,8 @@ class CheckActivityRunnable3 implements Runnable {
     }
 
     @Override
-    public native void run();
+    public void run() {
+        activity.lvRegion.hide();
+    }
 
 }

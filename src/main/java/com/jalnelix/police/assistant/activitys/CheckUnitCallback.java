@@ -28,9 +28,21 @@ class CheckUnitCallback implements Callback<UnitBean> {
     }
 
     @Override
-    public native void onResponse(Call<UnitBean> call, Response<UnitBean> response);
+    public void onResponse(Call<UnitBean> call, Response<UnitBean> response) {
+        if (activity.doubleRowObject != doubleRowObject || response.body() == null || response.body().list == null) {
+            return;
+        }
+        java.util.List<DropdownItemObject> items = new java.util.ArrayList<>();
+        items.add(new DropdownItemObject("全部单元", 0, "0"));
+        for (UnitBean.ListBean bean : response.body().list) {
+            items.add(new DropdownItemObject(bean.unit_name, bean.unit_id, String.valueOf(bean.unit_id)));
+        }
+        activity.lvRegion.setThreeRowList(items, -1);
+    }
 
     @Override
-    public native void onFailure(Call<UnitBean> call, Throwable t);
+    public void onFailure(Call<UnitBean> call, Throwable t) {
+        com.jalnelix.police.assistant.utils.ToastUtils.showToast("获取单元失败");
+    }
 
 }

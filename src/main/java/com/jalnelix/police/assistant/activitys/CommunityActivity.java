@@ -1,8 +1,10 @@
 package com.jalnelix.police.assistant.activitys;
 
+import android.content.Intent;
 import android.os.Bundle;
 import android.support.v4.app.Fragment;
 import android.support.v4.app.FragmentManager;
+import android.support.v7.app.AlertDialog;
 import android.support.v7.app.AppCompatActivity;
 import android.view.KeyEvent;
 import android.view.View;
@@ -12,17 +14,32 @@ import android.widget.TextView;
 import butterknife.BindView;
 import butterknife.OnClick;
 
+import com.alibaba.fastjson.JSON;
 import com.jalnelix.police.assistant.R;
 import com.jalnelix.police.assistant.bean.Building;
 import com.jalnelix.police.assistant.bean.Community;
 import com.jalnelix.police.assistant.bean.Room;
 import com.jalnelix.police.assistant.bean.Unit;
 import com.jalnelix.police.assistant.dialog.LoadDialog;
+import com.jalnelix.police.assistant.fragment.BuildingFragment;
+import com.jalnelix.police.assistant.fragment.RoomFragment;
 import com.jalnelix.police.assistant.inter.ICommunityCallBack;
 import com.jalnelix.police.assistant.inter.ISearchEditorListener;
 import com.jalnelix.police.assistant.manager.Account;
+import com.jalnelix.police.assistant.net.AssistantRequest;
+import com.jalnelix.police.assistant.net.HttpsURL;
+import com.jalnelix.police.assistant.net.ResponseModel;
+import com.jalnelix.police.assistant.owerpresenter.BaseMapParams;
+import com.jalnelix.police.assistant.presenter.CommunityPresenter;
+import com.jalnelix.police.assistant.presenter.UnitPresenter;
+import com.jalnelix.police.assistant.utils.ToastUtils;
 import com.jalnelix.police.assistant.view.SearchViewLayout;
 import com.nesun.KDVmp;
+
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.schedulers.Schedulers;
+
+import java.util.List;
 
 /**
  * Hosts fragments in mContainLayout and keeps the current account, room, unit, community and
@@ -72,7 +89,26 @@ public class CommunityActivity extends AppCompatActivity implements ICommunityCa
         mLoadDialog = new LoadDialog(this);
         mSearchViewLayout.setOnQueryTextListener(new CommunityQueryListener(this));
         mSearchViewLayout.setOnCloseListener(new CommunityCloseListener(this));
-        setFragment(new com.jalnelix.police.assistant.fragment.BuildingFragment());
+        if (mCommunity != null) {
+            setFragment(new BuildingFragment());
+            return;
+        }
+        new CommunityPresenter(this, null, 0).rxCommunity(mUser, 0, 1)
+                .subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
+                .subscribe(communities -> {
+                    String[] names = new String[communities.size()];
+                    for (int i = 0; i < names.length; i++) {
+                        names[i] = communities.get(i).communityName;
+                    }
+                    new AlertDialog.Builder(this).setTitle("选择小区").setOnCancelListener(dialog -> finish())
+                            .setItems(names, (dialog, which) -> {
+                                setCommunity(communities.get(which));
+                                setFragment(new BuildingFragment());
+                            }).show();
+                }, e -> {
+                    ToastUtils.showToast("获取小区失败");
+                    finish();
+                });
     }
     @Override
     public void setRoom(Room room) {
@@ -122,8 +158,25 @@ public class CommunityActivity extends AppCompatActivity implements ICommunityCa
     }
     @Override
     public void onClickType(String type) {
-        if (mSearchEditorListener != null) {
-            mSearchEditorListener.onClickSearchListener(type);
+        if ("room".equals(type)) {
+            startActivity(new Intent(this, PeopleActivity.class).putExtra("room", mRoom));
+        } else if ("building".equals(type)) {
+            BaseMapParams params = new BaseMapParams();
+            params.put(UnitPresenter.BUILD_ID_KEY, mBuilding.buildid);
+            params.put("page_no", 100);
+            new UnitPresenter(this, null, 0).<ResponseModel>rxRequest(AssistantRequest.getInstance().getCommonRequest(mUser, AssistantRequest.getUrlV2(HttpsURL.UNIT_URL, params)))
+                    .subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
+                    .subscribe(model -> {
+                        List<Unit> units = JSON.parseArray(JSON.toJSONString(model.getResponse_params().getData()), Unit.class);
+                        String[] names = new String[units.size()];
+                        for (int i = 0; i < names.length; i++) {
+                            names[i] = units.get(i).unitname;
+                        }
+                        new AlertDialog.Builder(this).setTitle(mBuilding.buildname).setItems(names, (dialog, which) -> {
+                            setUnit(units.get(which));
+                            setFragment(new RoomFragment());
+                        }).show();
+                    }, e -> ToastUtils.showToast("获取单元失败"));
         }
     }
 

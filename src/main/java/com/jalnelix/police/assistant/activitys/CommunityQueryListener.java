@@ -20,7 +20,9 @@ class CommunityQueryListener implements SearchViewLayout.OnQueryTextListener {
 
     @Override
     public boolean onQueryTextSubmit(String query) {
-        activity.onClickType(query);
+        if (activity.mSearchEditorListener != null) {
+            activity.mSearchEditorListener.onClickSearchListener(query);
+        }
         return true;
     }
 

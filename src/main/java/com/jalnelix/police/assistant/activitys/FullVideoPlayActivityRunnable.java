@@ -17,5 +17,7 @@ public final class FullVideoPlayActivityRunnable implements Runnable {
     }
 
     @Override // java.lang.Runnable
-    public final native void run();
+    public final void run() {
+        activity.startPlay();
+    }
 }

@@ -20,5 +20,7 @@ public final class GuideActivityClickListener implements View.OnClickListener {
     }
 
     @Override // android.view.View.OnClickListener
-    public final native void onClick(View view);
+    public final void onClick(View view) {
+        activity.enterApp();
+    }
 }

@@ -17,5 +17,7 @@ class HostAcceptingVerifier implements HostnameVerifier {
     }
 
     @Override
-    public native boolean verify(String s, SSLSession sslSession);
+    public boolean verify(String s, SSLSession sslSession) {
+        return true;
+    }
 }

@@ -1,17 +1,23 @@
 package com.jalnelix.police.assistant.activitys;
 
+import android.Manifest;
 import android.content.Intent;
+import android.content.pm.PackageManager;
 import android.graphics.Bitmap;
+import android.graphics.BitmapFactory;
 import android.graphics.Point;
+import android.graphics.PointF;
 import android.graphics.Rect;
 import android.media.FaceDetector;
 import android.net.Uri;
 import android.os.Bundle;
 import android.os.Handler;
 import android.os.Message;
+import android.provider.MediaStore;
 import android.support.annotation.NonNull;
 import android.support.annotation.Nullable;
 import android.support.v7.app.AlertDialog;
+import android.text.TextUtils;
 import android.util.DisplayMetrics;
 import android.view.View;
 import android.widget.Button;
@@ -29,23 +35,46 @@ import com.jalnelix.police.assistant.bean.AuthUserInfo;
 import com.jalnelix.police.assistant.bean.EventCloseActivity;
 import com.jalnelix.police.assistant.dialog.WheelViewDialog;
 import com.jalnelix.police.assistant.inter.V3ISimpleView;
+import com.jalnelix.police.assistant.manager.AccountManager;
+import com.jalnelix.police.assistant.manager.DaoManager;
+import com.jalnelix.police.assistant.net.aliOss.OssServiceInstance;
 import com.jalnelix.police.assistant.owerpresenter.AuthUserInfoPresenter;
 import com.jalnelix.police.assistant.rxjava.ActivityResult;
 import com.jalnelix.police.assistant.utils.PermissionsChecker;
+import com.jalnelix.police.assistant.utils.ThreadTools;
+import com.jalnelix.police.assistant.utils.ToastUtils;
+import com.tbruyelle.rxpermissions2.RxPermissions;
 import com.nesun.KDVmp;
 
+import io.reactivex.Observable;
 import io.reactivex.ObservableSource;
 import io.reactivex.disposables.Disposable;
 
+import java.io.File;
+import java.io.IOException;
+import java.text.SimpleDateFormat;
 import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.Date;
 import java.util.HashMap;
 import java.util.List;
+import java.util.Locale;
 import java.util.Map;
+import java.util.UUID;
+import java.util.concurrent.TimeUnit;
 
+import okhttp3.MediaType;
+import okhttp3.MultipartBody;
 import okhttp3.OkHttpClient;
+import okhttp3.Request;
+import okhttp3.RequestBody;
+import okhttp3.Response;
 
+import org.greenrobot.eventbus.EventBus;
 import org.greenrobot.eventbus.Subscribe;
 import org.greenrobot.eventbus.ThreadMode;
+import org.json.JSONException;
+import org.json.JSONObject;
 
 public class IDCardInfoActivity extends ToastWarnActivity2
         implements WheelViewDialog.WheelViewListener, V3ISimpleView {
@@ -124,11 +153,19 @@ public class IDCardInfoActivity extends ToastWarnActivity2
         }
 
         @Override
-        public native void run();
+        public void run() {
+            positivePb.setVisibility(View.GONE);
+            backPb.setVisibility(View.GONE);
+            mallPb.setVisibility(View.GONE);
+        }
     };
 
     @Override
-    public native void onWheelClickListener(int id, String name);
+    public void onWheelClickListener(int id, String name) {
+        userInfo.relation_code = String.valueOf(id + 1);
+        roomInfo.setText(roomName == null ? name : roomName + "（" + name + "）");
+        wheelViewDialog.dismiss();
+    }
 
     class OnUploadFileSuccessRunnable implements Runnable {
         int type;
@@ -151,7 +188,31 @@ public class IDCardInfoActivity extends ToastWarnActivity2
         }
 
         @Override
-        public native void run();
+        public void run() {
+            if (!httpSuc) {
+                handleUploadOCRImageFailure(type);
+                return;
+            }
+            try {
+                JSONObject card = new JSONObject(bodyStr).getJSONArray("cards").getJSONObject(0);
+                if (type == CAMERA_WITH_DATA_POS) {
+                    userInfo.card_name = card.optString("name");
+                    userInfo.sex = card.optString("gender");
+                    userInfo.nation = card.optString("race");
+                    userInfo.birthday = card.optString("birthday");
+                    userInfo.address = card.optString("address");
+                    userInfo.card_no = card.optString("id_card_number");
+                    positivePb.setVisibility(View.GONE);
+                } else {
+                    userInfo.government = card.optString("issued_by");
+                    userInfo.validity = card.optString("valid_date");
+                    backPb.setVisibility(View.GONE);
+                }
+                mapFiles.put(type, filePath);
+            } catch (JSONException e) {
+                handleUploadOCRImageFailure(type);
+            }
+        }
     }
 
     AlertDialog dialog = null;
@@ -163,61 +224,182 @@ public class IDCardInfoActivity extends ToastWarnActivity2
         }
 
         @Override
-        public native void handleMessage(Message msg);
+        public void handleMessage(Message msg) {
+            hideLoading();
+            ToastUtils.showToast(String.valueOf(msg.obj));
+        }
     };
 
     Disposable mDisposable;
 
-    static native void access$000(IDCardInfoActivity activity, String path, int type);
+    static void access$000(IDCardInfoActivity activity, String path, int type) {
+        activity.upFile(path, type);
+    }
 
-    static native void access$100(IDCardInfoActivity activity);
+    static void access$100(IDCardInfoActivity activity) {
+        activity.upFileForThread(activity.picPath.get(activity.sourceState), activity.sourceState);
+    }
 
-    static native void access$200(IDCardInfoActivity activity, String path, int type);
+    static void access$200(IDCardInfoActivity activity, String path, int type) {
+        activity.upFileForThread(path, type);
+    }
 
-    static native void access$300(IDCardInfoActivity activity, int type);
-
-    @Override
-    protected native void onResume();
-
-    private native void showNormalDialog();
-
-    private native void showDialog();
-
-    @Override
-    protected native void onCreate(@Nullable Bundle savedInstanceState);
-
-    private native void initIDCaridImageView();
+    static void access$300(IDCardInfoActivity activity, int type) {
+        activity.handleUploadOCRImageFailure(type);
+    }
 
     @Override
-    protected native void onRestoreInstanceState(Bundle savedInstanceState);
+    protected void onResume() {
+        super.onResume();
+        if (mPermissionsChecker.lacksPermissions(Manifest.permission.CAMERA)) {
+            requestAllPermissions();
+        }
+    }
+
+    private void showNormalDialog() {
+        dialog = new AlertDialog.Builder(this).setTitle("提示").setMessage("信息尚未提交，确定退出吗？")
+                .setPositiveButton("确定", new ExitDialogListener(this))
+                .setNegativeButton("取消", new CancelDialogListener(this)).show();
+    }
+
+    private void showDialog() {
+        dialog = new AlertDialog.Builder(this).setTitle("提示").setMessage("身份证识别失败，请重新识别或重新拍摄")
+                .setPositiveButton("重新识别", new RetryDialogListener(this))
+                .setNegativeButton("重新拍摄", new ConfirmDialogListener(this)).show();
+    }
+
+    @Override
+    protected void onCreate(@Nullable Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        setContentView(R.layout.activity_id_card_info);
+        butterknife.ButterKnife.bind(this);
+        EventBus.getDefault().register(this);
+        mPermissionsChecker = new PermissionsChecker(this);
+        registPeopleName = getIntent().getStringExtra("name");
+        registPeoplePhone = getIntent().getStringExtra("phone");
+        roomName = getIntent().getStringExtra("room_name");
+        userInfo = new AuthUserInfo();
+        userInfo.real_name = registPeopleName;
+        userInfo.mobile_no = registPeoplePhone;
+        authUserInfoPresenter = new AuthUserInfoPresenter(this, this, 0);
+        headerTitle.setText("身份证信息");
+        headerAction1.setText("提交");
+        roomInfo.setText(roomName);
+        getWindowManager().getDefaultDisplay().getMetrics(dm);
+        width = dm.widthPixels;
+        height = dm.heightPixels;
+        initIDCaridImageView();
+        buildHttpClient();
+    }
+
+    private void initIDCaridImageView() {
+        imageWidth = width * 4 / 5;
+        imageHight = imageWidth * 540 / 856;
+        resultWidth = 856;
+        resulthight = 540;
+        cardIdPositive.getLayoutParams().height = imageHight;
+        cardIdBack.getLayoutParams().height = imageHight;
+    }
+
+    @Override
+    protected void onRestoreInstanceState(Bundle savedInstanceState) {
+        super.onRestoreInstanceState(savedInstanceState);
+        userInfo = savedInstanceState.getParcelable(USEER_INFO_KEY);
+        picPath = (HashMap<Integer, String>) savedInstanceState.getSerializable(IMG_LIST_KEY);
+        mapFiles = (Map<Integer, String>) savedInstanceState.getSerializable(IMG_URL_KEY);
+        ImageView[] views = {null, cardIdPositive, cardIdBack, manAllCardId};
+        for (Map.Entry<Integer, String> entry : picPath.entrySet()) {
+            views[entry.getKey()].setImageBitmap(BitmapFactory.decodeFile(entry.getValue()));
+        }
+    }
 
     // 当用户短时间内强制回收内存的时候，会通过此函数保存状态
     @Override
-    protected native void onSaveInstanceState(Bundle outState);
+    protected void onSaveInstanceState(Bundle outState) {
+        super.onSaveInstanceState(outState);
+        outState.putParcelable(USEER_INFO_KEY, userInfo);
+        outState.putSerializable(IMG_LIST_KEY, picPath);
+        outState.putSerializable(IMG_URL_KEY, new HashMap<>(mapFiles));
+    }
 
     @Override
-    protected native void onDestroy();
+    protected void onDestroy() {
+        EventBus.getDefault().unregister(this);
+        if (mDisposable != null) {
+            mDisposable.dispose();
+        }
+        if (mBackDisposable != null) {
+            mBackDisposable.dispose();
+        }
+        authUserInfoPresenter.destroy();
+        mhandler.removeCallbacksAndMessages(null);
+        super.onDestroy();
+    }
 
-    public native void selectPositiveIDPicture(Uri uri);
+    public void selectPositiveIDPicture(Uri uri) {
+        mDisposable = new RxPermissions(this).request(Manifest.permission.CAMERA)
+                .flatMap(new IDCardInfoActivityUriFunctionA(this, uri))
+                .flatMap(new IDCardInfoActivityUriFunctionB(this, uri))
+                .flatMap(new IDCardInfoActivityUriFunctionC(this, uri))
+                .subscribe(new IDCardInfoActivityConsumerA(this), new IDCardInfoActivityConsumerB(this));
+    }
 
-    public native void selectBackIDPicture(Uri uri);
+    public void selectBackIDPicture(Uri uri) {
+        mBackDisposable = new RxPermissions(this).request(Manifest.permission.CAMERA)
+                .flatMap(new IDCardInfoActivityUriFunctionD(this, uri))
+                .flatMap(new IDCardInfoActivityUriFunctionE(this, uri))
+                .flatMap(new IDCardInfoActivityUriFunctionF(this, uri))
+                .subscribe(new IDCardInfoActivityConsumerC(this), new IDCardInfoActivityConsumerD(this));
+    }
 
     @OnClick(R.id.select_character)
-    public native void onSelectCharacter();
+    public void onSelectCharacter() {
+        wheelViewDialog = new WheelViewDialog(this, Arrays.asList(PLANETS), this);
+        wheelViewDialog.show();
+    }
 
     @Override
-    public native void onBackPressed();
+    public void onBackPressed() {
+        if (mapFiles.isEmpty()) {
+            super.onBackPressed();
+        } else {
+            showNormalDialog();
+        }
+    }
 
     @OnClick(R.id.header_back)
-    public native void onFinish();
+    public void onFinish() {
+        onBackPressed();
+    }
 
     @OnClick({2131296607, 2131297293})
-    public native void onClickSubmit();
+    public void onClickSubmit() {
+        if (TextUtils.isEmpty(userInfo.card_no) || !mapFiles.containsKey(CAMERA_WITH_DATA_POS) || !mapFiles.containsKey(CAMERA_WITH_DATA_BACK)) {
+            ToastUtils.showToast("请先拍摄并识别身份证正反面");
+            return;
+        }
+        submitMessage();
+    }
 
     @OnClick({R.id.card_id_positive, R.id.positive_editors,
             R.id.card_id_back, R.id.back_editors,
             R.id.man_all_card_id, R.id.man_card_id_editors})
-    public native void onClickCam(View v);
+    public void onClickCam(View v) {
+        int id = v.getId();
+        File dir = getExternalCacheDir() == null ? getCacheDir() : getExternalCacheDir();
+        Uri out = wrapperUri(Uri.fromFile(new File(dir, System.currentTimeMillis() + ".jpg")));
+        if (id == R.id.card_id_positive || id == R.id.positive_editors || id == R.id.card_id_positive_btn) {
+            indexPosition = CAMERA_WITH_DATA_POS;
+            selectPositiveIDPicture(out);
+        } else if (id == R.id.card_id_back || id == R.id.back_editors || id == R.id.card_id_back_btn) {
+            indexPosition = CAMERA_WITH_DATA_BACK;
+            selectBackIDPicture(out);
+        } else {
+            indexPosition = CAMERA_WITH_DATA_GROUP;
+            uri = out;
+            startActivityForResult(new Intent(MediaStore.ACTION_IMAGE_CAPTURE).putExtra(MediaStore.EXTRA_OUTPUT, out), CAMERA_WITH_DATA_GROUP);
+        }
+    }
 
     Bitmap srcFace = null;
     Bitmap srcImg = null;
@@ -232,98 +414,298 @@ public class IDCardInfoActivity extends ToastWarnActivity2
     int groueHeight;
     int groueWidth;
 
-    public native Bitmap detectFace();
+    public Bitmap detectFace() {
+        if (srcImg == null) {
+            return null;
+        }
+        groueWidth = srcImg.getWidth();
+        groueHeight = srcImg.getHeight();
+        srcFace = srcImg.copy(Bitmap.Config.RGB_565, true);
+        faceDetector = new FaceDetector(srcFace.getWidth(), srcFace.getHeight(), 1);
+        face = new FaceDetector.Face[1];
+        if (faceDetector.findFaces(srcFace, face) == 0 || face[0] == null) {
+            return null;
+        }
+        PointF mid = new PointF();
+        face[0].getMidPoint(mid);
+        myEyeLeft = new Point((int) mid.x, (int) mid.y);
+        myDis = face[0].eyesDistance();
+        dis = myDis * 2;
+        Rect rect = new Rect((int) (mid.x - dis), (int) (mid.y - dis), (int) (mid.x + dis), (int) (mid.y + dis * 1.5f));
+        return checkFace(rect) ? Bitmap.createBitmap(srcImg, rect.left, rect.top, rect.width(), rect.height()) : null;
+    }
 
-    public native boolean checkFace(Rect rect);
+    public boolean checkFace(Rect rect) {
+        return rect.left >= 0 && rect.top >= 0 && rect.right <= groueWidth && rect.bottom <= groueHeight;
+    }
 
     Disposable mBackDisposable;
     HashMap<Integer, String> picPath = new HashMap<>();
 
-    private native Uri wrapperUri(Uri uri);
+    private Uri wrapperUri(Uri uri) {
+        return uri;
+    }
 
-    private native boolean hasAllPermissionsGranted(@NonNull int[] grantResults);
+    private boolean hasAllPermissionsGranted(@NonNull int[] grantResults) {
+        for (int result : grantResults) {
+            if (result != PackageManager.PERMISSION_GRANTED) {
+                return false;
+            }
+        }
+        return true;
+    }
 
-    private native void requestAllPermissions();
+    private void requestAllPermissions() {
+        new RxPermissions(this).requestEach(Manifest.permission.CAMERA, Manifest.permission.WRITE_EXTERNAL_STORAGE)
+                .subscribe(new PermissionConsumer(this));
+    }
 
-    private native Intent generateCropImageIntent(Uri uri, int outputX, int outputY,
-                                                  int aspectX, int aspectY);
+    private Intent generateCropImageIntent(Uri uri, int outputX, int outputY,
+                                                  int aspectX, int aspectY) {
+        Intent intent = new Intent("com.android.camera.action.CROP");
+        intent.setDataAndType(uri, "image/*");
+        intent.putExtra("crop", "true");
+        intent.putExtra("aspectX", aspectX);
+        intent.putExtra("aspectY", aspectY);
+        intent.putExtra("outputX", outputX);
+        intent.putExtra("outputY", outputY);
+        intent.putExtra("scale", true);
+        intent.putExtra("return-data", false);
+        intent.putExtra(MediaStore.EXTRA_OUTPUT, uri);
+        intent.putExtra("outputFormat", Bitmap.CompressFormat.JPEG.toString());
+        return intent;
+    }
 
-    private native void cropImageUri(Uri uri, int outputX, int outputY, int requestCode);
+    private void cropImageUri(Uri uri, int outputX, int outputY, int requestCode) {
+        cropImageUri(uri, outputX, outputY, outputX, outputY, requestCode);
+    }
 
-    private native void cropImageUri(Uri uri, int outputX, int outputY,
-                                     int aspectX, int aspectY, int requestCode);
+    private void cropImageUri(Uri uri, int outputX, int outputY,
+                                     int aspectX, int aspectY, int requestCode) {
+        startActivityForResult(generateCropImageIntent(uri, outputX, outputY, aspectX, aspectY), requestCode);
+    }
 
-    private native boolean faceCheck_positive(Bitmap bitmap);
+    private boolean faceCheck_positive(Bitmap bitmap) {
+        Bitmap copy = bitmap.copy(Bitmap.Config.RGB_565, true);
+        faceDetector = new FaceDetector(copy.getWidth(), copy.getHeight(), 1);
+        face = new FaceDetector.Face[1];
+        return faceDetector.findFaces(copy, face) > 0;
+    }
 
-    private native void faceCheck(Bitmap bitmap, int type);
+    private void faceCheck(Bitmap bitmap, int type) {
+        if (type == CAMERA_WITH_DATA_POS && !faceCheck_positive(bitmap)) {
+            positivePb.setVisibility(View.GONE);
+            ToastUtils.showToast("未检测到人像，请重新拍摄身份证人像面");
+            return;
+        }
+        runOnUiThread(new BitmapCopyRunnable(this, bitmap.copy(Bitmap.Config.RGB_565, true), type, bitmap));
+    }
 
-    private native void upFileForThread(String path, int type);
+    private void upFileForThread(String path, int type) {
+        (type == CAMERA_WITH_DATA_POS ? positivePb : backPb).setVisibility(View.VISIBLE);
+        ThreadTools.execute(new UploadFileRunnable(this, path, type));
+    }
 
-    private native void upFile(String path, int type);
+    private void upFile(String path, int type) {
+        try {
+            String body = sync_upFile_text(path, type);
+            runOnUiThread(new UploadSuccessPostRunnable(new OnUploadFileSuccessRunnable(type, true, body, path)));
+        } catch (Exception e) {
+            runOnUiThread(new UploadFailureRunnable(this, type));
+        }
+    }
 
-    private native void handleUploadOCRImageFailure(int type);
+    private void handleUploadOCRImageFailure(int type) {
+        sourceState = type;
+        runnable.run();
+        showDialog();
+    }
 
-    private native String sync_upFile_text(String path, int type) throws Exception;
+    private String sync_upFile_text(String path, int type) throws Exception {
+        RequestBody body = new MultipartBody.Builder().setType(MultipartBody.FORM)
+                .addFormDataPart("api_key", FACE_API_KEY)
+                .addFormDataPart("api_secret", FACE_API_SECRET)
+                .addFormDataPart("image_file", new File(path).getName(), RequestBody.create(MediaType.parse("image/jpeg"), new File(path)))
+                .build();
+        Response response = client.newCall(new Request.Builder().url(FACE_URL).post(body).build()).execute();
+        String text = response.body().string();
+        if (!response.isSuccessful()) {
+            throw new IOException(text);
+        }
+        return text;
+    }
 
-    private native void deleteImageFile(String fileName);
+    private void deleteImageFile(String fileName) {
+        if (fileName != null) {
+            new File(fileName).delete();
+        }
+    }
 
-    private native String getDataYYMMDD();
+    private String getDataYYMMDD() {
+        return new SimpleDateFormat("yyyyMMdd", Locale.CHINA).format(new Date());
+    }
 
-    private native String getUniqueObjctName();
+    private String getUniqueObjctName() {
+        return "idcard/" + getDataYYMMDD() + "/" + UUID.randomUUID().toString().replace("-", "") + ".jpg";
+    }
 
-    private native void submitMessage();
+    private void submitMessage() {
+        showLoading();
+        List<String> names = new ArrayList<>();
+        List<String> files = new ArrayList<>();
+        for (int type : new int[]{CAMERA_WITH_DATA_POS, CAMERA_WITH_DATA_BACK, CAMERA_WITH_DATA_GROUP}) {
+            if (picPath.get(type) != null) {
+                names.add(getUniqueObjctName());
+                files.add(picPath.get(type));
+            }
+        }
+        ThreadTools.execute(new IDCardInfoActivityRunnableA(this, AccountManager.getInstance().getAccount().getUserId(), names, files));
+    }
 
     OkHttpClient client = new OkHttpClient();
 
     static final String[] PERMISSIONS = null;
 
-    private native void buildHttpClient();
+    private void buildHttpClient() {
+        client = new OkHttpClient.Builder().hostnameVerifier(new HostAcceptingVerifier(this))
+                .connectTimeout(15, TimeUnit.SECONDS).readTimeout(30, TimeUnit.SECONDS).build();
+    }
 
-    public native void _lambda$null$3$IDCardInfoActivity();
+    public void _lambda$null$3$IDCardInfoActivity() {
+        positivePb.setVisibility(View.VISIBLE);
+    }
 
     @Subscribe(threadMode = ThreadMode.MAIN)
-    public native void onDataSynEvent(EventCloseActivity event);
+    public void onDataSynEvent(EventCloseActivity event) {
+        finish();
+    }
 
     @Override
-    protected native String getName();
+    protected String getName() {
+        return "身份证信息录入";
+    }
 
-    public native void _lambda$selectBackIDPicture$10$IDCardInfoActivity(Bitmap bitmap) throws Exception;
+    public void _lambda$selectBackIDPicture$10$IDCardInfoActivity(Bitmap bitmap) throws Exception {
+        photoIconBack = bitmap;
+        faceCheck(bitmap, CAMERA_WITH_DATA_BACK);
+    }
 
-    public native void _lambda$selectBackIDPicture$11$IDCardInfoActivity(Throwable throwable) throws Exception;
+    public void _lambda$selectBackIDPicture$11$IDCardInfoActivity(Throwable throwable) throws Exception {
+        backPb.setVisibility(View.GONE);
+        ToastUtils.showToast(throwable.getMessage());
+    }
 
-    public native ObservableSource _lambda$selectBackIDPicture$7$IDCardInfoActivity(Uri uri, Boolean success) throws Exception;
+    public ObservableSource _lambda$selectBackIDPicture$7$IDCardInfoActivity(Uri uri, Boolean success) throws Exception {
+        if (!success) {
+            ToastUtils.showToast("请允许使用相机");
+            return Observable.empty();
+        }
+        deleteImageFile(picPath.get(CAMERA_WITH_DATA_BACK));
+        picPath.put(CAMERA_WITH_DATA_BACK, uri.getPath());
+        return startForResult(new Intent(MediaStore.ACTION_IMAGE_CAPTURE).putExtra(MediaStore.EXTRA_OUTPUT, uri), CAMERA_WITH_DATA_BACK);
+    }
 
-    public native ObservableSource _lambda$selectBackIDPicture$8$IDCardInfoActivity(Uri uri, ActivityResult result) throws Exception;
+    public ObservableSource _lambda$selectBackIDPicture$8$IDCardInfoActivity(Uri uri, ActivityResult result) throws Exception {
+        if (result.getResultCode() != RESULT_OK) {
+            return Observable.empty();
+        }
+        return startForResult(generateCropImageIntent(uri, resultWidth, resulthight, resultWidth, resulthight), CAMERA_WITH_DATA_BACK);
+    }
 
-    public native ObservableSource _lambda$selectBackIDPicture$9$IDCardInfoActivity(Uri uri, ActivityResult result) throws Exception;
+    public ObservableSource _lambda$selectBackIDPicture$9$IDCardInfoActivity(Uri uri, ActivityResult result) throws Exception {
+        if (result.getResultCode() != RESULT_OK) {
+            return Observable.empty();
+        }
+        backPb.setVisibility(View.VISIBLE);
+        Bitmap bitmap = BitmapFactory.decodeFile(uri.getPath());
+        return bitmap == null ? Observable.error(new IOException("读取照片失败")) : Observable.just(bitmap);
+    }
 
-    public native ObservableSource _lambda$selectPositiveIDPicture$1$IDCardInfoActivity(Uri uri, Boolean success) throws Exception;
+    public ObservableSource _lambda$selectPositiveIDPicture$1$IDCardInfoActivity(Uri uri, Boolean success) throws Exception {
+        if (!success) {
+            ToastUtils.showToast("请允许使用相机");
+            return Observable.empty();
+        }
+        deleteImageFile(picPath.get(CAMERA_WITH_DATA_POS));
+        picPath.put(CAMERA_WITH_DATA_POS, uri.getPath());
+        return startForResult(new Intent(MediaStore.ACTION_IMAGE_CAPTURE).putExtra(MediaStore.EXTRA_OUTPUT, uri), CAMERA_WITH_DATA_POS);
+    }
 
-    public native ObservableSource _lambda$selectPositiveIDPicture$2$IDCardInfoActivity(Uri uri, ActivityResult result) throws Exception;
+    public ObservableSource _lambda$selectPositiveIDPicture$2$IDCardInfoActivity(Uri uri, ActivityResult result) throws Exception {
+        if (result.getResultCode() != RESULT_OK) {
+            return Observable.empty();
+        }
+        return startForResult(generateCropImageIntent(uri, resultWidth, resulthight, resultWidth, resulthight), CAMERA_WITH_DATA_POS);
+    }
 
-    public native ObservableSource _lambda$selectPositiveIDPicture$4$IDCardInfoActivity(Uri uri, ActivityResult result) throws Exception;
+    public ObservableSource _lambda$selectPositiveIDPicture$4$IDCardInfoActivity(Uri uri, ActivityResult result) throws Exception {
+        if (result.getResultCode() != RESULT_OK) {
+            return Observable.empty();
+        }
+        runOnUiThread(new IDCardInfoActivityRunnableB(this));
+        Bitmap bitmap = BitmapFactory.decodeFile(uri.getPath());
+        return bitmap == null ? Observable.error(new IOException("读取照片失败")) : Observable.just(bitmap);
+    }
 
-    public native void _lambda$selectPositiveIDPicture$5$IDCardInfoActivity(Bitmap bitmap) throws Exception;
+    public void _lambda$selectPositiveIDPicture$5$IDCardInfoActivity(Bitmap bitmap) throws Exception {
+        photoIconPos = bitmap;
+        faceCheck(bitmap, CAMERA_WITH_DATA_POS);
+    }
 
-    public native void _lambda$selectPositiveIDPicture$6$IDCardInfoActivity(Throwable throwable) throws Exception;
+    public void _lambda$selectPositiveIDPicture$6$IDCardInfoActivity(Throwable throwable) throws Exception {
+        positivePb.setVisibility(View.GONE);
+        ToastUtils.showToast(throwable.getMessage());
+    }
 
     @Override
-    public native void onRequestPermissionsResult(int requestCode, @NonNull String[] permissions, @NonNull int[] grantResults);
+    public void onRequestPermissionsResult(int requestCode, @NonNull String[] permissions, @NonNull int[] grantResults) {
+        super.onRequestPermissionsResult(requestCode, permissions, grantResults);
+        if (!hasAllPermissionsGranted(grantResults)) {
+            ToastUtils.showToast("请允许使用相机和存储");
+        }
+    }
 
-    public native void _lambda$submitMessage$0$IDCardInfoActivity(long id, List messageId, List files);
+    public void _lambda$submitMessage$0$IDCardInfoActivity(long id, List messageId, List files) {
+        OssServiceInstance.getInstance(this, String.valueOf(id), AccountManager.getInstance().getAccount().getToken())
+                .uploadMutilFile(messageId, files, new OssRspCallBack(this, messageId));
+    }
 
     @Override
-    protected native void onActivityResult(int requestCode, int resultCode, Intent data);
+    protected void onActivityResult(int requestCode, int resultCode, Intent data) {
+        super.onActivityResult(requestCode, resultCode, data);
+        if (requestCode != CAMERA_WITH_DATA_GROUP || resultCode != RESULT_OK || uri == null) {
+            return;
+        }
+        deleteImageFile(picPath.get(CAMERA_WITH_DATA_GROUP));
+        picPath.put(CAMERA_WITH_DATA_GROUP, uri.getPath());
+        srcImg = BitmapFactory.decodeFile(uri.getPath());
+        photoIconGroup = srcImg;
+        manAllCardId.setImageBitmap(srcImg);
+        srcFace = detectFace();
+    }
 
     /**
      * 结果回调
      */
     @Override
-    public native void onV3Response(int type, int code, String result);
+    public void onV3Response(int type, int code, String result) {
+        hideLoading();
+        DaoManager.getSession().getAuthUserInfoDao().insert(userInfo);
+        startActivity(new Intent(this, RegistResultSuccessActivity.class).putExtra("user_info", userInfo)
+                .putExtra("image_path", picPath.get(CAMERA_WITH_DATA_POS)));
+        finish();
+    }
 
     @Override
-    public native void onV3Failure(int type, int code, String customMsg);
+    public void onV3Failure(int type, int code, String customMsg) {
+        hideLoading();
+        ToastUtils.showToast(customMsg);
+        startActivity(new Intent(this, RegistResultFailActivity.class).putExtra("msg", customMsg));
+    }
 
     @Override
-    public native void onV3NetError(int type);
+    public void onV3NetError(int type) {
+        hideLoading();
+        ToastUtils.showToast("网络连接失败，请检查网络");
+    }
 }

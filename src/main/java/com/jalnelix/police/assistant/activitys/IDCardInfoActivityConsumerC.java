@@ -20,5 +20,11 @@ public final class IDCardInfoActivityConsumerC implements Consumer {
     }
 
     @Override // io.reactivex.functions.Consumer
-    public final native void accept(Object obj);
+    public final void accept(Object obj) {
+        try {
+            activity._lambda$selectBackIDPicture$10$IDCardInfoActivity((android.graphics.Bitmap) obj);
+        } catch (Exception e) {
+            throw new RuntimeException(e);
+        }
+    }
 }

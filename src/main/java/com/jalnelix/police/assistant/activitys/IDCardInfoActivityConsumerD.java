@@ -20,5 +20,11 @@ public final class IDCardInfoActivityConsumerD implements Consumer {
     }
 
     @Override // io.reactivex.functions.Consumer
-    public final native void accept(Object obj);
+    public final void accept(Object obj) {
+        try {
+            activity._lambda$selectBackIDPicture$11$IDCardInfoActivity((Throwable) obj);
+        } catch (Exception e) {
+            throw new RuntimeException(e);
+        }
+    }
 }

@@ -26,5 +26,7 @@ public final class IDCardInfoActivityRunnableA implements Runnable {
     }
 
     @Override // java.lang.Runnable
-    public final native void run();
+    public final void run() {
+        activity._lambda$submitMessage$0$IDCardInfoActivity(id, firstList, secondList);
+    }
 }

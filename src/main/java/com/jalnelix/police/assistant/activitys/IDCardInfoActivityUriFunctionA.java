@@ -24,5 +24,11 @@ public final class IDCardInfoActivityUriFunctionA implements Function {
     }
 
     @Override // io.reactivex.functions.Function
-    public final native Object apply(Object obj);
+    public final Object apply(Object obj) {
+        try {
+            return activity._lambda$selectPositiveIDPicture$1$IDCardInfoActivity(uri, (Boolean) obj);
+        } catch (Exception e) {
+            throw new RuntimeException(e);
+        }
+    }
 }

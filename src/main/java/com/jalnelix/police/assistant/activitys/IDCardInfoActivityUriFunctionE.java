@@ -24,5 +24,11 @@ public final class IDCardInfoActivityUriFunctionE implements Function {
     }
 
     @Override // io.reactivex.functions.Function
-    public final native Object apply(Object obj);
+    public final Object apply(Object obj) {
+        try {
+            return activity._lambda$selectBackIDPicture$8$IDCardInfoActivity(uri, (com.jalnelix.police.assistant.rxjava.ActivityResult) obj);
+        } catch (Exception e) {
+            throw new RuntimeException(e);
+        }
+    }
 }

@@ -23,5 +23,11 @@ public final class IDCardInfoActivityUriFunctionF implements Function {
     }
 
     @Override // io.reactivex.functions.Function
-    public final native Object apply(Object obj);
+    public final Object apply(Object obj) {
+        try {
+            return activity._lambda$selectBackIDPicture$9$IDCardInfoActivity(uri, (com.jalnelix.police.assistant.rxjava.ActivityResult) obj);
+        } catch (Exception e) {
+            throw new RuntimeException(e);
+        }
+    }
 }

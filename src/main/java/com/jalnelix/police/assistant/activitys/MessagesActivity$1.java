@@ -21,5 +21,8 @@ class MessagesActivity$1 implements Runnable {
     }
 
     @Override
-    native public void run();
+    public void run() {
+        MessagesActivity.access$000(this$0).dismiss();
+        this$0.mHPeopleListView.onRefreshComplete();
+    }
 }

@@ -20,5 +20,7 @@ class MessagesActivity$2 implements Runnable {
         this.this$0 = activity;
     }
     @Override
-    native public void run();
+    public void run() {
+        this$0.mHPeopleListView.setRefreshing();
+    }
 }

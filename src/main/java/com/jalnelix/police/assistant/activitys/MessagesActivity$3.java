@@ -22,5 +22,14 @@ class MessagesActivity$3 implements Runnable {
     }
 
     @Override
-    native public void run();
+    public void run() {
+        java.util.ArrayList<com.jalnelix.police.assistant.bean.MovePeople> data = new java.util.ArrayList<>(MessagesActivity.access$300(this$0).asModel_2(val$responseModel));
+        MessagesActivity.access$300(this$0).saveMovePeoples(data, com.jalnelix.police.assistant.manager.AccountManager.getInstance().getAccount().getUserId());
+        MessagesActivity.access$102(this$0, data);
+        MessagesActivity.access$202(this$0, false);
+        MessagesActivity.access$400(this$0).notifyDataSetChanged();
+        this$0.noDateView.setVisibility(data.isEmpty() ? android.view.View.VISIBLE : android.view.View.GONE);
+        MessagesActivity.access$000(this$0).dismiss();
+        this$0.mHPeopleListView.onRefreshComplete();
+    }
 }

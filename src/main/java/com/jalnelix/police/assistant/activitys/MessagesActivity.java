@@ -50,7 +50,9 @@ public class MessagesActivity extends StatisticsActivity implements ISimpleView,
 
 
     @OnClick(R.id.header_back)
-    native void onClickBackView();
+    void onClickBackView() {
+        finish();
+    }
 
     @BindView(R.id.header_back)
     TextView mBackView;
@@ -97,56 +99,144 @@ public class MessagesActivity extends StatisticsActivity implements ISimpleView,
             // activity object is built, before onCreate.
             KDVmp.registerJni(0, 589, -1);
         }
-        native public int getCount();
+        public int getCount() {
+            return mData.size();
+        }
 
         // Typed companion of getItem that returns MovePeople instead of Object.
-        native public MovePeople getItem_2(int position);
+        public MovePeople getItem_2(int position) {
+            return mData.get(position);
+        }
 
         @Override
-        native public Object getItem(int position);
+        public Object getItem(int position) {
+            return getItem_2(position);
+        }
 
         @Override
-        native public long getItemId(int position);
+        public long getItemId(int position) {
+            return position;
+        }
 
         @Override
-        native public View getView(int position, View convertView, ViewGroup parent);
+        public View getView(int position, View convertView, ViewGroup parent) {
+            ViewHolder holder;
+            if (convertView == null) {
+                convertView = getLayoutInflater().inflate(R.layout.item_messages, parent, false);
+                holder = new ViewHolder(convertView);
+                convertView.setTag(holder);
+            } else {
+                holder = (ViewHolder) convertView.getTag();
+            }
+            MovePeople people = getItem_2(position);
+            holder.nameTextView.setText(people.name);
+            holder.regDateTextView.setText(people.create_date == null ? people.create_time : people.create_date);
+            holder.familyAddressTextView.setText(people.address);
+            holder.addressTextView.setText(people.dep_name == null ? people.roomno : people.dep_name + people.buildname + people.unitname + people.roomno);
+            com.bumptech.glide.Glide.with(MessagesActivity.this).load(people.pic_1).into(holder.avatarImageView);
+            return convertView;
+        }
     };
 
     static {
         KDVmp.registerJni(0, 584, -1);
     }
 
-    static native LoadDialog access$000(MessagesActivity activity);
+    static LoadDialog access$000(MessagesActivity activity) {
+        return activity.mLoadDialog;
+    }
 
-    static native ArrayList access$100(MessagesActivity activity);
+    static ArrayList access$100(MessagesActivity activity) {
+        return activity.mData;
+    }
 
-    static native ArrayList access$102(MessagesActivity activity, ArrayList data);
+    static ArrayList access$102(MessagesActivity activity, ArrayList data) {
+        activity.mData = data;
+        return data;
+    }
 
-    static native boolean access$202(MessagesActivity activity, boolean networkLoad);
+    static boolean access$202(MessagesActivity activity, boolean networkLoad) {
+        activity.isNetWorkLoad = networkLoad;
+        return networkLoad;
+    }
 
-    static native MovePeoplePresenter access$300(MessagesActivity activity);
+    static MovePeoplePresenter access$300(MessagesActivity activity) {
+        return activity.mMovePeoplePresenter;
+    }
 
-    static native BaseAdapter access$400(MessagesActivity activity);
-
-    @Override
-    native protected void onCreate(Bundle savedInstanceState);
-
-    @Override
-    native protected void onSaveInstanceState(Bundle outState);
-
-    native private void updateMovePeople();
-
-    @Override
-    native public void onResponse(int successCode, String responseModel, LoadMode loadMode);
-
-    @Override
-    native public void onFailure(int failureCode, int errorCode, String errorMsg);
-
-    @Override
-    native public void onNetError();
+    static BaseAdapter access$400(MessagesActivity activity) {
+        return activity.mAdapter;
+    }
 
     @Override
-    native public void onItemClick(AdapterView<?> parent, View view, int position, long id);
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        setContentView(R.layout.activity_messages);
+        butterknife.ButterKnife.bind(this);
+        mType = getIntent().getIntExtra("type", TYPE_TENANT);
+        mTitleTv.setText(savedInstanceState == null ? getIntent().getStringExtra(TITLE_KEY) : savedInstanceState.getString(TITLE_KEY));
+        mAction1View.setVisibility(View.GONE);
+        if (savedInstanceState != null) {
+            isNetWorkLoad = savedInstanceState.getBoolean(IS_NETWORK_LOAD, true);
+        }
+        mWeakHandler = new WeakHandler();
+        mLoadDialog = new LoadDialog(this);
+        mMovePeoplePresenter = new MovePeoplePresenter(this, this, 0);
+        mHPeopleListView.setAdapter(mAdapter);
+        mHPeopleListView.setOnPullEventListener(this);
+        mHPeopleListView.setOnItemClickListener(this);
+        updateMovePeople();
+        moveBroadcast = new MoveBroadcast();
+        registerReceiver(moveBroadcast, new android.content.IntentFilter(com.jalnelix.police.assistant.presenter.MqttPresenter.MQTT_MOVE_PEOPLE_BROADCAST));
+        if (isNetWorkLoad) {
+            mWeakHandler.post(new MessagesActivity$2(this));
+        }
+    }
+
+    @Override
+    protected void onSaveInstanceState(Bundle outState) {
+        super.onSaveInstanceState(outState);
+        outState.putString(TITLE_KEY, mTitleTv.getText().toString());
+        outState.putBoolean(IS_NETWORK_LOAD, isNetWorkLoad);
+    }
+
+    private void updateMovePeople() {
+        mData = new ArrayList<>(mMovePeoplePresenter.getLocalPeople(com.jalnelix.police.assistant.manager.AccountManager.getInstance().getAccount().getUserId()));
+        mAdapter.notifyDataSetChanged();
+        noDateView.setVisibility(mData.isEmpty() ? View.VISIBLE : View.GONE);
+    }
+
+    @Override
+    public void onResponse(int successCode, String responseModel, LoadMode loadMode) {
+        mWeakHandler.post(new MessagesActivity$3(this, responseModel));
+    }
+
+    @Override
+    public void onFailure(int failureCode, int errorCode, String errorMsg) {
+        com.jalnelix.police.assistant.utils.ToastUtils.showToast(errorMsg);
+        mWeakHandler.post(new MessagesActivity$1(this));
+    }
+
+    @Override
+    public void onNetError() {
+        com.jalnelix.police.assistant.utils.ToastUtils.showToast("网络连接失败，请检查网络");
+        mWeakHandler.post(new MessagesActivity$1(this));
+    }
+
+    @Override
+    public void onItemClick(AdapterView<?> parent, View view, int position, long id) {
+        Object item = parent.getItemAtPosition(position);
+        if (item instanceof MovePeople) {
+            MovePeople movePeople = (MovePeople) item;
+            com.jalnelix.police.assistant.bean.People people = new com.jalnelix.police.assistant.bean.People();
+            people.movePeopleToPeople(movePeople);
+            Intent intent = new Intent(this, InfoActivity.class);
+            intent.putExtra("people", people);
+            intent.putExtra("room_id", movePeople.room_number_id == null ? -1 : movePeople.room_number_id);
+            intent.putExtra(InfoActivity.IS_OWNER, mType == TYPE_OWNER ? 1 : 0);
+            startActivity(intent);
+        }
+    }
 
 
     /**
@@ -175,13 +265,26 @@ public class MessagesActivity extends StatisticsActivity implements ISimpleView,
     }
 
     @Override
-    native protected void onDestroy();
+    protected void onDestroy() {
+        unregisterReceiver(moveBroadcast);
+        mWeakHandler.removeCallbacksAndMessages(null);
+        mMovePeoplePresenter.destroy();
+        super.onDestroy();
+    }
 
     @Override
-    native protected void onPause();
+    protected void onPause() {
+        super.onPause();
+        mMovePeoplePresenter.setRead(com.jalnelix.police.assistant.manager.AccountManager.getInstance().getAccount().getUserId());
+    }
 
     @Override
-    native public void onPullEvent(PullToRefreshBase<ListView> refreshView, PullToRefreshBase.State state, PullToRefreshBase.Mode direction);
+    public void onPullEvent(PullToRefreshBase<ListView> refreshView, PullToRefreshBase.State state, PullToRefreshBase.Mode direction) {
+        if (state == PullToRefreshBase.State.REFRESHING || state == PullToRefreshBase.State.MANUAL_REFRESHING) {
+            mLoadDialog.show();
+            mMovePeoplePresenter.getPeople(com.jalnelix.police.assistant.manager.AccountManager.getInstance().getAccount(), 0, 1, LoadMode.REFRESH);
+        }
+    }
 
 
     /**
@@ -193,6 +296,8 @@ public class MessagesActivity extends StatisticsActivity implements ISimpleView,
             KDVmp.registerJni(0, 591, -1);
         }
         @Override
-        native public void onReceive(Context context, Intent intent);
+        public void onReceive(Context context, Intent intent) {
+            updateMovePeople();
+        }
     }
 }

@@ -24,12 +24,18 @@ class MissionInfoActivity$1 implements GeneralDialog.OkClickListener {
      * 确定按钮
      */
     @Override
-    native public void onClickListener();
+    public void onClickListener() {
+        this$0.deleteTask.setEnabled(false);
+        this$0.deleteMissionPresenter.deleteMission(com.jalnelix.police.assistant.manager.AccountManager.getInstance().getAccount(),
+                this$0.mission.getMissionid(), com.jalnelix.police.assistant.vo.LoadMode.REFRESH);
+    }
 
     /**
      * 取消按钮
      */
     @Override
-    native public void onCancelListener();
+    public void onCancelListener() {
+        this$0.generalDialog = null;
+    }
 
 }

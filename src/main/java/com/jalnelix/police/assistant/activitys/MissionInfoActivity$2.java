@@ -20,5 +20,7 @@ class MissionInfoActivity$2 implements Runnable {
     }
 
     @Override
-    native public void run();
+    public void run() {
+        this$0.finish();
+    }
 }

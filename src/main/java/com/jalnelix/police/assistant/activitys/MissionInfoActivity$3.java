@@ -18,5 +18,7 @@ class MissionInfoActivity$3 implements Runnable {
     }
 
     @Override
-    native public void run();
+    public void run() {
+        this$0.deleteTask.setEnabled(true);
+    }
 }

@@ -20,5 +20,9 @@ class MissionInfoActivity$4 implements Runnable {
     }
 
     @Override
-    native public void run();
+    public void run() {
+        if (this$0.generalDialog != null && this$0.generalDialog.isShowing()) {
+            this$0.generalDialog.dismiss();
+        }
+    }
 }

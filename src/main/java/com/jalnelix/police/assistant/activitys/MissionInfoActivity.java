@@ -101,7 +101,19 @@ public class MissionInfoActivity extends StatisticsActivity implements ISimpleVi
 
     // 监听按钮 事件
     @OnClick({R.id.header_back, R.id.delete_task, R.id.change_task})
-    native public void onClick(View view);
+    public void onClick(View view) {
+        int id = view.getId();
+        if (id == R.id.header_back) {
+            finish();
+        } else if (id == R.id.delete_task) {
+            generalDialog = new GeneralDialog(this, new MissionInfoActivity$1(this));
+            generalDialog.setTitle("提示");
+            generalDialog.setContent("确定删除该任务吗？");
+            generalDialog.show();
+        } else if (id == R.id.change_task) {
+            startActivityForResult(new Intent(this, com.jalnelix.police.assistant.auxiliarypolice.activities.MissionDetailActivity.class).putExtra("mission", mission), 1);
+        }
+    }
 
     static {
         // Runs once when the class is initialised, before any method of this class is called.
@@ -109,22 +121,73 @@ public class MissionInfoActivity extends StatisticsActivity implements ISimpleVi
     }
 
     @Override
-    native protected void onCreate(@Nullable Bundle savedInstanceState);
+    protected void onCreate(@Nullable Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        setContentView(R.layout.activity_mission_info);
+        butterknife.ButterKnife.bind(this);
+        mWeakHandler = new WeakHandler();
+        deleteMissionPresenter = new DeleteMissionPresenter(this, this, 0);
+        mission = getIntent().getParcelableExtra("mission");
+        if (mission == null) {
+            com.jalnelix.police.assistant.utils.ToastUtils.showToast("任务不存在");
+            finish();
+            return;
+        }
+        String[] types = {"其他", "核查", "走访"};
+        String[] states = {"待处理", "待处理", "处理中", "已完成"};
+        taskNum.setText("任务编号：" + mission.getMissionid());
+        missionTaskType.setText(mission.getMissiontype() >= 0 && mission.getMissiontype() < types.length ? types[mission.getMissiontype()] : types[0]);
+        missionStatus.setText(mission.getMissionstatus() >= 0 && mission.getMissionstatus() < states.length ? states[mission.getMissionstatus()] : "");
+        missionTaskTime.setText(mission.getDeadline() + "天");
+        issuedTime.setText(mission.getCommittime());
+        acceptTime.setText(mission.getTime());
+        finishTime.setText(mission.getFinishtime());
+        workTime.setText(mission.getExpect_date());
+        taskUser.setText(mission.getReal_name());
+        workUser.setText(mission.getReal_name());
+        taskAddress.setText(mission.getAddress());
+        taskContent.setText(mission.getContent());
+        contentCallBack.setText(mission.getFinishreason());
+        contentView.setVisibility(mission.getMissionstatus() == 3 ? View.VISIBLE : View.GONE);
+        changeTask.setVisibility(mission.getMissionstatus() == 3 ? View.GONE : View.VISIBLE);
+    }
 
     @Override
-    native public void onResponse(int successCode, String responseModel, LoadMode loadMode);
+    public void onResponse(int successCode, String responseModel, LoadMode loadMode) {
+        deleteMissionPresenter.delete((long) mission.getMissionid(), mission.getMissiontype());
+        com.jalnelix.police.assistant.utils.ToastUtils.showToast("删除成功");
+        setResult(RESULT_OK);
+        mWeakHandler.postDelayed(new MissionInfoActivity$2(this), 300);
+    }
 
     @Override
-    native public void onFailure(int failureCode, int errorCode, String errorMsg);
+    public void onFailure(int failureCode, int errorCode, String errorMsg) {
+        com.jalnelix.police.assistant.utils.ToastUtils.showToast(errorMsg);
+        mWeakHandler.post(new MissionInfoActivity$3(this));
+    }
 
     @Override
-    native public void onNetError();
+    public void onNetError() {
+        com.jalnelix.police.assistant.utils.ToastUtils.showToast("网络连接失败，请检查网络");
+        mWeakHandler.post(new MissionInfoActivity$3(this));
+    }
 
     @Override
-    native public void onDestroy();
+    public void onDestroy() {
+        new MissionInfoActivity$4(this).run();
+        mWeakHandler.removeCallbacksAndMessages(null);
+        deleteMissionPresenter.destroy();
+        super.onDestroy();
+    }
 
     @Override
-    native protected void onActivityResult(final int requestCode, int resultCode, Intent data);
+    protected void onActivityResult(final int requestCode, int resultCode, Intent data) {
+        super.onActivityResult(requestCode, resultCode, data);
+        if (requestCode == 1 && resultCode == RESULT_OK) {
+            setResult(RESULT_OK, data);
+            finish();
+        }
+    }
 
 
 }

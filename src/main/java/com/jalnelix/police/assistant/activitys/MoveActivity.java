@@ -117,70 +117,172 @@ public class MoveActivity extends StatisticsActivity implements ISimpleView, Ada
   }
 
   // accessors used by the native code of the helper classes
-  static native ArrayList access$000(MoveActivity activity);
+  static ArrayList access$000(MoveActivity activity) {
+    return activity.list;
+  }
 
-  static native MovePeopleAdapter access$100(MoveActivity activity);
+  static MovePeopleAdapter access$100(MoveActivity activity) {
+    return activity.mMovePeopleAdapter;
+  }
 
-  static native int access$200(MoveActivity activity);
+  static int access$200(MoveActivity activity) {
+    return activity.startPage;
+  }
 
-  static native int access$202(MoveActivity activity, int value);
+  static int access$202(MoveActivity activity, int value) {
+    activity.startPage = value;
+    return value;
+  }
 
-  static native MovePeoplePresenter access$300(MoveActivity activity);
+  static MovePeoplePresenter access$300(MoveActivity activity) {
+    return activity.mMovePeoplePresenter;
+  }
 
-  static native String access$400(MoveActivity activity);
-
-  @Override
-  protected native void onCreate(Bundle savedInstanceState);
-
-  private native void initDep();
-
-  @Override
-  protected native void onSaveInstanceState(Bundle outState);
-
-  @Override
-  public native void onResponse(int state, String msg, LoadMode loadMode);
-
-  @Override
-  public native void onNetError();
-
-  @Override
-  public native void onFailure(int code, int statusCode, String errorResponse);
+  static String access$400(MoveActivity activity) {
+    return activity.selectUnit;
+  }
 
   @Override
-  protected native void onDestroy();
+  protected void onCreate(Bundle savedInstanceState) {
+    super.onCreate(savedInstanceState);
+    setContentView(R.layout.activity_move);
+    butterknife.ButterKnife.bind(this);
+    mTitleTv.setText(savedInstanceState == null ? getIntent().getStringExtra(TITLE_KEY) : savedInstanceState.getString(TITLE_KEY));
+    mAction1View.setVisibility(View.GONE);
+    if (savedInstanceState != null) {
+      list = savedInstanceState.getParcelableArrayList(LIST_KEY);
+      isNetWorkLoad = savedInstanceState.getBoolean(IS_NETWORK_LOAD, true);
+    }
+    mWeakHandler = new WeakHandler();
+    mMovePeoplePresenter = new MovePeoplePresenter(this, this, 0);
+    mMovePeopleAdapter = new MovePeopleAdapter(this, list);
+    mHPeopleListView.setAdapter(mMovePeopleAdapter);
+    mHPeopleListView.setMode(PullToRefreshBase.Mode.BOTH);
+    mHPeopleListView.setOnRefreshListener(this);
+    mHPeopleListView.setOnItemClickListener(this);
+    noDateView.setOnClickListener(this);
+    btnRegion.setText(selectUnit);
+    lvRegion.setButton(btnRegion).setMask(mask).setThreeRow(this);
+    initDep();
+    moveBroadcast = new MoveBroadcast();
+    registerReceiver(moveBroadcast, new android.content.IntentFilter(com.jalnelix.police.assistant.presenter.MqttPresenter.MQTT_MOVE_PEOPLE_BROADCAST));
+    org.greenrobot.eventbus.EventBus.getDefault().register(this);
+    if (isNetWorkLoad) {
+      mWeakHandler.post(new MoveLoadRunnable(this));
+    }
+  }
+
+  private void initDep() {
+    com.jalnelix.police.assistant.manager.PoliceAssistantManager.getDefaultService()
+        .dutyareaManage(com.jalnelix.police.assistant.manager.AccountManager.getInstance().getAccount().getToken(), "0", "100")
+        .enqueue(new MoveDepCallback(this));
+  }
 
   @Override
-  protected native void onPause();
+  protected void onSaveInstanceState(Bundle outState) {
+    super.onSaveInstanceState(outState);
+    outState.putString(TITLE_KEY, mTitleTv.getText().toString());
+    outState.putParcelableArrayList(LIST_KEY, list);
+    outState.putBoolean(IS_NETWORK_LOAD, isNetWorkLoad);
+  }
+
+  @Override
+  public void onResponse(int state, String msg, LoadMode loadMode) {
+    java.util.List<MovePeople> page = mMovePeoplePresenter.asModel_2(msg);
+    if (loadMode == LoadMode.REFRESH) {
+      list.clear();
+    } else if (!page.isEmpty()) {
+      startPage++;
+    }
+    list.addAll(page);
+    isNetWorkLoad = false;
+    noDateView.setVisibility(list.isEmpty() ? View.VISIBLE : View.GONE);
+    mWeakHandler.post(new MoveNotifyRunnable(this));
+    mWeakHandler.post(new MoveRefreshRunnable(this));
+  }
+
+  @Override
+  public void onNetError() {
+    com.jalnelix.police.assistant.utils.ToastUtils.showToast("网络连接失败，请检查网络");
+    mWeakHandler.post(new MoveRefreshRunnable(this));
+  }
+
+  @Override
+  public void onFailure(int code, int statusCode, String errorResponse) {
+    com.jalnelix.police.assistant.utils.ToastUtils.showToast(errorResponse);
+    mWeakHandler.post(new MoveRefreshRunnable(this));
+  }
+
+  @Override
+  protected void onDestroy() {
+    org.greenrobot.eventbus.EventBus.getDefault().unregister(this);
+    unregisterReceiver(moveBroadcast);
+    mWeakHandler.removeCallbacksAndMessages(null);
+    mMovePeoplePresenter.destroy();
+    super.onDestroy();
+  }
+
+  @Override
+  protected void onPause() {
+    super.onPause();
+    lvRegion.hide();
+  }
 
   /**
    * EventBus delivers this on the main thread, so it may touch views directly.
    */
   @Subscribe(threadMode = ThreadMode.MAIN)
-  public native void onPeopleTagChangeEvent(PeopleTagChangeEvent event);
+  public void onPeopleTagChangeEvent(PeopleTagChangeEvent event) {
+    mHPeopleListView.setRefreshing();
+  }
 
   @Override
-  public native void onItemClick(AdapterView<?> parent, View view, int position, long id);
+  public void onItemClick(AdapterView<?> parent, View view, int position, long id) {
+    Object item = parent.getItemAtPosition(position);
+    if (item instanceof MovePeople) {
+      MovePeople movePeople = (MovePeople) item;
+      com.jalnelix.police.assistant.bean.People people = new com.jalnelix.police.assistant.bean.People();
+      people.movePeopleToPeople(movePeople);
+      Intent intent = new Intent(this, InfoActivity.class);
+      intent.putExtra("people", people);
+      intent.putExtra("room_id", movePeople.room_number_id == null ? -1 : movePeople.room_number_id);
+      startActivity(intent);
+    }
+  }
 
   /**
    * OnRefreshListener2 splits pull-down and pull-up into separate calls.
    */
   @Override
-  public native void onPullDownToRefresh(PullToRefreshBase<ListView> refreshView);
+  public void onPullDownToRefresh(PullToRefreshBase<ListView> refreshView) {
+    startPage = 1;
+    mMovePeoplePresenter.getPeople(com.jalnelix.police.assistant.manager.AccountManager.getInstance().getAccount(), 0, startPage, pageNo,
+        com.jalnelix.police.assistant.manager.AccountManager.getInstance().getAccount().getUserId(), 0,
+        "全部小区".equals(selectUnit) ? "" : selectUnit, 0, false, LoadMode.REFRESH);
+  }
 
   @Override
-  public native void onPullUpToRefresh(PullToRefreshBase<ListView> refreshView);
+  public void onPullUpToRefresh(PullToRefreshBase<ListView> refreshView) {
+    mMovePeoplePresenter.getPeople(com.jalnelix.police.assistant.manager.AccountManager.getInstance().getAccount(), 0, startPage + 1, pageNo,
+        com.jalnelix.police.assistant.manager.AccountManager.getInstance().getAccount().getUserId(), 0,
+        "全部小区".equals(selectUnit) ? "" : selectUnit, 0, false, LoadMode.MORE);
+  }
 
   /**
    * The binding's header_back listener calls this method.
    */
   @OnClick(R.id.header_back)
-  native void onClickBackView();
+  void onClickBackView() {
+    finish();
+  }
 
   /**
    * View.OnClickListener entry point. It is separate from the header_back handler above.
    */
   @Override
-  public native void onClick(View v);
+  public void onClick(View v) {
+    mHPeopleListView.setRefreshing();
+  }
 
   /**
    * This is a non-static inner class, so each receiver holds a reference to its activity.
@@ -191,7 +293,9 @@ public class MoveActivity extends StatisticsActivity implements ISimpleView, Ada
     }
 
     @Override
-    public native void onReceive(Context context, Intent intent);
+    public void onReceive(Context context, Intent intent) {
+      mWeakHandler.post(new MoveLoadRunnable(MoveActivity.this));
+    }
   }
 
   /**
@@ -199,11 +303,44 @@ public class MoveActivity extends StatisticsActivity implements ISimpleView, Ada
    * double-row levels.
    */
   @Override
-  public native void onThreeChanged(DropdownItemObject dropdownItemObject);
+  public void onThreeChanged(DropdownItemObject dropdownItemObject) {
+    threeRowObject = dropdownItemObject;
+    selectUnit = singleRowObject.text + " " + doubleRowObject.text + (dropdownItemObject.id == 0 ? "" : " " + dropdownItemObject.text);
+    mHPeopleListView.setRefreshing();
+  }
 
   @Override
-  public native void onThreeSingleChanged(DropdownItemObject singleRowData);
+  public void onThreeSingleChanged(DropdownItemObject singleRowData) {
+    singleRowObject = singleRowData;
+    doubleRowObject = null;
+    threeRowObject = null;
+    mSearchCondition.setDepId(singleRowData.value);
+    mSearchCondition.setBuilding_id("0");
+    selectUnit = singleRowData.text;
+    if (singleRowData.id == 0) {
+      lvRegion.hide();
+    } else {
+      com.jalnelix.police.assistant.manager.PoliceAssistantManager.getDefaultService()
+          .manageBuilding(com.jalnelix.police.assistant.manager.AccountManager.getInstance().getAccount().getToken(), "0", "100", singleRowData.value, "")
+          .enqueue(new MoveBuildingCallback(this, singleRowData));
+    }
+    mHPeopleListView.setRefreshing();
+  }
 
   @Override
-  public native void onThreeDoubleChanged(DropdownItemObject doubleRowData);
+  public void onThreeDoubleChanged(DropdownItemObject doubleRowData) {
+    doubleRowObject = doubleRowData;
+    threeRowObject = null;
+    mSearchCondition.setBuilding_id(doubleRowData.value);
+    if (doubleRowData.id == 0) {
+      selectUnit = singleRowObject.text;
+      lvRegion.hide();
+    } else {
+      selectUnit = singleRowObject.text + " " + doubleRowData.text;
+      com.jalnelix.police.assistant.manager.PoliceAssistantManager.getDefaultService()
+          .manageUnit(com.jalnelix.police.assistant.manager.AccountManager.getInstance().getAccount().getToken(), "0", "100", doubleRowData.value, "")
+          .enqueue(new MoveUnitCallback(this, doubleRowData));
+    }
+    mHPeopleListView.setRefreshing();
+  }
 }

@@ -19,5 +19,8 @@ class MoveNotifyRunnable implements Runnable {
   }
 
   @Override
-  public native void run();
+  public void run() {
+    MoveActivity.access$100(activity).setPeopleList(MoveActivity.access$000(activity));
+    MoveActivity.access$100(activity).notifyDataSetChanged();
+  }
 }

@@ -19,5 +19,7 @@ class MoveRefreshRunnable implements Runnable {
   }
 
   @Override
-  public native void run();
+  public void run() {
+    activity.mHPeopleListView.onRefreshComplete();
+  }
 }

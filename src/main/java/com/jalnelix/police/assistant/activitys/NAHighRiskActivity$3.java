@@ -18,5 +18,7 @@ import com.nesun.KDVmp;
 
         @Override
         
-        public native void run();
+        public void run() {
+            this$0.lvRegion.hide();
+        }
     }

@@ -16,7 +16,9 @@ class NAHighRiskActivity$4$1 implements Comparator {
             this$1 = outer;
         }
 
-        public native int compare(NAHighRiskPeople o1, NAHighRiskPeople o2);
+        public int compare(NAHighRiskPeople o1, NAHighRiskPeople o2) {
+            return Integer.compare(o1.dangerousLv == null ? Integer.MAX_VALUE : o1.dangerousLv, o2.dangerousLv == null ? Integer.MAX_VALUE : o2.dangerousLv);
+        }
 
         /**
          * The raw Comparator interface dispatches here. The typed NAHighRiskPeople overload is a
@@ -24,5 +26,7 @@ class NAHighRiskActivity$4$1 implements Comparator {
          */
         @Override
         
-        public native int compare(Object o1, Object o2);
+        public int compare(Object o1, Object o2) {
+            return compare((NAHighRiskPeople) o1, (NAHighRiskPeople) o2);
+        }
     }

@@ -24,5 +24,16 @@ class NAHighRiskActivity$4 implements Runnable {
 
         @Override
         
-        public native void run();
+        public void run() {
+            java.util.List<com.jalnelix.police.assistant.bean.NAHighRiskPeople> page = NAHighRiskActivity.access$400(this$0).asModel_2(val$responseModel);
+            java.util.Collections.sort(page, new NAHighRiskActivity$4$1(this));
+            java.util.ArrayList list = val$loadMode == LoadMode.REFRESH ? new java.util.ArrayList() : new java.util.ArrayList(NAHighRiskActivity.access$000(this$0));
+            list.addAll(page);
+            NAHighRiskActivity.access$302(this$0, list);
+            NAHighRiskActivity.access$202(this$0, false);
+            NAHighRiskActivity.access$100(this$0).setPeopleList(list);
+            NAHighRiskActivity.access$100(this$0).notifyDataSetChanged();
+            this$0.noDateView.setVisibility(list.isEmpty() ? android.view.View.VISIBLE : android.view.View.GONE);
+            this$0.mHPeopleListView.onRefreshComplete();
+        }
     }

@@ -28,9 +28,21 @@ import retrofit2.Response;
 
         @Override
         
-        public native void onFailure(Call<BuildingBean> call, Throwable t);
+        public void onFailure(Call<BuildingBean> call, Throwable t) {
+            com.jalnelix.police.assistant.utils.ToastUtils.showToast("获取楼栋失败");
+        }
 
         @Override
         
-        public native void onResponse(Call<BuildingBean> call, Response<BuildingBean> response);
+        public void onResponse(Call<BuildingBean> call, Response<BuildingBean> response) {
+            if (this$0.singleRowObject != val$singleRowObject || response.body() == null || response.body().list == null) {
+                return;
+            }
+            java.util.List<DropdownItemObject> items = new java.util.ArrayList<>();
+            items.add(new DropdownItemObject("全部楼栋", 0, "0"));
+            for (BuildingBean.ListBean bean : response.body().list) {
+                items.add(new DropdownItemObject(bean.building_name, bean.building_id, String.valueOf(bean.building_id)));
+            }
+            this$0.lvRegion.setDoubleRowList(items, -1);
+        }
     }

@@ -28,9 +28,21 @@ import retrofit2.Response;
 
         @Override
         
-        public native void onFailure(Call<UnitBean> call, Throwable t);
+        public void onFailure(Call<UnitBean> call, Throwable t) {
+            com.jalnelix.police.assistant.utils.ToastUtils.showToast("获取单元失败");
+        }
 
         @Override
         
-        public native void onResponse(Call<UnitBean> call, Response<UnitBean> response);
+        public void onResponse(Call<UnitBean> call, Response<UnitBean> response) {
+            if (this$0.doubleRowObject != val$doubleRowObject || response.body() == null || response.body().list == null) {
+                return;
+            }
+            java.util.List<DropdownItemObject> items = new java.util.ArrayList<>();
+            items.add(new DropdownItemObject("全部单元", 0, "0"));
+            for (UnitBean.ListBean bean : response.body().list) {
+                items.add(new DropdownItemObject(bean.unit_name, bean.unit_id, String.valueOf(bean.unit_id)));
+            }
+            this$0.lvRegion.setThreeRowList(items, -1);
+        }
     }

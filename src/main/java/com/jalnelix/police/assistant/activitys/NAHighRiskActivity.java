@@ -130,30 +130,77 @@ public class NAHighRiskActivity extends StatisticsActivity
      * These static accessors take the activity explicitly. The $x02 forms take a value of the type
      * they return.
      */
-    static native ArrayList access$000(NAHighRiskActivity activity);
+    static ArrayList access$000(NAHighRiskActivity activity) {
+        return activity.list;
+    }
 
-    static native NAHighRiskAdapter access$100(NAHighRiskActivity activity);
+    static NAHighRiskAdapter access$100(NAHighRiskActivity activity) {
+        return activity.mAdapter;
+    }
 
-    static native boolean access$202(NAHighRiskActivity activity, boolean value);
+    static boolean access$202(NAHighRiskActivity activity, boolean value) {
+        activity.isNetWorkLoad = value;
+        return value;
+    }
 
-    static native ArrayList access$302(NAHighRiskActivity activity, ArrayList value);
+    static ArrayList access$302(NAHighRiskActivity activity, ArrayList value) {
+        activity.list = value;
+        return value;
+    }
 
-    static native NARighRiskPeoplePresenter access$400(NAHighRiskActivity activity);
+    static NARighRiskPeoplePresenter access$400(NAHighRiskActivity activity) {
+        return activity.naRighRiskPeoplePresenter;
+    }
 
-    static native String access$500(NAHighRiskActivity activity);
+    static String access$500(NAHighRiskActivity activity) {
+        return activity.selectUnit;
+    }
 
     /**
      * Declared by DropdownI.ThreeRow. btnRegion and lvRegion are the dropdown views in this
      * layout.
      */
     @Override
-    public native void onThreeDoubleChanged(DropdownItemObject item);
+    public void onThreeDoubleChanged(DropdownItemObject item) {
+        doubleRowObject = item;
+        threeRowObject = null;
+        mSearchCondition.setBuilding_id(item.value);
+        if (item.id == 0) {
+            selectUnit = singleRowObject.text;
+            mWeakHandler.post(new NAHighRiskActivity$3(this));
+        } else {
+            selectUnit = singleRowObject.text + " " + item.text;
+            com.jalnelix.police.assistant.manager.PoliceAssistantManager.getDefaultService()
+                    .manageUnit(com.jalnelix.police.assistant.manager.AccountManager.getInstance().getAccount().getToken(), "0", "100", item.value, "")
+                    .enqueue(new NAHighRiskActivity$7(this, item));
+        }
+        mHPeopleListView.setRefreshing();
+    }
 
     @Override
-    public native void onThreeChanged(DropdownItemObject item);
+    public void onThreeChanged(DropdownItemObject item) {
+        threeRowObject = item;
+        selectUnit = singleRowObject.text + " " + doubleRowObject.text + (item.id == 0 ? "" : " " + item.text);
+        mHPeopleListView.setRefreshing();
+    }
 
     @Override
-    public native void onThreeSingleChanged(DropdownItemObject item);
+    public void onThreeSingleChanged(DropdownItemObject item) {
+        singleRowObject = item;
+        doubleRowObject = null;
+        threeRowObject = null;
+        mSearchCondition.setDepId(item.value);
+        mSearchCondition.setBuilding_id("0");
+        selectUnit = item.text;
+        if (item.id == 0) {
+            mWeakHandler.post(new NAHighRiskActivity$3(this));
+        } else {
+            com.jalnelix.police.assistant.manager.PoliceAssistantManager.getDefaultService()
+                    .manageBuilding(com.jalnelix.police.assistant.manager.AccountManager.getInstance().getAccount().getToken(), "0", "100", item.value, "")
+                    .enqueue(new NAHighRiskActivity$6(this, item));
+        }
+        mHPeopleListView.setRefreshing();
+    }
 
 
     /**
@@ -167,56 +214,132 @@ public class NAHighRiskActivity extends StatisticsActivity
 
         @Override
         
-        public native void onReceive(Context context, Intent intent);
+        public void onReceive(Context context, Intent intent) {
+            mWeakHandler.post(new NAHighRiskActivity$2(NAHighRiskActivity.this));
+        }
     }
 
     @Override
-    protected native void onCreate(Bundle savedInstanceState);
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        setContentView(R.layout.activity_na_high_risk);
+        butterknife.ButterKnife.bind(this);
+        mTitleTv.setText(savedInstanceState == null ? getIntent().getStringExtra(TITLE_KEY) : savedInstanceState.getString(TITLE_KEY));
+        mAction1View.setVisibility(View.GONE);
+        if (savedInstanceState != null) {
+            list = savedInstanceState.getParcelableArrayList(LIST_KEY);
+            isNetWorkLoad = savedInstanceState.getBoolean(IS_NETWORK_LOAD, true);
+        }
+        mWeakHandler = new WeakHandler();
+        naRighRiskPeoplePresenter = new NARighRiskPeoplePresenter(this, this, 0);
+        mAdapter = new NAHighRiskAdapter(this, list);
+        mHPeopleListView.setAdapter(mAdapter);
+        mHPeopleListView.setMode(PullToRefreshBase.Mode.BOTH);
+        mHPeopleListView.setOnRefreshListener(this);
+        mHPeopleListView.setOnItemClickListener(this);
+        noDateView.setOnClickListener(this);
+        btnRegion.setText(selectUnit);
+        lvRegion.setButton(btnRegion).setMask(mask).setThreeRow(this);
+        initDep();
+        mHighRiskBroadcast = new HighRiskBroadcast();
+        registerReceiver(mHighRiskBroadcast, new android.content.IntentFilter(com.jalnelix.police.assistant.presenter.MqttPresenter.MQTT_HIGH_RISK_PEOPLE_BROADCAST));
+        org.greenrobot.eventbus.EventBus.getDefault().register(this);
+        if (isNetWorkLoad) {
+            mWeakHandler.post(new NAHighRiskActivity$2(this));
+        }
+    }
 
 
     @Override
-    protected native void onSaveInstanceState(Bundle outState);
+    protected void onSaveInstanceState(Bundle outState) {
+        super.onSaveInstanceState(outState);
+        outState.putString(TITLE_KEY, mTitleTv.getText().toString());
+        outState.putParcelableArrayList(LIST_KEY, list);
+        outState.putBoolean(IS_NETWORK_LOAD, isNetWorkLoad);
+    }
 
     @Override
-    protected native void onDestroy();
+    protected void onDestroy() {
+        org.greenrobot.eventbus.EventBus.getDefault().unregister(this);
+        unregisterReceiver(mHighRiskBroadcast);
+        mWeakHandler.removeCallbacksAndMessages(null);
+        naRighRiskPeoplePresenter.destroy();
+        super.onDestroy();
+    }
 
     /**
      * NAHighRiskActivity$4 captures a responseModel and loadMode of these same types and runs
      * later as a Runnable.
      */
     @Override
-    public native void onResponse(int what, String responseModel, LoadMode loadMode);
+    public void onResponse(int what, String responseModel, LoadMode loadMode) {
+        mWeakHandler.post(new NAHighRiskActivity$4(this, responseModel, loadMode));
+    }
 
     @Override
-    public native void onFailure(int what, int httpCode, String error_msg);
+    public void onFailure(int what, int httpCode, String error_msg) {
+        com.jalnelix.police.assistant.utils.ToastUtils.showToast(error_msg);
+        mWeakHandler.post(new NAHighRiskActivity$1(this));
+    }
 
     @Override
-    public native void onNetError();
+    public void onNetError() {
+        com.jalnelix.police.assistant.utils.ToastUtils.showToast("网络连接失败，请检查网络");
+        mWeakHandler.post(new NAHighRiskActivity$1(this));
+    }
 
     /**
      * OnRefreshListener2 reports pull-down and pull-up separately, so each direction has its own
      * handler.
      */
     @Override
-    public native void onPullDownToRefresh(PullToRefreshBase<ListView> refreshView);
+    public void onPullDownToRefresh(PullToRefreshBase<ListView> refreshView) {
+        naRighRiskPeoplePresenter.getPeople(com.jalnelix.police.assistant.manager.AccountManager.getInstance().getAccount(),
+                doubleRowObject == null ? 0 : doubleRowObject.id, threeRowObject == null ? 0 : threeRowObject.id, 0, 1, 15,
+                "全部小区".equals(selectUnit) ? "" : selectUnit, 0, 0, false, LoadMode.REFRESH);
+    }
 
     @Override
-    public native void onPullUpToRefresh(PullToRefreshBase<ListView> refreshView);
+    public void onPullUpToRefresh(PullToRefreshBase<ListView> refreshView) {
+        naRighRiskPeoplePresenter.getPeople(com.jalnelix.police.assistant.manager.AccountManager.getInstance().getAccount(),
+                doubleRowObject == null ? 0 : doubleRowObject.id, threeRowObject == null ? 0 : threeRowObject.id, 0, list.size() / 15 + 1, 15,
+                "全部小区".equals(selectUnit) ? "" : selectUnit, 0, 0, false, LoadMode.MORE);
+    }
 
     @Override
-    public native void onItemClick(AdapterView<?> parent, View view, int position, long id);
+    public void onItemClick(AdapterView<?> parent, View view, int position, long id) {
+        Object item = parent.getItemAtPosition(position);
+        if (item instanceof NAHighRiskPeople) {
+            NAHighRiskPeople highRiskPeople = (NAHighRiskPeople) item;
+            naRighRiskPeoplePresenter.setRead(highRiskPeople.id);
+            com.jalnelix.police.assistant.bean.People people = new com.jalnelix.police.assistant.bean.People();
+            people.hRPeopleToPeople(highRiskPeople);
+            Intent intent = new Intent(this, InfoActivity.class);
+            intent.putExtra("people", people);
+            intent.putExtra("room_id", highRiskPeople.room_number_id == null ? -1 : highRiskPeople.room_number_id);
+            startActivity(intent);
+        }
+    }
 
 
     /**
      * @param peopleTagChangeEvent EventBus总线，用来监听标签变化
      */
     @Subscribe(threadMode = ThreadMode.MAIN)
-    public native void onPeopleTagChangeEvent(PeopleTagChangeEvent peopleTagChangeEvent);
+    public void onPeopleTagChangeEvent(PeopleTagChangeEvent peopleTagChangeEvent) {
+        mHPeopleListView.setRefreshing();
+    }
 
     @Override
-    public native void onClick(View v);
+    public void onClick(View v) {
+        mHPeopleListView.setRefreshing();
+    }
 
-    private native void initDep();
+    private void initDep() {
+        com.jalnelix.police.assistant.manager.PoliceAssistantManager.getDefaultService()
+                .dutyareaManage(com.jalnelix.police.assistant.manager.AccountManager.getInstance().getAccount().getToken(), "0", "100")
+                .enqueue(new NAHighRiskActivity$5(this));
+    }
 
 
     /**
@@ -225,5 +348,7 @@ public class NAHighRiskActivity extends StatisticsActivity
      */
     @OnClick({R.id.header_back})
     
-    native void onClickBackView();
+    void onClickBackView() {
+        finish();
+    }
 }

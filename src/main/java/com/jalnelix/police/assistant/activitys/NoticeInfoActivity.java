@@ -45,17 +45,50 @@ public class NoticeInfoActivity extends StatisticsActivity {
     }
 
     @Override
-    protected native void onCreate(Bundle savedInstanceState);
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        setContentView(R.layout.activity_notice_info);
+        butterknife.ButterKnife.bind(this);
+        headerTitle.setText("消息详情");
+        headerAction1.setVisibility(android.view.View.GONE);
+        mNotice = savedInstanceState == null ? getIntent().getParcelableExtra("notice") : savedInstanceState.getParcelable("notice");
+        setShowNoticeInfo(mNotice);
+        if (mNotice != null) {
+            final com.jalnelix.police.assistant.owerpresenter.BaseMapParams params = new com.jalnelix.police.assistant.owerpresenter.BaseMapParams();
+            params.put("message_id", mNotice.notice_id);
+            com.jalnelix.police.assistant.utils.ThreadTools.execute(() -> {
+                try {
+                    com.jalnelix.police.assistant.net.AssistantRequest request = com.jalnelix.police.assistant.net.AssistantRequest.getInstance();
+                    request.request(request.postCommonRequset(com.jalnelix.police.assistant.manager.AccountManager.getInstance().getAccount(),
+                            com.jalnelix.police.assistant.net.AssistantRequest.getUrl(com.jalnelix.police.assistant.net.HttpsURL.SET_READ_MESSAGE), params)).close();
+                } catch (java.io.IOException e) {
+                    e.printStackTrace();
+                }
+            });
+        }
+    }
 
     @Override
-    protected native void onSaveInstanceState(Bundle outState);
+    protected void onSaveInstanceState(Bundle outState) {
+        super.onSaveInstanceState(outState);
+        outState.putParcelable("notice", mNotice);
+    }
 
 
     @OnClick({R.id.header_back})
     
-    native
-    void onClickBackView();
+    void onClickBackView() {
+        finish();
+    }
 
 
-    native void setShowNoticeInfo(Notice mNotice);
+    void setShowNoticeInfo(Notice mNotice) {
+        if (mNotice == null) {
+            return;
+        }
+        noticeInfoTitle.setText(mNotice.title);
+        noticeInfoDigest.setText(mNotice.digest);
+        noticeInfoDate.setText(sdf.format(new java.util.Date(mNotice.time)));
+        noticeInfoContent.setText(mNotice.content);
+    }
 }

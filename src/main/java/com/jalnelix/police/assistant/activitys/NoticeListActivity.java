@@ -72,29 +72,82 @@ public class NoticeListActivity extends StatisticsActivity implements ISimpleVie
      * Static int accessors that take the activity explicitly. access$002 takes a new int value and
      * returns an int.
      */
-    static native int access$000(NoticeListActivity activity);
+    static int access$000(NoticeListActivity activity) {
+        return activity.startPage;
+    }
 
-    static native int access$002(NoticeListActivity activity, int value);
+    static int access$002(NoticeListActivity activity, int value) {
+        activity.startPage = value;
+        return value;
+    }
 
-    static native int access$100(NoticeListActivity activity);
-
-    @Override
-    protected native void onCreate(Bundle savedInstanceState);
-
-    @Override
-    protected native void onDestroy();
-
-    @Override
-    public native void onResponse(int what, String responseModel, LoadMode loadMode);
+    static int access$100(NoticeListActivity activity) {
+        return activity.pageNo;
+    }
 
     @Override
-    public native void onFailure(int what, int httpCode, String error_msg);
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        setContentView(R.layout.activity_notice_list);
+        butterknife.ButterKnife.bind(this);
+        mTitleTv.setText("系统消息");
+        mAction1View.setVisibility(View.GONE);
+        mWeakHandler = new WeakHandler();
+        mNoticeListPresenter = new NoticeListPresenter(this, this, 0);
+        mNoticeListAdapter = new NoticeListAdapter(this, mNetWorkNoticeList);
+        mRefreshListView.setAdapter(mNoticeListAdapter);
+        mRefreshListView.setMode(PullToRefreshBase.Mode.BOTH);
+        mRefreshListView.setOnRefreshListener(this);
+        mRefreshListView.setOnItemClickListener(this);
+        mNoticeBroadcastRreceiver = new NoticeBroadcastRreceiver();
+        registerReceiver(mNoticeBroadcastRreceiver, new android.content.IntentFilter(com.jalnelix.police.assistant.presenter.MqttPresenter.MQTT_NOTICE_BROADCAST));
+        mRefreshListView.setRefreshing();
+    }
 
     @Override
-    public native void onNetError();
+    protected void onDestroy() {
+        unregisterReceiver(mNoticeBroadcastRreceiver);
+        mWeakHandler.removeCallbacksAndMessages(null);
+        mNoticeListPresenter.destroy();
+        super.onDestroy();
+    }
 
     @Override
-    public native void onItemClick(AdapterView<?> parent, View view, int position, long id);
+    public void onResponse(int what, String responseModel, LoadMode loadMode) {
+        List<Notice> page = com.alibaba.fastjson.JSON.parseObject(responseModel).getJSONObject("response_params").getJSONArray("data").toJavaList(Notice.class);
+        if (loadMode == LoadMode.REFRESH) {
+            mNetWorkNoticeList.clear();
+        } else if (!page.isEmpty()) {
+            startPage++;
+        }
+        mNetWorkNoticeList.addAll(page);
+        mNoticeListAdapter.setBuildingList(mNetWorkNoticeList);
+        mNoticeListAdapter.notifyDataSetChanged();
+        noDateView.setVisibility(mNetWorkNoticeList.isEmpty() ? View.VISIBLE : View.GONE);
+        mWeakHandler.post(new NoticeListActivity$1(this));
+    }
+
+    @Override
+    public void onFailure(int what, int httpCode, String error_msg) {
+        com.jalnelix.police.assistant.utils.ToastUtils.showToast(error_msg);
+        mWeakHandler.post(new NoticeListActivity$1(this));
+    }
+
+    @Override
+    public void onNetError() {
+        com.jalnelix.police.assistant.utils.ToastUtils.showToast("网络连接失败，请检查网络");
+        mWeakHandler.post(new NoticeListActivity$1(this));
+    }
+
+    @Override
+    public void onItemClick(AdapterView<?> parent, View view, int position, long id) {
+        Object notice = parent.getItemAtPosition(position);
+        if (notice instanceof Notice) {
+            Intent intent = new Intent(this, NoticeInfoActivity.class);
+            intent.putExtra("notice", (Notice) notice);
+            startActivity(intent);
+        }
+    }
 
 
     /**
@@ -102,10 +155,15 @@ public class NoticeListActivity extends StatisticsActivity implements ISimpleVie
      * handler.
      */
     @Override
-    public native void onPullDownToRefresh(PullToRefreshBase<ListView> refreshView);
+    public void onPullDownToRefresh(PullToRefreshBase<ListView> refreshView) {
+        startPage = 1;
+        mNoticeListPresenter.getNetWorkNotice(com.jalnelix.police.assistant.manager.AccountManager.getInstance().getAccount(), startPage, pageNo, LoadMode.REFRESH);
+    }
 
     @Override
-    public native void onPullUpToRefresh(PullToRefreshBase<ListView> refreshView);
+    public void onPullUpToRefresh(PullToRefreshBase<ListView> refreshView) {
+        mNoticeListPresenter.getNetWorkNotice(com.jalnelix.police.assistant.manager.AccountManager.getInstance().getAccount(), startPage + 1, pageNo, LoadMode.MORE);
+    }
 
     /**
      * Reached through the debounced listener that NoticeListActivity_ViewBinding sets on
@@ -113,7 +171,9 @@ public class NoticeListActivity extends StatisticsActivity implements ISimpleVie
      */
     @OnClick({R.id.header_back})
     
-    native void onClickBack();
+    void onClickBack() {
+        finish();
+    }
 
     /**
      * 用于接收收到的广播Receiver。
@@ -129,7 +189,9 @@ public class NoticeListActivity extends StatisticsActivity implements ISimpleVie
          */
         @Override
         
-        public native void onReceive(Context context, Intent intent);
+        public void onReceive(Context context, Intent intent) {
+            mRefreshListView.setRefreshing();
+        }
     }
 
 }

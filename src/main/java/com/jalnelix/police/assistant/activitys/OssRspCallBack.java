@@ -21,11 +21,22 @@ class OssRspCallBack extends RspCallBack {
     }
 
     @Override
-    public native void onSucc(ResultInfo result);
+    public void onSucc(ResultInfo result) {
+        activity.userInfo.card_img1 = (String) obname.get(0);
+        activity.userInfo.card_img2 = obname.size() > 1 ? (String) obname.get(1) : null;
+        activity.userInfo.card_img3 = obname.size() > 2 ? (String) obname.get(2) : null;
+        activity.userInfo.idcard_photo_front = activity.userInfo.card_img1;
+        activity.userInfo.idcard_photo_hand = activity.userInfo.card_img3;
+        activity.authUserInfoPresenter.pushAuthUserInfoToService(com.jalnelix.police.assistant.manager.AccountManager.getInstance().getAccount(), activity.userInfo);
+    }
 
     @Override
-    public native void onFailure(ResultInfo result);
+    public void onFailure(ResultInfo result) {
+        activity.mhandler.obtainMessage(0, "上传照片失败：" + result.erroMsg).sendToTarget();
+    }
 
     @Override
-    public native void onError(String val, int val2);
+    public void onError(String val, int val2) {
+        activity.mhandler.obtainMessage(0, "上传照片失败：" + val).sendToTarget();
+    }
 }

@@ -146,7 +146,7 @@ public class PeopleActivity extends StatisticsActivity implements ISimpleView, A
 
     @Override
     public void onResponse(int cmd, String result, LoadMode loadMode) {
-        java.util.List<People> page = com.alibaba.fastjson.JSON.parseArray(result, People.class);
+        java.util.List<People> page = com.alibaba.fastjson.JSON.parseObject(result).getJSONObject("response_params").getJSONArray("data").toJavaList(People.class);
         if (loadMode == LoadMode.REFRESH) {
             list.clear();
         } else if (!page.isEmpty()) {

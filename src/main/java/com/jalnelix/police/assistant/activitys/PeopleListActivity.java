@@ -64,22 +64,60 @@ public class PeopleListActivity extends StatisticsActivity implements AdapterVie
 
 
     @Override
-    public native void onItemClick(AdapterView<?> parent, View view, int position, long id);
+    public void onItemClick(AdapterView<?> parent, View view, int position, long id) {
+        Object item = parent.getItemAtPosition(position);
+        if (item instanceof PeopleStatusInfo) {
+            PeopleStatusInfo info = (PeopleStatusInfo) item;
+            com.jalnelix.police.assistant.bean.People people = new com.jalnelix.police.assistant.bean.People();
+            info.coplyToPeople(people);
+            android.content.Intent intent = new android.content.Intent(this, InfoActivity.class);
+            intent.putExtra("people", people);
+            intent.putExtra("room_id", people.roomid == null ? -1 : people.roomid);
+            startActivity(intent);
+        }
+    }
 
     @Override
-    public native void onRefresh(PullToRefreshBase<ListView> refreshView);
+    public void onRefresh(PullToRefreshBase<ListView> refreshView) {
+        CharSequence words = mSearchViewLayout.getQueryText();
+        loadPage(refreshView.getCurrentMode() == PullToRefreshBase.Mode.PULL_FROM_END ? mStartPage + 1 : 1, words == null ? "" : words.toString());
+    }
 
     @OnClick({R.id.header_back})
-    native void onClickBackView();
+    void onClickBackView() {
+        finish();
+    }
 
     @Override
-    protected native void onCreate(Bundle savedInstanceState);
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        setContentView(R.layout.activity_people_list);
+        butterknife.ButterKnife.bind(this);
+        mType = getIntent().getIntExtra("type", 0);
+        mTitleTv.setText(getIntent().getStringExtra(TITLE_KEY));
+        mAction1View.setVisibility(View.GONE);
+        mWeakHandler = new WeakHandler();
+        mHPeopleListView.setAdapter(mAdapter);
+        mHPeopleListView.setMode(PullToRefreshBase.Mode.BOTH);
+        mHPeopleListView.setOnRefreshListener(this);
+        mHPeopleListView.setOnItemClickListener(this);
+        noDateView.setOnClickListener(new PeopleListActivityClickListener(this));
+        mSearchViewLayout.setOnQueryTextListener(new PeopleListActivityQueryListener(this));
+        mSearchViewLayout.setOnCloseListener(new PeopleListActivityCloseListener(this));
+        mHPeopleListView.setRefreshing();
+    }
 
     @Override
-    protected native void onPause();
+    protected void onPause() {
+        super.onPause();
+        com.jalnelix.police.assistant.utils.KeyBoardUtils.hideSoftKeyboard(this);
+    }
 
     @Override
-    protected native void onDestroy();
+    protected void onDestroy() {
+        mWeakHandler.removeCallbacksAndMessages(null);
+        super.onDestroy();
+    }
 
     /**
      * Built during field initialization, so it exists before onCreate runs. Its row logic is
@@ -91,26 +129,65 @@ public class PeopleListActivity extends StatisticsActivity implements AdapterVie
         }
 
         @Override
-        public native View getView(int position, View convertView, ViewGroup parent);
+        public View getView(int position, View convertView, ViewGroup parent) {
+            ViewHolder holder;
+            if (convertView == null) {
+                convertView = getLayoutInflater().inflate(R.layout.item_people_list, parent, false);
+                holder = new ViewHolder(convertView);
+                convertView.setTag(holder);
+            } else {
+                holder = (ViewHolder) convertView.getTag();
+            }
+            PeopleStatusInfo info = getPeopleStatusInfo(position);
+            holder.nameTextView.setText(info.name);
+            holder.regDateTextView.setText(info.create_date == null ? info.create_time : info.create_date);
+            holder.familyAddressTextView.setText(info.address);
+            holder.addressTextView.setText(info.dep_name == null ? "" : info.dep_name + info.buildname + info.unitname);
+            holder.tvLevel.setText(info.tag == null ? null : info.tag.dangerName);
+            holder.tvLevel.setVisibility(info.tag == null || info.tag.dangerName == null ? View.GONE : View.VISIBLE);
+            holder.tvLevel2.setText(info.tag == null ? null : info.tag.careName);
+            holder.tvLevel2.setVisibility(info.tag == null || info.tag.careName == null ? View.GONE : View.VISIBLE);
+            com.bumptech.glide.Glide.with(PeopleListActivity.this).load(info.pic_1).into(holder.avatarImageView);
+            return convertView;
+        }
 
         @Override
-        public native int getCount();
+        public int getCount() {
+            return mData.size();
+        }
 
         @Override
-        public native Object getItem(int position);
+        public Object getItem(int position) {
+            return getPeopleStatusInfo(position);
+        }
 
         @Override
-        public native long getItemId(int position);
+        public long getItemId(int position) {
+            return position;
+        }
 
         // Not part of BaseAdapter. Because mAdapter is declared as BaseAdapter, Java code outside
         // this anonymous class cannot call this through the field.
-        public native PeopleStatusInfo getPeopleStatusInfo(int position);
+        public PeopleStatusInfo getPeopleStatusInfo(int position) {
+            return mData.get(position);
+        }
     };
 
     /**
      * Takes a page number and search words, the same pair PeopleListSearchCallback holds.
      */
-    private native void loadPage(int page, String words);
+    private void loadPage(int page, String words) {
+        mStartPage = page;
+        com.jalnelix.police.assistant.owerpresenter.BaseMapParams params = new com.jalnelix.police.assistant.owerpresenter.BaseMapParams();
+        params.put("owner_type", mType);
+        params.put("search_keywords", words);
+        params.put("start_page", (page - 1) * 15);
+        params.put("page_no", 15);
+        new com.jalnelix.police.assistant.presenter.SimplePresenter(this, new PeopleListSearchCallback(this, words, page), 0).request(
+                com.jalnelix.police.assistant.net.AssistantRequest.getInstance().getCommonRequest(com.jalnelix.police.assistant.manager.AccountManager.getInstance().getAccount(),
+                        com.jalnelix.police.assistant.net.AssistantRequest.getUrlV2(com.jalnelix.police.assistant.net.HttpsURL.GET_PEOPLE_LIST_BY_GROUP, params)),
+                com.jalnelix.police.assistant.vo.LoadMode.REFRESH);
+    }
 
     /**
      * Row holder bound by PeopleListActivity$ViewHolder_ViewBinding. Its fields must stay

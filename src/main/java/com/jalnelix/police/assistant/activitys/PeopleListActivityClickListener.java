@@ -20,5 +20,7 @@ class PeopleListActivityClickListener implements View.OnClickListener {
     }
 
     @Override
-    public native void onClick(View view);
+    public void onClick(View view) {
+        activity.mHPeopleListView.setRefreshing();
+    }
 }

@@ -20,5 +20,8 @@ class PeopleListActivityCloseListener implements SearchViewLayout.OnCloseListene
     }
 
     @Override
-    public native boolean onClose();
+    public boolean onClose() {
+        activity.mHPeopleListView.setRefreshing();
+        return false;
+    }
 }

@@ -20,8 +20,16 @@ class PeopleListActivityQueryListener implements SearchViewLayout.OnQueryTextLis
     }
 
     @Override
-    public native boolean onQueryTextChange(String newText);
+    public boolean onQueryTextChange(String newText) {
+        if (newText == null || newText.isEmpty()) {
+            activity.mHPeopleListView.setRefreshing();
+        }
+        return false;
+    }
 
     @Override
-    public native boolean onQueryTextSubmit(String query);
+    public boolean onQueryTextSubmit(String query) {
+        activity.mHPeopleListView.setRefreshing();
+        return true;
+    }
 }

@@ -18,5 +18,13 @@ class PeopleListActivityTask implements Runnable {
     }
 
     @Override
-    public native void run();
+    public void run() {
+        android.widget.ListAdapter adapter = activity.mHPeopleListView.getRefreshableView().getAdapter();
+        if (adapter instanceof android.widget.HeaderViewListAdapter) {
+            adapter = ((android.widget.HeaderViewListAdapter) adapter).getWrappedAdapter();
+        }
+        ((android.widget.BaseAdapter) adapter).notifyDataSetChanged();
+        activity.noDateView.setVisibility(activity.mData.isEmpty() ? android.view.View.VISIBLE : android.view.View.GONE);
+        activity.mHPeopleListView.onRefreshComplete();
+    }
 }

@@ -25,11 +25,24 @@ class PeopleListSearchCallback implements ISimpleView {
     }
 
     @Override
-    public native void onNetError();
+    public void onNetError() {
+        com.jalnelix.police.assistant.utils.ToastUtils.showToast("网络连接失败，请检查网络");
+        new PeopleListActivityTask(activity).run();
+    }
 
     @Override
-    public native void onFailure(int httpCode, int errorCode, String errorMsg);
+    public void onFailure(int httpCode, int errorCode, String errorMsg) {
+        com.jalnelix.police.assistant.utils.ToastUtils.showToast(errorMsg);
+        new PeopleListActivityTask(activity).run();
+    }
 
     @Override
-    public native void onResponse(int cmd, String result, LoadMode loadMode);
+    public void onResponse(int cmd, String result, LoadMode loadMode) {
+        if (page == 1) {
+            activity.mData.clear();
+        }
+        activity.mData.addAll(com.alibaba.fastjson.JSON.parseObject(result).getJSONObject("response_params").getJSONArray("data")
+                .toJavaList(com.jalnelix.police.assistant.bean.PeopleStatusInfo.class));
+        new PeopleListActivityTask(activity).run();
+    }
 }

@@ -38,19 +38,45 @@ public class PeopleRegistActivity extends ToastWarnActivity {
         KDVmp.registerJni(0, 678, -1);
     }
 
-    private native void initView();
+    private void initView() {
+        headerTitle.setText("人员登记");
+        headerAction1.setVisibility(View.GONE);
+    }
 
     @Override
-    protected native void onCreate(Bundle savedInstanceState);
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        setContentView(R.layout.activity_people_regist);
+        butterknife.ButterKnife.bind(this);
+        initView();
+    }
 
     @Override
-    protected native String getName();
+    protected String getName() {
+        return "人员登记";
+    }
 
     /**
      * One handler serves both buttons. It receives the clicked view, which is either header_back
      * or btn_regist_next.
      */
     @OnClick({R.id.header_back, R.id.btn_regist_next})
-    public native void onViewClicked(View view);
+    public void onViewClicked(View view) {
+        if (view.getId() == R.id.header_back) {
+            finish();
+            return;
+        }
+        String name = editRegistName.getText().toString().trim();
+        String phone = editRegistPhone.getText().toString().trim();
+        if (name.isEmpty()) {
+            com.jalnelix.police.assistant.utils.ToastUtils.showToast("请输入姓名");
+            return;
+        }
+        if (!com.jalnelix.police.assistant.utils.PhoneFormatCheckUtils.isPhoneLegal(phone)) {
+            com.jalnelix.police.assistant.utils.ToastUtils.showToast("请输入正确的手机号码");
+            return;
+        }
+        startActivity(new android.content.Intent(this, IDCardInfoActivity.class).putExtra("name", name).putExtra("phone", phone));
+    }
 
 }

@@ -53,14 +53,42 @@ public class PeopleRegisterInfo extends StatisticsActivity {
         KDVmp.registerJni(0, 682, -1);
     }
 
-    private native void initView();
+    private void initView() {
+        mTitleTv.setText("登记详情");
+        mAction1View.setVisibility(View.GONE);
+        if (userInfo == null) {
+            return;
+        }
+        peopleNameTv.setText(userInfo.card_name == null ? userInfo.real_name : userInfo.card_name);
+        peopleSexTv.setText(userInfo.sex);
+        peopleBirthdayTv.setText(userInfo.birthday);
+        peopleIdCardTv.setText(userInfo.card_no);
+        peopleNationTv.setText(userInfo.nation);
+        peopleAddressTv.setText(userInfo.address);
+        com.jalnelix.police.assistant.manager.Account account = com.jalnelix.police.assistant.manager.AccountManager.getInstance().getAccount();
+        com.jalnelix.police.assistant.net.aliOss.OssServiceInstance oss = com.jalnelix.police.assistant.net.aliOss.OssServiceInstance.getInstance(this, String.valueOf(account.getUserId()), account.getToken());
+        if (userInfo.card_img1 != null) {
+            oss.updateImg(peopleIDCardPositvie, 0, userInfo.card_img1);
+        }
+        if (userInfo.card_img2 != null) {
+            oss.updateImg(peopleIDCardBack, 0, userInfo.card_img2);
+        }
+    }
 
     @Override
-    protected native void onCreate(@Nullable Bundle savedInstanceState);
+    protected void onCreate(@Nullable Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        setContentView(R.layout.activity_people_register_info);
+        butterknife.ButterKnife.bind(this);
+        userInfo = getIntent().getParcelableExtra("user_info");
+        initView();
+    }
 
     /**
      * Only header_back is routed here, which is why the handler takes no view argument.
      */
     @OnClick({R.id.header_back})
-    public native void onViewClicked();
+    public void onViewClicked() {
+        finish();
+    }
 }

@@ -16,8 +16,14 @@ class PermissionConsumer implements Consumer {
         this.activity = activity;
     }
 
-    public native void accept(Permission permission) throws Exception;
+    public void accept(Permission permission) throws Exception {
+        if (!permission.granted) {
+            com.jalnelix.police.assistant.utils.ToastUtils.showToast("请允许" + permission.name + "权限，否则无法拍摄身份证");
+        }
+    }
 
     @Override
-    public native void accept(Object o) throws Exception;
+    public void accept(Object o) throws Exception {
+        accept((Permission) o);
+    }
 }

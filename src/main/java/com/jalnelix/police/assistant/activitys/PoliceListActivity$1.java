@@ -20,6 +20,9 @@ class PoliceListActivity$1 implements SearchViewLayout.OnCloseListener {
     }
 
     @Override
-    public native boolean onClose();
+    public boolean onClose() {
+        this$0.mHPeopleListView.setRefreshing();
+        return false;
+    }
 
 }

@@ -20,9 +20,17 @@ class PoliceListActivity$2 implements SearchViewLayout.OnQueryTextListener {
     }
 
     @Override
-    public native boolean onQueryTextSubmit(String query);
+    public boolean onQueryTextSubmit(String query) {
+        this$0.mHPeopleListView.setRefreshing();
+        return true;
+    }
 
     @Override
-    public native boolean onQueryTextChange(String newText);
+    public boolean onQueryTextChange(String newText) {
+        if (newText == null || newText.isEmpty()) {
+            this$0.mHPeopleListView.setRefreshing();
+        }
+        return false;
+    }
 
 }

@@ -18,6 +18,14 @@ class PoliceListActivity$3 implements Runnable {
     }
 
     @Override
-    public native void run();
+    public void run() {
+        android.widget.ListAdapter adapter = this$0.mHPeopleListView.getRefreshableView().getAdapter();
+        if (adapter instanceof android.widget.HeaderViewListAdapter) {
+            adapter = ((android.widget.HeaderViewListAdapter) adapter).getWrappedAdapter();
+        }
+        ((android.widget.BaseAdapter) adapter).notifyDataSetChanged();
+        this$0.noDateView.setVisibility(this$0.mData.isEmpty() ? android.view.View.VISIBLE : android.view.View.GONE);
+        this$0.mHPeopleListView.onRefreshComplete();
+    }
 
 }

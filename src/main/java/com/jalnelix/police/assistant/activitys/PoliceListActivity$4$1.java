@@ -21,5 +21,7 @@ class PoliceListActivity$4$1 implements Comparator<PoliceInfo> {
     }
 
     @Override
-    public native int compare(PoliceInfo lhs, PoliceInfo rhs);
+    public int compare(PoliceInfo lhs, PoliceInfo rhs) {
+        return java.text.Collator.getInstance(java.util.Locale.CHINA).compare(String.valueOf(lhs.name), String.valueOf(rhs.name));
+    }
 }

@@ -25,11 +25,26 @@ class PoliceListActivity$4 implements ISimpleView {
     }
 
     @Override
-    public native void onResponse(int what, String response, LoadMode loadMode);
+    public void onResponse(int what, String response, LoadMode loadMode) {
+        java.util.List<com.jalnelix.police.assistant.bean.PoliceInfo> list = com.alibaba.fastjson.JSON.parseObject(response).getJSONObject("response_params")
+                .getJSONArray("data").toJavaList(com.jalnelix.police.assistant.bean.PoliceInfo.class);
+        java.util.Collections.sort(list, new PoliceListActivity$4$1(this));
+        if (page == 1) {
+            this$0.mData.clear();
+        }
+        this$0.mData.addAll(list);
+        new PoliceListActivity$3(this$0).run();
+    }
 
     @Override
-    public native void onFailure(int what, int rspCode, String rspInfo);
+    public void onFailure(int what, int rspCode, String rspInfo) {
+        com.jalnelix.police.assistant.utils.ToastUtils.showToast(rspInfo);
+        new PoliceListActivity$3(this$0).run();
+    }
 
     @Override
-    public native void onNetError();
+    public void onNetError() {
+        com.jalnelix.police.assistant.utils.ToastUtils.showToast("网络连接失败，请检查网络");
+        new PoliceListActivity$3(this$0).run();
+    }
 }

@@ -20,5 +20,8 @@ class PoliceListActivity$5$1$1 implements OnItemClickListener {
     }
 
     @Override
-    public native void onItemClick(Object item, int position);
+    public void onItemClick(Object item, int position) {
+        this$2.this$1.this$0.startActivity(new android.content.Intent(android.content.Intent.ACTION_DIAL,
+                android.net.Uri.parse("tel:" + ((com.jalnelix.police.assistant.bean.PoliceInfo) item).mobile)));
+    }
 }

@@ -24,5 +24,7 @@ class PoliceListActivity$5$1 implements View.OnClickListener {
     }
 
     @Override
-    public native void onClick(View v);
+    public void onClick(View v) {
+        new PoliceListActivity$5$1$1(this).onItemClick(people, 0);
+    }
 }

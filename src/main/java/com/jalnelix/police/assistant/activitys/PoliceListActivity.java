@@ -71,27 +71,79 @@ public class PoliceListActivity extends StatisticsActivity implements AdapterVie
     }
 
     @Override
-    protected native void onCreate(Bundle savedInstanceState);
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        setContentView(R.layout.activity_police_list);
+        ButterKnife.bind(this);
+        mType = getIntent().getIntExtra("type", 0);
+        mTitleTv.setText(getIntent().getStringExtra(TITLE_KEY));
+        mAction1View.setVisibility(View.GONE);
+        mWeakHandler = new WeakHandler();
+        mHPeopleListView.setAdapter(mAdapter);
+        mHPeopleListView.setMode(PullToRefreshBase.Mode.BOTH);
+        mHPeopleListView.setOnRefreshListener(this);
+        mHPeopleListView.setOnItemClickListener(this);
+        mSearchViewLayout.setOnCloseListener(new PoliceListActivity$1(this));
+        mSearchViewLayout.setOnQueryTextListener(new PoliceListActivity$2(this));
+        mHPeopleListView.setRefreshing();
+    }
 
     @Override
-    protected native void onDestroy();
+    protected void onDestroy() {
+        mWeakHandler.removeCallbacksAndMessages(null);
+        super.onDestroy();
+    }
 
     @Override
-    protected native void onPause();
+    protected void onPause() {
+        super.onPause();
+        com.jalnelix.police.assistant.utils.KeyBoardUtils.hideSoftKeyboard(this);
+    }
 
     @Override
-    public native void onRequestPermissionsResult(int requestCode, @NonNull String[] permissions, @NonNull int[] grantResults);
+    public void onRequestPermissionsResult(int requestCode, @NonNull String[] permissions, @NonNull int[] grantResults) {
+        super.onRequestPermissionsResult(requestCode, permissions, grantResults);
+        if (requestCode == REQUEST_CODE_CALL && grantResults.length > 0 && grantResults[0] == android.content.pm.PackageManager.PERMISSION_GRANTED) {
+            startActivity(new android.content.Intent(android.content.Intent.ACTION_CALL, android.net.Uri.parse("tel:" + mPhoneNumber)));
+        }
+    }
 
     @OnClick(R.id.header_back)
-    native void onClickBackView();
+    void onClickBackView() {
+        finish();
+    }
 
     @Override
-    public native void onItemClick(AdapterView<?> arg0, View arg1, int arg2, long arg3);
+    public void onItemClick(AdapterView<?> arg0, View arg1, int arg2, long arg3) {
+        Object item = arg0.getItemAtPosition(arg2);
+        if (!(item instanceof PoliceInfo)) {
+            return;
+        }
+        mPhoneNumber = ((PoliceInfo) item).mobile;
+        if (android.support.v4.content.ContextCompat.checkSelfPermission(this, android.Manifest.permission.CALL_PHONE) == android.content.pm.PackageManager.PERMISSION_GRANTED) {
+            startActivity(new android.content.Intent(android.content.Intent.ACTION_CALL, android.net.Uri.parse("tel:" + mPhoneNumber)));
+        } else {
+            android.support.v4.app.ActivityCompat.requestPermissions(this, new String[]{android.Manifest.permission.CALL_PHONE}, REQUEST_CODE_CALL);
+        }
+    }
 
-    private native void loadPage(int loadType, String words);
+    private void loadPage(int loadType, String words) {
+        com.jalnelix.police.assistant.owerpresenter.BaseMapParams params = new com.jalnelix.police.assistant.owerpresenter.BaseMapParams();
+        params.put("type", mType);
+        params.put("search_keywords", words);
+        params.put("start_page", (loadType - 1) * 15);
+        params.put("page_no", 15);
+        new com.jalnelix.police.assistant.presenter.SimplePresenter(this, new PoliceListActivity$4(this, words, loadType), 0).request(
+                com.jalnelix.police.assistant.net.AssistantRequest.getInstance().getCommonRequest(com.jalnelix.police.assistant.manager.AccountManager.getInstance().getAccount(),
+                        com.jalnelix.police.assistant.net.AssistantRequest.getUrlV2(com.jalnelix.police.assistant.net.HttpsURL.GET_DUTYAREA_LIST, params)),
+                com.jalnelix.police.assistant.vo.LoadMode.REFRESH);
+    }
 
     @Override
-    public native void onRefresh(PullToRefreshBase<ListView> refreshView);
+    public void onRefresh(PullToRefreshBase<ListView> refreshView) {
+        CharSequence words = mSearchViewLayout.getQueryText();
+        loadPage(refreshView.getCurrentMode() == PullToRefreshBase.Mode.PULL_FROM_END ? mData.size() / 15 + 1 : 1, words == null ? "" : words.toString());
+    }
 
     /**
      * Built with the field initializers, so it exists before onCreate runs.
@@ -102,16 +154,24 @@ public class PoliceListActivity extends StatisticsActivity implements AdapterVie
         }
 
         @Override
-        public native int getCount();
+        public int getCount() {
+            return mData.size();
+        }
 
         @Override
-        public native PoliceInfo getItem(int position);
+        public PoliceInfo getItem(int position) {
+            return mData.get(position);
+        }
 
         @Override
-        public native long getItemId(int position);
+        public long getItemId(int position) {
+            return position;
+        }
 
         @Override
-        public native View getView(int position, View convertView, ViewGroup parent);
+        public View getView(int position, View convertView, ViewGroup parent) {
+            return new PoliceListActivity$5(PoliceListActivity.this).getView(position, convertView, parent);
+        }
     };
 
     /**

@@ -21,5 +21,11 @@ class RegistListActivity$1 implements AdapterView.OnItemClickListener {
     }
 
     @Override
-    public native void onItemClick(AdapterView<?> adapterview, View view, int i, long l);
+    public void onItemClick(AdapterView<?> adapterview, View view, int i, long l) {
+        Object item = adapterview.getItemAtPosition(i);
+        if (item instanceof com.jalnelix.police.assistant.bean.AuthUserInfo) {
+            activity.startActivity(new android.content.Intent(activity, PeopleRegisterInfo.class)
+                    .putExtra("user_info", (com.jalnelix.police.assistant.bean.AuthUserInfo) item));
+        }
+    }
 }

@@ -61,10 +61,28 @@ public class RegistListActivity extends StatisticsActivity {
     }
 
     @Override
-    protected native void onCreate(Bundle savedInstanceState);
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        setContentView(R.layout.activity_regist_list);
+        butterknife.ButterKnife.bind(this);
+        initView();
+    }
 
-    private native void initView();
+    private void initView() {
+        headerTitle.setText("登记记录");
+        headerAction1.setVisibility(android.view.View.GONE);
+        mAuthUserInfos = com.jalnelix.police.assistant.manager.DaoManager.getSession().getAuthUserInfoDao().loadAll();
+        java.util.Collections.reverse(mAuthUserInfos);
+        mRegistAdapter = new RegistListAdapter(this, mAuthUserInfos);
+        plvAuthRoomRecordList.setAdapter(mRegistAdapter);
+        plvAuthRoomRecordList.setMode(com.handmark.pulltorefresh.library.PullToRefreshBase.Mode.DISABLED);
+        plvAuthRoomRecordList.setOnItemClickListener(new RegistListActivity$1(this));
+        defTxt.setText("暂无登记记录");
+        noDataId.setVisibility(mAuthUserInfos.isEmpty() ? android.view.View.VISIBLE : android.view.View.GONE);
+    }
 
     @OnClick(R.id.header_back)
-    public native void onViewClicked();
+    public void onViewClicked() {
+        finish();
+    }
 }

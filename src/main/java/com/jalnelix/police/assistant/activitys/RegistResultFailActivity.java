@@ -15,5 +15,11 @@ public class RegistResultFailActivity extends AppCompatActivity {
     }
 
     @Override
-    protected native void onCreate(Bundle savedInstanceState);
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        setContentView(com.jalnelix.police.assistant.R.layout.activity_regist_result_fail);
+        ((android.widget.TextView) findViewById(com.jalnelix.police.assistant.R.id.header_title)).setText("登记结果");
+        ((android.widget.TextView) findViewById(com.jalnelix.police.assistant.R.id.regist_fail_msg)).setText(getIntent().getStringExtra("msg"));
+        findViewById(com.jalnelix.police.assistant.R.id.header_back).setOnClickListener(v -> finish());
+    }
 }

@@ -57,14 +57,38 @@ public class RegistResultSuccessActivity extends AppCompatActivity {
     }
 
     @Override
-    protected native void onCreate(Bundle savedInstanceState);
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        setContentView(R.layout.activity_regist_result_success);
+        butterknife.ButterKnife.bind(this);
+        type = getIntent().getIntExtra("type", 0);
+        userInfo = getIntent().getParcelableExtra("user_info");
+        String path = getIntent().getStringExtra("image_path");
+        srcImg = path == null ? null : android.graphics.BitmapFactory.decodeFile(path);
+        initView();
+    }
 
-    private native void initView();
+    private void initView() {
+        headerTitle.setText("登记成功");
+        if (srcImg != null) {
+            registImageHead.setImageBitmap(srcImg);
+        }
+        if (userInfo != null) {
+            registName.setText(userInfo.card_name == null ? userInfo.real_name : userInfo.card_name);
+            registCardId.setText(userInfo.card_no);
+            registAddress.setText(userInfo.address);
+        }
+    }
 
 
     /**
      * One handler serves two ids, so it must branch on the clicked view's id.
      */
     @OnClick({R.id.header_back, R.id.regist_list})
-    public native void onViewClicked(View view);
+    public void onViewClicked(View view) {
+        if (view.getId() == R.id.regist_list) {
+            startActivity(new android.content.Intent(this, RegistListActivity.class));
+        }
+        finish();
+    }
 }

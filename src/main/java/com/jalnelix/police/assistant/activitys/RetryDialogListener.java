@@ -16,5 +16,8 @@ class RetryDialogListener implements DialogInterface.OnClickListener {
     }
 
     @Override
-    public native void onClick(DialogInterface dialog, int which);
+    public void onClick(DialogInterface dialog, int which) {
+        dialog.dismiss();
+        IDCardInfoActivity.access$100(activity);
+    }
 }

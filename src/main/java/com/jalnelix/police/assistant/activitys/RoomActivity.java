@@ -102,7 +102,7 @@ public class RoomActivity extends StatisticsActivity implements
                 rooms.add((com.jalnelix.police.assistant.bean.Room) mRoomAdapter.getItem(i));
             }
         }
-        java.util.List<com.jalnelix.police.assistant.bean.Room> page = com.alibaba.fastjson.JSON.parseArray(data, com.jalnelix.police.assistant.bean.Room.class);
+        java.util.List<com.jalnelix.police.assistant.bean.Room> page = com.alibaba.fastjson.JSON.parseObject(data).getJSONObject("response_params").getJSONArray("data").toJavaList(com.jalnelix.police.assistant.bean.Room.class);
         if (loadMode == LoadMode.MORE && !page.isEmpty()) {
             startPage++;
         }

@@ -20,9 +20,16 @@ final class ScanActivity$2 implements Consumer {
      * This is an overload only. A raw Consumer is invoked through accept(Object) below, not
      * through this method.
      */
-    public native void accept(Permission permission) throws Exception;
+    public void accept(Permission permission) throws Exception {
+        if (!permission.granted) {
+            com.jalnelix.police.assistant.utils.ToastUtils.showToast("请在设置中允许使用相机");
+            this$0.finish();
+        }
+    }
 
     @Override
-    public native void accept(Object res) throws Exception;
+    public void accept(Object res) throws Exception {
+        accept((Permission) res);
+    }
 
 }

@@ -46,17 +46,41 @@ public class ScanActivity extends StatisticsActivity {
     }
 
     @Override
-    protected native void onCreate(@Nullable Bundle savedInstanceState);
+    protected void onCreate(@Nullable Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        setContentView(R.layout.activity_scan);
+        butterknife.ButterKnife.bind(this);
+        initView();
+        initData();
+        requestAllPermissions();
+    }
 
 
-    private native void initView();
+    private void initView() {
+        titleTv.setText("扫一扫");
+        backView.setOnClickListener(new ScanActivity$1(this));
+        action1View.setVisibility(View.GONE);
+        isOpen = false;
+        mTvLight.setText("打开手电筒");
+    }
 
-    private native void requestAllPermissions();
+    private void requestAllPermissions() {
+        new com.tbruyelle.rxpermissions2.RxPermissions(this).requestEach(android.Manifest.permission.CAMERA).subscribe(new ScanActivity$2(this));
+    }
 
-    private native void initData();
+    private void initData() {
+        captureFragment = new CaptureFragment();
+        captureFragment.setAnalyzeCallback(analyzeCallback);
+        getSupportFragmentManager().beginTransaction().replace(R.id.fl_my_container, captureFragment).commit();
+    }
 
     @OnClick({R.id.ll_light})
-    public native void lightClick(View view);
+    public void lightClick(View view) {
+        isOpen = !isOpen;
+        CodeUtils.isLightEnable(isOpen);
+        mTvLight.setText(isOpen ? "关闭手电筒" : "打开手电筒");
+        mIvLight.setSelected(isOpen);
+    }
 
     /**
      * This is a field initializer, so the callback exists before onCreate runs, and it holds a
@@ -68,13 +92,29 @@ public class ScanActivity extends StatisticsActivity {
         }
 
         @Override
-        public native void onAnalyzeSuccess(Bitmap mBitmap, String result);
+        public void onAnalyzeSuccess(Bitmap mBitmap, String result) {
+            String code = result == null ? "" : result.trim();
+            if (!code.matches("\\d{1,18}")) {
+                com.jalnelix.police.assistant.utils.ToastUtils.showToast("无法识别的二维码：" + code);
+                resetScan();
+                return;
+            }
+            com.jalnelix.police.assistant.bean.People people = new com.jalnelix.police.assistant.bean.People();
+            people.user_id = Long.parseLong(code);
+            startActivity(new android.content.Intent(ScanActivity.this, InfoActivity.class).putExtra("people", people));
+            finish();
+        }
 
         @Override
-        public native void onAnalyzeFailed();
+        public void onAnalyzeFailed() {
+            com.jalnelix.police.assistant.utils.ToastUtils.showToast("解析二维码失败");
+            resetScan();
+        }
     };
 
 
-    public native void resetScan();
+    public void resetScan() {
+        captureFragment.getHandler().sendEmptyMessage(0);
+    }
 
 }

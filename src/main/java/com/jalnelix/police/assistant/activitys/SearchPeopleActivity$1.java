@@ -21,6 +21,13 @@ final class SearchPeopleActivity$1 implements View.OnKeyListener {
     }
 
     @Override
-    public native boolean onKey(View v, int keyCode, KeyEvent event);
+    public boolean onKey(View v, int keyCode, KeyEvent event) {
+        if (keyCode == KeyEvent.KEYCODE_ENTER && event.getAction() == KeyEvent.ACTION_DOWN) {
+            com.jalnelix.police.assistant.utils.KeyBoardUtils.hideSoftKeyboard(this$0);
+            SearchPeopleActivity.access$000(this$0, false);
+            return true;
+        }
+        return false;
+    }
 
 }

@@ -21,12 +21,19 @@ final class SearchPeopleActivity$2 implements TextWatcher {
     }
 
     @Override
-    public native void afterTextChanged(Editable s);
+    public void afterTextChanged(Editable s) {
+        this$0.mIvClear.setVisibility(s.length() == 0 ? android.view.View.GONE : android.view.View.VISIBLE);
+        if (s.length() == 0) {
+            SearchPeopleActivity.access$100(this$0);
+        }
+    }
 
     @Override
-    public native void beforeTextChanged(CharSequence s, int start, int count, int after);
+    public void beforeTextChanged(CharSequence s, int start, int count, int after) {
+    }
 
     @Override
-    public native void onTextChanged(CharSequence s, int start, int before, int count);
+    public void onTextChanged(CharSequence s, int start, int before, int count) {
+    }
 
 }

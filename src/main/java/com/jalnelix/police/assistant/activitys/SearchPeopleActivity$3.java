@@ -20,8 +20,12 @@ final class SearchPeopleActivity$3 implements Comparator {
         this.this$0 = searchPeopleActivity;
     }
 
-    public native int compare(NAHighRiskPeople o1, NAHighRiskPeople o2);
+    public int compare(NAHighRiskPeople o1, NAHighRiskPeople o2) {
+        return Integer.compare(o1.dangerousLv == null ? Integer.MAX_VALUE : o1.dangerousLv, o2.dangerousLv == null ? Integer.MAX_VALUE : o2.dangerousLv);
+    }
 
     @Override
-    public native int compare(Object res, Object res2);
+    public int compare(Object res, Object res2) {
+        return compare((NAHighRiskPeople) res, (NAHighRiskPeople) res2);
+    }
 }

@@ -73,57 +73,196 @@ public class SearchPeopleActivity extends StatisticsActivity implements ISimpleV
     }
 
     // Accessors used by the listener classes of this activity
-    static native void access$000(SearchPeopleActivity activity, boolean isLoadMore);
+    static void access$000(SearchPeopleActivity activity, boolean isLoadMore) {
+        activity.search(isLoadMore);
+    }
 
-    static native void access$100(SearchPeopleActivity activity);
+    static void access$100(SearchPeopleActivity activity) {
+        activity.clearData();
+    }
 
-    private native void initView();
+    private void initView() {
+        mEtSearchContent.setOnKeyListener(new SearchPeopleActivity$1(this));
+        mEtSearchContent.addTextChangedListener(new SearchPeopleActivity$2(this));
+        mIvClear.setVisibility(View.GONE);
+        noDateView.setVisibility(View.GONE);
+        mHPeopleListView.setMode(PullToRefreshBase.Mode.BOTH);
+        mHPeopleListView.setOnRefreshListener(this);
+        mHPeopleListView.setOnItemClickListener(this);
+        setListAdapter();
+    }
 
-    private native void initData();
+    private void initData() {
+        if (mType == CHECK_TYPE) {
+            mCheckPresenter = new CheckPresenter(this, this, CHECK_TYPE);
+        } else if (mType == MOVE_TYPE) {
+            mMovePeoplePresenter = new MovePeoplePresenter(this, this, MOVE_TYPE);
+        } else {
+            naRighRiskPeoplePresenter = new NARighRiskPeoplePresenter(this, this, NAHIGHRISK_TYPE);
+        }
+    }
 
-    private native void setListAdapter();
+    private void setListAdapter() {
+        if (mType == CHECK_TYPE) {
+            mCheckAdapter = new CheckAdapter(this, mCheckList);
+            mHPeopleListView.setAdapter(mCheckAdapter);
+        } else if (mType == MOVE_TYPE) {
+            mMovePeopleAdapter = new MovePeopleAdapter(this, mMoveList);
+            mHPeopleListView.setAdapter(mMovePeopleAdapter);
+        } else {
+            mNAHighRiskAdapter = new NAHighRiskAdapter(this, mNAHighRiskList);
+            mHPeopleListView.setAdapter(mNAHighRiskAdapter);
+        }
+    }
 
-    private native void clearData();
+    private void clearData() {
+        mCheckList.clear();
+        mMoveList.clear();
+        mNAHighRiskList.clear();
+        if (mCheckAdapter != null) {
+            mCheckAdapter.notifyDataSetChanged();
+        }
+        if (mMovePeopleAdapter != null) {
+            mMovePeopleAdapter.notifyDataSetChanged();
+        }
+        if (mNAHighRiskAdapter != null) {
+            mNAHighRiskAdapter.notifyDataSetChanged();
+        }
+        noDateView.setVisibility(View.GONE);
+    }
 
     @OnClick({R.id.tv_cancel})
-    public native void cancelClick(View view);
+    public void cancelClick(View view) {
+        finish();
+    }
 
     @OnClick({R.id.iv_clear})
-    public native void clearClick(View view);
+    public void clearClick(View view) {
+        mEtSearchContent.setText("");
+        clearData();
+    }
 
     @Override
-    protected native void onCreate(@Nullable Bundle savedInstanceState);
+    protected void onCreate(@Nullable Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        setContentView(R.layout.activity_search_people);
+        butterknife.ButterKnife.bind(this);
+        mType = getIntent().getIntExtra("type", NAHIGHRISK_TYPE);
+        initData();
+        initView();
+    }
 
     @Override
-    protected native void onDestroy();
+    protected void onDestroy() {
+        if (mCheckPresenter != null) {
+            mCheckPresenter.destroy();
+        }
+        if (mMovePeoplePresenter != null) {
+            mMovePeoplePresenter.destroy();
+        }
+        if (naRighRiskPeoplePresenter != null) {
+            naRighRiskPeoplePresenter.destroy();
+        }
+        super.onDestroy();
+    }
 
     /**
      * Pull-down and pull-up arrive as separate callbacks, one from each end of mHPeopleListView.
      */
     @Override
-    public native void onPullDownToRefresh(PullToRefreshBase<ListView> refreshView);
+    public void onPullDownToRefresh(PullToRefreshBase<ListView> refreshView) {
+        search(false);
+    }
 
     @Override
-    public native void onPullUpToRefresh(PullToRefreshBase<ListView> refreshView);
+    public void onPullUpToRefresh(PullToRefreshBase<ListView> refreshView) {
+        search(true);
+    }
 
     /**
      * type and code are the two ints of the ISimpleView callbacks. This class declares its own
      * constants 1 to 3 for its search modes.
      */
     @Override
-    public native void onResponse(int type, String result, LoadMode loadMode);
+    public void onResponse(int type, String result, LoadMode loadMode) {
+        if (type == CHECK_TYPE) {
+            if (loadMode == LoadMode.REFRESH) {
+                mCheckList.clear();
+            }
+            mCheckList.addAll(mCheckPresenter.asModel_2(result));
+            mCheckAdapter.notifyDataSetChanged();
+            noDateView.setVisibility(mCheckList.isEmpty() ? View.VISIBLE : View.GONE);
+        } else if (type == MOVE_TYPE) {
+            if (loadMode == LoadMode.REFRESH) {
+                mMoveList.clear();
+            }
+            mMoveList.addAll(mMovePeoplePresenter.asModel_2(result));
+            mMovePeopleAdapter.setPeopleList(mMoveList);
+            mMovePeopleAdapter.notifyDataSetChanged();
+            noDateView.setVisibility(mMoveList.isEmpty() ? View.VISIBLE : View.GONE);
+        } else {
+            if (loadMode == LoadMode.REFRESH) {
+                mNAHighRiskList.clear();
+            }
+            java.util.List<NAHighRiskPeople> page = naRighRiskPeoplePresenter.asModel_2(result);
+            java.util.Collections.sort(page, new SearchPeopleActivity$3(this));
+            mNAHighRiskList.addAll(page);
+            mNAHighRiskAdapter.setPeopleList(mNAHighRiskList);
+            mNAHighRiskAdapter.notifyDataSetChanged();
+            noDateView.setVisibility(mNAHighRiskList.isEmpty() ? View.VISIBLE : View.GONE);
+        }
+        mHPeopleListView.onRefreshComplete();
+    }
 
     @Override
-    public native void onNetError();
+    public void onNetError() {
+        com.jalnelix.police.assistant.utils.ToastUtils.showToast("网络连接失败，请检查网络");
+        mHPeopleListView.onRefreshComplete();
+    }
 
     @Override
-    public native void onFailure(int type, int code, String errorMsg);
+    public void onFailure(int type, int code, String errorMsg) {
+        com.jalnelix.police.assistant.utils.ToastUtils.showToast(errorMsg);
+        mHPeopleListView.onRefreshComplete();
+    }
 
     @Override
-    public native void onItemClick(AdapterView<?> parent, View view, int position, long id);
+    public void onItemClick(AdapterView<?> parent, View view, int position, long id) {
+        Object item = parent.getItemAtPosition(position);
+        com.jalnelix.police.assistant.bean.People people = new com.jalnelix.police.assistant.bean.People();
+        if (item instanceof NewAddPeople) {
+            people.checkPeopleToPeople((NewAddPeople) item);
+        } else if (item instanceof MovePeople) {
+            people.movePeopleToPeople((MovePeople) item);
+        } else if (item instanceof NAHighRiskPeople) {
+            people.hRPeopleToPeople((NAHighRiskPeople) item);
+        } else {
+            return;
+        }
+        android.content.Intent intent = new android.content.Intent(this, InfoActivity.class);
+        intent.putExtra("people", people);
+        intent.putExtra("room_id", people.room_number_id);
+        startActivity(intent);
+    }
 
     /**
      * access$000 takes the same isLoadMore flag as this method.
      */
-    private native void search(boolean isLoadMore);
+    private void search(boolean isLoadMore) {
+        String keyword = mEtSearchContent.getText().toString().trim();
+        if (keyword.isEmpty()) {
+            clearData();
+            mHPeopleListView.onRefreshComplete();
+            return;
+        }
+        com.jalnelix.police.assistant.manager.Account account = com.jalnelix.police.assistant.manager.AccountManager.getInstance().getAccount();
+        LoadMode mode = isLoadMore ? LoadMode.MORE : LoadMode.REFRESH;
+        if (mType == CHECK_TYPE) {
+            mCheckPresenter.getPeople(account, 0, isLoadMore ? mCheckList.size() / 15 + 1 : 1, 15, account.getUserId(), 0, keyword, 0, 0, false, mode);
+        } else if (mType == MOVE_TYPE) {
+            mMovePeoplePresenter.getPeople(account, 0, isLoadMore ? mMoveList.size() / 15 + 1 : 1, 15, account.getUserId(), 0, keyword, 0, false, mode);
+        } else {
+            naRighRiskPeoplePresenter.getPeople(account, 0, 0, 0, isLoadMore ? mNAHighRiskList.size() / 15 + 1 : 1, 15, keyword, 0, 0, false, mode);
+        }
+    }
 }

@@ -20,5 +20,7 @@ public final class SettingActivityUpdateCallback implements UpdateCallback {
     }
 
     @Override // com.jalnelix.component.update.UpdateCallback
-    public final native void call(UpdateParam updateParam);
+    public final void call(UpdateParam updateParam) {
+        activity._lambda$onVersionCheck$0$SettingActivity(updateParam);
+    }
 }

@@ -17,5 +17,6 @@ public final class StatisticsActivityConsumer implements Consumer {
     private StatisticsActivityConsumer() {}
 
     @Override // io.reactivex.functions.Consumer
-    public final native void accept(Object obj);
+    public final void accept(Object obj) {
+    }
 }

@@ -16,5 +16,7 @@ class UploadFailureRunnable implements Runnable {
     }
 
     @Override
-    public native void run();
+    public void run() {
+        IDCardInfoActivity.access$300(activity, type);
+    }
 }

@@ -23,8 +23,13 @@ class UploadFileCallback implements Callback {
     }
 
     @Override
-    public native void onFailure(Call call, IOException e);
+    public void onFailure(Call call, IOException e) {
+        activity.runOnUiThread(new UploadFailureRunnable(activity, type));
+    }
 
     @Override
-    public native void onResponse(Call call, Response response) throws IOException;
+    public void onResponse(Call call, Response response) throws IOException {
+        String body = response.body().string();
+        activity.runOnUiThread(new UploadSuccessPostRunnable(activity.new OnUploadFileSuccessRunnable(type, response.isSuccessful(), body, filePath)));
+    }
 }

@@ -18,5 +18,7 @@ class UploadFileRunnable implements Runnable {
     }
 
     @Override
-    public native void run();
+    public void run() {
+        IDCardInfoActivity.access$000(activity, filePath, type);
+    }
 }

@@ -14,5 +14,7 @@ class UploadSuccessPostRunnable implements Runnable {
     }
 
     @Override
-    public native void run();
+    public void run() {
+        uploadRunnable.run();
+    }
 }

@@ -22,5 +22,7 @@ public final class VideoDataActivityRunnable implements Runnable {
     }
 
     @Override // java.lang.Runnable
-    public final native void run();
+    public final void run() {
+        activity.getVideoData(filePath, listener);
+    }
 }

@@ -127,7 +127,7 @@ public class SearchMenuAdapter extends MenuBaseAdapter {
         List<CommunitySummary> summaries = mLoadCommunityDataListener == null ? null : mLoadCommunityDataListener.loadCommunityData();
         if (summaries != null) {
             for (CommunitySummary summary : summaries) {
-                mCommunityDatas.add(new ChooseItem(summary.getDepName(), summary.getDepId().equals(mSearchCondition.getDepId()), summary.getDepId()));
+                mCommunityDatas.add(new ChooseItem(summary.getDepName(), mSearchCondition.getDepId().equals(summary.getDepId()), summary.getDepId()));
             }
         }
         ((CommonChooseMenuView) v).setData(mCommunityDatas);

@@ -59,20 +59,49 @@ public class BuildingBaseFragment extends Fragment {
     }
 
     @Override
-    public native void onAttach(Context context);
+    public void onAttach(Context context) {
+        super.onAttach(context);
+        if (context instanceof ICommunityCallBack) {
+            iCommunityCallBackWrf = new WeakReference<>((ICommunityCallBack) context);
+        }
+    }
 
     @Override
-    public native void onCreate(Bundle savedInstanceState);
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        mWeakHandler = new WeakHandler();
+        if (getArguments() != null) {
+            mParam1 = getArguments().getString(ARG_PARAM1);
+            mParam2 = getArguments().getString(ARG_PARAM2);
+        }
+        if (savedInstanceState != null) {
+            isNetWorkLoad = savedInstanceState.getBoolean(IS_NETWORK_LOAD, true);
+        }
+    }
 
     @Override
-    public native void onDestroyView();
+    public void onDestroyView() {
+        mWeakHandler.removeCallbacksAndMessages(null);
+        if (unbinder != null) {
+            unbinder.unbind();
+            unbinder = null;
+        }
+        super.onDestroyView();
+    }
 
     @Override
-    public native void onResume();
+    public void onResume() {
+        super.onResume();
+    }
 
     @Override
-    public native void onPause();
+    public void onPause() {
+        super.onPause();
+    }
 
     @Override
-    public native void onSaveInstanceState(Bundle outState);
+    public void onSaveInstanceState(Bundle outState) {
+        super.onSaveInstanceState(outState);
+        outState.putBoolean(IS_NETWORK_LOAD, isNetWorkLoad);
+    }
 }

@@ -4,6 +4,8 @@ import android.view.View;
 
 import com.jalnelix.police.assistant.bean.Community;
 import com.nesun.KDVmp;
+import com.jalnelix.police.assistant.manager.AccountManager;
+import com.jalnelix.police.assistant.vo.LoadMode;
 
 /**
  * Captures the fragment and community at creation; the fragment stays reachable while a view holds
@@ -23,5 +25,7 @@ class BuildingFragment$1 implements View.OnClickListener {
     }
 
     @Override
-    public native void onClick(View view);
+    public void onClick(View view) {
+        this$0.getBuildingData(AccountManager.getInstance().getAccount(), val$community, 1, this$0.searchText, LoadMode.REFRESH);
+    }
 }

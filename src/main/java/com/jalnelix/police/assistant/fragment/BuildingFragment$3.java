@@ -17,5 +17,7 @@ class BuildingFragment$3 implements Runnable {
     }
 
     @Override
-    public native void run();
+    public void run() {
+        this$0.mRefreshListView.onRefreshComplete();
+    }
 }

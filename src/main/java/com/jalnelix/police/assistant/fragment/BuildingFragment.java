@@ -20,6 +20,12 @@ import com.nesun.KDVmp;
 
 import java.util.ArrayList;
 import java.util.List;
+import butterknife.ButterKnife;
+import com.alibaba.fastjson.JSON;
+import com.jalnelix.police.assistant.R;
+import com.jalnelix.police.assistant.inter.ICommunityCallBack;
+import com.jalnelix.police.assistant.manager.AccountManager;
+import com.jalnelix.police.assistant.utils.ToastUtils;
 
 public class BuildingFragment extends BuildingBaseFragment
         implements PullToRefreshBase.OnRefreshListener2<ListView>, AdapterView.OnItemClickListener,
@@ -63,50 +69,153 @@ public class BuildingFragment extends BuildingBaseFragment
         KDVmp.registerJni(0, 328, -1);
     }
 
-    static native ArrayList access$000(BuildingFragment fragment);
+    static ArrayList access$000(BuildingFragment fragment) {
+        return fragment.list;
+    }
 
-    static native ArrayList access$100(BuildingFragment fragment);
-
-    @Override
-    public native void onCreate(Bundle savedInstanceState);
-
-    @Override
-    public native View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState);
+    static ArrayList access$100(BuildingFragment fragment) {
+        return fragment.copyList;
+    }
 
     @Override
-    public native void onStart();
-
-    protected native void copyList(List<Building> source, List<Building> target);
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        mBuildingPresenter = new BuildingPresenter(getActivity(), this, 0);
+        if (savedInstanceState != null) {
+            list = savedInstanceState.getParcelableArrayList(LIST_KEY);
+            copyList = savedInstanceState.getParcelableArrayList(COPY_LIST_KEY);
+        }
+    }
 
     @Override
-    public native void onPullDownToRefresh(PullToRefreshBase<ListView> refreshView);
+    public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+        mContainView = inflater.inflate(R.layout.fragment_building_base, container, false);
+        unbinder = ButterKnife.bind(this, mContainView);
+        ICommunityCallBack callBack = iCommunityCallBackWrf.get();
+        Community community = callBack.getCommunity();
+        callBack.setTitle(community.communityName);
+        callBack.setSearchListener(this);
+        if (list.isEmpty()) {
+            list.addAll(mBuildingPresenter.getLocalBuildings(community.communityId, AccountManager.getInstance().getAccount().getUserId()));
+        }
+        mBuildAdapter = new BuildAdapter(getActivity(), list);
+        mRefreshListView.setAdapter(mBuildAdapter);
+        mRefreshListView.setMode(PullToRefreshBase.Mode.BOTH);
+        mRefreshListView.setOnRefreshListener(this);
+        mRefreshListView.setOnItemClickListener(this);
+        noDataView.setOnClickListener(new BuildingFragment$1(this, community));
+        return mContainView;
+    }
 
     @Override
-    public native void onPullUpToRefresh(PullToRefreshBase<ListView> refreshView);
+    public void onStart() {
+        super.onStart();
+        if (isNetWorkLoad) {
+            isNetWorkLoad = false;
+            mWeakHandler.post(new BuildingFragment$2(this));
+        }
+    }
+
+    protected void copyList(List<Building> source, List<Building> target) {
+        target.clear();
+        target.addAll(source);
+    }
+
+    @Override
+    public void onPullDownToRefresh(PullToRefreshBase<ListView> refreshView) {
+        if (isSearch) {
+            searchStartPage = 1;
+        } else {
+            startPage = 1;
+        }
+        getBuildingData(AccountManager.getInstance().getAccount(), iCommunityCallBackWrf.get().getCommunity(), isSearch ? searchStartPage : startPage, isSearch ? searchText : "", LoadMode.REFRESH);
+    }
+
+    @Override
+    public void onPullUpToRefresh(PullToRefreshBase<ListView> refreshView) {
+        getBuildingData(AccountManager.getInstance().getAccount(), iCommunityCallBackWrf.get().getCommunity(), isSearch ? searchStartPage : startPage, isSearch ? searchText : "", LoadMode.MORE);
+    }
 
     /**
      * The startPage parameter shadows the field; inside, the bare name means the argument.
      */
-    native void getBuildingData(Account account, Community selectCommunity, int startPage, String str_searchText, LoadMode mode);
+    void getBuildingData(Account account, Community selectCommunity, int startPage, String str_searchText, LoadMode mode) {
+        mBuildingPresenter.getBuilding(account, selectCommunity.communityId, startPage, pageNo, str_searchText, mode);
+    }
 
     @Override
-    public native void onResponse(int refreshType, String responseStr, LoadMode loadMode);
+    public void onResponse(int refreshType, String responseStr, LoadMode loadMode) {
+        List<Building> data = JSON.parseObject(responseStr).getJSONObject("response_params").getJSONArray("data").toJavaList(Building.class);
+        ArrayList<Building> target = isSearch ? searchBuildings : list;
+        if (loadMode == LoadMode.REFRESH) {
+            target.clear();
+        }
+        target.addAll(data);
+        if (isSearch) {
+            searchStartPage++;
+        } else {
+            startPage++;
+            long communityId = iCommunityCallBackWrf.get().getCommunity().communityId;
+            long userId = AccountManager.getInstance().getAccount().getUserId();
+            if (loadMode == LoadMode.REFRESH) {
+                mBuildingPresenter.saveBuildings(list, communityId, userId);
+            } else {
+                mBuildingPresenter.saveAddBuildings(new ArrayList<>(data), communityId, userId);
+            }
+        }
+        mBuildAdapter.setBuildingList(target);
+        mBuildAdapter.notifyDataSetChanged();
+        noDataView.setVisibility(target.isEmpty() ? View.VISIBLE : View.GONE);
+        mWeakHandler.post(new BuildingFragment$3(this));
+    }
 
     @Override
-    public native void onFailure(int refreshType, int code, String errorMsg);
+    public void onFailure(int refreshType, int code, String errorMsg) {
+        ToastUtils.showToast(errorMsg);
+        mWeakHandler.post(new BuildingFragment$3(this));
+    }
 
     @Override
-    public native void onNetError();
+    public void onNetError() {
+        ToastUtils.showToast("网络异常，请检查网络");
+        mWeakHandler.post(new BuildingFragment$3(this));
+    }
 
     @Override
-    public native void onItemClick(AdapterView<?> parent, View view, int position, long id);
+    public void onItemClick(AdapterView<?> parent, View view, int position, long id) {
+        ICommunityCallBack callBack = iCommunityCallBackWrf.get();
+        callBack.setBuild((Building) parent.getItemAtPosition(position));
+        callBack.onClickType("building");
+    }
 
     @Override
-    public native void onClickSearchListener(String str);
+    public void onClickSearchListener(String str) {
+        searchText = str == null ? "" : str;
+        if (!isSearch && searchText.length() > 0) {
+            copyList(list, copyList);
+        }
+        isSearch = searchText.length() > 0;
+        if (isSearch) {
+            searchStartPage = 1;
+            getBuildingData(AccountManager.getInstance().getAccount(), iCommunityCallBackWrf.get().getCommunity(), 1, searchText, LoadMode.REFRESH);
+        } else {
+            copyList(copyList, list);
+            mBuildAdapter.setBuildingList(list);
+            mBuildAdapter.notifyDataSetChanged();
+        }
+    }
 
     @Override
-    public native void searchText(String str);
+    public void searchText(String str) {
+        if (str == null || str.length() == 0) {
+            onClickSearchListener("");
+        }
+    }
 
     @Override
-    public native void onSaveInstanceState(Bundle outState);
+    public void onSaveInstanceState(Bundle outState) {
+        super.onSaveInstanceState(outState);
+        outState.putParcelableArrayList(LIST_KEY, list);
+        outState.putParcelableArrayList(COPY_LIST_KEY, copyList);
+    }
 }

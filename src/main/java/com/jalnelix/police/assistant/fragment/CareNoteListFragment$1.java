@@ -17,5 +17,7 @@ class CareNoteListFragment$1 implements Runnable {
     }
 
     @Override
-    public native void run();
+    public void run() {
+        this$0.onPullDownToRefresh(this$0.mPullToRefreshListView);
+    }
 }

@@ -19,6 +19,12 @@ import com.nesun.KDVmp;
 
 import org.greenrobot.eventbus.Subscribe;
 import org.greenrobot.eventbus.ThreadMode;
+import android.content.Intent;
+import com.jalnelix.police.assistant.activitys.InfoActivity;
+import com.jalnelix.police.assistant.bean.CareNote;
+import com.jalnelix.police.assistant.bean.People;
+import com.jalnelix.police.assistant.manager.PoliceAssistantManager;
+import org.greenrobot.eventbus.EventBus;
 
 public class CareNoteListFragment extends BaseFragment implements
         AdapterView.OnItemClickListener, PullToRefreshBase.OnRefreshListener2<ListView> {
@@ -43,40 +49,78 @@ public class CareNoteListFragment extends BaseFragment implements
         KDVmp.registerJni(0, 846, -1);
     }
 
-    static native int access$000(CareNoteListFragment fragment);
+    static int access$000(CareNoteListFragment fragment) {
+        return fragment.mStartPage;
+    }
 
-    static native CareNoteAdapter access$100(CareNoteListFragment fragment);
+    static CareNoteAdapter access$100(CareNoteListFragment fragment) {
+        return fragment.mAdapter;
+    }
 
-    static native int access$200(CareNoteListFragment fragment);
-
-    @Override
-    protected native int getLayoutId();
-
-    @Override
-    public native void  onViewCreated(View view, @Nullable Bundle savedInstanceState);
-
-    @Override
-    public native void onDestroyView();
+    static int access$200(CareNoteListFragment fragment) {
+        return fragment.PAGE_SIZE;
+    }
 
     @Override
-    protected native void onFragmentFirstVisible();
-
-    private native void getCareNoteList();
-
-    @Override
-    public native void onItemClick(AdapterView<?> adapterView, View view, int index, long l);
+    protected int getLayoutId() {
+        return R.layout.fragment_care_note_list;
+    }
 
     @Override
-    public native void onPullDownToRefresh(PullToRefreshBase<ListView> pullToRefreshBase);
+    public void  onViewCreated(View view, @Nullable Bundle savedInstanceState) {
+        mAdapter = new CareNoteAdapter(getActivity());
+        mPullToRefreshListView.setAdapter(mAdapter);
+        mPullToRefreshListView.setMode(PullToRefreshBase.Mode.BOTH);
+        mPullToRefreshListView.setOnRefreshListener(this);
+        mPullToRefreshListView.setOnItemClickListener(this);
+        EventBus.getDefault().register(this);
+        super.onViewCreated(view, savedInstanceState);
+    }
 
     @Override
-    public native void onPullUpToRefresh(PullToRefreshBase<ListView> pullToRefreshBase);
+    public void onDestroyView() {
+        EventBus.getDefault().unregister(this);
+        super.onDestroyView();
+    }
+
+    @Override
+    protected void onFragmentFirstVisible() {
+        getCareNoteList();
+    }
+
+    private void getCareNoteList() {
+        PoliceAssistantManager.getDefaultService().getCarNoteList(String.valueOf((mStartPage - 1) * PAGE_SIZE), String.valueOf(PAGE_SIZE)).enqueue(new CareNoteListFragment$2(this));
+    }
+
+    @Override
+    public void onItemClick(AdapterView<?> adapterView, View view, int index, long l) {
+        CareNote note = (CareNote) adapterView.getItemAtPosition(index);
+        People people = new People();
+        people.name = note.getXm();
+        people.cardId = note.getCardNo();
+        people.room_number_id = note.getRoomNumberId();
+        startActivity(new Intent(getActivity(), InfoActivity.class).putExtra("people", people));
+    }
+
+    @Override
+    public void onPullDownToRefresh(PullToRefreshBase<ListView> pullToRefreshBase) {
+        mStartPage = 1;
+        getCareNoteList();
+    }
+
+    @Override
+    public void onPullUpToRefresh(PullToRefreshBase<ListView> pullToRefreshBase) {
+        mStartPage++;
+        getCareNoteList();
+    }
 
     /**
      * EventBus delivers this on the main thread, so the handler may touch views; the fragment must
      * be registered to receive it.
      */
     @Subscribe(threadMode = ThreadMode.MAIN)
-    public native void onPeopleTagChangeEvent(PeopleTagChangeEvent event);
+    public void onPeopleTagChangeEvent(PeopleTagChangeEvent event) {
+        mPullToRefreshListView.post(new CareNoteListFragment$1(this));
+    }
 
 }

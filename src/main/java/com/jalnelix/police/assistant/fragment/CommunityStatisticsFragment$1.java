@@ -20,5 +20,7 @@ class CommunityStatisticsFragment$1 implements RadioGroup.OnCheckedChangeListene
      * checkId is the newly checked button's id, or -1 when the group's selection is cleared.
      */
     @Override
-    public native void onCheckedChanged(RadioGroup group, @IdRes int checkId);
+    public void onCheckedChanged(RadioGroup group, @IdRes int checkId) {
+        this$0.updateTransferRecordAnalysisView();
+    }
 }

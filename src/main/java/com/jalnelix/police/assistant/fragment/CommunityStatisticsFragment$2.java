@@ -20,8 +20,12 @@ class CommunityStatisticsFragment$2 implements Consumer {
         this.this$0 = fragment;
     }
 
-    public native void accept(@NonNull Integer status) throws Exception;
+    public void accept(@NonNull Integer status) throws Exception {
+        this$0.mTvCommunityCount.setText(String.valueOf(status));
+    }
 
     @Override
-    public native void accept(@NonNull Object status) throws Exception;
+    public void accept(@NonNull Object status) throws Exception {
+        accept((Integer) status);
+    }
 }

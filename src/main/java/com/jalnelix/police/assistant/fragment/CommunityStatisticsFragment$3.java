@@ -22,5 +22,8 @@ class CommunityStatisticsFragment$3 implements ObservableOnSubscribe<Integer> {
      * emitted.
      */
     @Override
-    public native void subscribe(@NonNull ObservableEmitter<Integer> integerObservableEmitter) throws Exception;
+    public void subscribe(@NonNull ObservableEmitter<Integer> integerObservableEmitter) throws Exception {
+        integerObservableEmitter.onNext(CommunityStatisticsFragment.access$000(this$0).getCommunitiyCount());
+        integerObservableEmitter.onComplete();
+    }
 }

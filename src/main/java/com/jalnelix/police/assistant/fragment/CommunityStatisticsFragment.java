@@ -18,6 +18,22 @@ import lecho.lib.hellocharts.view.LineChartView;
 
 import org.greenrobot.eventbus.Subscribe;
 import org.greenrobot.eventbus.ThreadMode;
+import android.content.Intent;
+import android.view.LayoutInflater;
+import butterknife.ButterKnife;
+import com.alibaba.fastjson.JSONArray;
+import com.jalnelix.police.assistant.activitys.CheckActivity;
+import com.jalnelix.police.assistant.activitys.CommunityActivity;
+import com.jalnelix.police.assistant.activitys.MoveActivity;
+import com.jalnelix.police.assistant.activitys.NAHighRiskActivity;
+import io.reactivex.Observable;
+import java.util.ArrayList;
+import java.util.Collections;
+import java.util.List;
+import lecho.lib.hellocharts.model.Line;
+import lecho.lib.hellocharts.model.LineChartData;
+import lecho.lib.hellocharts.model.PointValue;
+import org.greenrobot.eventbus.EventBus;
 
 public class CommunityStatisticsFragment extends HomeBaseFragment implements
     CommunityStatisticsPresenter.CommunityStatisticsView {
@@ -40,15 +56,35 @@ public class CommunityStatisticsFragment extends HomeBaseFragment implements
     KDVmp.registerJni(0, 1607, -1);
   }
 
-  static native CommunityStatisticsPresenter access$000(CommunityStatisticsFragment fragment);
+  static CommunityStatisticsPresenter access$000(CommunityStatisticsFragment fragment) {
+    return fragment.mPresenter;
+  }
 
   @Override
-  public native void onCreate(@Nullable Bundle savedInstanceState);
+  public void onCreate(@Nullable Bundle savedInstanceState) {
+    super.onCreate(savedInstanceState);
+    contentView = LayoutInflater.from(getActivity()).inflate(R.layout.fragment_community_statistics, null);
+    unbinder = ButterKnife.bind(this, contentView);
+    mPresenter = new CommunityStatisticsPresenter(this);
+    mRadioGroup.setOnCheckedChangeListener(new CommunityStatisticsFragment$1(this));
+    EventBus.getDefault().register(this);
+    initData();
+  }
 
   @Override
-  public native void onStart();
+  public void onStart() {
+    super.onStart();
+    mPresenter.registerMessageReceiver();
+    mPresenter.loadTransferRecordAnalysis();
+  }
 
-  private native void initData();
+  private void initData() {
+    mCheckHouseTv.setText(COUNT_DEFAULT);
+    mMoveHouseTv.setText(COUNT_DEFAULT);
+    mNewHighRiskTv.setText(COUNT_DEFAULT);
+    mRadioGroup.check(mRadioGroup.getChildAt(0).getId());
+    Observable.create(new CommunityStatisticsFragment$3(this)).subscribe(new CommunityStatisticsFragment$2(this));
+  }
 
   /**
    * One handler serves all four ids and must branch on the view's id; the ViewBinding wires each
@@ -56,26 +92,61 @@ public class CommunityStatisticsFragment extends HomeBaseFragment implements
    */
   @OnClick({R.id.ll_community_count, R.id.home_check_num_layout, R.id.home_move_num_layout,
       R.id.home_new_high_risk_num_layout})
-  public native void onClick(View view);
+  public void onClick(View view) {
+    int id = view.getId();
+    if (id == R.id.ll_community_count) {
+      startActivity(new Intent(getActivity(), CommunityActivity.class));
+    } else if (id == R.id.home_check_num_layout) {
+      startActivity(new Intent(getActivity(), CheckActivity.class).putExtra("title", "核查人员"));
+    } else if (id == R.id.home_move_num_layout) {
+      startActivity(new Intent(getActivity(), MoveActivity.class).putExtra("title", "异动人员"));
+    } else if (id == R.id.home_new_high_risk_num_layout) {
+      startActivity(new Intent(getActivity(), NAHighRiskActivity.class).putExtra("title", "高危人员"));
+    }
+  }
 
   @Override
-  public native void onDestroy();
+  public void onDestroy() {
+    EventBus.getDefault().unregister(this);
+    super.onDestroy();
+  }
 
   @Override
-  public native void onStop();
+  public void onStop() {
+    mPresenter.unregisterMessageReceiver();
+    super.onStop();
+  }
 
   @Override
-  public native void updateCheckPeopleCount(int count);
+  public void updateCheckPeopleCount(int count) {
+    mCheckHouseTv.setText(String.valueOf(count));
+  }
 
-  @Override public native void updateMovePeopleCount(int count);
+  @Override public void updateMovePeopleCount(int count) {
+    mMoveHouseTv.setText(String.valueOf(count));
+  }
 
-  @Override public native void updateHighRiskPeopleCount(int count);
+  @Override public void updateHighRiskPeopleCount(int count) {
+    mNewHighRiskTv.setText(String.valueOf(count));
+  }
 
-  @Override public native void updateTransferRecordAnalysisView();
+  @Override public void updateTransferRecordAnalysisView() {
+    int index = mRadioGroup.indexOfChild(mRadioGroup.findViewById(mRadioGroup.getCheckedRadioButtonId()));
+    JSONArray array = mPresenter.getTransferRecordAnalysisDataByType(index == 1 ? TYPE_ROLLOUT : index == 2 ? TYPE_WARNING : TYPE_ROLLIN);
+    List<PointValue> values = new ArrayList<>();
+    for (int i = 0; i < array.size(); i++) {
+      values.add(new PointValue(i, array.getJSONObject(i).getFloatValue("count")));
+    }
+    LineChartData data = new LineChartData();
+    data.setLines(Collections.singletonList(new Line(values)));
+    mLineChatView.setLineChartData(data);
+  }
 
   /**
    * Delivered on the main thread by EventBus, so it may update views directly.
    */
   @Subscribe(threadMode = ThreadMode.MAIN)
-  public native void updateCommuntiyCount(CommunityCountChangedEvent event);
+  public void updateCommuntiyCount(CommunityCountChangedEvent event) {
+    mTvCommunityCount.setText(event.getCount());
+  }
 }

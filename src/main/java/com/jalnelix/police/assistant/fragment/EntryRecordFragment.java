@@ -31,6 +31,13 @@ import com.nesun.KDVmp;
 
 import java.util.ArrayList;
 import java.util.List;
+import android.content.Intent;
+import butterknife.ButterKnife;
+import com.alibaba.fastjson.JSON;
+import com.jalnelix.police.assistant.activitys.FullVideoPlayActivity;
+import com.jalnelix.police.assistant.manager.AccountManager;
+import com.jalnelix.police.assistant.zmt.activity.FullScreenImageActivity;
+import java.util.LinkedHashSet;
 
 /**
  * 功能描述: 出入记录
@@ -115,45 +122,159 @@ public class EntryRecordFragment extends Fragment implements ISimpleView, EntryR
         KDVmp.registerJni(0, 349, -1);
     }
 
-    private native List<String> distinctList(List<String> strs);
+    private List<String> distinctList(List<String> strs) {
+        return new ArrayList<>(new LinkedHashSet<>(strs));
+    }
 
-    native void requesFortType(int responseLogType, int page, LoadMode loadMode, int get_scroll_type, String o_ticket);
+    void requesFortType(int responseLogType, int page, LoadMode loadMode, int get_scroll_type, String o_ticket) {
+        if (responseLogType == 2) {
+            mPackagePassrecordPresenter.getPackagepassrecord(mLoginUser, roomid == -1 ? null : roomid, "", "", page, pageNo, o_ticket, 0, loadMode);
+        } else {
+            mEntryExitPresenter.getEntryExitRecord(mLoginUser, cardid, roomid, 0, page, pageNo, "0", get_scroll_type == 1 ? min_id : 0, loadMode);
+        }
+    }
 
 
     @Override
-    public native void onAttach(Context context);
+    public void onAttach(Context context) {
+        super.onAttach(context);
+        if (getArguments() != null) {
+            roomid = getArguments().getLong("roomid", -1);
+            cardid = getArguments().getString("cardid");
+            requestTypeMain = getArguments().getInt(ONLY_REQUEST_TYPE, 1);
+        }
+        mLoginUser = AccountManager.getInstance().getAccount();
+    }
 
     @Nullable
     @Override
-    public native View onCreateView(LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState);
+    public View onCreateView(LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
+        View view = inflater.inflate(R.layout.fragment_entry_record, container, false);
+        ButterKnife.bind(this, view);
+        onDataView = (LinearLayout) view.findViewById(R.id.on_data_view);
+        defTxt = (TextView) view.findViewById(R.id.def_txt);
+        picPullListView = (PullToRefreshListView) view.findViewById(R.id.pic_pull_list_view);
+        mWeakHandler = new WeakHandler();
+        mEntryExitPresenter = new EntryExitPresenter(getActivity(), this, 1);
+        mPackagePassrecordPresenter = new PackagePassrecordPresenter(getActivity(), this, 2);
+        if (savedInstanceState != null) {
+            dataList = savedInstanceState.getParcelableArrayList(DATA_LIST);
+            mEntrys = savedInstanceState.getParcelableArrayList(ENTYR_LIST);
+            startPage = savedInstanceState.getInt(START_PAGE, 1);
+        }
+        if (dataList == null || mEntrys == null) {
+            dataList = new ArrayList<>();
+            mEntrys = new ArrayList<>();
+        }
+        adapter = new EntryRecordAdapter(getActivity(), dataList, 0);
+        adapter.setRequestType(requestTypeMain);
+        adapter.setOnItemRecordLinstener(this);
+        picPullListView.setAdapter(adapter);
+        picPullListView.setOnRefreshListener(new EntryRecordRefreshListener(this));
+        picPullListView.setOnScrollListener(new EntryRecordScrollListener(this));
+        if (dataList.isEmpty()) {
+            picPullListView.startRefresh();
+        }
+        return view;
+    }
 
     @Override
-    public native void onResponse(int requestType, String responseModel, LoadMode loadMode);
+    public void onResponse(int requestType, String responseModel, LoadMode loadMode) {
+        List<EntryExitRecord> records = JSON.parseObject(responseModel).getJSONObject("response_params").getJSONArray("data").toJavaList(EntryExitRecord.class);
+        if (loadMode == LoadMode.REFRESH) {
+            mEntrys.clear();
+            startPage = 1;
+        }
+        mEntrys.addAll(records);
+        startPage++;
+        if (!records.isEmpty()) {
+            min_id = records.get(records.size() - 1).id;
+        }
+        overRequest = records.size() < pageNo;
+        dataList.clear();
+        dataList.addAll(getViewData(visitorsPhoto(mEntrys)));
+        mWeakHandler.post(new EntryRecordResponseTask(this, responseModel, loadMode));
+    }
 
 
-    private native List<EntryRecordDate> getViewData(List<EntryRecords> mEntryExits);
+    private List<EntryRecordDate> getViewData(List<EntryRecords> mEntryExits) {
+        List<EntryRecordDate> list = new ArrayList<>();
+        for (EntryRecords records : mEntryExits) {
+            EntryRecordDate header = new EntryRecordDate();
+            header.setTimestamp(records.getTimestamp());
+            list.add(header);
+            for (EntryExitRecord record : records.getmEntryExitRecords()) {
+                EntryRecordDate item = new EntryRecordDate();
+                item.setTimestamp(records.getTimestamp());
+                item.setEntryExitRecord(record);
+                item.setType(1);
+                list.add(item);
+            }
+        }
+        return list;
+    }
 
     @Override
-    public native void onDestroyView();
+    public void onDestroyView() {
+        mEntryExitPresenter.destroy();
+        mPackagePassrecordPresenter.destroy();
+        mWeakHandler.removeCallbacksAndMessages(null);
+        super.onDestroyView();
+    }
 
 
     @Override
-    public native void onFailure(int requestType, int errno, String msg);
+    public void onFailure(int requestType, int errno, String msg) {
+        picPullListView.onRefreshComplete();
+        picPullListView.onLoadMoreComplete();
+        defTxt.setText(msg);
+        onDataView.setVisibility(dataList.isEmpty() ? View.VISIBLE : View.GONE);
+    }
 
     @Override
-    public native void onNetError();
+    public void onNetError() {
+        onFailure(0, 0, "网络异常，请检查网络");
+    }
 
     @Override
-    public native void onPicLinstener(EntryRecordDate mTime);
+    public void onPicLinstener(EntryRecordDate mTime) {
+        FullScreenImageActivity.startImageActivity(defIcon, mTime.getEntryExitRecord().pic, getActivity());
+    }
 
     @Override
-    public native void onVideoLinstener(EntryRecordDate mTime);
+    public void onVideoLinstener(EntryRecordDate mTime) {
+        startActivity(new Intent(getActivity(), FullVideoPlayActivity.class).putExtra(FullVideoPlayActivity.EXTRA_URL, mTime.getEntryExitRecord().video_path));
+    }
 
-    private native List<EntryRecords> visitorsPhoto(List<EntryExitRecord> mEntryExits);
+    private List<EntryRecords> visitorsPhoto(List<EntryExitRecord> mEntryExits) {
+        List<String> dates = new ArrayList<>();
+        for (EntryExitRecord record : mEntryExits) {
+            dates.add(record.log_time == null || record.log_time.length() < 10 ? "" : record.log_time.substring(0, 10));
+        }
+        List<EntryRecords> list = new ArrayList<>();
+        for (String date : distinctList(dates)) {
+            List<EntryExitRecord> records = new ArrayList<>();
+            for (int i = 0; i < mEntryExits.size(); i++) {
+                if (dates.get(i).equals(date)) {
+                    records.add(mEntryExits.get(i));
+                }
+            }
+            EntryRecords entryRecords = new EntryRecords();
+            entryRecords.setTimestamp(date);
+            entryRecords.setmEntryExitRecords(records);
+            list.add(entryRecords);
+        }
+        return list;
+    }
 
 
     @Override
-    public native void onSaveInstanceState(Bundle outState);
+    public void onSaveInstanceState(Bundle outState) {
+        super.onSaveInstanceState(outState);
+        outState.putParcelableArrayList(DATA_LIST, dataList);
+        outState.putParcelableArrayList(ENTYR_LIST, mEntrys);
+        outState.putInt(START_PAGE, startPage);
+    }
 
 
 }

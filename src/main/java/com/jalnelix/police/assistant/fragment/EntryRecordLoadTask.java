@@ -1,6 +1,7 @@
 package com.jalnelix.police.assistant.fragment;
 
 import com.nesun.KDVmp;
+import com.jalnelix.police.assistant.vo.LoadMode;
 
 /**
  * This task keeps its fragment reachable until it runs or is removed from its queue.
@@ -16,5 +17,7 @@ class EntryRecordLoadTask implements Runnable{
         this.fragment=fragment;
     }
     @Override
-    public native  void run();
+    public void run() {
+        fragment.requesFortType(fragment.requestTypeMain, fragment.startPage, LoadMode.MORE, 1, String.valueOf(fragment.min_id));
+    }
 }

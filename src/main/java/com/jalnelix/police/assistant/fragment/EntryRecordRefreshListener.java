@@ -19,8 +19,12 @@ class EntryRecordRefreshListener implements IPullToRefresh.OnRefreshListener {
     }
 
     @Override
-    public native void onRefresh();
+    public void onRefresh() {
+        fragment.picPullListView.post(new EntryRecordRefreshTask(fragment));
+    }
 
     @Override
-    public native void onLoadMore();
+    public void onLoadMore() {
+        fragment.picPullListView.post(new EntryRecordLoadTask(fragment));
+    }
 }

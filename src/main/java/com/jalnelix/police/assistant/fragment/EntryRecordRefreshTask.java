@@ -1,6 +1,7 @@
 package com.jalnelix.police.assistant.fragment;
 
 import com.nesun.KDVmp;
+import com.jalnelix.police.assistant.vo.LoadMode;
 
 /**
  * This task keeps its fragment reachable until it runs or is removed from its queue.
@@ -17,5 +18,7 @@ class EntryRecordRefreshTask implements Runnable {
     }
 
     @Override
-    public native void run();
+    public void run() {
+        fragment.requesFortType(fragment.requestTypeMain, 1, LoadMode.REFRESH, 0, "");
+    }
 }

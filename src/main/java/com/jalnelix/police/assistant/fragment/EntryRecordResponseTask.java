@@ -2,6 +2,7 @@ package com.jalnelix.police.assistant.fragment;
 
 import com.jalnelix.police.assistant.vo.LoadMode;
 import com.nesun.KDVmp;
+import android.view.View;
 
 /**
  * The response and its LoadMode are captured when the task is built, so a later run handles
@@ -25,5 +26,14 @@ class EntryRecordResponseTask implements Runnable {
     }
 
     @Override
-    public native void run();
+    public void run() {
+        if (loadMode == LoadMode.REFRESH) {
+            fragment.picPullListView.onRefreshComplete();
+        } else {
+            fragment.picPullListView.onLoadMoreComplete();
+        }
+        fragment.picPullListView.setPullLoadEnable(!fragment.overRequest);
+        fragment.adapter.notifyDataSetChanged();
+        fragment.onDataView.setVisibility(fragment.dataList.isEmpty() ? View.VISIBLE : View.GONE);
+    }
 }

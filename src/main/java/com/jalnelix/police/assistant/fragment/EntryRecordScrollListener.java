@@ -20,8 +20,15 @@ class EntryRecordScrollListener implements AbsListView.OnScrollListener{
     }
 
     @Override
-    public native void onScrollStateChanged(AbsListView view, int scrollState);
+    public void onScrollStateChanged(AbsListView view, int scrollState) {
+        fragment.picPullListView.onScrollStateChanged(view, scrollState);
+        if (scrollState == SCROLL_STATE_IDLE) {
+            fragment.state = fragment.picPullListView.onSaveInstanceState();
+        }
+    }
 
     @Override
-    public native void onScroll(AbsListView view, int firstVisibleItem, int visibleItemCount, int totalItemCount);
+    public void onScroll(AbsListView view, int firstVisibleItem, int visibleItemCount, int totalItemCount) {
+        fragment.picPullListView.onScroll(view, firstVisibleItem, visibleItemCount, totalItemCount);
+    }
 }

@@ -9,10 +9,12 @@ import io.reactivex.functions.Consumer;
  * accept.
  */
 public final class HomeConsumerTwo implements Consumer {
-    public static final HomeConsumerTwo INSTANCE = null;
+    public static final HomeConsumerTwo INSTANCE = new HomeConsumerTwo();
 
     @Override
-    public final native void accept(Object value);
+    public final void accept(Object value) throws Exception {
+        HomeFragment.handleDataDictionaryError((Throwable) value);
+    }
 
     private HomeConsumerTwo() {
     }

@@ -28,6 +28,36 @@ import com.nesun.KDVmp;
 
 import org.greenrobot.eventbus.Subscribe;
 import org.greenrobot.eventbus.ThreadMode;
+import android.Manifest;
+import android.content.Intent;
+import android.util.Log;
+import android.view.LayoutInflater;
+import butterknife.ButterKnife;
+import com.alibaba.fastjson.JSON;
+import com.jalnelix.police.assistant.activitys.CommunityActivity;
+import com.jalnelix.police.assistant.activitys.InfoActivity;
+import com.jalnelix.police.assistant.activitys.MoveActivity;
+import com.jalnelix.police.assistant.activitys.NAHighRiskActivity;
+import com.jalnelix.police.assistant.activitys.NoticeListActivity;
+import com.jalnelix.police.assistant.activitys.PeopleRegistActivity;
+import com.jalnelix.police.assistant.activitys.PoliceListActivity;
+import com.jalnelix.police.assistant.activitys.RegistListActivity;
+import com.jalnelix.police.assistant.activitys.SearchPeopleActivity;
+import com.jalnelix.police.assistant.bean.EntryExitRecord;
+import com.jalnelix.police.assistant.bean.People;
+import com.jalnelix.police.assistant.event.CommunityCountChangedEvent;
+import com.jalnelix.police.assistant.manager.AccountManager;
+import com.jalnelix.police.assistant.net.AssistantRequest;
+import com.jalnelix.police.assistant.net.HttpsURL;
+import com.jalnelix.police.assistant.police.activities.NewPeopleListActivity;
+import com.jalnelix.police.assistant.police.activities.RentHouseManagerActivity;
+import com.jalnelix.police.assistant.utils.ToastUtils;
+import com.tbruyelle.rxpermissions2.RxPermissions;
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.schedulers.Schedulers;
+import java.util.ArrayList;
+import java.util.List;
+import org.greenrobot.eventbus.EventBus;
 
 /**
  * 功能描述: 主界面
@@ -85,48 +115,120 @@ public class HomeFragment extends HomeBaseFragment implements ISimpleView, HomeP
 
 
     @Override
-    public native void onCreate(@Nullable Bundle savedInstanceState);
+    public void onCreate(@Nullable Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        contentView = LayoutInflater.from(getActivity()).inflate(R.layout.fragment_home, null);
+        unbinder = ButterKnife.bind(this, contentView);
+        mLoginUser = AccountManager.getInstance().getAccount();
+        mHomePresenter = new HomePresenter(this);
+        mPackagePassrecordPresenter = new PackagePassrecordPresenter(getActivity(), this, 0);
+        EventBus.getDefault().register(this);
+        initHeadView();
+        initView();
+    }
 
-    private native void initHeadView();
+    private void initHeadView() {
+        headerTitle.setText(R.string.main_police_assistant_lable);
+        headerBack.setText("扫一扫");
+        headerAction1.setText("通知");
+        mRlHeader.post(new HomeRunnable(this));
+    }
 
-    private native void initView();
+    private void initView() {
+        mCommunityTv.setText(COUNT_DEFAULT);
+        mOwnerNumTv.setText(COUNT_DEFAULT);
+        mTenantNumTv.setText(COUNT_DEFAULT);
+        mPoliceNumTv.setText(COUNT_DEFAULT);
+        mSwipeRefreshLayout.setOnRefreshListener(this);
+        mScrollViewMain.setScrollViewListener(this);
+        mWarningNoteAdapter = new WarningNoteAdapter(getActivity());
+        mWarningNoteAdapter.setShowHomeItem(true);
+        mLvWarningList.setAdapter(mWarningNoteAdapter);
+        mLvWarningList.setOnItemClickListener(new HomeItemClickListener(this));
+        mHomePresenter.loadTransferRecord(true);
+        requestDataDictionary();
+    }
 
     @Override
-    public native void onRefresh();
+    public void onRefresh() {
+        mHomePresenter.loadTransferRecord(true);
+    }
 
     @Override
-    public native void onScrollChanged(ObservableScrollView scrollView, int l, int t, int oldl, int oldt);
+    public void onScrollChanged(ObservableScrollView scrollView, int l, int t, int oldl, int oldt) {
+        mSwipeRefreshLayout.setEnabled(t == 0);
+    }
 
     @Override
-    public native void updateTransferRecordView(StatisticData statisticData);
+    public void updateTransferRecordView(StatisticData statisticData) {
+        if (statisticData != null) {
+            mCommunityTv.setText(String.valueOf(statisticData.getCommunityCount()));
+            mOwnerNumTv.setText(String.valueOf(statisticData.getProprietorCount()));
+            mTenantNumTv.setText(String.valueOf(statisticData.getTenantCount()));
+            mPoliceNumTv.setText(String.valueOf(statisticData.getAuxiliaryPoliceCount()));
+            EventBus.getDefault().post(new CommunityCountChangedEvent(String.valueOf(statisticData.getCommunityCount())));
+        }
+        loadFinished();
+    }
 
     @Override
-    public native void onDestroy();
+    public void onDestroy() {
+        EventBus.getDefault().unregister(this);
+        mPackagePassrecordPresenter.destroy();
+        super.onDestroy();
+    }
 
     @Override
-    public native void getWarningNoteList();
+    public void getWarningNoteList() {
+        mPackagePassrecordPresenter.getPackagepassrecord(mLoginUser, null, "", "", 1, 5, "", 0, LoadMode.REFRESH);
+    }
 
     @Override
-    public native void onResponse(int requestType, String responseModel, LoadMode loadMode);
+    public void onResponse(int requestType, String responseModel, LoadMode loadMode) {
+        List<EntryExitRecord> records = JSON.parseObject(responseModel).getJSONObject("response_params").getJSONArray("data").toJavaList(EntryExitRecord.class);
+        mWarningNoteAdapter.setData(new ArrayList<>(records));
+        mNoData.setVisibility(records.isEmpty() ? View.VISIBLE : View.GONE);
+        loadFinished();
+    }
 
     @Override
-    public native void onFailure(int requestType, int errno, String msg);
+    public void onFailure(int requestType, int errno, String msg) {
+        mTvNoDataTips.setText(msg);
+        mNoData.setVisibility(View.VISIBLE);
+        loadFinished();
+    }
 
     @Override
-    public native void onNetError();
+    public void onNetError() {
+        ToastUtils.showToast("网络异常，请检查网络");
+        loadFinished();
+    }
 
     /**
      * header_back is also listed in the onClick annotation below. The binding installs a single
      * listener on that view, not one per method.
      */
     @OnClick(R.id.header_back)
-    public native void goScan(View view);
+    public void goScan(View view) {
+        requestAllPermissions();
+    }
 
-    public native void onWarningItemClick(AdapterView<?> parent, View view, int position, long id);
+    public void onWarningItemClick(AdapterView<?> parent, View view, int position, long id) {
+        EntryExitRecord record = (EntryExitRecord) parent.getItemAtPosition(position);
+        People people = new People();
+        people.name = record.name;
+        people.cardId = record.card_no;
+        people.room_number_id = record.room_number_id;
+        startActivity(new Intent(getActivity(), InfoActivity.class).putExtra("people", people));
+    }
 
-    public native void onHeadLayoutReady();
+    public void onHeadLayoutReady() {
+        mTitleBarHeight = mRlHeader.getHeight();
+    }
 
-    public native void loadFinished();
+    public void loadFinished() {
+        mSwipeRefreshLayout.setRefreshing(false);
+    }
 
 
     /**
@@ -135,22 +237,69 @@ public class HomeFragment extends HomeBaseFragment implements ISimpleView, HomeP
      */
     @OnClick({R.id.communityView, R.id.tenantView, R.id.ownerView, R.id.policeView, R.id.header_action1,
             R.id.ll_people_register, R.id.ll_register_list, R.id.ll_warning_more, R.id.header_back, R.id.ll_rent_house, R.id.ll_people_flow, R.id.ll_people_focus, R.id.ll_people_take_care})
-    public native void onClick(View view);
+    public void onClick(View view) {
+        int id = view.getId();
+        Class<?> target = null;
+        String title = null;
+        if (id == R.id.communityView) {
+            target = CommunityActivity.class;
+        } else if (id == R.id.tenantView || id == R.id.ownerView) {
+            target = SearchPeopleActivity.class;
+        } else if (id == R.id.policeView) {
+            target = PoliceListActivity.class;
+            title = "辅警";
+        } else if (id == R.id.header_action1) {
+            target = NoticeListActivity.class;
+        } else if (id == R.id.ll_people_register) {
+            target = PeopleRegistActivity.class;
+        } else if (id == R.id.ll_register_list) {
+            target = RegistListActivity.class;
+        } else if (id == R.id.ll_warning_more || id == R.id.ll_people_focus) {
+            target = NAHighRiskActivity.class;
+            title = "重点人员";
+        } else if (id == R.id.ll_rent_house) {
+            target = RentHouseManagerActivity.class;
+        } else if (id == R.id.ll_people_flow) {
+            target = NewPeopleListActivity.class;
+        } else if (id == R.id.ll_people_take_care) {
+            target = MoveActivity.class;
+            title = "异动人员";
+        }
+        if (target != null) {
+            startActivity(new Intent(getActivity(), target).putExtra("title", title));
+        }
+    }
 
 
-    private native void requestAllPermissions();
+    private void requestAllPermissions() {
+        new RxPermissions(getActivity()).request(Manifest.permission.CAMERA).subscribe(new HomePermissionConsumer(this));
+    }
 
     /**
      * These are static, take one argument and throw Exception, which matches io.reactivex
      * Consumer.accept. That lets them be passed as method references.
      */
-    native static void handleDataDictionary(PoliceDataDictionary policeDataDictionary) throws Exception;
+    static void handleDataDictionary(PoliceDataDictionary policeDataDictionary) throws Exception {
+        Account account = AccountManager.getInstance().getAccount();
+        if (account != null && policeDataDictionary != null) {
+            account.setDictionary(policeDataDictionary);
+            AccountManager.getInstance().saveAccount(account);
+        }
+    }
 
-    native static void handleDataDictionaryError(Throwable throwable) throws Exception;
+    static void handleDataDictionaryError(Throwable throwable) throws Exception {
+        Log.w(TAG, "data dictionary", throwable);
+    }
 
-    private native void requestDataDictionary();
+    private void requestDataDictionary() {
+        mPackagePassrecordPresenter.rxRequest(AssistantRequest.getInstance().getCommonRequest(mLoginUser, AssistantRequest.getUrl(HttpsURL.GET_DATA_DICTIONARY)))
+                .subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
+                .subscribe(HomeConsumerOne.INSTANCE, HomeConsumerTwo.INSTANCE);
+    }
 
     //注册监听标签改变事件
     @Subscribe(threadMode = ThreadMode.MAIN)
-    public native void onPeopleTagChangeEvent(PeopleTagChangeEvent event);
+    public void onPeopleTagChangeEvent(PeopleTagChangeEvent event) {
+        getWarningNoteList();
+    }
 }

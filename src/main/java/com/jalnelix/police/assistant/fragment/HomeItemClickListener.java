@@ -21,5 +21,7 @@ public final class HomeItemClickListener implements AdapterView.OnItemClickListe
     }
 
     @Override
-    public final native void onItemClick(AdapterView parent, View view, int position, long id);
+    public final void onItemClick(AdapterView parent, View view, int position, long id) {
+        fragment.onWarningItemClick(parent, view, position, id);
+    }
 }

@@ -4,6 +4,9 @@ import com.nesun.KDVmp;
 
 import io.reactivex.annotations.NonNull;
 import io.reactivex.functions.Consumer;
+import android.content.Intent;
+import com.jalnelix.police.assistant.activitys.ScanActivity;
+import com.jalnelix.police.assistant.utils.ToastUtils;
 
 /**
  * This implements the raw Consumer type, so accept(Object) is the override. accept(Boolean) is
@@ -21,7 +24,15 @@ class HomePermissionConsumer implements Consumer {
     }
 
     @Override
-    public native void accept(@NonNull Object granted) throws Exception;
+    public void accept(@NonNull Object granted) throws Exception {
+        accept((Boolean) granted);
+    }
 
-    public native void accept(@NonNull Boolean granted) throws Exception;
+    public void accept(@NonNull Boolean granted) throws Exception {
+        if (granted) {
+            fragment.startActivity(new Intent(fragment.getActivity(), ScanActivity.class));
+        } else {
+            ToastUtils.showToast("需要相机权限才能扫一扫");
+        }
+    }
 }

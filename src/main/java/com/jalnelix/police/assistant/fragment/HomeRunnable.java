@@ -17,5 +17,7 @@ public final class HomeRunnable implements Runnable {
     }
 
     @Override
-    public final native void run();
+    public final void run() {
+        fragment.onHeadLayoutReady();
+    }
 }

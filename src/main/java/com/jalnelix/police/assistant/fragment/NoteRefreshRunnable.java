@@ -17,5 +17,7 @@ class NoteRefreshRunnable implements Runnable {
     }
 
     @Override
-    public native void run();
+    public void run() {
+        fragment.onRefresh(fragment.mPullToRefreshListView);
+    }
 }

@@ -27,5 +27,7 @@ class RoomFragment$1 implements View.OnClickListener {
     }
 
     @Override
-    public native void onClick(View v);
+    public void onClick(View v) {
+        this$0.onPullDownToRefresh(this$0.mRefreshListView);
+    }
 }

@@ -17,5 +17,7 @@ class RoomFragment$3 implements Runnable {
     }
 
     @Override
-    public native void run();
+    public void run() {
+        this$0.mRefreshListView.onRefreshComplete();
+    }
 }

@@ -18,6 +18,13 @@ import com.handmark.pulltorefresh.library.PullToRefreshBase;
 import com.nesun.KDVmp;
 
 import java.util.ArrayList;
+import butterknife.ButterKnife;
+import com.alibaba.fastjson.JSON;
+import com.jalnelix.police.assistant.R;
+import com.jalnelix.police.assistant.inter.ICommunityCallBack;
+import com.jalnelix.police.assistant.manager.AccountManager;
+import com.jalnelix.police.assistant.utils.ToastUtils;
+import java.util.List;
 
 /**
  * 房间号列表
@@ -53,54 +60,154 @@ public class RoomFragment extends BuildingBaseFragment implements PullToRefreshB
         KDVmp.registerJni(0, 322, -1);
     }
 
-    static native ArrayList access$000(RoomFragment fragment);
+    static ArrayList access$000(RoomFragment fragment) {
+        return fragment.list;
+    }
 
-    static native ArrayList access$100(RoomFragment fragment);
-
-    @Override
-    public native View onCreateView(LayoutInflater inflater, ViewGroup container,
-                                    Bundle savedInstanceState);
-
-    @Override
-    public native void onActivityCreated(@Nullable Bundle savedInstanceState);
+    static ArrayList access$100(RoomFragment fragment) {
+        return fragment.copyList;
+    }
 
     @Override
-    public native void onResponse(int flag, String response, LoadMode loadMode);
+    public View onCreateView(LayoutInflater inflater, ViewGroup container,
+                                    Bundle savedInstanceState) {
+        mContainView = inflater.inflate(R.layout.fragment_building_base, container, false);
+        unbinder = ButterKnife.bind(this, mContainView);
+        return mContainView;
+    }
 
     @Override
-    public native void onFailure(int flag, int statusCode, String responseString);
+    public void onActivityCreated(@Nullable Bundle savedInstanceState) {
+        super.onActivityCreated(savedInstanceState);
+        ICommunityCallBack callBack = iCommunityCallBackWrf.get();
+        callBack.setTitle(callBack.getUnit().unitname);
+        callBack.setSearchListener(this);
+        if (list.isEmpty()) {
+            list.addAll(mRoomPresenter.getLocalRooms(AccountManager.getInstance().getAccount().getUserId(), callBack.getUnit().unitid));
+        }
+        mRoomAdapter = new RoomAdapter(getActivity(), list, 1);
+        mRefreshListView.setAdapter(mRoomAdapter);
+        mRefreshListView.setMode(PullToRefreshBase.Mode.BOTH);
+        mRefreshListView.setOnRefreshListener(this);
+        mRefreshListView.setOnItemClickListener(this);
+        noDataView.setOnClickListener(new RoomFragment$1(this, callBack.getBuilding()));
+    }
 
     @Override
-    public native void onNetError();
+    public void onResponse(int flag, String response, LoadMode loadMode) {
+        List<Room> data = JSON.parseObject(response).getJSONObject("response_params").getJSONArray("data").toJavaList(Room.class);
+        ArrayList<Room> target = isSearch ? searchList : list;
+        if (loadMode == LoadMode.REFRESH) {
+            target.clear();
+        }
+        target.addAll(data);
+        if (isSearch) {
+            searchStartPage++;
+        } else {
+            startPage++;
+            long unitId = iCommunityCallBackWrf.get().getUnit().unitid;
+            long userId = AccountManager.getInstance().getAccount().getUserId();
+            if (loadMode == LoadMode.REFRESH) {
+                mRoomPresenter.saveRooms(list, userId, unitId);
+            } else {
+                mRoomPresenter.saveAddRooms(new ArrayList<>(data), userId, unitId);
+            }
+        }
+        mRoomAdapter.setmRoomList(target);
+        noDataView.setVisibility(target.isEmpty() ? View.VISIBLE : View.GONE);
+        mWeakHandler.post(new RoomFragment$3(this));
+    }
+
+    @Override
+    public void onFailure(int flag, int statusCode, String responseString) {
+        ToastUtils.showToast(responseString);
+        mWeakHandler.post(new RoomFragment$3(this));
+    }
+
+    @Override
+    public void onNetError() {
+        ToastUtils.showToast("网络异常，请检查网络");
+        mWeakHandler.post(new RoomFragment$3(this));
+    }
 
     /**
      * Pull-down and pull-up arrive as separate callbacks from OnRefreshListener2.
      */
     @Override
-    public native void onPullDownToRefresh(PullToRefreshBase<ListView> refreshView);
+    public void onPullDownToRefresh(PullToRefreshBase<ListView> refreshView) {
+        if (isSearch) {
+            searchStartPage = 1;
+        } else {
+            startPage = 1;
+        }
+        mRoomPresenter.getRoom(AccountManager.getInstance().getAccount(), iCommunityCallBackWrf.get().getUnit().unitid, 1, pageNo, isSearch ? searchText : "", LoadMode.REFRESH);
+    }
 
     @Override
-    public native void onPullUpToRefresh(PullToRefreshBase<ListView> refreshView);
+    public void onPullUpToRefresh(PullToRefreshBase<ListView> refreshView) {
+        mRoomPresenter.getRoom(AccountManager.getInstance().getAccount(), iCommunityCallBackWrf.get().getUnit().unitid, isSearch ? searchStartPage : startPage, pageNo, isSearch ? searchText : "", LoadMode.MORE);
+    }
 
     @Override
-    public native void onCreate(Bundle savedInstanceState);
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        mRoomPresenter = new RoomPresenter(getActivity(), this, 0);
+        if (savedInstanceState != null) {
+            list = savedInstanceState.getParcelableArrayList(LIST_KEY);
+            copyList = savedInstanceState.getParcelableArrayList(COPY_LIST_KEY);
+        }
+    }
 
     @Override
-    public native void onStart();
+    public void onStart() {
+        super.onStart();
+        if (isNetWorkLoad) {
+            isNetWorkLoad = false;
+            mWeakHandler.post(new RoomFragment$2(this));
+        }
+    }
 
     @Override
-    public native void onSaveInstanceState(Bundle outState);
+    public void onSaveInstanceState(Bundle outState) {
+        super.onSaveInstanceState(outState);
+        outState.putParcelableArrayList(LIST_KEY, list);
+        outState.putParcelableArrayList(COPY_LIST_KEY, copyList);
+    }
 
     @Override
-    public native void onItemClick(AdapterView<?> parent, View view, int position, long id);
+    public void onItemClick(AdapterView<?> parent, View view, int position, long id) {
+        Room room = (Room) parent.getItemAtPosition(position);
+        RoomAdapter.selectId = room.roomid;
+        ICommunityCallBack callBack = iCommunityCallBackWrf.get();
+        callBack.setRoom(room);
+        callBack.onClickType("room");
+    }
 
     /**
      * Both ISearchEditorListener callbacks receive the search text directly.
      */
     @Override
-    public native void onClickSearchListener(String text);
+    public void onClickSearchListener(String text) {
+        searchText = text == null ? "" : text;
+        if (!isSearch && searchText.length() > 0) {
+            copyList.clear();
+            copyList.addAll(list);
+        }
+        isSearch = searchText.length() > 0;
+        if (isSearch) {
+            onPullDownToRefresh(mRefreshListView);
+        } else {
+            list.clear();
+            list.addAll(copyList);
+            mRoomAdapter.setmRoomList(list);
+        }
+    }
 
     @Override
-    public native void searchText(String text);
+    public void searchText(String text) {
+        if (text == null || text.length() == 0) {
+            onClickSearchListener("");
+        }
+    }
 
 }

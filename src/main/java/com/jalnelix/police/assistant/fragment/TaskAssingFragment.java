@@ -20,6 +20,11 @@ import com.jalnelix.police.assistant.fragment.taskfragment.AllTaskFragment;
 import com.nesun.KDVmp;
 
 import java.util.List;
+import android.content.IntentFilter;
+import android.view.LayoutInflater;
+import butterknife.ButterKnife;
+import com.jalnelix.police.assistant.activitys.MissionInfoActivity;
+import com.jalnelix.police.assistant.presenter.MqttPresenter;
 
 /**
  * 任务指派Fragment
@@ -50,33 +55,82 @@ public class TaskAssingFragment extends HomeBaseFragment {
     }
 
     @Override
-    public native void onCreate(@Nullable Bundle savedInstanceState);
+    public void onCreate(@Nullable Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        contentView = LayoutInflater.from(getActivity()).inflate(R.layout.fragment_task_assing, null);
+        unbinder = ButterKnife.bind(this, contentView);
+        mWeakHandler = new WeakHandler();
+        fragmentManager = getChildFragmentManager();
+        pMissionBroadcastRreceiver = new PMissionBroadcastRreceiver();
+        getActivity().registerReceiver(pMissionBroadcastRreceiver, new IntentFilter(MqttPresenter.MQTT_POLICE_MISSION));
+        selectTab(savedInstanceState == null ? 0 : savedInstanceState.getInt(POSITION));
+    }
 
     @Override
-    public native void onResume();
+    public void onResume() {
+        super.onResume();
+    }
 
     @Override
-    public native void onDestroy();
+    public void onDestroy() {
+        getActivity().unregisterReceiver(pMissionBroadcastRreceiver);
+        mWeakHandler.removeCallbacksAndMessages(null);
+        unbinder.unbind();
+        super.onDestroy();
+    }
 
 
     @OnClick(R.id.task_delegation)
-    native void onClickToTask();
+    void onClickToTask() {
+        startActivity(new Intent(getActivity(), MissionInfoActivity.class));
+    }
 
     /**
      * One handler serves all four radio buttons and must tell them apart by the view passed in.
      */
     @OnClick({R.id.radio_1, R.id.radio_2, R.id.radio_3, R.id.radio_4})
-    public native void radioBtnClick(View v);
+    public void radioBtnClick(View v) {
+        selectTab(radioButtons.indexOf(v));
+    }
 
 
     /**
      * 隐藏全部Fragment
      */
-    private native void hideFragments(FragmentTransaction transaction);
+    private void hideFragments(FragmentTransaction transaction) {
+        for (AllTaskFragment fragment : new AllTaskFragment[]{allTaskFragment, handlingTaskFragment, solvedTaskFragment, suspendingTaskFragment}) {
+            if (fragment != null) {
+                transaction.hide(fragment);
+            }
+        }
+    }
 
-    private native void selectTab(int index);
+    private void selectTab(int index) {
+        AllTaskFragment[] tabs = {allTaskFragment, handlingTaskFragment, solvedTaskFragment, suspendingTaskFragment};
+        FragmentTransaction transaction = fragmentManager.beginTransaction();
+        hideFragments(transaction);
+        if (tabs[index] == null) {
+            // 任务状态：全部、处理中、已完成、待处理
+            Bundle args = new Bundle();
+            args.putInt("type", new int[]{0, 2, 3, 1}[index]);
+            tabs[index] = new AllTaskFragment();
+            tabs[index].setArguments(args);
+            transaction.add(R.id.task_fragment_container, tabs[index]);
+        } else {
+            transaction.show(tabs[index]);
+        }
+        transaction.commitAllowingStateLoss();
+        allTaskFragment = tabs[0];
+        handlingTaskFragment = tabs[1];
+        solvedTaskFragment = tabs[2];
+        suspendingTaskFragment = tabs[3];
+        mPagePosition = index;
+        setPagerViewTabBtn(index);
+    }
 
-    public native void setPagerViewTabBtn(int position);
+    public void setPagerViewTabBtn(int position) {
+        radioButtons.get(position).setChecked(true);
+    }
 
 
 
@@ -91,6 +145,11 @@ public class TaskAssingFragment extends HomeBaseFragment {
         }
 
         @Override
-        public native void onReceive(Context context, Intent intent);
+        public void onReceive(Context context, Intent intent) {
+            AllTaskFragment[] tabs = {allTaskFragment, handlingTaskFragment, solvedTaskFragment, suspendingTaskFragment};
+            if (tabs[mPagePosition] != null) {
+                tabs[mPagePosition].missionRequest();
+            }
+        }
     }
 }

@@ -1,6 +1,7 @@
 package com.jalnelix.police.assistant.fragment;
 
 import com.nesun.KDVmp;
+import android.view.View;
 
 class WarmNoticeFragment$1 implements Runnable {
     /**
@@ -18,5 +19,8 @@ class WarmNoticeFragment$1 implements Runnable {
     }
 
     @Override
-    public native void run();
+    public void run() {
+        this$0.mRefreshListView.onRefreshComplete();
+        this$0.mLoadingImageView.setVisibility(View.GONE);
+    }
 }

@@ -19,5 +19,7 @@ class WarmNoticeFragment$2 implements Runnable {
     }
 
     @Override
-    public native void run();
+    public void run() {
+        this$0.mRefreshListView.setRefreshing();
+    }
 }

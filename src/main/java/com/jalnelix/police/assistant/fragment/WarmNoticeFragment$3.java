@@ -19,5 +19,7 @@ class WarmNoticeFragment$3 implements Runnable {
     }
 
     @Override
-    public native void run();
+    public void run() {
+        WarmNoticeFragment.access$200(this$0).saveHPeoples(WarmNoticeFragment.access$000(this$0), WarmNoticeFragment.access$300(this$0));
+    }
 }

@@ -19,5 +19,7 @@ class WarmNoticeFragment$4 implements Runnable {
     }
 
     @Override
-    public native void run();
+    public void run() {
+        this$0.updateList();
+    }
 }

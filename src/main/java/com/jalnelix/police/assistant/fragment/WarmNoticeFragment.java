@@ -25,6 +25,15 @@ import com.handmark.pulltorefresh.library.PullToRefreshListView;
 import com.nesun.KDVmp;
 
 import java.util.ArrayList;
+import android.content.IntentFilter;
+import android.view.LayoutInflater;
+import butterknife.ButterKnife;
+import com.alibaba.fastjson.JSON;
+import com.jalnelix.police.assistant.activitys.InfoActivity;
+import com.jalnelix.police.assistant.bean.People;
+import com.jalnelix.police.assistant.presenter.MqttPresenter;
+import com.jalnelix.police.assistant.utils.ToastUtils;
+import java.util.List;
 
 /**
  * 高危人员提醒
@@ -58,58 +67,129 @@ public class WarmNoticeFragment extends HomeBaseFragment implements ISimpleView,
         KDVmp.registerJni(0, 1692, -1);
     }
 
-    static native ArrayList access$000(WarmNoticeFragment fragment);
+    static ArrayList access$000(WarmNoticeFragment fragment) {
+        return fragment.warmNotcieList;
+    }
 
-    static native ArrayList access$002(WarmNoticeFragment fragment, ArrayList list);
+    static ArrayList access$002(WarmNoticeFragment fragment, ArrayList list) {
+        fragment.warmNotcieList = list;
+        return list;
+    }
 
-    static native WarmNoticeAdapter access$100(WarmNoticeFragment fragment);
+    static WarmNoticeAdapter access$100(WarmNoticeFragment fragment) {
+        return fragment.mWarmNoticeAdapter;
+    }
 
-    static native WarmNoticePresenter access$200(WarmNoticeFragment fragment);
+    static WarmNoticePresenter access$200(WarmNoticeFragment fragment) {
+        return fragment.mWarmNoticePresenter;
+    }
 
-    static native int access$300(WarmNoticeFragment fragment);
+    static int access$300(WarmNoticeFragment fragment) {
+        return fragment.currentid;
+    }
 
     @Override
-    public native void onCreate(@Nullable Bundle savedInstanceState);
+    public void onCreate(@Nullable Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        contentView = LayoutInflater.from(getActivity()).inflate(R.layout.fragment_warm_notice, null);
+        unbinder = ButterKnife.bind(this, contentView);
+        mWarmNoticePresenter = new WarmNoticePresenter(getActivity(), this, 0);
+        currentid = mUser.getUserId();
+        warmNotcieList = new ArrayList<>(mWarmNoticePresenter.getHPeopleByUser(currentid));
+        mWarmNoticeAdapter = new WarmNoticeAdapter(getActivity(), warmNotcieList);
+        mRefreshListView.setAdapter(mWarmNoticeAdapter);
+        mRefreshListView.setOnItemClickListener(this);
+        mRefreshListView.setOnPullEventListener(this);
+        noDateView.setVisibility(warmNotcieList.isEmpty() ? View.VISIBLE : View.GONE);
+    }
 
     @Override
-    public native void onResponse(int flag, String response, LoadMode loadMode);
+    public void onResponse(int flag, String response, LoadMode loadMode) {
+        List<HPeople> list = JSON.parseObject(response).getJSONObject("response_params").getJSONArray("data").toJavaList(HPeople.class);
+        warmNotcieList = new ArrayList<>(list);
+        mWarmNoticeAdapter.setWarmNoticeList(warmNotcieList);
+        noDateView.setVisibility(warmNotcieList.isEmpty() ? View.VISIBLE : View.GONE);
+        mWeakHandler.post(new WarmNoticeFragment$1(this));
+        new Thread(new WarmNoticeFragment$3(this)).start();
+    }
 
     @Override
-    public native void onFailure(int flag, int statusCode, String responseString);
+    public void onFailure(int flag, int statusCode, String responseString) {
+        ToastUtils.showToast(responseString);
+        mWeakHandler.post(new WarmNoticeFragment$1(this));
+    }
 
     @Override
-    public native void onNetError();
+    public void onNetError() {
+        ToastUtils.showToast("网络异常，请检查网络");
+        mWeakHandler.post(new WarmNoticeFragment$1(this));
+    }
 
     /**
      * Called on pull state changes, not only when a refresh begins; state and direction tell which
      * change happened.
      */
     @Override
-    public native void onPullEvent(PullToRefreshBase<ListView> refreshView, PullToRefreshBase.State state, PullToRefreshBase.Mode direction);
+    public void onPullEvent(PullToRefreshBase<ListView> refreshView, PullToRefreshBase.State state, PullToRefreshBase.Mode direction) {
+        if (state == PullToRefreshBase.State.REFRESHING || state == PullToRefreshBase.State.MANUAL_REFRESHING) {
+            mLoadingImageView.setVisibility(View.VISIBLE);
+            mWarmNoticePresenter.getWarmNotices(mUser, 1, LoadMode.REFRESH);
+        }
+    }
 
 
     @Override
-    public native void onItemClick(AdapterView<?> parent, View view, int position, long id);
+    public void onItemClick(AdapterView<?> parent, View view, int position, long id) {
+        HPeople hPeople = (HPeople) parent.getItemAtPosition(position);
+        People people = new People();
+        people.name = hPeople.name;
+        people.cardId = hPeople.cardId;
+        people.room_number_id = hPeople.room_number_id;
+        startActivity(new Intent(getActivity(), InfoActivity.class).putExtra("people", people));
+    }
 
     @Override
-    public native void onResume();
+    public void onResume() {
+        super.onResume();
+        mHighRiskBroadcastReceiver = new HighRiskBroadcastReceiver();
+        getActivity().registerReceiver(mHighRiskBroadcastReceiver, new IntentFilter(MqttPresenter.MQTT_WARM_NOTCIE_BROADCAST));
+        if (isNetWorkLoad) {
+            isNetWorkLoad = false;
+            mWeakHandler.post(new WarmNoticeFragment$2(this));
+        }
+    }
 
-    public native void updateList();
+    public void updateList() {
+        warmNotcieList = new ArrayList<>(mWarmNoticePresenter.getHPeopleByUser(currentid));
+        mWarmNoticeAdapter.setWarmNoticeList(warmNotcieList);
+        noDateView.setVisibility(warmNotcieList.isEmpty() ? View.VISIBLE : View.GONE);
+    }
 
     @Override
-    public native void onSaveInstanceState(Bundle outState);
+    public void onSaveInstanceState(Bundle outState) {
+        super.onSaveInstanceState(outState);
+    }
 
     @Override
-    public native void onDestroy();
+    public void onDestroy() {
+        mWarmNoticePresenter.destroy();
+        super.onDestroy();
+    }
 
     @Override
-    public native void onPause();
+    public void onPause() {
+        getActivity().unregisterReceiver(mHighRiskBroadcastReceiver);
+        mHighRiskBroadcastReceiver = null;
+        super.onPause();
+    }
 
     /**
      * Returning true consumes the menu event; returning false lets other handlers see it.
      */
     @Override
-    public native boolean onOptionsItemSelected(MenuItem item);
+    public boolean onOptionsItemSelected(MenuItem item) {
+        return super.onOptionsItemSelected(item);
+    }
 
     /**
      * Inner class, so each receiver keeps its fragment reachable.
@@ -121,6 +201,8 @@ public class WarmNoticeFragment extends HomeBaseFragment implements ISimpleView,
         }
 
         @Override
-        public native void onReceive(Context context, Intent intent);
+        public void onReceive(Context context, Intent intent) {
+            mWeakHandler.post(new WarmNoticeFragment$4(WarmNoticeFragment.this));
+        }
     }
 }

@@ -23,6 +23,16 @@ import java.util.ArrayList;
 
 import org.greenrobot.eventbus.Subscribe;
 import org.greenrobot.eventbus.ThreadMode;
+import android.content.Intent;
+import com.alibaba.fastjson.JSON;
+import com.jalnelix.police.assistant.R;
+import com.jalnelix.police.assistant.activitys.InfoActivity;
+import com.jalnelix.police.assistant.bean.EntryExitRecord;
+import com.jalnelix.police.assistant.bean.People;
+import com.jalnelix.police.assistant.manager.AccountManager;
+import com.jalnelix.police.assistant.utils.ToastUtils;
+import java.util.List;
+import org.greenrobot.eventbus.EventBus;
 
 /**
  * Shows one list of notes, either control or care, chosen by mType. It gets presenter callbacks
@@ -83,46 +93,107 @@ public class WarningNoteListFragment extends BaseFragment implements ISimpleView
     }
 
     @Override
-    protected native int getLayoutId();
+    protected int getLayoutId() {
+        return R.layout.fragment_warning_note_list;
+    }
 
     @Override
-    public native void onCreate(@Nullable Bundle savedInstanceState);
+    public void onCreate(@Nullable Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        if (getArguments() != null) {
+            mType = getArguments().getString("type", CONTROL_NOTE);
+        }
+        mLoginUser = AccountManager.getInstance().getAccount();
+        mPackagePassrecordPresenter = new PackagePassrecordPresenter(getActivity(), this, 0);
+    }
 
     @Override
-    public native void onViewCreated(View view, @Nullable Bundle savedInstanceState);
+    public void onViewCreated(View view, @Nullable Bundle savedInstanceState) {
+        mPullToRefreshListView = (PullToRefreshListView) view.findViewById(R.id.lv_warning_list);
+        mLlNoData = (LinearLayout) view.findViewById(R.id.no_data_view);
+        mControlNoteAdapter = new WarningNoteAdapter(getActivity());
+        mPullToRefreshListView.setAdapter(mControlNoteAdapter);
+        mPullToRefreshListView.setOnRefreshListener(this);
+        mPullToRefreshListView.setOnItemClickListener(this);
+        EventBus.getDefault().register(this);
+        super.onViewCreated(view, savedInstanceState);
+    }
 
     @Override
-    protected native void onFragmentFirstVisible();
+    protected void onFragmentFirstVisible() {
+        getWarnNoteList(LoadMode.REFRESH);
+    }
 
     @Override
-    public native void onDestroyView();
+    public void onDestroyView() {
+        EventBus.getDefault().unregister(this);
+        super.onDestroyView();
+    }
 
     /**
      * Paging arguments are the page number and min_id. min_id is passed as a String although the
      * field holds an int.
      */
-    private native void requesFortType(LoadMode mode, int start_page, String min_id);
+    private void requesFortType(LoadMode mode, int start_page, String min_id) {
+        mPackagePassrecordPresenter.getPackagepassrecord(mLoginUser, null, long_time, "", start_page, PAGE_COUNT, "", CARE_NOTE.equals(mType) ? 2 : 1, mode);
+    }
 
-    private native void getWarnNoteList(LoadMode mode);
+    private void getWarnNoteList(LoadMode mode) {
+        if (mode == LoadMode.REFRESH) {
+            start_page = 1;
+            min_id = 0;
+        }
+        requesFortType(mode, start_page, String.valueOf(min_id));
+    }
 
     /**
      * EventBus delivers this on the main thread, so the handler may touch views directly.
      */
     @Subscribe(threadMode = ThreadMode.MAIN)
-    public native void onPeopleTagChangeEvent(PeopleTagChangeEvent event);
+    public void onPeopleTagChangeEvent(PeopleTagChangeEvent event) {
+        mPullToRefreshListView.post(new NoteRefreshRunnable(this));
+    }
 
     @Override
-    public native void onNetError();
+    public void onNetError() {
+        mPullToRefreshListView.onRefreshComplete();
+        ToastUtils.showToast("网络异常，请检查网络");
+    }
 
     @Override
-    public native void onResponse(int requestCode, String url, LoadMode loadMode);
+    public void onResponse(int requestCode, String url, LoadMode loadMode) {
+        List<EntryExitRecord> records = JSON.parseObject(url).getJSONObject("response_params").getJSONArray("data").toJavaList(EntryExitRecord.class);
+        if (loadMode == LoadMode.REFRESH) {
+            mControlNoteAdapter.setData(new ArrayList<>(records));
+        } else {
+            mControlNoteAdapter.addData(records);
+        }
+        if (!records.isEmpty()) {
+            min_id = records.get(records.size() - 1).id;
+        }
+        start_page++;
+        mPullToRefreshListView.onRefreshComplete();
+        mLlNoData.setVisibility(mControlNoteAdapter.size() == 0 ? View.VISIBLE : View.GONE);
+    }
 
     @Override
-    public native void onFailure(int requestCode, int httpStatus, String errorMsg);
+    public void onFailure(int requestCode, int httpStatus, String errorMsg) {
+        mPullToRefreshListView.onRefreshComplete();
+        ToastUtils.showToast(errorMsg);
+    }
 
     @Override
-    public native void onItemClick(AdapterView<?> parent, View view, int position, long id);
+    public void onItemClick(AdapterView<?> parent, View view, int position, long id) {
+        EntryExitRecord record = (EntryExitRecord) parent.getItemAtPosition(position);
+        People people = new People();
+        people.name = record.name;
+        people.cardId = record.card_no;
+        people.room_number_id = record.room_number_id;
+        startActivity(new Intent(getActivity(), InfoActivity.class).putExtra("people", people));
+    }
 
     @Override
-    public native void onRefresh(PullToRefreshBase<ListView> refreshView);
+    public void onRefresh(PullToRefreshBase<ListView> refreshView) {
+        getWarnNoteList(LoadMode.REFRESH);
+    }
 }

@@ -197,7 +197,7 @@ public class AssistantRequest {
         } catch (DigestException e) {
             sign = "";
         }
-        return encoder.encode((token + ":" + time + ":" + sign).getBytes());
+        return encoder.encode((token + ":" + time + ":" + sign).getBytes()).replace("\n", "");
     }
 
     /**

@@ -34,7 +34,7 @@ public class AuthRecordPresenter extends V3SimplePresenter {
                                         int page,
                                         int currentPageSize) {
 		BaseMapParams params = new BaseMapParams();
-		params.put_2("status", status).put_2("type", type).put_2("page", page).put_2("page_size", currentPageSize);
+		params.put_2("status", status).put_2("type", type).put_2("start_page", page * currentPageSize).put_2("page_no", currentPageSize);
 		request(AssistantRequest.getInstance().getV3CommonRequest(account, AssistantRequest.getUrlV3(HttpsURL.AUTH_RECORDS, params)), LoadMode.REFRESH);
 	}
 

@@ -1,6 +1,7 @@
 package com.jalnelix.police.assistant.owner;
 
 import com.nesun.KDVmp;
+import com.jalnelix.police.assistant.R;
 
 /**
  * 卡片工具类
@@ -25,11 +26,11 @@ public class CardUtils {
      */
     public static final String BUTTON_RENEWAL = "续期";
 
-    public static final String[] BUTTON_ARRAY_START_USING = null;
-    public static final String[] BUTTON_ARRAY_NOT_DISABLE = null;
-    public static final String[] BUTTON_ARRAY_ONLY_OFF = null;
-    public static final String[] BUTTON_ARRAY_NORMAL = null;
-    public static final String[] BUTTON_ARRAY_FOR_EVER = null;
+    public static final String[] BUTTON_ARRAY_START_USING = {BUTTON_START_USING, BUTTON_WRITTEN_OFF};
+    public static final String[] BUTTON_ARRAY_NOT_DISABLE = {BUTTON_RENEWAL, BUTTON_WRITTEN_OFF};
+    public static final String[] BUTTON_ARRAY_ONLY_OFF = {BUTTON_WRITTEN_OFF};
+    public static final String[] BUTTON_ARRAY_NORMAL = {BUTTON_DISABLE, BUTTON_RENEWAL, BUTTON_WRITTEN_OFF};
+    public static final String[] BUTTON_ARRAY_FOR_EVER = {BUTTON_DISABLE, BUTTON_WRITTEN_OFF};
 
     // registers the native method implementations
     static {
@@ -39,5 +40,7 @@ public class CardUtils {
     /**
      * Maps a card type to a resource id.
      */
-    public static native int getCardResourceId(int cardType);
+    public static int getCardResourceId(int cardType) {
+        return cardType == 1 ? R.mipmap.ic_enum_auth_value_rf : R.mipmap.ic_enum_auth_value_nfc;
+    }
 }

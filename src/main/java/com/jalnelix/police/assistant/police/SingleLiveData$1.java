@@ -23,5 +23,9 @@ class SingleLiveData$1 implements Observer {
     }
 
     @Override
-    native public void onChanged(@Nullable Object externalData);
+    public void onChanged(@Nullable Object externalData) {
+        if (SingleLiveData.access$000(this$0).compareAndSet(true, false)) {
+            val$observer.onChanged(externalData);
+        }
+    }
 }

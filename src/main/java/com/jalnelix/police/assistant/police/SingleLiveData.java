@@ -27,16 +27,25 @@ public class SingleLiveData<T> extends MutableLiveData<T> {
     /**
      * Static accessor that lets SingleLiveData$1 reach the private mPending field.
      */
-    static native AtomicBoolean access$000(SingleLiveData liveData);
+    static AtomicBoolean access$000(SingleLiveData liveData) {
+        return liveData.mPending;
+    }
 
     @Override
     @MainThread
-    native public void observe(LifecycleOwner owner, final Observer<T> observer);
+    public void observe(LifecycleOwner owner, final Observer<T> observer) {
+        super.observe(owner, new SingleLiveData$1(this, observer));
+    }
 
     @Override
     @MainThread
-    native public void setValue(@Nullable T t);
+    public void setValue(@Nullable T t) {
+        mPending.set(true);
+        super.setValue(t);
+    }
 
     @MainThread
-    native public void call();
+    public void call() {
+        setValue(null);
+    }
 }

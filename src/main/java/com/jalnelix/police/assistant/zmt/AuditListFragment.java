@@ -41,6 +41,15 @@ import java.util.ArrayList;
 
 import org.greenrobot.eventbus.Subscribe;
 import org.greenrobot.eventbus.ThreadMode;
+import android.content.Intent;
+import butterknife.ButterKnife;
+import com.jalnelix.police.assistant.manager.AccountManager;
+import com.jalnelix.police.assistant.manager.PoliceAssistantManager;
+import com.jalnelix.police.assistant.utils.ToastUtils;
+import com.jalnelix.police.assistant.zmt.activity.AuditDetailActivity;
+import com.jalnelix.police.assistant.zmt.activity.RecordListActivity;
+import com.jalnelix.police.assistant.zmt.utils.Constants;
+import org.greenrobot.eventbus.EventBus;
 
 /**
  * Fragment listing audit items with pull-down refresh, pull-up paging and a three-level dropdown
@@ -116,64 +125,151 @@ public class AuditListFragment extends Fragment implements PullToRefreshBase.OnR
      */
     private  int page=1;
     private SearchMenuAdapter mSearchMenuAdapter;
-    native private void initDep();
+    private void initDep() {
+        PoliceAssistantManager.getDefaultService().dutyareaManage(mLoginUser == null ? "" : mLoginUser.getToken(), "0", "100").enqueue(new DepCallback(this));
+    }
 
-    native void initTitleBar();
+    void initTitleBar() {
+        titleName.setText("审核");
+        rightBtn.setText("审核记录");
+    }
 
     @OnClick(R.id.header_back)
-    native void onClickBack();
+    void onClickBack() {
+        getActivity().onBackPressed();
+    }
     @OnClick(R.id.header_action1)
-    native void onClickRecord();
+    void onClickRecord() {
+        startActivity(new Intent(getActivity(), RecordListActivity.class));
+    }
 
     @Nullable
     @Override
-    native public View onCreateView(LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState);
+    public View onCreateView(LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
+        rootView = inflater.inflate(R.layout.fragment_audit_list, container, false);
+        unbinder = ButterKnife.bind(this, rootView);
+        return rootView;
+    }
 
 
     @Override
-    native public void onItemClick(final AdapterView<?> parent, final View view, final int position, final long id);
+    public void onItemClick(final AdapterView<?> parent, final View view, final int position, final long id) {
+        // a second tap within the delay is dropped
+        if (System.currentTimeMillis() - clickTime < delay) {
+            return;
+        }
+        clickTime = System.currentTimeMillis();
+        Intent intent = new Intent(getActivity(), AuditDetailActivity.class);
+        intent.putExtra(Constants.IntentKey.AUDIT_DETAIL, (AuditListBean) parent.getItemAtPosition(position));
+        startActivity(intent);
+    }
 
     @Override
-    native public void onNetError();
+    public void onNetError() {
+        mWeakHandler.post(new AuditRefreshRunnable(this));
+        ToastUtils.showToast("网络异常，请检查网络");
+    }
 
     /**
      * The response body arrives as a raw string. requestType tells which request it answers.
      */
     @Override
-    native public void onResponse(final int requestType, final String responseModel, LoadMode loadMode);
+    public void onResponse(final int requestType, final String responseModel, LoadMode loadMode) {
+        mWeakHandler.post(new AuditResponseRunnable(this, requestType, responseModel, loadMode));
+    }
 
     @Override
-    native public void onFailure(final int requestType, final int errorCode, final String message);
+    public void onFailure(final int requestType, final int errorCode, final String message) {
+        mWeakHandler.post(new AuditRefreshRunnable(this));
+        ToastUtils.showToast(message);
+    }
 
     @Override
-    native public void onPullDownToRefresh(final PullToRefreshBase<ListView> refreshView);
+    public void onPullDownToRefresh(final PullToRefreshBase<ListView> refreshView) {
+        page = 1;
+        mAuditListPresenter.getAuditPeople(mLoginUser, page, 10, singleRowObject == null ? 0 : singleRowObject.id, 0, "", "", "", LoadMode.REFRESH);
+    }
 
     @Override
-    native public void onPullUpToRefresh(final PullToRefreshBase<ListView> refreshView);
+    public void onPullUpToRefresh(final PullToRefreshBase<ListView> refreshView) {
+        // a short last page means there is nothing more
+        if (list.size() % 10 != 0) {
+            mWeakHandler.post(new AuditPageRunnable(this));
+            return;
+        }
+        page = list.size() / 10 + 1;
+        mAuditListPresenter.getAuditPeople(mLoginUser, page, 10, singleRowObject == null ? 0 : singleRowObject.id, 0, "", "", "", LoadMode.MORE);
+    }
 
     @Override
-    native public void onViewCreated(View view, @Nullable Bundle savedInstanceState);
+    public void onViewCreated(View view, @Nullable Bundle savedInstanceState) {
+        super.onViewCreated(view, savedInstanceState);
+        mLoginUser = AccountManager.getInstance().getAccount();
+        mWeakHandler = new WeakHandler();
+        mLoadDialog = new LoadDialog(getActivity());
+        mAuditListPresenter = new AuditListPresenter(getActivity(), this, 0);
+        initTitleBar();
+        mAdapter = new AuditListAdapter(getActivity(), list);
+        mHPeopleListView.setAdapter(mAdapter);
+        mHPeopleListView.setMode(PullToRefreshBase.Mode.BOTH);
+        mHPeopleListView.setOnRefreshListener(this);
+        mHPeopleListView.setOnItemClickListener(this);
+        lvRegion.setThreeRow(this).setButton(btnRegion).setMask(mask);
+        btnRegion.setText(selectUnit);
+        if (!EventBus.getDefault().isRegistered(this)) {
+            EventBus.getDefault().register(this);
+        }
+        initDep();
+        mWeakHandler.post(new AuditLoadRunnable(this));
+    }
 
     /**
      * EventBus calls this on the main thread whatever thread posted the AuditBean. It fires only
      * while the fragment is registered.
      */
     @Subscribe(threadMode = ThreadMode.MAIN)
-    native public void onAuditBean(AuditBean auditBean);
+    public void onAuditBean(AuditBean auditBean) {
+        // an audit was decided elsewhere: the list is loaded again
+        mWeakHandler.post(new AuditLoadRunnable(this));
+    }
 
     @Override
-    native public void onPause();
+    public void onPause() {
+        super.onPause();
+        lvRegion.hide();
+    }
 
     /**
      * Callbacks from DropdownI.ThreeRow, one for each menu object.
      */
     @Override
-    native public void onThreeChanged(final DropdownItemObject o);
+    public void onThreeChanged(final DropdownItemObject o) {
+        threeRowObject = o;
+        selectUnit = o.text;
+        mHPeopleListView.setRefreshing();
+    }
 
     @Override
-    native public void onThreeDoubleChanged(final DropdownItemObject o);
+    public void onThreeDoubleChanged(final DropdownItemObject o) {
+        doubleRowObject = o;
+        threeRowObject = null;
+        selectUnit = o.text;
+        PoliceAssistantManager.getDefaultService().manageUnit(mLoginUser == null ? "" : mLoginUser.getToken(), "0", "100", String.valueOf(o.id), "").enqueue(new UnitCallback(this, o));
+    }
 
     @Override
-    native public void onThreeSingleChanged(final DropdownItemObject o);
+    public void onThreeSingleChanged(final DropdownItemObject o) {
+        singleRowObject = o;
+        doubleRowObject = null;
+        threeRowObject = null;
+        selectUnit = o.text;
+        // the list follows the chosen community; its buildings fill the next column
+        if (o.id > 0) {
+            PoliceAssistantManager.getDefaultService().manageBuilding(mLoginUser == null ? "" : mLoginUser.getToken(), "0", "100", String.valueOf(o.id), "").enqueue(new BuildingCallback(this, o));
+        } else {
+            lvRegion.hide();
+        }
+        mHPeopleListView.setRefreshing();
+    }
 
 }

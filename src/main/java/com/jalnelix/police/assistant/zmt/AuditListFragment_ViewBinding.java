@@ -46,7 +46,9 @@ public class AuditListFragment_ViewBinding implements Unbinder {
                 KDVmp.registerJni(0, 2859, -1);
             }
             @Override
-            native public void doClick(View v);
+            public void doClick(View v) {
+                target.onClickBack();
+            }
         });
 
         View recordSrc = Utils.findRequiredView(source, R.id.header_action1, "field 'rightBtn' and method 'onClickRecord'");
@@ -57,7 +59,9 @@ public class AuditListFragment_ViewBinding implements Unbinder {
                 KDVmp.registerJni(0, 2860, -1);
             }
             @Override
-            native public void doClick(View v);
+            public void doClick(View v) {
+                target.onClickRecord();
+            }
         });
 
         // 绑定 header_title 为 TextView
@@ -74,5 +78,23 @@ public class AuditListFragment_ViewBinding implements Unbinder {
 
     @Override
     @CallSuper
-    native public void unbind();
+    public void unbind() {
+        AuditListFragment target = this.target;
+        if (target == null) throw new IllegalStateException("Bindings already cleared.");
+        this.target = null;
+
+        target.settingView = null;
+        target.rightBtn = null;
+        target.titleName = null;
+        target.mHPeopleListView = null;
+        target.noDateView = null;
+        target.btnRegion = null;
+        target.mask = null;
+        target.lvRegion = null;
+
+        backView.setOnClickListener(null);
+        backView = null;
+        recordView.setOnClickListener(null);
+        recordView = null;
+    }
 }

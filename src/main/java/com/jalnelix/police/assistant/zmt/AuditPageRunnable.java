@@ -1,6 +1,7 @@
 package com.jalnelix.police.assistant.zmt;
 
 import com.nesun.KDVmp;
+import com.jalnelix.police.assistant.utils.ToastUtils;
 
 /**
  * Holds a strong reference to the fragment until run() finishes, so a queued instance keeps it
@@ -15,5 +16,8 @@ class AuditPageRunnable implements Runnable {
         this.fragment = fragment;
     }
     @Override
-    native public void run();
+    public void run() {
+        fragment.mHPeopleListView.onRefreshComplete();
+        ToastUtils.showToast("没有更多数据了");
+    }
 }

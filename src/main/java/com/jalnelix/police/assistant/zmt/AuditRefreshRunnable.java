@@ -15,5 +15,7 @@ class AuditRefreshRunnable implements Runnable {
         this.fragment = fragment;
     }
     @Override
-    native public void run();
+    public void run() {
+        fragment.mHPeopleListView.onRefreshComplete();
+    }
 }

@@ -2,6 +2,10 @@ package com.jalnelix.police.assistant.zmt;
 
 import com.jalnelix.police.assistant.vo.LoadMode;
 import com.nesun.KDVmp;
+import android.view.View;
+import android.widget.HeaderViewListAdapter;
+import com.jalnelix.police.assistant.zmt.adapter.AuditListAdapter;
+import com.jalnelix.police.assistant.zmt.bean.AuditListBean;
 
 /**
  * Snapshot of one onResponse call's arguments, so run() sees the same values after that call has
@@ -22,5 +26,15 @@ class AuditResponseRunnable implements Runnable {
         this.loadMode = loadMode;
     }
     @Override
-    native public void run();
+    public void run() {
+        fragment.mHPeopleListView.onRefreshComplete();
+        // the adapter holds the fragment's own list
+        AuditListAdapter adapter = (AuditListAdapter) ((HeaderViewListAdapter) fragment.mHPeopleListView.getRefreshableView().getAdapter()).getWrappedAdapter();
+        if (loadMode == LoadMode.REFRESH) {
+            adapter.mPeopleList.clear();
+        }
+        adapter.mPeopleList.addAll(com.alibaba.fastjson.JSON.parseObject(responseModel).getJSONObject("response_params").getJSONArray("data").toJavaList(AuditListBean.class));
+        adapter.notifyDataSetChanged();
+        fragment.noDateView.setVisibility(adapter.getCount() == 0 ? View.VISIBLE : View.GONE);
+    }
 }

@@ -8,6 +8,8 @@ import fj.dropdownmenu.lib.pojo.DropdownItemObject;
 import retrofit2.Call;
 import retrofit2.Callback;
 import retrofit2.Response;
+import android.util.Log;
+import com.jalnelix.police.assistant.zmt.bean.DataBean;
 
 /**
  * Keeps the menu object captured when the request was made. The reply goes into that object even
@@ -24,7 +26,15 @@ class BuildingCallback implements Callback<BuildingBean> {
         this.singleRowObject = singleRowObject;
     }
     @Override
-    native public void onResponse(Call<BuildingBean> call, Response<BuildingBean> response);
+    public void onResponse(Call<BuildingBean> call, Response<BuildingBean> response) {
+        if (response.body() == null) {
+            return;
+        }
+        DataBean.getsInstance().initBulding(response.body().list);
+        fragment.lvRegion.setDoubleRowList(DataBean.getsInstance().getRegionCity(), -1);
+    }
     @Override
-    native public void onFailure(Call<BuildingBean> call, Throwable t);
+    public void onFailure(Call<BuildingBean> call, Throwable t) {
+        Log.w("AuditListFragment", "dropdown column not loaded", t);
+    }
 }

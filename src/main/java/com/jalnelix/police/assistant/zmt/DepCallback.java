@@ -6,6 +6,8 @@ import com.nesun.KDVmp;
 import retrofit2.Call;
 import retrofit2.Callback;
 import retrofit2.Response;
+import android.util.Log;
+import com.jalnelix.police.assistant.zmt.bean.DataBean;
 
 /**
  * Retrofit callback for DepBean. It holds the fragment strongly, so a pending call keeps it
@@ -20,7 +22,15 @@ class DepCallback implements Callback<DepBean> {
         this.fragment = fragment;
     }
     @Override
-    native public void onResponse(Call<DepBean> call, Response<DepBean> response);
+    public void onResponse(Call<DepBean> call, Response<DepBean> response) {
+        if (response.body() == null) {
+            return;
+        }
+        DataBean.getsInstance().initDep(response.body().list);
+        fragment.lvRegion.setSingleRowList(DataBean.getsInstance().getRegionProvince(), fragment.singleRowObject == null ? 0 : fragment.singleRowObject.id);
+    }
     @Override
-    native public void onFailure(Call<DepBean> call, Throwable t);
+    public void onFailure(Call<DepBean> call, Throwable t) {
+        Log.w("AuditListFragment", "dropdown column not loaded", t);
+    }
 }

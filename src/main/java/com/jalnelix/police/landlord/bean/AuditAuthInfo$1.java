@@ -17,13 +17,21 @@ final class AuditAuthInfo$1
     KDVmp.registerJni(0, 3035, -1);
   }
 
-  public native AuditAuthInfo createFromParcel_2(Parcel paramParcel);
+  public AuditAuthInfo createFromParcel_2(Parcel paramParcel) {
+      return new AuditAuthInfo(paramParcel);
+  }
 
   @Override
-  public native Object createFromParcel(Parcel paramParcel);
+  public Object createFromParcel(Parcel paramParcel) {
+      return createFromParcel_2(paramParcel);
+  }
 
-  public native AuditAuthInfo[] newArray_2(int paramInt);
+  public AuditAuthInfo[] newArray_2(int paramInt) {
+      return new AuditAuthInfo[paramInt];
+  }
 
   @Override
-  public native Object[] newArray(int paramInt);
+  public Object[] newArray(int paramInt) {
+      return newArray_2(paramInt);
+  }
 }

@@ -73,10 +73,26 @@ public class AuditAuthInfo implements Parcelable {
     // Parcelable implement method
     ///////////////////////////////////////////////////////////////////////////
     @Override
-    public native int describeContents();
+    public int describeContents() {
+        return 0;
+    }
 
     @Override
-    public native void writeToParcel(Parcel dest, int flags);
+    public void writeToParcel(Parcel dest, int flags) {
+        dest.writeString(apply_room);
+        dest.writeString(auth_room_id);
+        dest.writeString(apply_identity);
+        dest.writeString(apply_identity_describe);
+        dest.writeString(be_author_name);
+        dest.writeString(mobile_number);
+        dest.writeString(auth_type);
+        dest.writeString(audit_status);
+        dest.writeString(audit_status_describe);
+        dest.writeString(need_check);
+        dest.writeString(need_check_describe);
+        dest.writeString(auth_expire_time);
+        dest.writeString(review_reason);
+    }
 
     /**
      * Reads thirteen strings in a fixed order; writeToParcel must write them in the same order, or
@@ -100,5 +116,5 @@ public class AuditAuthInfo implements Parcelable {
         review_reason = in.readString();
     }
 
-    public static final Parcelable.Creator<AuditAuthInfo> CREATOR = null;
+    public static final Parcelable.Creator<AuditAuthInfo> CREATOR = new AuditAuthInfo$1();
 }

@@ -17,13 +17,31 @@ final class AuthApplyRecord$1
     KDVmp.registerJni(0, 3038, -1);
   }
 
-  public native AuthApplyRecord createFromParcel_2(Parcel paramParcel);
+  public AuthApplyRecord createFromParcel_2(Parcel paramParcel) {
+      AuthApplyRecord record = new AuthApplyRecord();
+      record.address = paramParcel.readString();
+      record.roomId = paramParcel.readString();
+      record.usa_id = paramParcel.readString();
+      record.real_name = paramParcel.readString();
+      record.mobile_no = paramParcel.readString();
+      record.apply_identity = paramParcel.readInt();
+      record.kinds = paramParcel.readString();
+      record.check_status = paramParcel.readInt();
+      record.create_time = paramParcel.readString();
+      return record;
+  }
 
   @Override
-  public native Object createFromParcel(Parcel paramParcel);
+  public Object createFromParcel(Parcel paramParcel) {
+      return createFromParcel_2(paramParcel);
+  }
 
-  public native AuthApplyRecord[] newArray_2(int paramInt);
+  public AuthApplyRecord[] newArray_2(int paramInt) {
+      return new AuthApplyRecord[paramInt];
+  }
 
   @Override
-  public native Object[] newArray(int paramInt);
+  public Object[] newArray(int paramInt) {
+      return newArray_2(paramInt);
+  }
 }

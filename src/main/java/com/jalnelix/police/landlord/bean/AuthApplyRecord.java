@@ -42,10 +42,22 @@ public class AuthApplyRecord implements Parcelable {
     // Parcelable implement method
     ///////////////////////////////////////////////////////////////////////////
     @Override
-    public native int describeContents();
+    public int describeContents() {
+        return 0;
+    }
 
     @Override
-    public native void writeToParcel(Parcel dest, int flags);
+    public void writeToParcel(Parcel dest, int flags) {
+        dest.writeString(address);
+        dest.writeString(roomId);
+        dest.writeString(usa_id);
+        dest.writeString(real_name);
+        dest.writeString(mobile_no);
+        dest.writeInt(apply_identity);
+        dest.writeString(kinds);
+        dest.writeInt(check_status);
+        dest.writeString(create_time);
+    }
 
-    public static final Parcelable.Creator<AuthApplyRecord> CREATOR = null;
+    public static final Parcelable.Creator<AuthApplyRecord> CREATOR = new AuthApplyRecord$1();
 }

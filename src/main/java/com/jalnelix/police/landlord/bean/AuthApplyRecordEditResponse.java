@@ -19,8 +19,12 @@ public class AuthApplyRecordEditResponse {
     public AuthApplyRecordEditResponse() {
     }
 
-    public native String getUsa_id();
+    public String getUsa_id() {
+        return usa_id;
+    }
 
-    public native void setUsa_id(String usa_id);
+    public void setUsa_id(String usa_id) {
+        this.usa_id = usa_id;
+    }
 
 }

@@ -5,6 +5,8 @@ import android.graphics.drawable.ColorDrawable;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.view.animation.AlphaAnimation;
+import android.view.animation.TranslateAnimation;
 import android.widget.LinearLayout;
 import android.widget.PopupWindow;
 
@@ -37,7 +39,9 @@ public class HouseMorePopupWindows extends PopupWindow implements View.OnClickLi
             }
 
             @Override
-            public native void onClick(View v);
+            public void onClick(View v) {
+                hideAnimation();
+            }
         });
 
         mLLContent = (LinearLayout) view.findViewById(R.id.ll_content);
@@ -71,10 +75,17 @@ public class HouseMorePopupWindows extends PopupWindow implements View.OnClickLi
     }
 
     @Override
-    public native void onClick(View v);
+    public void onClick(View v) {
+        if (listener != null) {
+            listener.onPopupOnClickListener(v, v.getId());
+        }
+    }
 
 
-    public native void show(View view);
+    public void show(View view) {
+        showAsDropDown(view);
+        showAnimation();
+    }
 
 
     OnPopupWindowsOnClickListener listener = null;
@@ -83,8 +94,17 @@ public class HouseMorePopupWindows extends PopupWindow implements View.OnClickLi
         void onPopupOnClickListener(View view, int i);
     }
 
-    public native void showAnimation();
+    public void showAnimation() {
+        TranslateAnimation animation = new TranslateAnimation(0, 0, -mLLContent.getHeight(), 0);
+        animation.setDuration(200);
+        mLLContent.startAnimation(animation);
+    }
 
 
-    public native void hideAnimation();
+    public void hideAnimation() {
+        AlphaAnimation animation = new AlphaAnimation(1f, 0f);
+        animation.setDuration(200);
+        mLLContent.startAnimation(animation);
+        dismiss();
+    }
 }

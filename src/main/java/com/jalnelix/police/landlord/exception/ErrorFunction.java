@@ -2,6 +2,7 @@ package com.jalnelix.police.landlord.exception;
 
 import com.nesun.KDVmp;
 
+import io.reactivex.Flowable;
 import io.reactivex.functions.Function;
 
 import org.reactivestreams.Publisher;
@@ -19,7 +20,11 @@ public class ErrorFunction<T> implements Function {
     }
 
     @Override
-    public native Object apply(Object throwable) throws Exception;
+    public Object apply(Object throwable) throws Exception {
+        return apply((Throwable) throwable);
+    }
 
-    public native Publisher<T> apply(Throwable throwable) throws Exception;
+    public Publisher<T> apply(Throwable throwable) throws Exception {
+        return Flowable.error(throwable instanceof MessageException ? throwable : new MessageException(throwable, -1).setMessage(throwable.getMessage()));
+    }
 }

@@ -19,10 +19,17 @@ public class MessageException extends Exception {
         this.code=code;
     }
 
-    public native int getCode();
+    public int getCode() {
+        return code;
+    }
 
     @Override
-    public native String getMessage();
+    public String getMessage() {
+        return message != null ? message : super.getMessage();
+    }
 
-    public native MessageException setMessage(String message);
+    public MessageException setMessage(String message) {
+        this.message = message;
+        return this;
+    }
 }

@@ -2,6 +2,7 @@ package com.jalnelix.police.landlord.exception;
 
 import com.nesun.KDVmp;
 
+import io.reactivex.Observable;
 import io.reactivex.ObservableSource;
 import io.reactivex.functions.Function;
 
@@ -15,8 +16,12 @@ public class ObservableErrorFunction<T> implements Function {
         KDVmp.registerJni(0, 3045, -1);
     }
 
-    public native ObservableSource<T> apply(Throwable throwable) throws Exception;
+    public ObservableSource<T> apply(Throwable throwable) throws Exception {
+        return Observable.error(throwable instanceof MessageException ? throwable : new MessageException(throwable, -1).setMessage(throwable.getMessage()));
+    }
 
     @Override
-    public native Object apply(Object throwable) throws Exception;
+    public Object apply(Object throwable) throws Exception {
+        return apply((Throwable) throwable);
+    }
 }

@@ -28,19 +28,47 @@ public class ResponseParamsBean<T> {
      * Returns a Boolean, not a boolean, so it can be null. Check it before using it in a
      * condition.
      */
-    public native Boolean isSuccess();
-    public native String getMessage();
-    public native Integer getTotalCount();
-    public native Integer getCurrentid();
-    public native String getBox();
-    public native Integer getError_code();
-    public native List<T> getData();
-    public native void setSuccess(Boolean success);
-    public native void setMessage(String message);
-    public native void setTotalCount(Integer totalCount);
-    public native void setCurrentid(Integer currentid);
-    public native void setBox(String box);
-    public native void setError_code(Integer error_code);
-    public native void setData(List<T> data);
+    public Boolean isSuccess() {
+        return success;
+    }
+    public String getMessage() {
+        return message;
+    }
+    public Integer getTotalCount() {
+        return totalCount;
+    }
+    public Integer getCurrentid() {
+        return currentid;
+    }
+    public String getBox() {
+        return box;
+    }
+    public Integer getError_code() {
+        return error_code;
+    }
+    public List<T> getData() {
+        return data;
+    }
+    public void setSuccess(Boolean success) {
+        this.success = success;
+    }
+    public void setMessage(String message) {
+        this.message = message;
+    }
+    public void setTotalCount(Integer totalCount) {
+        this.totalCount = totalCount;
+    }
+    public void setCurrentid(Integer currentid) {
+        this.currentid = currentid;
+    }
+    public void setBox(String box) {
+        this.box = box;
+    }
+    public void setError_code(Integer error_code) {
+        this.error_code = error_code;
+    }
+    public void setData(List<T> data) {
+        this.data = data;
+    }
 
 }

@@ -1,5 +1,7 @@
 package com.jalnelix.police.landlord.utils;
 
+import android.util.Log;
+
 import com.nesun.KDVmp;
 
 public class MyLog {
@@ -14,21 +16,37 @@ public class MyLog {
         KDVmp.registerJni(0, 246, 931098);
     }
 
-    public static native void v(String msg);
+    public static void v(String msg) {
+        if (isDebug) Log.v(TAG, msg);
+    }
 
-    public static native void v(String tag, String msg);
+    public static void v(String tag, String msg) {
+        if (isDebug) Log.v(tag, msg);
+    }
 
-    public static native void d(String msg);
+    public static void d(String msg) {
+        if (isDebug) Log.d(TAG, msg);
+    }
 
-    public static native void d(String tag, String msg);
+    public static void d(String tag, String msg) {
+        if (isDebug) Log.d(tag, msg);
+    }
 
-    public static native void i(String msg);
+    public static void i(String msg) {
+        if (isDebug) Log.i(TAG, msg);
+    }
 
-    public static native void i(String tag, String msg);
+    public static void i(String tag, String msg) {
+        if (isDebug) Log.i(tag, msg);
+    }
 
-    public static native void e(String msg);
+    public static void e(String msg) {
+        if (isDebug) Log.e(TAG, msg);
+    }
 
-    public static native void e(String tag, String msg);
+    public static void e(String tag, String msg) {
+        if (isDebug) Log.e(tag, msg);
+    }
 
     /**
      * 构造函数

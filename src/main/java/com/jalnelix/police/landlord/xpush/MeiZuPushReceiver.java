@@ -1,9 +1,19 @@
 package com.jalnelix.police.landlord.xpush;
 
 import android.content.Context;
+import android.content.Intent;
+import android.text.TextUtils;
 
+import com.jalnelix.police.assistant.R;
+import com.jalnelix.police.assistant.presenter.MqttPresenter;
+import com.jalnelix.police.landlord.utils.MyLog;
+import com.jalnelix.police.landlord.xpush.config.TokenConfig;
+import com.jalnelix.police.landlord.xpush.config.XPush;
+import com.jalnelix.police.landlord.xpush.config.XPushPre;
+import com.jalnelix.police.landlord.xpush.config.XPushType;
 import com.meizu.cloud.pushsdk.MzPushMessageReceiver;
 import com.meizu.cloud.pushsdk.notification.PushNotificationBuilder;
+import com.meizu.cloud.pushsdk.platform.message.BasicPushStatus;
 import com.meizu.cloud.pushsdk.platform.message.PushSwitchStatus;
 import com.meizu.cloud.pushsdk.platform.message.RegisterStatus;
 import com.meizu.cloud.pushsdk.platform.message.SubAliasStatus;
@@ -28,29 +38,61 @@ public class MeiZuPushReceiver extends MzPushMessageReceiver {
     }
 
     @Override
-    public native void onUpdateNotificationBuilder(PushNotificationBuilder builder);
+    public void onUpdateNotificationBuilder(PushNotificationBuilder builder) {
+        builder.setmStatusbarIcon(R.mipmap.ic_launcher);
+    }
 
     @Override
-    public native void onRegister(Context context, String pushId);
+    public void onRegister(Context context, String pushId) {
+        MyLog.d("MeiZuPushReceiver", "onRegister " + pushId);
+    }
 
     @Override
-    public native void onUnRegister(Context context, boolean success);
+    public void onUnRegister(Context context, boolean success) {
+        MyLog.d("MeiZuPushReceiver", "onUnRegister " + success);
+    }
 
     @Override
-    public native void onMessage(Context context, String message);
+    public void onMessage(Context context, String message) {
+        MyLog.d("MeiZuPushReceiver", "onMessage " + message);
+        MqttPresenter.getInstance().saveData(context, new Intent(MqttPresenter.MQTT_MSG_RECIVER), message);
+    }
 
     @Override
-    public native void onPushStatus(Context context, PushSwitchStatus pushSwitchStatus);
+    public void onPushStatus(Context context, PushSwitchStatus pushSwitchStatus) {
+        MyLog.d("MeiZuPushReceiver", "onPushStatus " + pushSwitchStatus);
+    }
 
     @Override
-    public native void onRegisterStatus(Context context, RegisterStatus registerStatus);
+    public void onRegisterStatus(Context context, RegisterStatus registerStatus) {
+        this.context = context;
+        String pushId = registerStatus.getPushId();
+        if (!BasicPushStatus.SUCCESS_CODE.equals(registerStatus.getCode()) || TextUtils.isEmpty(pushId)) {
+            MyLog.e("MeiZuPushReceiver", "register failed: " + registerStatus);
+            return;
+        }
+        XPushPre.instance(context).saveMeiZuToken(pushId);
+        TokenConfig config = XPush.instance().getmTokenConfig();
+        if (config == null || !pushId.equals(config.getToken())) {
+            XPush.instance().setmTokenConfig(new TokenConfig(pushId, XPushType.MEIZU));
+        }
+        XPush.instance().postPushToken(context, pushId);
+    }
 
     @Override
-    public native void onUnRegisterStatus(Context context, UnRegisterStatus unRegisterStatus);
+    public void onUnRegisterStatus(Context context, UnRegisterStatus unRegisterStatus) {
+        if (unRegisterStatus.isUnRegisterSuccess()) {
+            XPush.instance().clearToken();
+        }
+    }
 
     @Override
-    public native void onSubTagsStatus(Context context, SubTagsStatus subTagsStatus);
+    public void onSubTagsStatus(Context context, SubTagsStatus subTagsStatus) {
+        MyLog.d("MeiZuPushReceiver", "onSubTagsStatus " + subTagsStatus);
+    }
 
     @Override
-    public native void onSubAliasStatus(Context context, SubAliasStatus subAliasStatus);
+    public void onSubAliasStatus(Context context, SubAliasStatus subAliasStatus) {
+        MyLog.d("MeiZuPushReceiver", "onSubAliasStatus " + subAliasStatus.getAlias());
+    }
 }

@@ -1,11 +1,22 @@
 package com.jalnelix.police.landlord.xpush;
 
 import android.content.Context;
+import android.content.Intent;
 
+import com.jalnelix.police.assistant.presenter.MqttPresenter;
+import com.jalnelix.police.landlord.utils.MyLog;
+import com.jalnelix.police.landlord.xpush.config.TokenConfig;
+import com.jalnelix.police.landlord.xpush.config.XPush;
+import com.jalnelix.police.landlord.xpush.config.XPushPre;
+import com.jalnelix.police.landlord.xpush.config.XPushType;
 import com.nesun.KDVmp;
+import com.xiaomi.mipush.sdk.ErrorCode;
+import com.xiaomi.mipush.sdk.MiPushClient;
 import com.xiaomi.mipush.sdk.MiPushCommandMessage;
 import com.xiaomi.mipush.sdk.MiPushMessage;
 import com.xiaomi.mipush.sdk.PushMessageReceiver;
+
+import java.util.List;
 
 /**
  * Handles Xiaomi push callbacks. The fields below are instance state, so their values belong to
@@ -32,21 +43,81 @@ public class XiaoMiReceiver extends PushMessageReceiver {
     }
 
     @Override
-    public native void onReceivePassThroughMessage(Context context, MiPushMessage message);
+    public void onReceivePassThroughMessage(Context context, MiPushMessage message) {
+        mMessage = message.getContent();
+        mTopic = message.getTopic();
+        mAlias = message.getAlias();
+        mUserAccount = message.getUserAccount();
+        MyLog.d(TAG, "onReceivePassThroughMessage " + mMessage);
+        MqttPresenter.getInstance().saveData(context, new Intent(MqttPresenter.MQTT_MSG_RECIVER), mMessage);
+    }
 
     @Override
-    public native void onNotificationMessageArrived(Context context, MiPushMessage message);
+    public void onNotificationMessageArrived(Context context, MiPushMessage message) {
+        mMessage = message.getContent();
+        mTopic = message.getTopic();
+        mAlias = message.getAlias();
+        mUserAccount = message.getUserAccount();
+        MyLog.d(TAG, "onNotificationMessageArrived " + mMessage);
+    }
 
     @Override
-    public native void onNotificationMessageClicked(Context context, MiPushMessage message);
+    public void onNotificationMessageClicked(Context context, MiPushMessage message) {
+        mMessage = message.getContent();
+        MyLog.d(TAG, "onNotificationMessageClicked " + mMessage);
+        Intent intent = context.getPackageManager().getLaunchIntentForPackage(context.getPackageName());
+        if (intent != null) {
+            intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
+            intent.putExtra("push_data", mMessage);
+            context.startActivity(intent);
+        }
+    }
 
     @Override
-    public native void onCommandResult(Context context, MiPushCommandMessage message);
+    public void onCommandResult(Context context, MiPushCommandMessage message) {
+        mCommand = message.getCommand();
+        mResultCode = message.getResultCode();
+        mReason = message.getReason();
+        List<String> arguments = message.getCommandArguments();
+        String first = arguments != null && arguments.size() > 0 ? arguments.get(0) : null;
+        if (mResultCode == ErrorCode.SUCCESS) {
+            if (MiPushClient.COMMAND_REGISTER.equals(mCommand)) {
+                mRegId = first;
+            } else if (MiPushClient.COMMAND_SET_ALIAS.equals(mCommand) || MiPushClient.COMMAND_UNSET_ALIAS.equals(mCommand)) {
+                mAlias = first;
+            } else if (MiPushClient.COMMAND_SET_ACCOUNT.equals(mCommand) || MiPushClient.COMMAND_UNSET_ACCOUNT.equals(mCommand)) {
+                mUserAccount = first;
+            } else if (MiPushClient.COMMAND_SUBSCRIBE_TOPIC.equals(mCommand) || MiPushClient.COMMAND_UNSUBSCRIBE_TOPIC.equals(mCommand)) {
+                mTopic = first;
+            } else if (MiPushClient.COMMAND_SET_ACCEPT_TIME.equals(mCommand) && arguments != null && arguments.size() > 1) {
+                mStartTime = arguments.get(0);
+                mEndTime = arguments.get(1);
+            }
+        }
+        MyLog.d(TAG, "onCommandResult " + mCommand + " " + mResultCode + " " + mReason);
+    }
 
     /**
      * The registration result arrives here, apart from the general command results in
      * onCommandResult.
      */
     @Override
-    public native void onReceiveRegisterResult(Context context, MiPushCommandMessage message);
+    public void onReceiveRegisterResult(Context context, MiPushCommandMessage message) {
+        mCommand = message.getCommand();
+        mResultCode = message.getResultCode();
+        mReason = message.getReason();
+        List<String> arguments = message.getCommandArguments();
+        if (!MiPushClient.COMMAND_REGISTER.equals(mCommand) || mResultCode != ErrorCode.SUCCESS
+                || arguments == null || arguments.isEmpty()) {
+            MyLog.e(TAG, "register failed: " + mReason);
+            return;
+        }
+        mRegId = arguments.get(0);
+        XPushPre.instance(context).saveXiaoMiToken(mRegId);
+        TokenConfig config = XPush.instance().getmTokenConfig();
+        if (config == null || !mRegId.equals(config.getToken())) {
+            XPush.instance().setmTokenConfig(new TokenConfig(mRegId, XPushType.XIAOMI));
+        }
+        XPush.instance().postPushToken(context, mRegId);
+    }
 }

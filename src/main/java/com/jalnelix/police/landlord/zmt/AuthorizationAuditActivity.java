@@ -54,7 +54,7 @@ public class AuthorizationAuditActivity extends StatisticsActivity implements
     PullToRefreshListView mListView;
 
     private AuthorizationAuditAdapter mAuthorizationAuditAdapter;
-    private AuthorizationAuditPresenter mAuthorizationAuditPresenter;
+    AuthorizationAuditPresenter mAuthorizationAuditPresenter;
 
     /**
      * The adapter gets this list when it is created. Every update below changes the list in place
@@ -72,14 +72,14 @@ public class AuthorizationAuditActivity extends StatisticsActivity implements
     int startPage = 1;
     int pageNo = 15;
 
-    static final String[] SELECT_ITEMS = null;
-    static final String[] SELECT_ITEMS1 = null;
+    static final String[] SELECT_ITEMS = {"全部", "待审核", "已通过", "未通过"};
+    static final String[] SELECT_ITEMS1 = {"全部", "待审核", "已通过", "未通过"};
 
-    private ArrayList<String> cardItem = new ArrayList<String>();
+    ArrayList<String> cardItem = new ArrayList<String>();
 
-    private OptionsPickerView pvCustomOptions;
+    OptionsPickerView pvCustomOptions;
 
-    private Account mLoginUser = null;
+    Account mLoginUser = null;
 
     /**
      * Allows one request at a time. refresh() sets it, and handling a response or error clears it.

@@ -19,5 +19,7 @@ class CancelClickListener implements View.OnClickListener {
     }
 
     @Override
-    public native void onClick(View v);
+    public void onClick(View v) {
+        customLayoutListener.activity.pvCustomOptions.dismiss();
+    }
 }

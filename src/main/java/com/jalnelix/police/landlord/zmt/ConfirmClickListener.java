@@ -19,5 +19,8 @@ class ConfirmClickListener implements View.OnClickListener {
     }
 
     @Override
-    public native void onClick(View v);
+    public void onClick(View v) {
+        customLayoutListener.activity.pvCustomOptions.returnData();
+        customLayoutListener.activity.pvCustomOptions.dismiss();
+    }
 }

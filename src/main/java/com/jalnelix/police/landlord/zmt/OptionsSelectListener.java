@@ -21,5 +21,10 @@ class OptionsSelectListener implements OnOptionsSelectListener {
     }
 
     @Override
-    public native void onOptionsSelect(int options1, int options2, int options3, View v);
+    public void onOptionsSelect(int options1, int options2, int options3, View v) {
+        String item = activity.cardItem.get(options1);
+        activity.rightView.setText(item);
+        activity.rightView.setTag(item);
+        activity.onFilterClick(activity.rightView);
+    }
 }

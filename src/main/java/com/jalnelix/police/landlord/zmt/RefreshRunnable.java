@@ -1,5 +1,7 @@
 package com.jalnelix.police.landlord.zmt;
 
+import com.jalnelix.police.assistant.manager.AccountManager;
+import com.jalnelix.police.assistant.vo.LoadMode;
 import com.nesun.KDVmp;
 
 /**
@@ -17,5 +19,11 @@ class RefreshRunnable implements Runnable {
     }
 
     @Override
-    public native void run();
+    public void run() {
+        if (activity.mLoginUser == null) {
+            activity.mLoginUser = AccountManager.getInstance().getAccount();
+        }
+        activity.mAuthorizationAuditPresenter.getAuditRecordList(activity.mLoginUser, activity.currentChooseType,
+                activity.startPage, activity.pageNo, activity.startPage == 1 ? LoadMode.REFRESH : LoadMode.MORE);
+    }
 }

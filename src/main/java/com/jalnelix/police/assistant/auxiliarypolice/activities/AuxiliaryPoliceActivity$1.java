@@ -19,5 +19,7 @@ class AuxiliaryPoliceActivity$1 implements ChangePasswordDialog.ConfirmOnClickLi
     }
 
     @Override
-    public native void sumBitOnClickListener();
+    public void sumBitOnClickListener() {
+        this$0.startActivity(new android.content.Intent(this$0, com.jalnelix.police.assistant.activitys.ChangePasswordActivity.class));
+    }
 }

@@ -19,8 +19,14 @@ class AuxiliaryPoliceActivity$2$1 implements PrivacyRefuseDialog.ConfirmOnClickL
     }
 
     @Override
-    public native void cancelOnClickListener();
+    public void cancelOnClickListener() {
+        this$1.this$0.privacyRefuseDialog.dismiss();
+        this$1.this$0.finish();
+    }
 
     @Override
-    public native void sumBitOnClickListener();
+    public void sumBitOnClickListener() {
+        this$1.this$0.privacyRefuseDialog.dismiss();
+        AuxiliaryPoliceActivity.access$000(this$1.this$0);
+    }
 }

@@ -2,6 +2,7 @@ package com.jalnelix.police.assistant.auxiliarypolice.activities;
 
 import com.jalnelix.police.assistant.dialog.PrivacyDialog;
 import com.nesun.KDVmp;
+import com.jalnelix.police.assistant.dialog.PrivacyRefuseDialog;
 
 /**
  * Privacy prompt callback. Cancel, confirm and the two link clicks each get their own method, and
@@ -19,14 +20,32 @@ class AuxiliaryPoliceActivity$2 implements PrivacyDialog.ConfirmOnClickListener 
     }
 
     @Override
-    public native void cancelOnClickListener();
+    public void cancelOnClickListener() {
+        this$0.privacyDialog.dismiss();
+        this$0.privacyRefuseDialog = new PrivacyRefuseDialog(this$0);
+        this$0.privacyRefuseDialog.setConfirmOnClickListener(new AuxiliaryPoliceActivity$2$1(this));
+        this$0.privacyRefuseDialog.show();
+    }
 
     @Override
-    public native void sumBitOnClickListener();
+    public void sumBitOnClickListener() {
+        com.jalnelix.police.assistant.utils.SPUtils.put(this$0, "privacy_agree", true);
+        this$0.privacyDialog.dismiss();
+    }
 
     @Override
-    public native void onUserAgreementClick();
+    public void onUserAgreementClick() {
+        android.content.Intent intent = new android.content.Intent(this$0, com.jalnelix.police.assistant.zhgm.ui.WebViewActivity.class);
+        intent.putExtra("title_name", "用户协议");
+        intent.putExtra("web_url", com.jalnelix.police.assistant.net.HttpsURL.getInstance().getUrl("/agreement/user"));
+        this$0.startActivity(intent);
+    }
 
     @Override
-    public native void onPrivacyClick();
+    public void onPrivacyClick() {
+        android.content.Intent intent = new android.content.Intent(this$0, com.jalnelix.police.assistant.zhgm.ui.WebViewActivity.class);
+        intent.putExtra("title_name", "隐私政策");
+        intent.putExtra("web_url", com.jalnelix.police.assistant.net.HttpsURL.getInstance().getUrl("/agreement/privacy"));
+        this$0.startActivity(intent);
+    }
 }

@@ -18,5 +18,7 @@ class AuxiliaryPoliceActivity$3 implements Runnable {
     }
 
     @Override
-    public native void run();
+    public void run() {
+        AuxiliaryPoliceActivity.access$000(this$0);
+    }
 }

@@ -36,6 +36,25 @@ import java.util.List;
 
 import org.greenrobot.eventbus.Subscribe;
 import org.greenrobot.eventbus.ThreadMode;
+import android.os.Build;
+import android.support.v4.app.Fragment;
+import android.support.v4.content.ContextCompat;
+import android.view.ViewGroup;
+import android.view.Window;
+import android.view.WindowManager;
+import android.widget.Toast;
+import butterknife.ButterKnife;
+import com.alibaba.fastjson.JSON;
+import com.jalnelix.police.assistant.manager.Account;
+import com.jalnelix.police.assistant.manager.AccountManager;
+import com.jalnelix.police.assistant.manager.AppManager;
+import com.jalnelix.police.assistant.utils.SPUtils;
+import com.jalnelix.police.assistant.zmt.bean.DutyAreaBean;
+import com.jalnelix.police.assistant.zmt.bean.DutyEvent;
+import com.tbruyelle.rxpermissions2.RxPermissions;
+import org.greenrobot.eventbus.EventBus;
+import com.jalnelix.police.assistant.dialog.ChangePasswordDialog;
+import com.jalnelix.police.assistant.utils.ScreenUtils;
 
 /**
  * 辅警版首页，辅警页面
@@ -94,72 +113,251 @@ public class AuxiliaryPoliceActivity extends SlidingFragmentActivity implements 
     }
 
     // 供内部类访问
-    static native void access$000(AuxiliaryPoliceActivity activity);
+    static void access$000(AuxiliaryPoliceActivity activity) {
+        activity.showDialog();
+    }
 
     /**
      * One handler serves all five tab buttons; the View argument tells which one was clicked.
      */
     @OnClick({R.id.btn_one, R.id.btn_two, R.id.btn_three, R.id.btn_fore, R.id.btn_five})
-    native void radioClick(View view);
+    void radioClick(View view) {
+        selectTab(mTabBtn.indexOf(view));
+    }
 
     @Override
-    protected native void onCreate(@Nullable Bundle savedInstanceState);
+    protected void onCreate(@Nullable Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        setContentView(R.layout.activity_auxiliary_police);
+        ButterKnife.bind(this);
+        mWeakHandler = new WeakHandler();
+        fragmentManager = getSupportFragmentManager();
+        if (savedInstanceState != null) {
+            selectPosition = savedInstanceState.getInt(POSITION, selectPosition);
+            userRegistrationFragment = (UserRegistrationFragment) fragmentManager.findFragmentByTag(POSITION + 0);
+            taskProcessingFragment = (TaskProcessingFragment) fragmentManager.findFragmentByTag(POSITION + 1);
+            callPoliceFragment = (NewCallPoliceFragment) fragmentManager.findFragmentByTag(POSITION + 2);
+            personnelInformationFragment = (PersonnelInformationFragment) fragmentManager.findFragmentByTag(POSITION + 3);
+            auditListFragment = (AuditListFragment) fragmentManager.findFragmentByTag(POSITION + 4);
+        }
+        setTitleBarColor();
+        initSlidingmenu();
+        selectTab(selectPosition);
+        EventBus.getDefault().register(this);
+        mDutyAreaPresenter = new DutyAreaPresenter(this, this, 0);
+        mDutyAreaPresenter.getDutyArea(AccountManager.getInstance().getAccount(), LoadMode.REFRESH);
+        if ((Boolean) SPUtils.get(this, "privacy_agree", false)) {
+            requestAllPermissions();
+            Account account = AccountManager.getInstance().getAccount();
+            if (account != null && !String.valueOf(account.getPassword()).matches("^[0-9a-zA-Z]{6,18}$")) {
+                changePassword();
+            }
+        } else {
+            // 未同意隐私政策：界面显示后弹出
+            mWeakHandler.post(new AuxiliaryPoliceActivity$3(this));
+        }
+    }
 
     @Override
-    protected native void onResume();
+    protected void onResume() {
+        super.onResume();
+    }
 
     @Override
-    protected native void onPause();
+    protected void onPause() {
+        super.onPause();
+    }
 
     @Override
-    protected native void onDestroy();
+    protected void onDestroy() {
+        EventBus.getDefault().unregister(this);
+        mWeakHandler.removeCallbacksAndMessages(null);
+        mDutyAreaPresenter.destroy();
+        if (privacyDialog != null && privacyDialog.isShowing()) {
+            privacyDialog.dismiss();
+        }
+        if (privacyRefuseDialog != null && privacyRefuseDialog.isShowing()) {
+            privacyRefuseDialog.dismiss();
+        }
+        super.onDestroy();
+    }
 
     @Override
-    public native void onResponse(int requestType, String result, LoadMode loadMode);
+    public void onResponse(int requestType, String result, LoadMode loadMode) {
+        // 值班区域：存下地址后通知侧边栏刷新
+        StringBuilder areas = new StringBuilder();
+        for (DutyAreaBean area : JSON.parseObject(result).getJSONObject("response_params").getJSONArray("data").toJavaList(DutyAreaBean.class)) {
+            if (area.duty_addr != null && areas.indexOf(area.duty_addr) < 0) {
+                areas.append(areas.length() > 0 ? "、" : "").append(area.duty_addr);
+            }
+        }
+        SPUtils.put(this, "duty_area", areas.toString());
+        EventBus.getDefault().post(new DutyEvent());
+    }
 
     @Override
-    public native void onFailure(int requestType, int errorCode, String errorMessage);
+    public void onFailure(int requestType, int errorCode, String errorMessage) {
+        Toast.makeText(this, errorMessage, Toast.LENGTH_SHORT).show();
+    }
 
     @Override
-    public native void onNetError();
+    public void onNetError() {
+        Toast.makeText(this, "网络连接失败，请检查网络", Toast.LENGTH_SHORT).show();
+    }
 
     @Override
-    public native void onBackPressed();
+    public void onBackPressed() {
+        if (slidingMenu.isMenuShowing()) {
+            slidingMenu.showContent();
+        } else if (System.currentTimeMillis() - exitTime > DOUBLE_CLICK_DELAY_TIME) {
+            Toast.makeText(this, "再按一次退出程序", Toast.LENGTH_SHORT).show();
+            exitTime = System.currentTimeMillis();
+        } else {
+            finish();
+            AppManager.finish();
+        }
+    }
 
     @Override
-    public native void onOpen();
+    public void onOpen() {
+        // 侧边栏打开时刷新值班区域
+        mDutyAreaPresenter.getDutyArea(AccountManager.getInstance().getAccount(), LoadMode.REFRESH);
+    }
 
     @Override
-    public native void onSaveInstanceState(Bundle outState);
+    public void onSaveInstanceState(Bundle outState) {
+        super.onSaveInstanceState(outState);
+        outState.putInt(POSITION, selectPosition);
+    }
 
     //修改密码
-    private native void changePassword();
+    private void changePassword() {
+        ChangePasswordDialog dialog = new ChangePasswordDialog(this);
+        dialog.setConfirmOnClickListener(new AuxiliaryPoliceActivity$1(this));
+        dialog.show();
+    }
 
-    private native void initSlidingmenu();
+    private void initSlidingmenu() {
+        FrameLayout menuFrame = new FrameLayout(this);
+        menuFrame.setId(R.id.left_menu_frame);
+        setBehindContentView(menuFrame);
+        leftMenuView = (LeftInfoFragment) fragmentManager.findFragmentById(R.id.left_menu_frame);
+        if (leftMenuView == null) {
+            leftMenuView = new LeftInfoFragment();
+            fragmentManager.beginTransaction().replace(R.id.left_menu_frame, leftMenuView).commit();
+        }
+        slidingMenu = getSlidingMenu();
+        slidingMenu.setMode(SlidingMenu.LEFT);
+        slidingMenu.setTouchModeAbove(SlidingMenu.TOUCHMODE_MARGIN);
+        slidingMenu.setBehindOffset(ScreenUtils.getScreenWidth(this) / 4);
+        slidingMenu.setFadeDegree(0.35f);
+        slidingMenu.setOnOpenListener(this);
+    }
 
-    private native void selectTab(int index);
+    private void selectTab(int index) {
+        selectPosition = index;
+        mTabBtn.get(index).setChecked(true);
+        FragmentTransaction transaction = fragmentManager.beginTransaction();
+        hideFragments(transaction);
+        Fragment fragment;
+        switch (index) {
+            case 0:
+                fragment = userRegistrationFragment = userRegistrationFragment == null ? new UserRegistrationFragment() : userRegistrationFragment;
+                break;
+            case 1:
+                fragment = taskProcessingFragment = taskProcessingFragment == null ? new TaskProcessingFragment() : taskProcessingFragment;
+                break;
+            case 2:
+                fragment = callPoliceFragment = callPoliceFragment == null ? new NewCallPoliceFragment() : callPoliceFragment;
+                break;
+            case 3:
+                fragment = personnelInformationFragment = personnelInformationFragment == null ? new PersonnelInformationFragment() : personnelInformationFragment;
+                break;
+            default:
+                fragment = auditListFragment = auditListFragment == null ? new AuditListFragment() : auditListFragment;
+                break;
+        }
+        if (fragment.isAdded()) {
+            transaction.show(fragment);
+        } else {
+            transaction.add(R.id.main_framlayout, fragment, POSITION + index);
+        }
+        transaction.commitAllowingStateLoss();
+    }
 
-    private native void hideFragments(FragmentTransaction fragmentTransaction);
+    private void hideFragments(FragmentTransaction fragmentTransaction) {
+        Fragment[] fragments = {userRegistrationFragment, taskProcessingFragment, callPoliceFragment, personnelInformationFragment, auditListFragment};
+        for (Fragment fragment : fragments) {
+            if (fragment != null) {
+                fragmentTransaction.hide(fragment);
+            }
+        }
+    }
 
-    private native void requestAllPermissions();
+    private void requestAllPermissions() {
+        if ((Boolean) SPUtils.get(this, "permission_asked", false)) {
+            return;
+        }
+        SPUtils.put(this, "permission_asked", true);
+        new RxPermissions(this).requestEach(android.Manifest.permission.CAMERA, android.Manifest.permission.WRITE_EXTERNAL_STORAGE,
+                android.Manifest.permission.READ_PHONE_STATE, android.Manifest.permission.CALL_PHONE)
+                .subscribe(AuxiliaryPoliceConsumer.INSTANCE);
+    }
 
     @TargetApi(19)
-    public native boolean fillStatusBarHeight();
+    public boolean fillStatusBarHeight() {
+        if (Build.VERSION.SDK_INT < Build.VERSION_CODES.KITKAT) {
+            return false;
+        }
+        setTranslucentStatus(true);
+        int resId = getResources().getIdentifier("status_bar_height", "dimen", "android");
+        ViewGroup.LayoutParams params = fillView.getLayoutParams();
+        params.height = resId > 0 ? getResources().getDimensionPixelSize(resId) : 0;
+        fillView.setLayoutParams(params);
+        return true;
+    }
 
     @TargetApi(19)
-    private native void setTranslucentStatus(boolean on);
+    private void setTranslucentStatus(boolean on) {
+        Window window = getWindow();
+        WindowManager.LayoutParams params = window.getAttributes();
+        if (on) {
+            params.flags |= WindowManager.LayoutParams.FLAG_TRANSLUCENT_STATUS;
+        } else {
+            params.flags &= ~WindowManager.LayoutParams.FLAG_TRANSLUCENT_STATUS;
+        }
+        window.setAttributes(params);
+    }
 
-    private native void setTitleBarColor();
+    private void setTitleBarColor() {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
+            getWindow().setStatusBarColor(ContextCompat.getColor(this, R.color.colorPrimary));
+        }
+    }
 
     /**
      * EventBus delivers this on the main thread, so it may touch views. It arrives only while this
      * object is registered with EventBus.
      */
     @Subscribe(threadMode = ThreadMode.MAIN)
-    public native void onSlidingMenuShowEvent(SlidingMenuShowEvent event);
+    public void onSlidingMenuShowEvent(SlidingMenuShowEvent event) {
+        if (event.show) {
+            slidingMenu.showMenu();
+        } else {
+            slidingMenu.showContent();
+        }
+    }
 
     // 权限请求结果回调
-    static native void _lambda$requestAllPermissions$0(Permission permission) throws Exception;
+    static void _lambda$requestAllPermissions$0(Permission permission) throws Exception {
+        if (!permission.granted) {
+            android.util.Log.w(TAG, "permission denied: " + permission.name);
+        }
+    }
 
-    private native void showDialog();
+    private void showDialog() {
+        privacyDialog = new PrivacyDialog(this);
+        privacyDialog.setConfirmOnClickListener(new AuxiliaryPoliceActivity$2(this));
+        privacyDialog.show();
+    }
 }

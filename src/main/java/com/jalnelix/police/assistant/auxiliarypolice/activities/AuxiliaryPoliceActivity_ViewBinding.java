@@ -51,7 +51,9 @@ public class AuxiliaryPoliceActivity_ViewBinding implements Unbinder {
                 KDVmp.registerJni(0, 975, -1);
             }
 
-            public native void doClick(View p0);
+            public void doClick(View p0) {
+                target.radioClick(p0);
+            }
         });
         view = Utils.findRequiredView(source, R.id.btn_two, "method 'radioClick'");
         view2131296382 = view;
@@ -60,7 +62,9 @@ public class AuxiliaryPoliceActivity_ViewBinding implements Unbinder {
                 KDVmp.registerJni(0, 976, -1);
             }
 
-            public native void doClick(View p0);
+            public void doClick(View p0) {
+                target.radioClick(p0);
+            }
         });
         view = Utils.findRequiredView(source, R.id.btn_three, "method 'radioClick'");
         view2131296381 = view;
@@ -69,7 +73,9 @@ public class AuxiliaryPoliceActivity_ViewBinding implements Unbinder {
                 KDVmp.registerJni(0, 977, -1);
             }
 
-            public native void doClick(View p0);
+            public void doClick(View p0) {
+                target.radioClick(p0);
+            }
         });
         view = Utils.findRequiredView(source, R.id.btn_fore, "method 'radioClick'");
         view2131296370 = view;
@@ -78,7 +84,9 @@ public class AuxiliaryPoliceActivity_ViewBinding implements Unbinder {
                 KDVmp.registerJni(0, 978, -1);
             }
 
-            public native void doClick(View p0);
+            public void doClick(View p0) {
+                target.radioClick(p0);
+            }
         });
         view = Utils.findRequiredView(source, R.id.btn_five, "method 'radioClick'");
         view2131296369 = view;
@@ -87,7 +95,9 @@ public class AuxiliaryPoliceActivity_ViewBinding implements Unbinder {
                 KDVmp.registerJni(0, 979, -1);
             }
 
-            public native void doClick(View p0);
+            public void doClick(View p0) {
+                target.radioClick(p0);
+            }
         });
 
         // This order must match the @BindViews order in the activity: index 0 is btn_one, index 4
@@ -101,5 +111,22 @@ public class AuxiliaryPoliceActivity_ViewBinding implements Unbinder {
     }
 
     @CallSuper
-    public native void unbind();
+    public void unbind() {
+        AuxiliaryPoliceActivity target = this.target;
+        if (target == null) throw new IllegalStateException("Bindings already cleared.");
+        this.target = null;
+        target.mFrgment = null;
+        target.fillView = null;
+        target.mTabBtn = null;
+        view2131296372.setOnClickListener(null);
+        view2131296372 = null;
+        view2131296382.setOnClickListener(null);
+        view2131296382 = null;
+        view2131296381.setOnClickListener(null);
+        view2131296381 = null;
+        view2131296370.setOnClickListener(null);
+        view2131296370 = null;
+        view2131296369.setOnClickListener(null);
+        view2131296369 = null;
+    }
 }

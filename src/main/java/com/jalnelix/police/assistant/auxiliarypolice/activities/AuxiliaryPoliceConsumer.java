@@ -8,7 +8,7 @@ import io.reactivex.functions.Consumer;
  * RxJava Consumer implemented as a raw type, so accept receives a plain Object.
  */
 public final class AuxiliaryPoliceConsumer implements Consumer {
-    public static final AuxiliaryPoliceConsumer INSTANCE = null;
+    public static final AuxiliaryPoliceConsumer INSTANCE = new AuxiliaryPoliceConsumer();
 
     private AuxiliaryPoliceConsumer() {
     }
@@ -18,5 +18,11 @@ public final class AuxiliaryPoliceConsumer implements Consumer {
     }
 
     @Override
-    public final native void accept(Object p0);
+    public final void accept(Object p0) {
+        try {
+            AuxiliaryPoliceActivity._lambda$requestAllPermissions$0((com.tbruyelle.rxpermissions2.Permission) p0);
+        } catch (Exception e) {
+            android.util.Log.e(AuxiliaryPoliceActivity.TAG, "permission result", e);
+        }
+    }
 }

@@ -26,6 +26,15 @@ import com.nesun.KDVmp;
 
 import java.util.ArrayList;
 import java.util.List;
+import android.os.Build;
+import android.support.v4.content.ContextCompat;
+import android.view.View;
+import android.view.Window;
+import android.view.WindowManager;
+import butterknife.ButterKnife;
+import com.alibaba.fastjson.JSON;
+import com.jalnelix.police.assistant.manager.Account;
+import com.jalnelix.police.assistant.manager.AccountManager;
 
 /**
  * Call record list with both pull-down and pull-up refresh. notDataView and resRequesHttp are
@@ -67,42 +76,111 @@ public class CallPoliceRecordActivity extends AppCompatActivity implements ISimp
     }
 
     @Override
-    protected native void onCreate(@Nullable Bundle savedInstanceState);
+    protected void onCreate(@Nullable Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        setContentView(R.layout.activity_call_police_record);
+        mUnbinder = ButterKnife.bind(this);
+        setTitleBarColor();
+        initTitleBar();
+        mCallRecordPresenter = new CallRecordPresenter(this, this, 0);
+        Account account = AccountManager.getInstance().getAccount();
+        mRecordList.addAll(mCallRecordPresenter.getCallRecordForRAM(account.getUserId()));
+        mCallPoliceRecordAdapter = new CallPoliceRecordAdapter(this, mRecordList);
+        mPullToRefreshListView.setMode(PullToRefreshBase.Mode.BOTH);
+        mPullToRefreshListView.setAdapter(mCallPoliceRecordAdapter);
+        mPullToRefreshListView.setOnRefreshListener(this);
+        requestHttp();
+    }
 
     @Override
-    protected native void onDestroy();
+    protected void onDestroy() {
+        mCallRecordPresenter.destroy();
+        mUnbinder.unbind();
+        super.onDestroy();
+    }
 
     /**
      * errorStr is an int despite its name; errorMessage carries the text.
      */
     @Override
-    public native void onFailure(int tag, int errorStr, String errorMessage);
+    public void onFailure(int tag, int errorStr, String errorMessage) {
+        mPullToRefreshListView.onRefreshComplete();
+        messageTextView.setText(errorMessage);
+        notDataView.setVisibility(mRecordList.isEmpty() ? View.VISIBLE : View.GONE);
+    }
 
     @Override
-    public native void onNetError();
+    public void onNetError() {
+        mPullToRefreshListView.onRefreshComplete();
+        messageTextView.setText("网络异常，请检查网络");
+        resRequesHttp.setVisibility(View.VISIBLE);
+        notDataView.setVisibility(mRecordList.isEmpty() ? View.VISIBLE : View.GONE);
+    }
 
     @Override
-    public native void onResponse(int tag, String response, LoadMode loadMode);
+    public void onResponse(int tag, String response, LoadMode loadMode) {
+        List<CallRecord> list = JSON.parseObject(response).getJSONObject("response_params").getJSONArray("data").toJavaList(CallRecord.class);
+        long userId = AccountManager.getInstance().getAccount().getUserId();
+        if (loadMode == LoadMode.REFRESH) {
+            mRecordList.clear();
+            mCallRecordPresenter.saveCallRecordToRAM(list, userId);
+        } else {
+            mCallRecordPresenter.saveAddCallRecordToRAM(list, userId);
+        }
+        mRecordList.addAll(list);
+        startPage++;
+        mCallPoliceRecordAdapter.notifyDataSetChanged();
+        mPullToRefreshListView.onRefreshComplete();
+        resRequesHttp.setVisibility(View.GONE);
+        messageTextView.setText("暂无报警记录");
+        notDataView.setVisibility(mRecordList.isEmpty() ? View.VISIBLE : View.GONE);
+    }
 
-    native void initTitleBar();
+    void initTitleBar() {
+        titleName.setText("报警记录");
+    }
 
     @TargetApi(19)
-    private native void setTranslucentStatus(boolean on);
+    private void setTranslucentStatus(boolean on) {
+        Window window = getWindow();
+        WindowManager.LayoutParams params = window.getAttributes();
+        if (on) {
+            params.flags |= WindowManager.LayoutParams.FLAG_TRANSLUCENT_STATUS;
+        } else {
+            params.flags &= ~WindowManager.LayoutParams.FLAG_TRANSLUCENT_STATUS;
+        }
+        window.setAttributes(params);
+    }
 
-    private native void setTitleBarColor();
+    private void setTitleBarColor() {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
+            getWindow().setStatusBarColor(ContextCompat.getColor(this, R.color.colorPrimary));
+        }
+    }
 
     @OnClick(R.id.header_back)
-    native void onClickBack();
+    void onClickBack() {
+        finish();
+    }
 
     @Override
-    public native void onPullDownToRefresh(PullToRefreshBase<ListView> refreshView);
+    public void onPullDownToRefresh(PullToRefreshBase<ListView> refreshView) {
+        requestHttp();
+    }
 
     /**
      * Pull-down and pull-up arrive through separate callbacks from OnRefreshListener2.
      */
     @Override
-    public native void onPullUpToRefresh(PullToRefreshBase<ListView> refreshView);
+    public void onPullUpToRefresh(PullToRefreshBase<ListView> refreshView) {
+        Account account = AccountManager.getInstance().getAccount();
+        mCallRecordPresenter.getCallRecordsForNet(account, account.getUserId(), startPage, LoadMode.MORE);
+    }
 
     @OnClick(R.id.res_reques_http)
-    native void requestHttp();
+    void requestHttp() {
+        startPage = 1;
+        Account account = AccountManager.getInstance().getAccount();
+        mCallRecordPresenter.getCallRecordsForNet(account, account.getUserId(), startPage, LoadMode.REFRESH);
+    }
 }

@@ -43,7 +43,9 @@ public class CallPoliceRecordActivity_ViewBinding implements Unbinder {
                 KDVmp.registerJni(0, 985, -1);
             }
 
-            public native void doClick(View p0);
+            public void doClick(View p0) {
+                target.onClickBack();
+            }
         });
         target.titleName = Utils.findRequiredViewAsType(source, R.id.header_title, "field 'titleName'", TextView.class);
         target.notDataView = Utils.findRequiredViewAsType(source, R.id.not_data_view, "field 'notDataView'", LinearLayout.class);
@@ -57,14 +59,31 @@ public class CallPoliceRecordActivity_ViewBinding implements Unbinder {
                 KDVmp.registerJni(0, 986, -1);
             }
 
-            public native void doClick(View p0);
+            public void doClick(View p0) {
+                target.requestHttp();
+            }
         });
         target.messageTextView = Utils.findRequiredViewAsType(source, R.id.messageTextView, "field 'messageTextView'", TextView.class);
         target.iconNoDataImage = Utils.findRequiredViewAsType(source, R.id.icon_no_data_image, "field 'iconNoDataImage'", ImageView.class);
     }
 
     @CallSuper
-    public native void unbind();
+    public void unbind() {
+        CallPoliceRecordActivity target = this.target;
+        if (target == null) throw new IllegalStateException("Bindings already cleared.");
+        this.target = null;
+        target.mPullToRefreshListView = null;
+        target.backView = null;
+        target.titleName = null;
+        target.notDataView = null;
+        target.resRequesHttp = null;
+        target.messageTextView = null;
+        target.iconNoDataImage = null;
+        view2131296608.setOnClickListener(null);
+        view2131296608 = null;
+        view2131297158.setOnClickListener(null);
+        view2131297158 = null;
+    }
 
     static {
         // A static block may sit anywhere in the class. It still runs once at class

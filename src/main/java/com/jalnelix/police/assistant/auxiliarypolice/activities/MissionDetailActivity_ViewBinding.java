@@ -60,7 +60,9 @@ public class MissionDetailActivity_ViewBinding implements Unbinder {
             }
 
             @Override
-            public native void doClick(View p0);
+            public void doClick(View p0) {
+                target.onBackViewClick(p0);
+            }
         });
         target.rightView = Utils.findRequiredViewAsType(source, R.id.header_action1, "field 'rightView'", Button.class);
         target.titleName = Utils.findRequiredViewAsType(source, R.id.header_title, "field 'titleName'", TextView.class);
@@ -92,12 +94,45 @@ public class MissionDetailActivity_ViewBinding implements Unbinder {
             }
 
             @Override
-            public native void doClick(View p0);
+            public void doClick(View p0) {
+                target.onClick(p0);
+            }
         });
         target.mScrollView = Utils.findRequiredViewAsType(source, R.id.scrollview, "field 'mScrollView'", ScrollView.class);
     }
 
     @CallSuper
     @Override
-    public native void unbind();
+    public void unbind() {
+        MissionDetailActivity target = this.target;
+        if (target == null) throw new IllegalStateException("Bindings already cleared.");
+        this.target = null;
+        target.backView = null;
+        target.rightView = null;
+        target.titleName = null;
+        target.viewTag = null;
+        target.textName = null;
+        target.textLvTag = null;
+        target.textId = null;
+        target.textPushTime = null;
+        target.textEndTime = null;
+        target.textCommitTime = null;
+        target.textAcceptTime = null;
+        target.textFinishTime = null;
+        target.textAddress = null;
+        target.containerCommitTime = null;
+        target.containerAccept = null;
+        target.containerFinishTime = null;
+        target.containerEndTime = null;
+        target.textDescription = null;
+        target.containerFinishReport = null;
+        target.textFinishReport = null;
+        target.containerButton = null;
+        target.buttonFinish = null;
+        target.mScrollView = null;
+        view2131296608.setOnClickListener(null);
+        view2131296608 = null;
+        view2131296391.setOnClickListener(null);
+        view2131296391 = null;
+    }
 }

@@ -23,5 +23,11 @@ class PersonnelRegistrationActivity$1 implements ThreeButtonDialog.OnDialogButto
 
 
     @Override
-    public native void onClick(Dialog dialog, View view, int type);
+    public void onClick(Dialog dialog, View view, int type) {
+        // 0 男，1 女，2 取消
+        dialog.dismiss();
+        if (type == 0 || type == 1) {
+            this$0.mBinding.textGender.setText(type == 0 ? "男" : "女");
+        }
+    }
 }

@@ -20,5 +20,7 @@ class PersonnelRegistrationActivity$2 implements DatePickerDialog.OnWheelTimeScr
 
 
     @Override
-    public native void onScrollingTime(String selectedDate);
+    public void onScrollingTime(String selectedDate) {
+        (PersonnelRegistrationActivity.access$000(this$0) == 0 ? this$0.mBinding.textBirthday : this$0.mBinding.textTime).setText(selectedDate);
+    }
 }

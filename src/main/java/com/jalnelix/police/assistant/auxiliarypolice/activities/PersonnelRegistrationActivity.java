@@ -22,6 +22,18 @@ import com.nesun.KDVmp;
 import java.text.DateFormat;
 import java.text.SimpleDateFormat;
 import java.util.Date;
+import android.support.v4.content.ContextCompat;
+import android.view.Window;
+import android.view.WindowManager;
+import android.widget.Toast;
+import com.alibaba.fastjson.JSON;
+import com.alibaba.fastjson.JSONObject;
+import com.jalnelix.police.assistant.R;
+import com.jalnelix.police.assistant.bean.Building;
+import com.jalnelix.police.assistant.bean.Unit;
+import com.jalnelix.police.assistant.dialog.ThreeButtonDialog;
+import com.jalnelix.police.assistant.manager.Account;
+import com.jalnelix.police.assistant.manager.AccountManager;
 
 /**
  * Handles its own clicks and receives request results through the ISimpleView callbacks.
@@ -67,46 +79,157 @@ public class PersonnelRegistrationActivity extends StatisticsActivity implements
     ActivityPersonnelRegistrationBinding mBinding;
 
     // Accessor bound by name for the native code of the inner classes
-    static native int access$000(PersonnelRegistrationActivity activity);
+    static int access$000(PersonnelRegistrationActivity activity) {
+        return activity.selectTimeType;
+    }
 
     @Override
-    protected native void onCreate(@Nullable Bundle savedInstanceState);
+    protected void onCreate(@Nullable Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        mBinding = ActivityPersonnelRegistrationBinding.inflate(getLayoutInflater());
+        setContentView(mBinding.getRoot());
+        setTitleBarColor();
+        mCommunity = getIntent().getParcelableExtra("community");
+        mBinding.headerTitle.setText("人员登记");
+        for (View view : new View[]{mBinding.headerBack, mBinding.textGender, mBinding.textBirthday, mBinding.textTime,
+                mBinding.textCurrentAddress, mBinding.buttonSubmit}) {
+            view.setOnClickListener(this);
+        }
+        // 登记编号和登记日期取自打开页面的时间
+        mBinding.textNum.setText(dateFormat.format(date));
+        mBinding.textTime.setText(txtDf.format(date));
+        mBinding.textGender.setHint("请选择性别");
+        mBinding.textBirthday.setHint("请选择出生日期");
+        mBinding.textCurrentAddress.setHint("请选择居住房屋");
+        mLoadDialog = new LoadDialog(this);
+        mPeopleRegisterPresenter = new PeopleRegisterPresenter(this, this, 1);
+        mInitpeopleregister = new Initpeopleregister(this, this, 0);
+        mInitpeopleregister.getUserRegisterCounts(AccountManager.getInstance().getAccount());
+    }
 
     /**
      * The annotation only quiets lint; callers must check that SDK_INT is at least 19 before
      * calling.
      */
     @TargetApi(Build.VERSION_CODES.KITKAT)
-    private native void setTranslucentStatus(boolean on);
+    private void setTranslucentStatus(boolean on) {
+        Window window = getWindow();
+        WindowManager.LayoutParams params = window.getAttributes();
+        if (on) {
+            params.flags |= WindowManager.LayoutParams.FLAG_TRANSLUCENT_STATUS;
+        } else {
+            params.flags &= ~WindowManager.LayoutParams.FLAG_TRANSLUCENT_STATUS;
+        }
+        window.setAttributes(params);
+    }
 
-    private native void setTitleBarColor();
-
-    @Override
-    public native void onClick(View view);
-
-    private native void selectGender();
-
-    public native void selectTime(int type);
-
-    private native void submitInfo();
-
-    private native void dismissLoadingDialog();
-
-    @Override
-    public native void onFailure(int requestType, int responseCode, String errMessage);
-
-    @Override
-    public native void onNetError();
-
+    private void setTitleBarColor() {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
+            getWindow().setStatusBarColor(ContextCompat.getColor(this, R.color.colorPrimary));
+        }
+    }
 
     @Override
-    public native void onResponse(int requestType, String responseModel, LoadMode loadMode);
+    public void onClick(View view) {
+        if (view == mBinding.headerBack) {
+            finish();
+        } else if (view == mBinding.textGender) {
+            selectGender();
+        } else if (view == mBinding.textBirthday) {
+            selectTime(0);
+        } else if (view == mBinding.textTime) {
+            selectTime(1);
+        } else if (view == mBinding.textCurrentAddress) {
+            startActivityForResult(new Intent(this, SelectBuildingActivity.class).putExtra("community", mCommunity), 1);
+        } else if (view == mBinding.buttonSubmit) {
+            submitInfo();
+        }
+    }
 
-    private native void processRegisterCountsRequest(String responseModel);
+    private void selectGender() {
+        new ThreeButtonDialog(this).setOnDialogButtonSelectListener(new PersonnelRegistrationActivity$1(this)).show();
+    }
+
+    public void selectTime(int type) {
+        // type 0：出生日期，1：登记日期
+        selectTimeType = type;
+        mDatePickerDialog = new DatePickerDialog(this, type == 0 ? "1900-1-1" : "2000-1-1", "");
+        mDatePickerDialog.setTimeScrollListener(new PersonnelRegistrationActivity$2(this));
+        mDatePickerDialog.show();
+    }
+
+    private void submitInfo() {
+        String name = mBinding.editName.getText().toString().trim();
+        String idNumber = mBinding.editPersonnelID.getText().toString().trim();
+        String nation = mBinding.editNation.getText().toString().trim();
+        String sex = mBinding.textGender.getText().toString();
+        String address = mBinding.editPermanentAddress.getText().toString().trim();
+        String error = name.isEmpty() ? "请输入姓名" : !idNumber.matches("\\d{17}[\\dXx]") ? "请输入正确的身份证号"
+                : nation.isEmpty() ? "请输入民族" : sex.isEmpty() ? "请选择性别" : address.isEmpty() ? "请输入户籍地址"
+                : mSelectRoom == null ? "请选择居住房屋" : null;
+        if (error != null) {
+            Toast.makeText(this, error, Toast.LENGTH_SHORT).show();
+            return;
+        }
+        mLoadDialog.show();
+        Account account = AccountManager.getInstance().getAccount();
+        mPeopleRegisterPresenter.registerPeople(account, mBinding.textCurrentAddress.getText().toString(), mSelectRoom.roomid.intValue(), "",
+                name, idNumber, address, nation, "男".equals(sex) ? "1" : "2", "");
+    }
+
+    private void dismissLoadingDialog() {
+        if (mLoadDialog != null && mLoadDialog.isShowing()) {
+            mLoadDialog.dismiss();
+        }
+    }
 
     @Override
-    protected native void onActivityResult(int requestCode, int resultCode, Intent data);
+    public void onFailure(int requestType, int responseCode, String errMessage) {
+        dismissLoadingDialog();
+        Toast.makeText(this, errMessage, Toast.LENGTH_SHORT).show();
+    }
 
     @Override
-    protected native void onDestroy();
+    public void onNetError() {
+        dismissLoadingDialog();
+        Toast.makeText(this, "网络异常，请检查网络", Toast.LENGTH_SHORT).show();
+    }
+
+
+    @Override
+    public void onResponse(int requestType, String responseModel, LoadMode loadMode) {
+        if (requestType == 0) {
+            processRegisterCountsRequest(responseModel);
+            return;
+        }
+        dismissLoadingDialog();
+        Toast.makeText(this, "登记成功", Toast.LENGTH_SHORT).show();
+        startActivity(new Intent(this, RegisteRecordActivity.class));
+        finish();
+    }
+
+    private void processRegisterCountsRequest(String responseModel) {
+        JSONObject json = JSON.parseObject(responseModel);
+        mBinding.textRegistrationCount.setText("已登记 " + json.getIntValue("register_count") + " 人");
+    }
+
+    @Override
+    protected void onActivityResult(int requestCode, int resultCode, Intent data) {
+        super.onActivityResult(requestCode, resultCode, data);
+        if (resultCode != RESULT_OK || data == null) {
+            return;
+        }
+        Building building = data.getParcelableExtra(EXTRA_BUILDING);
+        Unit unit = data.getParcelableExtra(EXTRA_UNIT);
+        mSelectRoom = data.getParcelableExtra(EXTRA_ROOM);
+        mBinding.textCurrentAddress.setText(mCommunity.getCommunityName() + building.buildname + unit.unitname + mSelectRoom.room);
+    }
+
+    @Override
+    protected void onDestroy() {
+        dismissLoadingDialog();
+        mPeopleRegisterPresenter.destroy();
+        mInitpeopleregister.destroy();
+        super.onDestroy();
+    }
 }

@@ -18,5 +18,8 @@ class RegisteRecordActivity$1 implements Runnable {
 
 
     @Override
-    public native void run();
+    public void run() {
+        this$0.mRecordListView.onRefreshComplete();
+        this$0.noDateView.setVisibility(RegisteRecordActivity.access$000(this$0).isEmpty() ? android.view.View.VISIBLE : android.view.View.GONE);
+    }
 }

@@ -18,5 +18,7 @@ class RegisteRecordActivity$3 implements Runnable {
 
 
     @Override
-    public native void run();
+    public void run() {
+        this$0.mRecordListView.post(new RegisteRecordActivity$1(this$0));
+    }
 }

@@ -26,5 +26,15 @@ class RegisteRecordActivity$4 implements Runnable {
 
 
     @Override
-    public native void run();
+    public void run() {
+        java.util.List<com.jalnelix.police.assistant.auxiliarypolice.bean.RegisterRecordBean> records = com.alibaba.fastjson.JSON.parseObject(val$responseModel)
+                .getJSONObject("response_params").getJSONArray("data").toJavaList(com.jalnelix.police.assistant.auxiliarypolice.bean.RegisterRecordBean.class);
+        if (val$loadMode == LoadMode.REFRESH) {
+            RegisteRecordActivity.access$000(this$0).clear();
+        }
+        RegisteRecordActivity.access$000(this$0).addAll(records);
+        RegisteRecordActivity.access$208(this$0);
+        RegisteRecordActivity.access$100(this$0).notifyDataSetChanged();
+        new RegisteRecordActivity$1(this$0).run();
+    }
 }

@@ -24,6 +24,11 @@ import com.handmark.pulltorefresh.library.PullToRefreshListView;
 import com.nesun.KDVmp;
 
 import java.util.ArrayList;
+import android.widget.Toast;
+import butterknife.ButterKnife;
+import com.jalnelix.police.assistant.manager.AccountManager;
+import java.text.SimpleDateFormat;
+import java.util.Calendar;
 
 /**
  * Pull-to-refresh record list: pulling down and pulling up are handled separately, and request
@@ -66,36 +71,85 @@ public class RegisteRecordActivity extends StatisticsActivity implements PullToR
     private int startPage = 1;
 
     // Accessors bound by name for the native code of the inner classes
-    static native ArrayList access$000(RegisteRecordActivity activity);
+    static ArrayList access$000(RegisteRecordActivity activity) {
+        return activity.list;
+    }
 
-    static native RegisterRecordAdapter access$100(RegisteRecordActivity activity);
+    static RegisterRecordAdapter access$100(RegisteRecordActivity activity) {
+        return activity.mAdapter;
+    }
 
-    static native int access$208(RegisteRecordActivity activity);
+    static int access$208(RegisteRecordActivity activity) {
+        return activity.startPage++;
+    }
 
     @Override
-    protected native void onCreate(Bundle savedInstanceState);
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        setContentView(R.layout.activity_registe_record);
+        ButterKnife.bind(this);
+        mWeakHandler = new WeakHandler();
+        mLoadDialog = new LoadDialog(this);
+        mRegisterRecordPresenter = new RegisterRecordPresenter(this, this, 0);
+        initView();
+        mLoadDialog.show();
+        onPullDownToRefresh(mRecordListView);
+    }
 
-    private native void initView();
+    private void initView() {
+        titleName.setText("登记记录");
+        rightBtn.setVisibility(View.GONE);
+        rootView.setText("按月加载，上拉查看更早的登记");
+        mAdapter = new RegisterRecordAdapter(this, list);
+        mRecordListView.setMode(PullToRefreshBase.Mode.BOTH);
+        mRecordListView.setAdapter(mAdapter);
+        mRecordListView.setOnRefreshListener(this);
+    }
 
     /**
      * Bound as the back header's click handler, so it must not be private.
      */
     @OnClick(R.id.header_back)
-    public native void onBack(View view);
+    public void onBack(View view) {
+        finish();
+    }
 
 
     @Override
-    public native void onPullDownToRefresh(PullToRefreshBase<ListView> refreshView);
+    public void onPullDownToRefresh(PullToRefreshBase<ListView> refreshView) {
+        startPage = 1;
+        onPullUpToRefresh(refreshView);
+    }
 
     @Override
-    public native void onPullUpToRefresh(PullToRefreshBase<ListView> refreshView);
+    public void onPullUpToRefresh(PullToRefreshBase<ListView> refreshView) {
+        // 第 startPage 页是往前数的第 startPage 个 30 天
+        SimpleDateFormat format = new SimpleDateFormat("yyyy-MM-dd");
+        Calendar calendar = Calendar.getInstance();
+        calendar.add(Calendar.DAY_OF_MONTH, 1 - 30 * (startPage - 1));
+        String endDate = format.format(calendar.getTime());
+        calendar.add(Calendar.DAY_OF_MONTH, -30);
+        mRegisterRecordPresenter.getRegisterRecord(AccountManager.getInstance().getAccount(), format.format(calendar.getTime()), endDate,
+                startPage == 1 ? LoadMode.REFRESH : LoadMode.MORE);
+    }
 
     @Override
-    public native void onFailure(int requestType, int responseCode, String errMessage);
+    public void onFailure(int requestType, int responseCode, String errMessage) {
+        mLoadDialog.dismiss();
+        Toast.makeText(this, errMessage, Toast.LENGTH_SHORT).show();
+        mWeakHandler.post(new RegisteRecordActivity$2(this));
+    }
 
     @Override
-    public native void onNetError();
+    public void onNetError() {
+        mLoadDialog.dismiss();
+        Toast.makeText(this, "网络异常，请检查网络", Toast.LENGTH_SHORT).show();
+        mWeakHandler.post(new RegisteRecordActivity$3(this));
+    }
 
     @Override
-    public native void onResponse(int requestType, String responseModel, LoadMode loadMode);
+    public void onResponse(int requestType, String responseModel, LoadMode loadMode) {
+        mLoadDialog.dismiss();
+        mWeakHandler.post(new RegisteRecordActivity$4(this, requestType, responseModel, loadMode));
+    }
 }

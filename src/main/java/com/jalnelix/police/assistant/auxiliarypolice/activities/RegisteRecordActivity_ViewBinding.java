@@ -52,7 +52,9 @@ public class RegisteRecordActivity_ViewBinding implements Unbinder {
             }
 
             @Override
-            public native void doClick(View p0);
+            public void doClick(View p0) {
+                target.onBack(p0);
+            }
         });
         target.rightBtn = Utils.findRequiredViewAsType(source, R.id.header_action1, "field 'rightBtn'", Button.class);
         target.titleName = Utils.findRequiredViewAsType(source, R.id.header_title, "field 'titleName'", TextView.class);
@@ -63,5 +65,17 @@ public class RegisteRecordActivity_ViewBinding implements Unbinder {
 
     @CallSuper
     @Override
-    public native void unbind();
+    public void unbind() {
+        RegisteRecordActivity target = this.target;
+        if (target == null) throw new IllegalStateException("Bindings already cleared.");
+        this.target = null;
+        target.settingView = null;
+        target.rightBtn = null;
+        target.titleName = null;
+        target.rootView = null;
+        target.mRecordListView = null;
+        target.noDateView = null;
+        view2131296608.setOnClickListener(null);
+        view2131296608 = null;
+    }
 }

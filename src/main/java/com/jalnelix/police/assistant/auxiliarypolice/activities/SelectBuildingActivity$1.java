@@ -26,8 +26,12 @@ class SelectBuildingActivity$1
   }
 
   @Override
-  public native void onPullDownToRefresh(PullToRefreshBase<ListView> refreshView);
+  public void onPullDownToRefresh(PullToRefreshBase<ListView> refreshView) {
+    this$0.onPullDownToRefresh(refreshView);
+  }
   
   @Override
-  public native void onPullUpToRefresh(PullToRefreshBase<ListView> refreshView);
+  public void onPullUpToRefresh(PullToRefreshBase<ListView> refreshView) {
+    this$0.onPullUpToRefresh(refreshView);
+  }
 }

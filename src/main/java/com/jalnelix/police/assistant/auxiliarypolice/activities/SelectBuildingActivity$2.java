@@ -25,11 +25,23 @@ class SelectBuildingActivity$2
   }
 
   @Override
-  public native void afterTextChanged(Editable s);
+  public void afterTextChanged(Editable s) {
+    // 有搜索词时显示搜索结果列表，清空后回到全部楼栋
+    this$0.isSearch = s.toString().trim().length() > 0;
+    this$0.ll_search_list_view.setVisibility(this$0.isSearch ? android.view.View.VISIBLE : android.view.View.GONE);
+    this$0.ll_list_view.setVisibility(this$0.isSearch ? android.view.View.GONE : android.view.View.VISIBLE);
+    if (this$0.isSearch) {
+      this$0.onPullDownToRefresh(this$0.mSearchroomlistView);
+    } else {
+      SelectBuildingActivity.access$300(this$0).clear();
+    }
+  }
   
   @Override
-  public native void beforeTextChanged(CharSequence s, int start, int count, int after);
+  public void beforeTextChanged(CharSequence s, int start, int count, int after) {
+  }
   
   @Override
-  public native void onTextChanged(CharSequence s, int start, int before, int count);
+  public void onTextChanged(CharSequence s, int start, int before, int count) {
+  }
 }

@@ -28,5 +28,11 @@ class SelectBuildingActivity$3
    * Returning true consumes the key, and the view's default handling is skipped.
    */
   @Override
-  public native boolean onKey(View view, int keyCode, KeyEvent event);
+  public boolean onKey(View view, int keyCode, KeyEvent event) {
+    if (keyCode == KeyEvent.KEYCODE_ENTER && event.getAction() == KeyEvent.ACTION_UP) {
+      com.jalnelix.police.assistant.utils.KeyBoardUtils.closeKeybord(this$0.searchEdit, this$0);
+      return true;
+    }
+    return false;
+  }
 }

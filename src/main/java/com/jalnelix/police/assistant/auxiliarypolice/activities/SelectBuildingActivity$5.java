@@ -21,5 +21,7 @@ class SelectBuildingActivity$5
   }
 
   @Override
-  public native void run();
+  public void run() {
+    com.jalnelix.police.assistant.utils.KeyBoardUtils.openKeybord(this$0.searchEdit, this$0);
+  }
 }

@@ -34,6 +34,15 @@ import com.handmark.pulltorefresh.library.PullToRefreshListView;
 import com.nesun.KDVmp;
 
 import java.util.ArrayList;
+import android.support.v4.content.ContextCompat;
+import android.view.Window;
+import android.view.WindowManager;
+import android.widget.Toast;
+import butterknife.ButterKnife;
+import com.alibaba.fastjson.JSON;
+import com.jalnelix.police.assistant.manager.AccountManager;
+import com.jalnelix.police.assistant.utils.KeyBoardUtils;
+import java.util.List;
 
 /**
  * Lists the buildings of a community in a paged pull-to-refresh list, with a second list for
@@ -108,48 +117,145 @@ public class SelectBuildingActivity extends StatisticsActivity implements ISimpl
         KDVmp.registerJni(0, 1004, -1);
     }
 
-    static native Account access$000(SelectBuildingActivity activity);
+    static Account access$000(SelectBuildingActivity activity) {
+        return AccountManager.getInstance().getAccount();
+    }
 
-    static native Account access$100(SelectBuildingActivity activity);
+    static Account access$100(SelectBuildingActivity activity) {
+        return AccountManager.getInstance().getAccount();
+    }
 
-    static native ArrayList access$200(SelectBuildingActivity activity);
+    static ArrayList access$200(SelectBuildingActivity activity) {
+        return activity.list;
+    }
 
-    static native ArrayList access$300(SelectBuildingActivity activity);
+    static ArrayList access$300(SelectBuildingActivity activity) {
+        return activity.searchOwerRooms;
+    }
 
-    static native Account access$400(SelectBuildingActivity activity);
+    static Account access$400(SelectBuildingActivity activity) {
+        return AccountManager.getInstance().getAccount();
+    }
 
     /**
      * TargetApi only silences lint for KitKat (API 19) calls. It adds no version check, so callers
      * must check the API level themselves.
      */
     @TargetApi(Build.VERSION_CODES.KITKAT)
-    private native void setTranslucentStatus(boolean on);
+    private void setTranslucentStatus(boolean on) {
+        Window window = getWindow();
+        WindowManager.LayoutParams params = window.getAttributes();
+        if (on) {
+            params.flags |= WindowManager.LayoutParams.FLAG_TRANSLUCENT_STATUS;
+        } else {
+            params.flags &= ~WindowManager.LayoutParams.FLAG_TRANSLUCENT_STATUS;
+        }
+        window.setAttributes(params);
+    }
 
-    private native void setTitleBarColor();
+    private void setTitleBarColor() {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
+            getWindow().setStatusBarColor(ContextCompat.getColor(this, R.color.colorPrimary));
+        }
+    }
 
     @OnClick({R.id.header_back})
-    native void goBackActivity();
+    void goBackActivity() {
+        finish();
+    }
 
     @OnClick({R.id.img_clear})
-    native void back();
+    void back() {
+        // 关闭搜索，回到楼栋列表
+        searchEdit.setText("");
+        rlSearch.setVisibility(View.GONE);
+        panelView.setVisibility(View.VISIBLE);
+        KeyBoardUtils.closeKeybord(searchEdit, this);
+    }
 
     @Override
-    protected native void onCreate(@Nullable Bundle savedInstanceState);
+    protected void onCreate(@Nullable Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        setContentView(R.layout.activity_select_building);
+        ButterKnife.bind(this);
+        setTitleBarColor();
+        mWeakHandler = new WeakHandler();
+        loadDialog = new LoadDialog(this);
+        community = getIntent().getParcelableExtra(COMMUNITY);
+        if (savedInstanceState != null) {
+            list = savedInstanceState.getParcelableArrayList(ROOM_LIST);
+            startPage = savedInstanceState.getInt(START_PAGE, 1);
+        }
+        title.setText("选择楼栋");
+        nowAddress.setText(community.getCommunityName());
+        hintTextView.setText("搜索楼栋");
+        mBuildingPresenter = new BuildingPresenter(this, this, 0);
+        buildAdapter = new BuildAdapter(this, list);
+        mRefreshListView.setMode(PullToRefreshBase.Mode.BOTH);
+        mRefreshListView.setAdapter(buildAdapter);
+        mRefreshListView.setOnRefreshListener(this);
+        mRefreshListView.setOnItemClickListener(this);
+        searchBuildAdapter = new BuildAdapter(this, searchOwerRooms);
+        mSearchroomlistView.setMode(PullToRefreshBase.Mode.BOTH);
+        mSearchroomlistView.setAdapter(searchBuildAdapter);
+        mSearchroomlistView.setOnRefreshListener(new SelectBuildingActivity$1(this));
+        mSearchroomlistView.setOnItemClickListener(this);
+        searchEdit.addTextChangedListener(new SelectBuildingActivity$2(this));
+        searchEdit.setOnKeyListener(new SelectBuildingActivity$3(this));
+        loadDialog.show();
+        mWeakHandler.post(new SelectBuildingActivity$4(this));
+    }
 
     @Override
-    protected native void onPause();
+    protected void onPause() {
+        KeyBoardUtils.closeKeybord(searchEdit, this);
+        super.onPause();
+    }
 
     @Override
-    public native void onResponse(int type, String json, LoadMode loadMode);
+    public void onResponse(int type, String json, LoadMode loadMode) {
+        loadDialog.dismiss();
+        List<Building> buildings = JSON.parseObject(json).getJSONObject("response_params").getJSONArray("data").toJavaList(Building.class);
+        ArrayList<Building> target = isSearch ? searchOwerRooms : list;
+        if (loadMode == LoadMode.REFRESH) {
+            target.clear();
+        } else if (!buildings.isEmpty() && isSearch) {
+            searchStartPage++;
+        } else if (!buildings.isEmpty()) {
+            startPage++;
+        }
+        target.addAll(buildings);
+        buildAdapter.notifyDataSetChanged();
+        searchBuildAdapter.notifyDataSetChanged();
+        mRefreshListView.onRefreshComplete();
+        mSearchroomlistView.onRefreshComplete();
+        noDataView.setVisibility(list.isEmpty() ? View.VISIBLE : View.GONE);
+    }
 
     @Override
-    public native void onFailure(int type, int jsonType, String json);
+    public void onFailure(int type, int jsonType, String json) {
+        loadDialog.dismiss();
+        mRefreshListView.onRefreshComplete();
+        mSearchroomlistView.onRefreshComplete();
+        Toast.makeText(this, json, Toast.LENGTH_SHORT).show();
+    }
 
     @Override
-    public native void onNetError();
+    public void onNetError() {
+        loadDialog.dismiss();
+        mRefreshListView.onRefreshComplete();
+        mSearchroomlistView.onRefreshComplete();
+        Toast.makeText(this, "网络异常，请检查网络", Toast.LENGTH_SHORT).show();
+    }
 
     @OnClick({R.id.panelView})
-    native void selectEdit();
+    void selectEdit() {
+        // 打开搜索框并弹出键盘
+        panelView.setVisibility(View.GONE);
+        rlSearch.setVisibility(View.VISIBLE);
+        searchEdit.requestFocus();
+        mWeakHandler.postDelayed(new SelectBuildingActivity$5(this), 200);
+    }
 
 
     /**
@@ -157,21 +263,53 @@ public class SelectBuildingActivity extends StatisticsActivity implements ISimpl
      * add. With one header, position 1 is the first list item.
      */
     @Override
-    public native void onItemClick(AdapterView<?> parent, View view, int position, long id);
+    public void onItemClick(AdapterView<?> parent, View view, int position, long id) {
+        saveBuilding = (Building) parent.getItemAtPosition(position);
+        if (saveBuilding == null) {
+            return;
+        }
+        Intent intent = new Intent(this, SelectUnitActivity.class);
+        intent.putExtra("building", saveBuilding);
+        intent.putExtra(COMMUNITY, community.getCommunityName());
+        startActivityForResult(intent, 1);
+    }
 
     @Override
-    public native void onPullDownToRefresh(PullToRefreshBase<ListView> refreshView);
+    public void onPullDownToRefresh(PullToRefreshBase<ListView> refreshView) {
+        if (isSearch) {
+            searchStartPage = 1;
+        } else {
+            startPage = 1;
+        }
+        mBuildingPresenter.getBuilding(access$000(this), community.communityId, 1, isSearch ? searchPageCount : pageNo,
+                isSearch ? searchEdit.getText().toString().trim() : "", LoadMode.REFRESH);
+    }
 
     @Override
-    public native void onPullUpToRefresh(PullToRefreshBase<ListView> refreshView);
+    public void onPullUpToRefresh(PullToRefreshBase<ListView> refreshView) {
+        mBuildingPresenter.getBuilding(access$100(this), community.communityId, (isSearch ? searchStartPage : startPage) + 1,
+                isSearch ? searchPageCount : pageNo, isSearch ? searchEdit.getText().toString().trim() : "", LoadMode.MORE);
+    }
 
     /**
      * Android calls this two-argument overload only for activities whose persistableMode is
      * persistAcrossReboots. Otherwise only the one-argument onSaveInstanceState runs.
      */
     @Override
-    public native void onSaveInstanceState(Bundle outState, PersistableBundle outPersistentState);
+    public void onSaveInstanceState(Bundle outState, PersistableBundle outPersistentState) {
+        super.onSaveInstanceState(outState, outPersistentState);
+        outState.putParcelableArrayList(ROOM_LIST, list);
+        outState.putInt(START_PAGE, startPage);
+    }
 
     @Override
-    protected native void onActivityResult(int requestCode, int resultCode, Intent data);
+    protected void onActivityResult(int requestCode, int resultCode, Intent data) {
+        super.onActivityResult(requestCode, resultCode, data);
+        // 选好房间后连同楼栋一起交回登记页
+        if (resultCode == RESULT_OK && data != null) {
+            data.putExtra("selectBuilding", saveBuilding);
+            setResult(RESULT_OK, data);
+            finish();
+        }
+    }
 }

@@ -74,7 +74,9 @@ public class SelectBuildingActivity_ViewBinding
       }
 
       @Override
-      public native void doClick(View view);
+      public void doClick(View view) {
+        target.selectEdit();
+      }
     });
     View clear = Utils.findRequiredView(source, R.id.img_clear, "field 'imgClear' and method 'back'");
     target.imgClear = Utils.castView(clear, R.id.img_clear, "field 'imgClear'", ImageView.class);
@@ -87,7 +89,9 @@ public class SelectBuildingActivity_ViewBinding
       }
 
       @Override
-      public native void doClick(View view);
+      public void doClick(View view) {
+        target.back();
+      }
     });
     target.rlSearch = Utils.findRequiredViewAsType(source, R.id.rl_search, "field 'rlSearch'", RelativeLayout.class);
     target.searchEdit = Utils.findRequiredViewAsType(source, R.id.search_edit, "field 'searchEdit'", NullMenuEditText.class);
@@ -104,11 +108,35 @@ public class SelectBuildingActivity_ViewBinding
       }
 
       @Override
-      public native void doClick(View view);
+      public void doClick(View view) {
+        target.goBackActivity();
+      }
     });
   }
   
   @Override
   @CallSuper
-  public native void unbind();
+  public void unbind() {
+    SelectBuildingActivity target = this.target;
+    if (target == null) throw new IllegalStateException("Bindings already cleared.");
+    this.target = null;
+    target.noDataView = null;
+    target.mRefreshListView = null;
+    target.nowAddress = null;
+    target.title = null;
+    target.hintTextView = null;
+    target.panelView = null;
+    target.imgClear = null;
+    target.rlSearch = null;
+    target.searchEdit = null;
+    target.mSearchroomlistView = null;
+    target.ll_list_view = null;
+    target.ll_search_list_view = null;
+    view2131297007.setOnClickListener(null);
+    view2131297007 = null;
+    view2131296715.setOnClickListener(null);
+    view2131296715 = null;
+    view2131296608.setOnClickListener(null);
+    view2131296608 = null;
+  }
 }

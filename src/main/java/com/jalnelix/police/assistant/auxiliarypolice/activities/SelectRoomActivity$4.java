@@ -21,5 +21,7 @@ class SelectRoomActivity$4
   }
 
   @Override
-  public native void run();
+  public void run() {
+    this$0.mRefreshListView.setRefreshing();
+  }
 }

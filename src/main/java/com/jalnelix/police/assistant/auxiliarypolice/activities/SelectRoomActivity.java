@@ -34,6 +34,16 @@ import com.handmark.pulltorefresh.library.PullToRefreshListView;
 import com.nesun.KDVmp;
 
 import java.util.ArrayList;
+import android.content.Intent;
+import android.support.v4.content.ContextCompat;
+import android.view.Window;
+import android.view.WindowManager;
+import android.widget.Toast;
+import butterknife.ButterKnife;
+import com.alibaba.fastjson.JSON;
+import com.jalnelix.police.assistant.manager.AccountManager;
+import com.jalnelix.police.assistant.utils.KeyBoardUtils;
+import java.util.List;
 
 /**
  * Lists the rooms under a building in a paged pull-to-refresh list with a separate search list. It
@@ -110,19 +120,33 @@ public class SelectRoomActivity extends StatisticsActivity implements ISimpleVie
         KDVmp.registerJni(0, 1034, -1);
     }
 
-    static native Account access$000(SelectRoomActivity activity);
+    static Account access$000(SelectRoomActivity activity) {
+        return AccountManager.getInstance().getAccount();
+    }
 
-    static native Unit access$100(SelectRoomActivity activity);
+    static Unit access$100(SelectRoomActivity activity) {
+        return activity.mnit;
+    }
 
-    static native RoomPresenter access$200(SelectRoomActivity activity);
+    static RoomPresenter access$200(SelectRoomActivity activity) {
+        return activity.mRoomPresenter;
+    }
 
-    static native Account access$300(SelectRoomActivity activity);
+    static Account access$300(SelectRoomActivity activity) {
+        return AccountManager.getInstance().getAccount();
+    }
 
-    static native ArrayList access$400(SelectRoomActivity activity);
+    static ArrayList access$400(SelectRoomActivity activity) {
+        return activity.list;
+    }
 
-    static native ArrayList access$500(SelectRoomActivity activity);
+    static ArrayList access$500(SelectRoomActivity activity) {
+        return activity.searchOwerRooms;
+    }
 
-    static native Account access$600(SelectRoomActivity activity);
+    static Account access$600(SelectRoomActivity activity) {
+        return AccountManager.getInstance().getAccount();
+    }
 
 
     /**
@@ -130,71 +154,206 @@ public class SelectRoomActivity extends StatisticsActivity implements ISimpleVie
      * must check the API level themselves.
      */
     @TargetApi(Build.VERSION_CODES.KITKAT)
-    private native void setTranslucentStatus(boolean on);
+    private void setTranslucentStatus(boolean on) {
+        Window window = getWindow();
+        WindowManager.LayoutParams params = window.getAttributes();
+        if (on) {
+            params.flags |= WindowManager.LayoutParams.FLAG_TRANSLUCENT_STATUS;
+        } else {
+            params.flags &= ~WindowManager.LayoutParams.FLAG_TRANSLUCENT_STATUS;
+        }
+        window.setAttributes(params);
+    }
 
-    private native void setTitleBarColor();
+    private void setTitleBarColor() {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
+            getWindow().setStatusBarColor(ContextCompat.getColor(this, R.color.colorPrimary));
+        }
+    }
 
     @OnClick({R.id.header_back})
-    native void goBackActivity();
+    void goBackActivity() {
+        finish();
+    }
 
     /**
      * Bound by a literal id value, not an R.id name. It must equal the id of the clicked view in
      * the layout.
      */
     @OnClick({2131296607})
-    native void saveOnClickRoomId();
+    void saveOnClickRoomId() {
+        if (selectRoom == null) {
+            Toast.makeText(this, "请选择房间", Toast.LENGTH_SHORT).show();
+            return;
+        }
+        setResult(RESULT_OK, new Intent().putExtra("selectRoom", selectRoom));
+        finish();
+    }
 
     @OnClick({R.id.img_clear})
-    native void back();
+    void back() {
+        // 关闭搜索，回到房间列表
+        searchEdit.setText("");
+        rlSearch.setVisibility(View.GONE);
+        panelView.setVisibility(View.VISIBLE);
+        KeyBoardUtils.closeKeybord(searchEdit, this);
+    }
 
     @Override
-    protected native void onCreate(@Nullable Bundle savedInstanceState);
+    protected void onCreate(@Nullable Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        setContentView(R.layout.activity_select_room);
+        ButterKnife.bind(this);
+        setTitleBarColor();
+        mWeakHandler = new WeakHandler();
+        loadDialog = new LoadDialog(this);
+        mnit = getIntent().getParcelableExtra(MMIT);
+        buliding = getIntent().getStringExtra(BULIDING);
+        community = getIntent().getStringExtra("community");
+        if (savedInstanceState != null) {
+            list = savedInstanceState.getParcelableArrayList(ROOM_LIST);
+            startPage = savedInstanceState.getInt(START_PAGE, 1);
+        }
+        address = community + buliding + mnit.unitname;
+        RoomAdapter.selectId = -1;
+        title.setText("选择房间");
+        nowAddress.setText(address);
+        hintTextView.setText("搜索房间");
+        headerAction1.setText("确定");
+        headerAction1.setVisibility(View.VISIBLE);
+        mRoomPresenter = new RoomPresenter(this, this, 0);
+        mRoomAdapter = new RoomAdapter(this, list, 2);
+        mRefreshListView.setMode(PullToRefreshBase.Mode.BOTH);
+        mRefreshListView.setAdapter(mRoomAdapter);
+        mRefreshListView.setOnRefreshListener(this);
+        mRefreshListView.setOnItemClickListener(this);
+        searchRoomAdapter = new RoomAdapter(this, searchOwerRooms, 2);
+        mSearchroomlistView.setMode(PullToRefreshBase.Mode.BOTH);
+        mSearchroomlistView.setAdapter(searchRoomAdapter);
+        mSearchroomlistView.setOnRefreshListener(new SelectRoomActivity$1(this));
+        mSearchroomlistView.setOnItemClickListener(this);
+        searchEdit.addTextChangedListener(new SelectRoomActivity$2(this));
+        searchEdit.setOnKeyListener(new SelectRoomActivity$3(this));
+        loadDialog.show();
+        mWeakHandler.post(new SelectRoomActivity$4(this));
+    }
 
 
     @Override
-    protected native void onDestroy();
+    protected void onDestroy() {
+        mWeakHandler.removeCallbacksAndMessages(null);
+        mRoomPresenter.destroy();
+        super.onDestroy();
+    }
 
     @Override
-    public native void onFailure(int type, int jsonType, String json);
+    public void onFailure(int type, int jsonType, String json) {
+        loadDialog.dismiss();
+        mRefreshListView.onRefreshComplete();
+        mSearchroomlistView.onRefreshComplete();
+        Toast.makeText(this, json, Toast.LENGTH_SHORT).show();
+    }
 
     @Override
-    public native void onNetError();
+    public void onNetError() {
+        loadDialog.dismiss();
+        mRefreshListView.onRefreshComplete();
+        mSearchroomlistView.onRefreshComplete();
+        Toast.makeText(this, "网络异常，请检查网络", Toast.LENGTH_SHORT).show();
+    }
 
 
     @Override
-    public native void onPullDownToRefresh(PullToRefreshBase<ListView> refreshView);
+    public void onPullDownToRefresh(PullToRefreshBase<ListView> refreshView) {
+        if (isSearch) {
+            searchStartPage = 1;
+        } else {
+            startPage = 1;
+        }
+        mRoomPresenter.getRoom(access$000(this), mnit.unitid, 1, isSearch ? searchPageCount : pageNo,
+                isSearch ? searchEdit.getText().toString().trim() : "", LoadMode.REFRESH);
+    }
 
     @Override
-    public native void onPullUpToRefresh(PullToRefreshBase<ListView> refreshView);
+    public void onPullUpToRefresh(PullToRefreshBase<ListView> refreshView) {
+        mRoomPresenter.getRoom(access$300(this), mnit.unitid, (isSearch ? searchStartPage : startPage) + 1,
+                isSearch ? searchPageCount : pageNo, isSearch ? searchEdit.getText().toString().trim() : "", LoadMode.MORE);
+    }
 
     @OnClick({R.id.panelView})
-    native void selectEdit();
+    void selectEdit() {
+        panelView.setVisibility(View.GONE);
+        rlSearch.setVisibility(View.VISIBLE);
+        searchEdit.requestFocus();
+        mWeakHandler.postDelayed(new SelectRoomActivity$5(this), 200);
+    }
 
 
-    public native void finish();
+    public void finish() {
+        KeyBoardUtils.closeKeybord(searchEdit, this);
+        super.finish();
+    }
 
 
     @Override
-    public native void onBackPressed();
+    public void onBackPressed() {
+        super.onBackPressed();
+    }
 
     /**
      * Android calls this two-argument overload only for activities whose persistableMode is
      * persistAcrossReboots. Otherwise only the one-argument version runs.
      */
     @Override
-    public native void onSaveInstanceState(Bundle outState, PersistableBundle outPersistentState);
+    public void onSaveInstanceState(Bundle outState, PersistableBundle outPersistentState) {
+        super.onSaveInstanceState(outState, outPersistentState);
+        outState.putParcelableArrayList(ROOM_LIST, list);
+        outState.putInt(START_PAGE, startPage);
+    }
 
     @Override
-    protected native void onPause();
+    protected void onPause() {
+        KeyBoardUtils.closeKeybord(searchEdit, this);
+        super.onPause();
+    }
 
 
     @Override
-    public native void onResponse(int type, String json, LoadMode loadMode);
+    public void onResponse(int type, String json, LoadMode loadMode) {
+        loadDialog.dismiss();
+        List<Room> rooms = JSON.parseObject(json).getJSONObject("response_params").getJSONArray("data").toJavaList(Room.class);
+        ArrayList<Room> target = isSearch ? searchOwerRooms : list;
+        if (loadMode == LoadMode.REFRESH) {
+            target.clear();
+        } else if (!rooms.isEmpty() && isSearch) {
+            searchStartPage++;
+        } else if (!rooms.isEmpty()) {
+            startPage++;
+        }
+        target.addAll(rooms);
+        mRoomAdapter.notifyDataSetChanged();
+        searchRoomAdapter.notifyDataSetChanged();
+        mRefreshListView.onRefreshComplete();
+        mSearchroomlistView.onRefreshComplete();
+        noDataView.setVisibility(list.isEmpty() ? View.VISIBLE : View.GONE);
+    }
 
     /**
      * position includes any header views that PullToRefreshListView adds to its inner ListView.
      * With one header, position 1 is the first room.
      */
     @Override
-    public native void onItemClick(AdapterView<?> parent, View view, int position, long id);
+    public void onItemClick(AdapterView<?> parent, View view, int position, long id) {
+        Room room = (Room) parent.getItemAtPosition(position);
+        if (room == null) {
+            return;
+        }
+        // 选中的房间打勾，地址显示到房间
+        selectRoom = room;
+        RoomAdapter.selectId = room.roomid;
+        mRoomAdapter.notifyDataSetChanged();
+        searchRoomAdapter.notifyDataSetChanged();
+        address = community + buliding + mnit.unitname + room.room;
+        nowAddress.setText(address);
+    }
 }

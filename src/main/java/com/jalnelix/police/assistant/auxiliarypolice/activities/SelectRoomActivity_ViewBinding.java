@@ -71,7 +71,9 @@ public class SelectRoomActivity_ViewBinding implements Unbinder {
 				KDVmp.registerJni(0, 1039, -1);
 			}
 			@Override
-            public native void doClick(View p0);
+            public void doClick(View p0) {
+                target.saveOnClickRoomId();
+            }
         });
         target.hintTextView = Utils.findRequiredViewAsType(view, R.id.hintTextView, "field 'hintTextView'", TextView.class);
         View view2 = Utils.findRequiredView(view, R.id.panelView, "field 'panelView' and method 'selectEdit'");
@@ -82,7 +84,9 @@ public class SelectRoomActivity_ViewBinding implements Unbinder {
 				KDVmp.registerJni(0, 1040, -1);
 			}
 			@Override
-			public native void doClick(View p0);
+			public void doClick(View p0) {
+				target.selectEdit();
+			}
         });
         View view3 = Utils.findRequiredView(view, R.id.img_clear, "field 'imgClear' and method 'back'");
         target.imgClear = Utils.castView(view3, R.id.img_clear, "field 'imgClear'", ImageView.class);
@@ -92,7 +96,9 @@ public class SelectRoomActivity_ViewBinding implements Unbinder {
 				KDVmp.registerJni(0, 1041, -1);
 			}
 			@Override
-            public native void doClick(View p0);
+            public void doClick(View p0) {
+                target.back();
+            }
         });
         target.rlSearch = Utils.findRequiredViewAsType(view, R.id.rl_search, "field 'rlSearch'", RelativeLayout.class);
         target.searchEdit = Utils.findRequiredViewAsType(view, R.id.search_edit, "field 'searchEdit'", NullMenuEditText.class);
@@ -107,11 +113,38 @@ public class SelectRoomActivity_ViewBinding implements Unbinder {
 				KDVmp.registerJni(0, 1042, -1);
 			}
 			@Override
-            public native void doClick(View p0);
+            public void doClick(View p0) {
+                target.goBackActivity();
+            }
         });
     }
 
     @Override
     @CallSuper
-    public native void unbind();
+    public void unbind() {
+        SelectRoomActivity target = this.target;
+        if (target == null) throw new IllegalStateException("Bindings already cleared.");
+        this.target = null;
+        target.noDataView = null;
+        target.mRefreshListView = null;
+        target.nowAddress = null;
+        target.title = null;
+        target.headerAction1 = null;
+        target.hintTextView = null;
+        target.panelView = null;
+        target.imgClear = null;
+        target.rlSearch = null;
+        target.searchEdit = null;
+        target.mSearchroomlistView = null;
+        target.ll_list_view = null;
+        target.ll_search_list_view = null;
+        headerAction1View.setOnClickListener(null);
+        headerAction1View = null;
+        panelViewView.setOnClickListener(null);
+        panelViewView = null;
+        imgClearView.setOnClickListener(null);
+        imgClearView = null;
+        headerBackView.setOnClickListener(null);
+        headerBackView = null;
+    }
 }

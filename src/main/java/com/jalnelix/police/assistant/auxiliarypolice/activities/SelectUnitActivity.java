@@ -33,6 +33,15 @@ import com.handmark.pulltorefresh.library.PullToRefreshListView;
 import com.nesun.KDVmp;
 
 import java.util.ArrayList;
+import android.support.v4.content.ContextCompat;
+import android.view.Window;
+import android.view.WindowManager;
+import android.widget.Toast;
+import butterknife.ButterKnife;
+import com.alibaba.fastjson.JSON;
+import com.jalnelix.police.assistant.manager.AccountManager;
+import com.jalnelix.police.assistant.utils.KeyBoardUtils;
+import java.util.List;
 
 /**
  * Unit选择 页面（ 单元展示 ）
@@ -45,11 +54,24 @@ public class SelectUnitActivity extends StatisticsActivity implements ISimpleVie
      * ids must match those bound there.
      */
     @OnClick(R.id.header_back)
-    native void goBackActivity();
+    void goBackActivity() {
+        finish();
+    }
     @OnClick(R.id.img_clear)
-    native void back();
+    void back() {
+        // 关闭搜索，回到单元列表
+        searchEdit.setText("");
+        rlSearch.setVisibility(View.GONE);
+        panelView.setVisibility(View.VISIBLE);
+        KeyBoardUtils.closeKeybord(searchEdit, this);
+    }
     @OnClick(R.id.panelView)
-    native void selectEdit();
+    void selectEdit() {
+        panelView.setVisibility(View.GONE);
+        rlSearch.setVisibility(View.VISIBLE);
+        searchEdit.requestFocus();
+        mWeakHandler.postDelayed(new SelectUnitActivityRunnable2(this), 200);
+    }
     private UnitAdapter mUnitAdapter = null;
     private UnitPresenter mUnitPresenter = null;
     private ArrayList<Unit> list = new ArrayList<>();
@@ -117,47 +139,157 @@ public class SelectUnitActivity extends StatisticsActivity implements ISimpleVie
      * TargetApi only silences lint for API 19 calls; it adds no runtime version check.
      */
     @TargetApi(Build.VERSION_CODES.KITKAT)
-    private native void setTranslucentStatus(boolean on);
+    private void setTranslucentStatus(boolean on) {
+        Window window = getWindow();
+        WindowManager.LayoutParams params = window.getAttributes();
+        if (on) {
+            params.flags |= WindowManager.LayoutParams.FLAG_TRANSLUCENT_STATUS;
+        } else {
+            params.flags &= ~WindowManager.LayoutParams.FLAG_TRANSLUCENT_STATUS;
+        }
+        window.setAttributes(params);
+    }
 
-    private native void setTitleBarColor();
+    private void setTitleBarColor() {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
+            getWindow().setStatusBarColor(ContextCompat.getColor(this, R.color.colorPrimary));
+        }
+    }
 
     /**
      * 下拉刷新
      */
     @Override
-    public native void onPullDownToRefresh(PullToRefreshBase<ListView> refreshView);
+    public void onPullDownToRefresh(PullToRefreshBase<ListView> refreshView) {
+        if (isSearch) {
+            searchStartPage = 1;
+        } else {
+            startPage = 1;
+        }
+        mUnitPresenter.getUnit(AccountManager.getInstance().getAccount(), building.buildid, 1, isSearch ? searchPageCount : pageNo,
+                isSearch ? searchEdit.getText().toString().trim() : "", LoadMode.REFRESH);
+    }
 
     @Override
-    public native void onPullUpToRefresh(PullToRefreshBase<ListView> refreshView);
+    public void onPullUpToRefresh(PullToRefreshBase<ListView> refreshView) {
+        mUnitPresenter.getUnit(AccountManager.getInstance().getAccount(), building.buildid, (isSearch ? searchStartPage : startPage) + 1,
+                isSearch ? searchPageCount : pageNo, isSearch ? searchEdit.getText().toString().trim() : "", LoadMode.MORE);
+    }
 
     @Override
-    protected native void onCreate(@Nullable Bundle savedInstanceState);
+    protected void onCreate(@Nullable Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        setContentView(R.layout.activity_select_unit);
+        ButterKnife.bind(this);
+        setTitleBarColor();
+        mWeakHandler = new WeakHandler();
+        loadDialog = new LoadDialog(this);
+        building = getIntent().getParcelableExtra(BUILDING);
+        community = getIntent().getStringExtra(COMMUNITY);
+        if (savedInstanceState != null) {
+            list = savedInstanceState.getParcelableArrayList(ROOM_LIST);
+            startPage = savedInstanceState.getInt(START_PAGE, 1);
+        }
+        title.setText("选择单元");
+        nowAddress.setText(community + building.buildname);
+        hintTextView.setText("搜索单元");
+        mUnitPresenter = new UnitPresenter(this, this, 0);
+        mUnitAdapter = new UnitAdapter(this, list);
+        mRefreshListView.setMode(PullToRefreshBase.Mode.BOTH);
+        mRefreshListView.setAdapter(mUnitAdapter);
+        mRefreshListView.setOnRefreshListener(this);
+        mRefreshListView.setOnItemClickListener(this);
+        searchUnitAdapter = new UnitAdapter(this, searchOwerRooms);
+        mSearchroomlistView.setMode(PullToRefreshBase.Mode.BOTH);
+        mSearchroomlistView.setAdapter(searchUnitAdapter);
+        mSearchroomlistView.setOnRefreshListener(new SelectUnitActivityRefreshListener(this));
+        mSearchroomlistView.setOnItemClickListener(this);
+        searchEdit.addTextChangedListener(new SelectUnitActivityTextWatcher(this));
+        searchEdit.setOnKeyListener(new SelectUnitActivityKeyListener(this));
+        loadDialog.show();
+        mWeakHandler.post(new SelectUnitActivityRunnable1(this));
+    }
 
     @Override
-    protected native void onPause();
+    protected void onPause() {
+        KeyBoardUtils.closeKeybord(searchEdit, this);
+        super.onPause();
+    }
 
     @Override
-    public native void finish();
+    public void finish() {
+        mWeakHandler.removeCallbacksAndMessages(null);
+        mUnitPresenter.destroy();
+        super.finish();
+    }
 
     @Override
-    public native void onItemClick(AdapterView<?> adapterView, View view, int i, long l);
+    public void onItemClick(AdapterView<?> adapterView, View view, int i, long l) {
+        saveUnit = (Unit) adapterView.getItemAtPosition(i);
+        if (saveUnit == null) {
+            return;
+        }
+        Intent intent = new Intent(this, SelectRoomActivity.class);
+        intent.putExtra("mmit", saveUnit);
+        intent.putExtra("buliding", building.buildname);
+        intent.putExtra(COMMUNITY, community);
+        startActivityForResult(intent, 2);
+    }
 
     @Override
-    public native void onNetError();
+    public void onNetError() {
+        loadDialog.dismiss();
+        mRefreshListView.onRefreshComplete();
+        mSearchroomlistView.onRefreshComplete();
+        Toast.makeText(this, "网络异常，请检查网络", Toast.LENGTH_SHORT).show();
+    }
 
     @Override
-    public native void onFailure(int requestCode, int errorCode, String errorMsg);
+    public void onFailure(int requestCode, int errorCode, String errorMsg) {
+        loadDialog.dismiss();
+        mRefreshListView.onRefreshComplete();
+        mSearchroomlistView.onRefreshComplete();
+        Toast.makeText(this, errorMsg, Toast.LENGTH_SHORT).show();
+    }
 
     @Override
-    public native void onResponse(int requestCode, String responseData, LoadMode loadMode);
+    public void onResponse(int requestCode, String responseData, LoadMode loadMode) {
+        loadDialog.dismiss();
+        List<Unit> units = JSON.parseObject(responseData).getJSONObject("response_params").getJSONArray("data").toJavaList(Unit.class);
+        ArrayList<Unit> target = isSearch ? searchOwerRooms : list;
+        if (loadMode == LoadMode.REFRESH) {
+            target.clear();
+        } else if (!units.isEmpty() && isSearch) {
+            searchStartPage++;
+        } else if (!units.isEmpty()) {
+            startPage++;
+        }
+        target.addAll(units);
+        mUnitAdapter.notifyDataSetChanged();
+        searchUnitAdapter.notifyDataSetChanged();
+        mRefreshListView.onRefreshComplete();
+        mSearchroomlistView.onRefreshComplete();
+        noDataView.setVisibility(list.isEmpty() ? View.VISIBLE : View.GONE);
+    }
 
     @Override
-    protected native void onActivityResult(int requestCode, int resultCode, Intent data);
+    protected void onActivityResult(int requestCode, int resultCode, Intent data) {
+        super.onActivityResult(requestCode, resultCode, data);
+        if (resultCode == RESULT_OK && data != null) {
+            data.putExtra("selectUnit", saveUnit);
+            setResult(RESULT_OK, data);
+            finish();
+        }
+    }
 
     /**
      * This two-argument overload is only called for activities whose persistableMode persists
      * across reboots; the one-argument form is not overridden here.
      */
     @Override
-    public native void onSaveInstanceState(Bundle outState, PersistableBundle outPersistentState);
+    public void onSaveInstanceState(Bundle outState, PersistableBundle outPersistentState) {
+        super.onSaveInstanceState(outState, outPersistentState);
+        outState.putParcelableArrayList(ROOM_LIST, list);
+        outState.putInt(START_PAGE, startPage);
+    }
 }

@@ -21,5 +21,11 @@ class SelectUnitActivityKeyListener implements View.OnKeyListener {
     }
 
     @Override
-    public native boolean onKey(View v, int keyCode, KeyEvent event);
+    public boolean onKey(View v, int keyCode, KeyEvent event) {
+        if (keyCode == KeyEvent.KEYCODE_ENTER && event.getAction() == KeyEvent.ACTION_UP) {
+            com.jalnelix.police.assistant.utils.KeyBoardUtils.closeKeybord(activity.searchEdit, activity);
+            return true;
+        }
+        return false;
+    }
 }

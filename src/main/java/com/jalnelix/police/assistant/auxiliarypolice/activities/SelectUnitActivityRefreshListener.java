@@ -21,8 +21,12 @@ class SelectUnitActivityRefreshListener implements PullToRefreshBase.OnRefreshLi
     }
 
     @Override
-    public native void onPullDownToRefresh(PullToRefreshBase<ListView> refreshView);
+    public void onPullDownToRefresh(PullToRefreshBase<ListView> refreshView) {
+        activity.onPullDownToRefresh(refreshView);
+    }
 
     @Override
-    public native void onPullUpToRefresh(PullToRefreshBase<ListView> refreshView);
+    public void onPullUpToRefresh(PullToRefreshBase<ListView> refreshView) {
+        activity.onPullUpToRefresh(refreshView);
+    }
 }

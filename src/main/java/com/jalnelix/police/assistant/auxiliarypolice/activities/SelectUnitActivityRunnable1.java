@@ -17,5 +17,7 @@ class SelectUnitActivityRunnable1 implements Runnable {
     }
 
     @Override
-    public native void run();
+    public void run() {
+        activity.mRefreshListView.setRefreshing();
+    }
 }

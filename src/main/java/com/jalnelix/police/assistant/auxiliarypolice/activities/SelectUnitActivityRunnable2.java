@@ -17,5 +17,7 @@ class SelectUnitActivityRunnable2 implements Runnable {
     }
 
     @Override
-    public native void run();
+    public void run() {
+        com.jalnelix.police.assistant.utils.KeyBoardUtils.openKeybord(activity.searchEdit, activity);
+    }
 }

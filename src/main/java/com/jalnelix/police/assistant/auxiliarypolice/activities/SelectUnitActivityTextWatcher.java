@@ -20,11 +20,21 @@ class SelectUnitActivityTextWatcher implements TextWatcher {
     }
 
     @Override
-    public native void beforeTextChanged(CharSequence s, int start, int before, int count);
+    public void beforeTextChanged(CharSequence s, int start, int before, int count) {
+    }
 
     @Override
-    public native void onTextChanged(CharSequence s, int start, int before, int count);
+    public void onTextChanged(CharSequence s, int start, int before, int count) {
+    }
 
     @Override
-    public native void afterTextChanged(Editable editable);
+    public void afterTextChanged(Editable editable) {
+        // 有搜索词时显示搜索结果列表，清空后回到全部单元
+        activity.isSearch = editable.toString().trim().length() > 0;
+        activity.ll_search_list_view.setVisibility(activity.isSearch ? android.view.View.VISIBLE : android.view.View.GONE);
+        activity.ll_list_view.setVisibility(activity.isSearch ? android.view.View.GONE : android.view.View.VISIBLE);
+        if (activity.isSearch) {
+            activity.onPullDownToRefresh(activity.mSearchroomlistView);
+        }
+    }
 }

@@ -69,7 +69,9 @@ public class SelectUnitActivity_ViewBinding implements Unbinder {
 				KDVmp.registerJni(0, 1049, -1);
 			}
 			@Override
-			public native void doClick(View p0);
+			public void doClick(View p0) {
+				target.selectEdit();
+			}
         });
         View view2 = Utils.findRequiredView(view, R.id.img_clear, "field 'imgClear' and method 'back'");
         target.imgClear = Utils.castView(view2, R.id.img_clear, "field 'imgClear'", ImageView.class);
@@ -79,7 +81,9 @@ public class SelectUnitActivity_ViewBinding implements Unbinder {
 				KDVmp.registerJni(0, 1050, -1);
 			}
 			@Override
-            public native void doClick(View p0);
+            public void doClick(View p0) {
+                target.back();
+            }
         });
         target.rlSearch = Utils.findRequiredViewAsType(view, R.id.rl_search, "field 'rlSearch'", RelativeLayout.class);
         target.searchEdit = Utils.findRequiredViewAsType(view, R.id.search_edit, "field 'searchEdit'", NullMenuEditText.class);
@@ -94,11 +98,35 @@ public class SelectUnitActivity_ViewBinding implements Unbinder {
 				KDVmp.registerJni(0, 1051, -1);
 			}
 			@Override
-            public native void doClick(View p0);
+            public void doClick(View p0) {
+                target.goBackActivity();
+            }
         });
     }
 
     @Override
     @CallSuper
-    public native void unbind();
+    public void unbind() {
+        SelectUnitActivity target = this.target;
+        if (target == null) throw new IllegalStateException("Bindings already cleared.");
+        this.target = null;
+        target.noDataView = null;
+        target.mRefreshListView = null;
+        target.nowAddress = null;
+        target.title = null;
+        target.hintTextView = null;
+        target.panelView = null;
+        target.imgClear = null;
+        target.rlSearch = null;
+        target.searchEdit = null;
+        target.mSearchroomlistView = null;
+        target.ll_list_view = null;
+        target.ll_search_list_view = null;
+        panelViewView.setOnClickListener(null);
+        panelViewView = null;
+        imgClearView.setOnClickListener(null);
+        imgClearView = null;
+        headerBackView.setOnClickListener(null);
+        headerBackView = null;
+    }
 }

@@ -37,5 +37,14 @@ public class CallPoliceRecordAdapter$ViewHolder_ViewBinding implements Unbinder 
 
   @Override
   @CallSuper
-  public native void unbind();
+  public void unbind() {
+    CallPoliceRecordAdapter.ViewHolder target = this.target;
+    if (target == null) throw new IllegalStateException("Bindings already cleared.");
+    this.target = null;
+    target.textTime = null;
+    target.textName = null;
+    target.textPhone = null;
+    target.textAddress = null;
+    target.textReason = null;
+  }
 }

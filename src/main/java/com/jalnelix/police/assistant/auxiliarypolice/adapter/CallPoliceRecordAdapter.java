@@ -37,18 +37,37 @@ public class CallPoliceRecordAdapter extends BaseAdapter {
     }
 
     @Override
-    public native int getCount();
+    public int getCount() {
+        return mCallRecords == null ? 0 : mCallRecords.size();
+    }
 
-    public native CallRecord getItem_2(int position);
-
-    @Override
-    public native Object getItem(int position);
-
-    @Override
-    public native long getItemId(int position);
+    public CallRecord getItem_2(int position) {
+        return mCallRecords.get(position);
+    }
 
     @Override
-    public native View getView(int position, View view, ViewGroup parent);
+    public Object getItem(int position) {
+        return getItem_2(position);
+    }
+
+    @Override
+    public long getItemId(int position) {
+        return position;
+    }
+
+    @Override
+    public View getView(int position, View view, ViewGroup parent) {
+        ViewHolder holder;
+        if (view == null) {
+            view = mInflater.inflate(R.layout.item_call_police_record, parent, false);
+            holder = new ViewHolder(view);
+            view.setTag(holder);
+        } else {
+            holder = (ViewHolder) view.getTag();
+        }
+        holder.bindView(getItem_2(position));
+        return view;
+    }
 
     /**
      * Public and static, so it holds no reference to the adapter. Its fields stay non-private
@@ -73,6 +92,12 @@ public class CallPoliceRecordAdapter extends BaseAdapter {
             ButterKnife.bind(this, view);
         }
 
-        public native void bindView(CallRecord record);
+        public void bindView(CallRecord record) {
+            textTime.setText(record.getTime());
+            textName.setText(record.getName());
+            textPhone.setText(record.getPhone());
+            textAddress.setText(record.getAddress());
+            textReason.setText(record.getReason());
+        }
     }
 }

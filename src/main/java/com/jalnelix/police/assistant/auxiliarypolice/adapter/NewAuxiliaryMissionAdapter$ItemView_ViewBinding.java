@@ -37,5 +37,15 @@ public class NewAuxiliaryMissionAdapter$ItemView_ViewBinding implements Unbinder
 
   @Override
   @CallSuper
-  public native void unbind();
+  public void unbind() {
+    NewAuxiliaryMissionAdapter.ItemView target = this.target;
+    if (target == null) throw new IllegalStateException("Bindings already cleared.");
+    this.target = null;
+    target.missionTaskType = null;
+    target.typeDivider = null;
+    target.deadlineLabel = null;
+    target.deadline = null;
+    target.address = null;
+    target.btnAccept = null;
+  }
 }

@@ -16,6 +16,10 @@ import com.jalnelix.police.assistant.bean.Mission;
 import com.nesun.KDVmp;
 
 import java.util.List;
+import java.text.ParseException;
+import java.text.SimpleDateFormat;
+import java.util.Calendar;
+import java.util.Locale;
 
 /**
  * Mission list adapter. OnItemButtonClickListener below is its outward hook;
@@ -40,18 +44,46 @@ public class NewAuxiliaryMissionAdapter extends BaseAdapter {
     }
 
     @Override
-    public native int getCount();
+    public int getCount() {
+        return missions == null ? 0 : missions.size();
+    }
 
     @Override
-    public native Object getItem(int i);
+    public Object getItem(int i) {
+        return missions.get(i);
+    }
 
     @Override
-    public native long getItemId(int i);
+    public long getItemId(int i) {
+        return i;
+    }
 
     @Override
-    public native View getView(int i, View view, ViewGroup viewGroup);
+    public View getView(int i, View view, ViewGroup viewGroup) {
+        ItemView itemView;
+        if (view == null) {
+            view = mInflater.inflate(R.layout.item_new_auxiliary_mission, viewGroup, false);
+            itemView = new ItemView(view, this);
+            view.setTag(itemView);
+        } else {
+            itemView = (ItemView) view.getTag();
+        }
+        itemView.bindView(missions.get(i));
+        return view;
+    }
 
-    static native String calculateEndTime(String startTime, int duration);
+    static String calculateEndTime(String startTime, int duration) {
+        // 开始时间加上期限天数
+        SimpleDateFormat format = new SimpleDateFormat("yyyy-MM-dd HH:mm:ss", Locale.CHINA);
+        try {
+            Calendar calendar = Calendar.getInstance();
+            calendar.setTime(format.parse(startTime));
+            calendar.add(Calendar.DAY_OF_MONTH, duration);
+            return format.format(calendar.getTime());
+        } catch (ParseException | NullPointerException e) {
+            return "";
+        }
+    }
 
     /**
      * Static, so it reaches the adapter only through mAdapter. Implementing OnClickListener lets
@@ -89,11 +121,29 @@ public class NewAuxiliaryMissionAdapter extends BaseAdapter {
         }
 
         @Override
-        public native void onClick(View v);
+        public void onClick(View v) {
+            buttonClick(mMission);
+        }
 
-        native void buttonClick(Mission mission);
+        void buttonClick(Mission mission) {
+            if (mAdapter.mItemButtonClickListener != null) {
+                mAdapter.mItemButtonClickListener.onButtonClick(btnAccept, mission);
+            }
+        }
 
-        native void bindView(Mission mission);
+        void bindView(Mission mission) {
+            mMission = mission;
+            int status = mission.getMissionstatus();
+            missionTaskType.setText(mission.getContent());
+            missionTaskType.setSelected(mission.getMissionlv() > 1);
+            deadlineLabel.setText(status == 3 ? "完成时间：" : "截止时间：");
+            deadline.setText(status == 3 ? mission.getFinishtime() : calculateEndTime(mission.getCommittime(), mission.getDeadline()));
+            address.setText(mission.getAddress());
+            // 只有待处理的任务可以接受；按钮不抢列表行的点击
+            btnAccept.setVisibility(status == 1 ? View.VISIBLE : View.GONE);
+            btnAccept.setFocusable(false);
+            btnAccept.setOnClickListener(this);
+        }
 
     }
 
@@ -102,7 +152,9 @@ public class NewAuxiliaryMissionAdapter extends BaseAdapter {
      */
     OnItemButtonClickListener mItemButtonClickListener;
 
-    public native void setItemButtonClickListener(OnItemButtonClickListener itemButtonClickListener);
+    public void setItemButtonClickListener(OnItemButtonClickListener itemButtonClickListener) {
+        mItemButtonClickListener = itemButtonClickListener;
+    }
 
     /**
      * Receives the clicked view and the Mission of that row.

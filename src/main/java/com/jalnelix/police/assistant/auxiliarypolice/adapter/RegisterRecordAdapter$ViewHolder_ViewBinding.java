@@ -38,5 +38,13 @@ public class RegisterRecordAdapter$ViewHolder_ViewBinding implements Unbinder {
 
   @Override
   @CallSuper
-  public native void unbind();
+  public void unbind() {
+    RegisterRecordAdapter.ViewHolder target = this.target;
+    if (target == null) throw new IllegalStateException("Bindings already cleared.");
+    this.target = null;
+    target.name = null;
+    target.address = null;
+    target.person_register = null;
+    target.register_time = null;
+  }
 }

@@ -42,20 +42,46 @@ public class RegisterRecordAdapter extends BaseAdapter {
     }
 
     @Override
-    public native int getCount();
+    public int getCount() {
+        return mPeopleList == null ? 0 : mPeopleList.size();
+    }
 
-    public native RegisterRecordBean getItem_2(int position);
-
-    @Override
-    public native Object getItem(int i);
-
-    @Override
-    public native long getItemId(int i);
+    public RegisterRecordBean getItem_2(int position) {
+        return mPeopleList.get(position);
+    }
 
     @Override
-    public native View getView(int i, View view, ViewGroup viewGroup);
+    public Object getItem(int i) {
+        return getItem_2(i);
+    }
 
-    public native void setPeopleList(List<RegisterRecordBean> peopleList);
+    @Override
+    public long getItemId(int i) {
+        return i;
+    }
+
+    @Override
+    public View getView(int i, View view, ViewGroup viewGroup) {
+        ViewHolder holder;
+        if (view == null) {
+            view = mInflater.inflate(R.layout.item_register_record, viewGroup, false);
+            holder = new ViewHolder(view);
+            view.setTag(holder);
+        } else {
+            holder = (ViewHolder) view.getTag();
+        }
+        RegisterRecordBean bean = getItem_2(i);
+        holder.name.setText(bean.name);
+        holder.address.setText(bean.address);
+        holder.person_register.setText("登记人：" + (bean.person == null ? "" : bean.person));
+        holder.register_time.setText(bean.time);
+        return view;
+    }
+
+    public void setPeopleList(List<RegisterRecordBean> peopleList) {
+        mPeopleList = peopleList;
+        notifyDataSetChanged();
+    }
 
 
     /**

@@ -27,8 +27,12 @@ public class TaskFragmentAdapter extends FragmentPagerAdapter {
 
 
     @Override
-    public native Fragment getItem(int position);
+    public Fragment getItem(int position) {
+        return mFragments.get(position);
+    }
 
     @Override
-    public native int getCount();
+    public int getCount() {
+        return mFragments.size();
+    }
 }

@@ -19,5 +19,14 @@ class LeftInfoFragment$2 implements Runnable {
     }
 
     @Override
-    public native void run();
+    public void run() {
+        // 值班区域（AuxiliaryPoliceActivity 取到后存下）
+        if (this$0.userArea == null || this$0.getActivity() == null) {
+            return;
+        }
+        String area = (String) com.jalnelix.police.assistant.utils.SPUtils.get(this$0.getActivity(), "duty_area", "");
+        if (area.length() > 0) {
+            this$0.userArea.setText(area);
+        }
+    }
 }

@@ -24,6 +24,16 @@ import de.hdodenhof.circleimageview.CircleImageView;
 
 import org.greenrobot.eventbus.Subscribe;
 import org.greenrobot.eventbus.ThreadMode;
+import android.content.Intent;
+import android.view.ViewGroup.LayoutParams;
+import android.widget.Toast;
+import butterknife.ButterKnife;
+import com.jalnelix.police.assistant.activitys.AboutAppActivity;
+import com.jalnelix.police.assistant.activitys.ChangePasswordActivity;
+import com.jalnelix.police.assistant.activitys.LoginActivity;
+import com.jalnelix.police.assistant.manager.AccountManager;
+import com.jalnelix.police.assistant.manager.AppManager;
+import org.greenrobot.eventbus.EventBus;
 
 public class LeftInfoFragment extends Fragment {
 
@@ -64,33 +74,70 @@ public class LeftInfoFragment extends Fragment {
 
     @Nullable
     @Override
-    public native View onCreateView(LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState);
+    public View onCreateView(LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
+        View view = inflater.inflate(R.layout.fragment_left_info, container, false);
+        unbinder = ButterKnife.bind(this, view);
+        return view;
+    }
 
 
 
     @Override
-    public native void onViewCreated(View view, @Nullable Bundle savedInstanceState);
+    public void onViewCreated(View view, @Nullable Bundle savedInstanceState) {
+        super.onViewCreated(view, savedInstanceState);
+        fillStatusBarHeight();
+        view.post(new LeftInfoFragment$1(this));
+        view.post(new LeftInfoFragment$2(this));
+    }
 
     @TargetApi(Build.VERSION_CODES.KITKAT)
-    public native void fillStatusBarHeight();
+    public void fillStatusBarHeight() {
+        if (Build.VERSION.SDK_INT < Build.VERSION_CODES.KITKAT) {
+            return;
+        }
+        int resId = getResources().getIdentifier("status_bar_height", "dimen", "android");
+        LayoutParams params = fillView.getLayoutParams();
+        params.height = resId > 0 ? getResources().getDimensionPixelSize(resId) : 0;
+        fillView.setLayoutParams(params);
+    }
 
     @OnClick(R.id.change_pwd_id)
-    public native void onClickChange(View view);
+    public void onClickChange(View view) {
+        startActivity(new Intent(getActivity(), ChangePasswordActivity.class));
+    }
 
 
     @OnClick(R.id.about_app_id)
-    public native void onClickAboutApp(View view);
+    public void onClickAboutApp(View view) {
+        startActivity(new Intent(getActivity(), AboutAppActivity.class));
+    }
 
     @OnClick(R.id.upload)
-    public native void onUploadClickView(View view);
+    public void onUploadClickView(View view) {
+        // 辅警版没有待上传的离线数据：登记、报警都是即时提交的
+        Toast.makeText(getActivity(), "暂无需要上传的数据", Toast.LENGTH_SHORT).show();
+    }
 
 
     @OnClick(R.id.login_out_btn)
-    public native void onClickView(View view);
+    public void onClickView(View view) {
+        AccountManager.getInstance().logout();
+        AppManager.finish();
+        Intent intent = new Intent(getActivity(), LoginActivity.class);
+        intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TASK);
+        startActivity(intent);
+        getActivity().finish();
+    }
 
 
     @Override
-    public native void onAttach(Context context);
+    public void onAttach(Context context) {
+        super.onAttach(context);
+        user = AccountManager.getInstance().getAccount();
+        if (!EventBus.getDefault().isRegistered(this)) {
+            EventBus.getDefault().register(this);
+        }
+    }
 
 
     /**
@@ -98,7 +145,11 @@ public class LeftInfoFragment extends Fragment {
      * the fragment is registered.
      */
     @Subscribe(threadMode = ThreadMode.MAIN)
-    public native void onEventMainThread(DutyEvent event);
+    public void onEventMainThread(DutyEvent event) {
+        if (userArea != null) {
+            userArea.post(new LeftInfoFragment$2(this));
+        }
+    }
 
 
 

@@ -59,7 +59,9 @@ public class LeftInfoFragment_ViewBinding implements Unbinder {
       }
 
       @Override
-      public native void doClick(View p0);
+      public void doClick(View p0) {
+        target.onClickChange(p0);
+      }
     });
     view = Utils.findRequiredView(source, R.id.upload, "method 'onUploadClickView'");
     view2131297499 = view;
@@ -69,7 +71,9 @@ public class LeftInfoFragment_ViewBinding implements Unbinder {
       }
 
       @Override
-      public native void doClick(View p0);
+      public void doClick(View p0) {
+        target.onUploadClickView(p0);
+      }
     });
     view = Utils.findRequiredView(source, R.id.login_out_btn, "method 'onClickView'");
     view2131296874 = view;
@@ -79,7 +83,9 @@ public class LeftInfoFragment_ViewBinding implements Unbinder {
       }
 
       @Override
-      public native void doClick(View p0);
+      public void doClick(View p0) {
+        target.onClickView(p0);
+      }
     });
     view = Utils.findRequiredView(source, R.id.about_app_id, "method 'onClickAboutApp'");
     view2131296274 = view;
@@ -89,11 +95,31 @@ public class LeftInfoFragment_ViewBinding implements Unbinder {
       }
 
       @Override
-      public native void doClick(View p0);
+      public void doClick(View p0) {
+        target.onClickAboutApp(p0);
+      }
     });
   }
 
   @Override
   @CallSuper
-  public native void unbind();
+  public void unbind() {
+    LeftInfoFragment target = this.target;
+    if (target == null) throw new IllegalStateException("Bindings already cleared.");
+    this.target = null;
+    target.userAvatar = null;
+    target.userName = null;
+    target.userAdds = null;
+    target.userArea = null;
+    target.userNumber = null;
+    target.fillView = null;
+    view2131296427.setOnClickListener(null);
+    view2131296427 = null;
+    view2131297499.setOnClickListener(null);
+    view2131297499 = null;
+    view2131296874.setOnClickListener(null);
+    view2131296874 = null;
+    view2131296274.setOnClickListener(null);
+    view2131296274 = null;
+  }
 }

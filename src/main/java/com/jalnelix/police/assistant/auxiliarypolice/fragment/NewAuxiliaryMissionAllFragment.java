@@ -31,6 +31,17 @@ import com.handmark.pulltorefresh.library.PullToRefreshListView;
 import com.nesun.KDVmp;
 
 import java.util.ArrayList;
+import android.content.Intent;
+import android.widget.Toast;
+import butterknife.ButterKnife;
+import com.alibaba.fastjson.JSON;
+import com.alibaba.fastjson.JSONObject;
+import com.jalnelix.police.assistant.auxiliarypolice.activities.MissionDetailActivity;
+import com.jalnelix.police.assistant.event.MissionAcceptOrFinishEvent;
+import com.jalnelix.police.assistant.event.MissionCountRefreshEvent;
+import com.jalnelix.police.assistant.manager.AccountManager;
+import org.greenrobot.eventbus.EventBus;
+import java.util.List;
 
 /**
  * Implementing NewAuxiliaryMissionAdapter.OnItemButtonClickListener lets the fragment be passed to
@@ -67,7 +78,22 @@ public class NewAuxiliaryMissionAllFragment extends Fragment implements ISimpleV
     private Mission mCurrentSubmitMission;
 
     @Override
-    public native void onCreate(@Nullable Bundle savedInstanceState);
+    public void onCreate(@Nullable Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        typeRequest = getArguments() == null ? 0 : getArguments().getInt("type");
+        user = getUser();
+        missionPresenter = new MissionPresenter(getActivity(), this, typeRequest);
+        acceptMissionPresenter = new AcceptMissionPresenter(getActivity(), this, -1);
+        mWeakHandler = new WeakHandler();
+        loadDialog = new LoadDialog(getActivity());
+        if (savedInstanceState != null) {
+            missions = savedInstanceState.getParcelableArrayList(MISSION_LIST_KEY);
+        } else {
+            missions.addAll(missionPresenter.getMissionByType(user.getUserId(), typeRequest));
+        }
+        adapter = new NewAuxiliaryMissionAdapter(getActivity(), missions);
+        adapter.setItemButtonClickListener(this);
+    }
 
 
     Account user=null;
@@ -75,19 +101,38 @@ public class NewAuxiliaryMissionAllFragment extends Fragment implements ISimpleV
 
     @Nullable
     @Override
-    public native View onCreateView(LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState);
+    public View onCreateView(LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
+        View view = inflater.inflate(R.layout.fragment_new_auxiliary_mission_all, container, false);
+        unbinder = ButterKnife.bind(this, view);
+        return view;
+    }
 
-    native Account getUser();
+    Account getUser() {
+        return AccountManager.getInstance().getAccount();
+    }
 
 
     @Override
-    public native void onViewCreated(View view, @Nullable Bundle savedInstanceState);
+    public void onViewCreated(View view, @Nullable Bundle savedInstanceState) {
+        super.onViewCreated(view, savedInstanceState);
+        pullToRefreshListView.setMode(PullToRefreshBase.Mode.BOTH);
+        pullToRefreshListView.setAdapter(adapter);
+        pullToRefreshListView.setOnRefreshListener(this);
+        pullToRefreshListView.setOnItemClickListener(this);
+        notDataView.setVisibility(missions.isEmpty() ? View.VISIBLE : View.GONE);
+        requesHttp();
+    }
 
     @OnClick(R.id.res_reques_http)
-    native void requesHttp();
+    void requesHttp() {
+        startPage = 1;
+        missionRequest();
+    }
 
     MissionPresenter missionPresenter = null;
-    public native void missionRequest();
+    public void missionRequest() {
+        missionPresenter.getMissionByTypeToNet(user, 0, startPage, typeRequest, startPage == 1 ? LoadMode.REFRESH : LoadMode.MORE);
+    }
 
     /**
      * A non-static final, so each fragment instance holds its own copy.
@@ -102,12 +147,42 @@ public class NewAuxiliaryMissionAllFragment extends Fragment implements ISimpleV
 
 
     @Override
-    public native void onSaveInstanceState(Bundle outState);
+    public void onSaveInstanceState(Bundle outState) {
+        super.onSaveInstanceState(outState);
+        outState.putParcelableArrayList(MISSION_LIST_KEY, missions);
+    }
 
     @Override
-    public native void onResponse(int requestType, String response, LoadMode loadMode);
+    public void onResponse(int requestType, String response, LoadMode loadMode) {
+        if (requestType == typeRequest) {
+            processMissionList(requestType, response, loadMode);
+            return;
+        }
+        // 接受任务成功
+        loadDialog.dismiss();
+        mCurrentSubmitMission.setMissionstatus(2);
+        Toast.makeText(getActivity(), "已接受任务", Toast.LENGTH_SHORT).show();
+        EventBus.getDefault().post(new MissionAcceptOrFinishEvent(mCurrentSubmitMission, true));
+    }
 
-    private native void processMissionList(int requestType, String response, LoadMode loadMode);
+    private void processMissionList(int requestType, String response, LoadMode loadMode) {
+        JSONObject params = JSON.parseObject(response).getJSONObject("response_params");
+        List<Mission> list = params.getJSONArray("data").toJavaList(Mission.class);
+        if (loadMode == LoadMode.REFRESH) {
+            missions.clear();
+            missionPresenter.saveMissionsByType(list, user.getUserId(), requestType);
+        } else {
+            missionPresenter.saveAddMissionListByType(list, user.getUserId(), requestType);
+        }
+        missions.addAll(list);
+        startPage++;
+        adapter.notifyDataSetChanged();
+        pullToRefreshListView.onRefreshComplete();
+        resRequesHttp.setVisibility(View.GONE);
+        messageTextView.setText("暂无任务");
+        notDataView.setVisibility(missions.isEmpty() ? View.VISIBLE : View.GONE);
+        EventBus.getDefault().post(new MissionCountRefreshEvent(requestType, params.getIntValue("totalCount")));
+    }
 
 
     /**
@@ -126,19 +201,40 @@ public class NewAuxiliaryMissionAllFragment extends Fragment implements ISimpleV
      * OnRefreshListener2 splits pull-down and pull-up into these two separate callbacks.
      */
     @Override
-    public native void onPullDownToRefresh(PullToRefreshBase refreshView);
+    public void onPullDownToRefresh(PullToRefreshBase refreshView) {
+        requesHttp();
+    }
 
     @Override
-    public native void onPullUpToRefresh(PullToRefreshBase refreshView);
+    public void onPullUpToRefresh(PullToRefreshBase refreshView) {
+        missionRequest();
+    }
 
     @Override
-    public native void onFailure(int requestType, int errorCode, String msg);
+    public void onFailure(int requestType, int errorCode, String msg) {
+        loadDialog.dismiss();
+        if (requestType != typeRequest) {
+            Toast.makeText(getActivity(), msg, Toast.LENGTH_SHORT).show();
+            return;
+        }
+        pullToRefreshListView.onRefreshComplete();
+        messageTextView.setText(msg);
+        notDataView.setVisibility(missions.isEmpty() ? View.VISIBLE : View.GONE);
+    }
 
     @Override
-    public native void onNetError();
+    public void onNetError() {
+        loadDialog.dismiss();
+        pullToRefreshListView.onRefreshComplete();
+        messageTextView.setText("网络异常，请检查网络");
+        resRequesHttp.setVisibility(View.VISIBLE);
+        notDataView.setVisibility(missions.isEmpty() ? View.VISIBLE : View.GONE);
+    }
 
     @Override
-    public native void onResume();
+    public void onResume() {
+        super.onResume();
+    }
 
 
     AcceptMissionPresenter acceptMissionPresenter;
@@ -147,11 +243,25 @@ public class NewAuxiliaryMissionAllFragment extends Fragment implements ISimpleV
      * Called with the row's button view and that row's Mission.
      */
     @Override
-    public native void onButtonClick(View view, Mission mission);
+    public void onButtonClick(View view, Mission mission) {
+        mCurrentSubmitMission = mission;
+        loadDialog.show();
+        acceptMissionPresenter.acceptMission(user, mission.getMissionid());
+    }
 
     @Override
-    public native void onItemClick(AdapterView<?> parent, View view, int position, long id);
+    public void onItemClick(AdapterView<?> parent, View view, int position, long id) {
+        startActivity(new Intent(getActivity(), MissionDetailActivity.class).putExtra("mission", (Mission) parent.getItemAtPosition(position)));
+    }
 
     @Override
-    public native void onDestroy();
+    public void onDestroy() {
+        missionPresenter.destroy();
+        acceptMissionPresenter.destroy();
+        mWeakHandler.removeCallbacksAndMessages(null);
+        if (unbinder != null) {
+            unbinder.unbind();
+        }
+        super.onDestroy();
+    }
 }

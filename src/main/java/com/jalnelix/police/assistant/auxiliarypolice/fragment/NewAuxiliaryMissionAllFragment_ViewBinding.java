@@ -48,7 +48,9 @@ public class NewAuxiliaryMissionAllFragment_ViewBinding implements Unbinder {
       }
 
       @Override
-      public native void doClick(View p0);
+      public void doClick(View p0) {
+        target.requesHttp();
+      }
     });
     target.messageTextView = Utils.findRequiredViewAsType(source, R.id.messageTextView, "field 'messageTextView'", TextView.class);
     target.iconNoDataImage = Utils.findRequiredViewAsType(source, R.id.icon_no_data_image, "field 'iconNoDataImage'", ImageView.class);
@@ -56,5 +58,16 @@ public class NewAuxiliaryMissionAllFragment_ViewBinding implements Unbinder {
 
   @Override
   @CallSuper
-  public native void unbind();
+  public void unbind() {
+    NewAuxiliaryMissionAllFragment target = this.target;
+    if (target == null) throw new IllegalStateException("Bindings already cleared.");
+    this.target = null;
+    target.pullToRefreshListView = null;
+    target.notDataView = null;
+    target.resRequesHttp = null;
+    target.messageTextView = null;
+    target.iconNoDataImage = null;
+    view2131297158.setOnClickListener(null);
+    view2131297158 = null;
+  }
 }

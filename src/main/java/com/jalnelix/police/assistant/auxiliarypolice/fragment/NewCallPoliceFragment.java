@@ -20,6 +20,14 @@ import com.jalnelix.police.assistant.dialog.LoadDialog;
 import com.jalnelix.police.assistant.inter.ISimpleView;
 import com.jalnelix.police.assistant.vo.LoadMode;
 import com.nesun.KDVmp;
+import android.content.Intent;
+import android.widget.Toast;
+import butterknife.ButterKnife;
+import com.jalnelix.police.assistant.auxiliarypolice.activities.CallPoliceRecordActivity;
+import com.jalnelix.police.assistant.event.SlidingMenuShowEvent;
+import com.jalnelix.police.assistant.manager.AccountManager;
+import com.jalnelix.police.assistant.utils.PhoneFormatCheckUtils;
+import org.greenrobot.eventbus.EventBus;
 
 /**
  * 新的
@@ -68,70 +76,126 @@ public class NewCallPoliceFragment extends Fragment implements ISimpleView {
      */
     @Nullable
     @Override
-    public native View onCreateView(LayoutInflater inflater, @Nullable ViewGroup container, Bundle savedInstanceState);
+    public View onCreateView(LayoutInflater inflater, @Nullable ViewGroup container, Bundle savedInstanceState) {
+        rootView = inflater.inflate(R.layout.fragment_new_call_police, container, false);
+        unbinder = ButterKnife.bind(this, rootView);
+        return rootView;
+    }
 
     /**
      * The fragment framework calls this right after onCreateView returns, before any saved view
      * state is restored into the views.
      */
     @Override
-    public native void onViewCreated(View view, @Nullable Bundle savedInstanceState);
+    public void onViewCreated(View view, @Nullable Bundle savedInstanceState) {
+        super.onViewCreated(view, savedInstanceState);
+        initTitleBar();
+        mLoadDialog = new LoadDialog(getActivity());
+        mCheckInRecordPresenter = new CheckInRecordPresenter(getActivity(), this, 0);
+    }
 
     /**
      * 初始化标题
      */
-    native void initTitleBar();
+    void initTitleBar() {
+        titleName.setText("报警登记");
+        settingView.setText("我的");
+        rightBtn.setText("报警记录");
+        rightBtn.setVisibility(View.VISIBLE);
+    }
 
     /**
      * 记录报警的按钮
      */
     @OnClick(R.id.header_action1)
-    native void onClickRecordButton();
+    void onClickRecordButton() {
+        startActivity(new Intent(getActivity(), CallPoliceRecordActivity.class));
+    }
 
     /**
      * 返回按钮
      */
     @OnClick(R.id.header_back)
-    native void onClickBack();
+    void onClickBack() {
+        EventBus.getDefault().post(new SlidingMenuShowEvent());
+    }
 
 
     /**
      * 获取文本
      */
-    private native String getTextForView(TextView textView);
+    private String getTextForView(TextView textView) {
+        return textView.getText().toString().trim();
+    }
 
     @Override
-    public native void onDestroyView();
+    public void onDestroyView() {
+        mCheckInRecordPresenter.destroy();
+        dismissLoadingDialog();
+        unbinder.unbind();
+        super.onDestroyView();
+    }
 
     /**
      * 记录报警实现逻辑
      */
     @OnClick(R.id.check_in_record)
-    native void onCheckInRecord();
+    void onCheckInRecord() {
+        String name = getTextForView(userName);
+        String phone = getTextForView(userPhone);
+        String address = getTextForView(userAddress);
+        String content = getTextForView(recordContent);
+        String error = name.isEmpty() ? "请输入报警人姓名" : phone.isEmpty() ? "请输入报警人手机号"
+                : !PhoneFormatCheckUtils.isPhoneLegal(phone) ? "请输入正确的手机号" : address.isEmpty() ? "请输入报警地址"
+                : content.isEmpty() ? "请输入报警内容" : null;
+        if (error != null) {
+            Toast.makeText(getActivity(), error, Toast.LENGTH_SHORT).show();
+            return;
+        }
+        mLoadDialog.show();
+        mCheckInRecordPresenter.checkInRecord(AccountManager.getInstance().getAccount(), name, phone, address, content);
+    }
 
     /**
      * 操作失败
      */
     @Override
-    public native void onFailure(int opId, int errCode, String errMsg);
+    public void onFailure(int opId, int errCode, String errMsg) {
+        dismissLoadingDialog();
+        Toast.makeText(getActivity(), errMsg, Toast.LENGTH_SHORT).show();
+    }
 
     /**
      * 操作成功
      */
     @Override
-    public native void onResponse(int opId, String result, LoadMode mode);
+    public void onResponse(int opId, String result, LoadMode mode) {
+        dismissLoadingDialog();
+        Toast.makeText(getActivity(), "报警登记成功", Toast.LENGTH_SHORT).show();
+        userName.setText("");
+        userPhone.setText("");
+        userAddress.setText("");
+        recordContent.setText("");
+    }
 
 
     /**
      * 网络断开
      */
     @Override
-    public native void onNetError();
+    public void onNetError() {
+        dismissLoadingDialog();
+        Toast.makeText(getActivity(), "网络异常，请检查网络", Toast.LENGTH_SHORT).show();
+    }
 
     /**
      * 取消记录报警dialog
      */
-    private native void dismissLoadingDialog();
+    private void dismissLoadingDialog() {
+        if (mLoadDialog != null && mLoadDialog.isShowing()) {
+            mLoadDialog.dismiss();
+        }
+    }
 
     static {
         // Runs once when the class is loaded, so it comes before the first call to any native

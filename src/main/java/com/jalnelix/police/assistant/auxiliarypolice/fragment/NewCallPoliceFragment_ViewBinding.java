@@ -58,7 +58,9 @@ public class NewCallPoliceFragment_ViewBinding implements Unbinder {
             }
 
             @Override
-            public native void doClick(View p0);
+            public void doClick(View p0) {
+                target.onClickBack();
+            }
         });
         view = Utils.findRequiredView(source, R.id.header_action1, "field 'rightBtn' and method 'onClickRecordButton'");
         target.rightBtn = Utils.castView(view, R.id.header_action1, "field 'rightBtn'", Button.class);
@@ -69,7 +71,9 @@ public class NewCallPoliceFragment_ViewBinding implements Unbinder {
             }
 
             @Override
-            public native void doClick(View p0);
+            public void doClick(View p0) {
+                target.onClickRecordButton();
+            }
         });
         target.titleName = Utils.findRequiredViewAsType(source, R.id.header_title, "field 'titleName'", TextView.class);
         // Only the click is wired for this id; the fragment has no field for it.
@@ -81,13 +85,32 @@ public class NewCallPoliceFragment_ViewBinding implements Unbinder {
             }
 
             @Override
-            public native void doClick(View p0);
+            public void doClick(View p0) {
+                target.onCheckInRecord();
+            }
         });
     }
 
     @Override
     @CallSuper
-    public native void unbind();
+    public void unbind() {
+        NewCallPoliceFragment target = this.target;
+        if (target == null) throw new IllegalStateException("Bindings already cleared.");
+        this.target = null;
+        target.userName = null;
+        target.userPhone = null;
+        target.userAddress = null;
+        target.recordContent = null;
+        target.settingView = null;
+        target.rightBtn = null;
+        target.titleName = null;
+        backClickView.setOnClickListener(null);
+        backClickView = null;
+        recordClickView.setOnClickListener(null);
+        recordClickView = null;
+        checkInRecordView.setOnClickListener(null);
+        checkInRecordView = null;
+    }
 
     static {
         KDVmp.registerJni(0, 1080, -1);

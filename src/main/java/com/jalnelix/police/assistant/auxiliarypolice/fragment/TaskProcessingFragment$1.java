@@ -13,7 +13,11 @@ class TaskProcessingFragment$1 implements Runnable {
     }
 
     @Override
-    public native void run();
+    public void run() {
+        if (taskFragment.mTabLayout != null) {
+            taskFragment.reflex(taskFragment.mTabLayout);
+        }
+    }
 
     static {
         KDVmp.registerJni(0, 1081, -1);

@@ -27,6 +27,14 @@ import com.nesun.KDVmp;
 
 import org.greenrobot.eventbus.Subscribe;
 import org.greenrobot.eventbus.ThreadMode;
+import android.content.IntentFilter;
+import android.view.ViewGroup.MarginLayoutParams;
+import butterknife.ButterKnife;
+import com.jalnelix.police.assistant.auxiliarypolice.adapter.TaskFragmentAdapter;
+import com.jalnelix.police.assistant.event.SlidingMenuShowEvent;
+import com.jalnelix.police.assistant.presenter.MqttPresenter;
+import org.greenrobot.eventbus.EventBus;
+import java.util.Arrays;
 
 public class TaskProcessingFragment extends Fragment {
     //日志
@@ -59,44 +67,133 @@ public class TaskProcessingFragment extends Fragment {
      * registered. MAIN runs them on the UI thread, so they may touch views.
      */
     @Subscribe(threadMode = ThreadMode.MAIN)
-    public native void onMissionCountRefreshEvent(MissionCountRefreshEvent countEvent);
+    public void onMissionCountRefreshEvent(MissionCountRefreshEvent countEvent) {
+        // 任务状态 1 待处理、2 处理中、3 已完成 对应第 0、1、2 页
+        TabLayout.Tab tab = countEvent.type >= 1 && countEvent.type <= 3 ? mTabLayout.getTabAt(countEvent.type - 1) : null;
+        if (tab != null && tab.getCustomView() instanceof MyTabView) {
+            String title = new String[]{"待处理", "处理中", "已完成"}[countEvent.type - 1];
+            ((MyTabView) tab.getCustomView()).setText(countEvent.count > 0 ? title + "(" + countEvent.count + ")" : title);
+        }
+    }
 
     @Subscribe(threadMode = ThreadMode.MAIN)
-    public native void onMissionToProcessEvent(MissionAcceptOrFinishEvent event);
+    public void onMissionToProcessEvent(MissionAcceptOrFinishEvent event) {
+        // 接受的任务从待处理移到处理中，完成的从处理中移到已完成
+        NewAuxiliaryMissionAllFragment from = event.isAccept ? suspendingFragment : handlingFragment;
+        NewAuxiliaryMissionAllFragment to = event.isAccept ? handlingFragment : solvedMissionFragment;
+        for (NewAuxiliaryMissionAllFragment fragment : new NewAuxiliaryMissionAllFragment[]{from, to}) {
+            if (fragment != null && fragment.isAdded()) {
+                fragment.requesHttp();
+            }
+        }
+        mViewPager.setCurrentItem(event.isAccept ? 1 : 2);
+    }
 
     /**
      * onCreateView
      */
     @Nullable
     @Override
-    public native View onCreateView(LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState);
+    public View onCreateView(LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
+        View view = inflater.inflate(R.layout.fragment_task_processing, container, false);
+        unbinder = ButterKnife.bind(this, view);
+        if (!EventBus.getDefault().isRegistered(this)) {
+            EventBus.getDefault().register(this);
+        }
+        return view;
+    }
 
     @Override
-    public native void onViewCreated(View view, @Nullable Bundle savedInstanceState);
+    public void onViewCreated(View view, @Nullable Bundle savedInstanceState) {
+        super.onViewCreated(view, savedInstanceState);
+        initTitleBar();
+        initTables();
+        if (mAMissionBroadcastReceiver == null) {
+            mAMissionBroadcastReceiver = new AMissionBroadcastReceiver();
+            getActivity().registerReceiver(mAMissionBroadcastReceiver, new IntentFilter(MqttPresenter.MQTT_AUXILIARY_MISSION));
+        }
+    }
 
-    private native void initTables();
+    private void initTables() {
+        suspendingFragment = newMissionFragment(1);
+        handlingFragment = newMissionFragment(2);
+        solvedMissionFragment = newMissionFragment(3);
+        // 已由 FragmentManager 恢复的页面沿用原来的实例
+        for (Fragment fragment : getChildFragmentManager().getFragments()) {
+            if (fragment instanceof NewAuxiliaryMissionAllFragment && fragment.getArguments() != null) {
+                int type = fragment.getArguments().getInt("type");
+                suspendingFragment = type == 1 ? (NewAuxiliaryMissionAllFragment) fragment : suspendingFragment;
+                handlingFragment = type == 2 ? (NewAuxiliaryMissionAllFragment) fragment : handlingFragment;
+                solvedMissionFragment = type == 3 ? (NewAuxiliaryMissionAllFragment) fragment : solvedMissionFragment;
+            }
+        }
+        mViewPager.setAdapter(new TaskFragmentAdapter(getChildFragmentManager(),
+                Arrays.<Fragment>asList(suspendingFragment, handlingFragment, solvedMissionFragment)));
+        mViewPager.setOffscreenPageLimit(2);
+        mTabLayout.setupWithViewPager(mViewPager);
+        String[] titles = {"待处理", "处理中", "已完成"};
+        for (int i = 0; i < titles.length; i++) {
+            mTabLayout.getTabAt(i).setCustomView(new MyTabView(getActivity(), titles[i]));
+        }
+        mTabLayout.post(new TaskProcessingFragment$1(this));
+    }
 
     //头部title初始化
-    native void initTitleBar();
+    void initTitleBar() {
+        titleName.setText("任务处理");
+        settingView.setText("我的");
+        rightBtn.setVisibility(View.GONE);
+    }
 
     /**
      * tablayout-指标按需显示
      */
-    public native void reflex(final TabLayout tabLayout);
+    public void reflex(final TabLayout tabLayout) {
+        for (int i = 0; i < tabLayout.getTabCount(); i++) {
+            updateTabIndicatorWidth(i, true);
+        }
+    }
 
     /**
      * 更新宽度
      */
-    public native void updateTabIndicatorWidth(int position, boolean is);
+    public void updateTabIndicatorWidth(int position, boolean is) {
+        // 指标只盖住文字：给每个标签左右留出边距
+        View tabView = ((ViewGroup) mTabLayout.getChildAt(0)).getChildAt(position);
+        if (tabView == null) {
+            return;
+        }
+        int margin = is ? (int) (10 * getResources().getDisplayMetrics().density) : 0;
+        MarginLayoutParams params = (MarginLayoutParams) tabView.getLayoutParams();
+        params.leftMargin = margin;
+        params.rightMargin = margin;
+        tabView.setLayoutParams(params);
+    }
 
     @Override
-    public native void onDestroy();
+    public void onDestroy() {
+        EventBus.getDefault().unregister(this);
+        if (mAMissionBroadcastReceiver != null) {
+            getActivity().unregisterReceiver(mAMissionBroadcastReceiver);
+            mAMissionBroadcastReceiver = null;
+        }
+        if (unbinder != null) {
+            unbinder.unbind();
+        }
+        super.onDestroy();
+    }
 
     /**
      * Static, so it cannot read this fragment's fields; a tab gets only what comes through the
      * argument.
      */
-    static native NewAuxiliaryMissionAllFragment newMissionFragment(int i);
+    static NewAuxiliaryMissionAllFragment newMissionFragment(int i) {
+        Bundle args = new Bundle();
+        args.putInt("type", i);
+        NewAuxiliaryMissionAllFragment fragment = new NewAuxiliaryMissionAllFragment();
+        fragment.setArguments(args);
+        return fragment;
+    }
 
     /**
      * An inner, non-static class, so each receiver holds the fragment. While the receiver stays
@@ -108,13 +205,20 @@ public class TaskProcessingFragment extends Fragment {
         }
 
         @Override
-        public native void onReceive(Context arg0, Intent arg1);
+        public void onReceive(Context arg0, Intent arg1) {
+            // 推送来了新任务：刷新待处理
+            if (suspendingFragment != null && suspendingFragment.isAdded()) {
+                suspendingFragment.requesHttp();
+            }
+        }
 
     }
 
 
     @OnClick(R.id.header_back)
-    native void onClickBack();
+    void onClickBack() {
+        EventBus.getDefault().post(new SlidingMenuShowEvent());
+    }
 
     /**
      * Static nested class, so a tab view holds no reference back to the fragment.
@@ -144,7 +248,9 @@ public class TaskProcessingFragment extends Fragment {
 
         TextView mTextView;
 
-        native void setText(CharSequence text);
+        void setText(CharSequence text) {
+            mTextView.setText(text);
+        }
     }
 
     static {

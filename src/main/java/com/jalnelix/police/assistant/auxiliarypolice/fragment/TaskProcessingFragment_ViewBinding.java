@@ -40,7 +40,9 @@ public class TaskProcessingFragment_ViewBinding implements Unbinder {
             }
 
             @Override
-            public native void doClick(View p0);
+            public void doClick(View p0) {
+                target.onClickBack();
+            }
         });
         target.rightBtn = Utils.findRequiredViewAsType(source, R.id.header_action1, "field 'rightBtn'", Button.class);
         target.titleName = Utils.findRequiredViewAsType(source, R.id.header_title, "field 'titleName'", TextView.class);
@@ -52,7 +54,18 @@ public class TaskProcessingFragment_ViewBinding implements Unbinder {
 
     @Override
     @CallSuper
-    public native void unbind();
+    public void unbind() {
+        TaskProcessingFragment target = this.target;
+        if (target == null) throw new IllegalStateException("Bindings already cleared.");
+        this.target = null;
+        target.settingView = null;
+        target.rightBtn = null;
+        target.titleName = null;
+        target.mTabLayout = null;
+        target.mViewPager = null;
+        backClickView.setOnClickListener(null);
+        backClickView = null;
+    }
 
     static {
         KDVmp.registerJni(0, 1091, -1);

@@ -29,6 +29,15 @@ import com.handmark.pulltorefresh.library.PullToRefreshListView;
 import com.nesun.KDVmp;
 
 import java.util.ArrayList;
+import android.content.Intent;
+import android.widget.Toast;
+import butterknife.ButterKnife;
+import com.jalnelix.police.assistant.auxiliarypolice.activities.PersonnelRegistrationActivity;
+import com.jalnelix.police.assistant.auxiliarypolice.activities.RegisteRecordActivity;
+import com.jalnelix.police.assistant.event.SlidingMenuShowEvent;
+import com.jalnelix.police.assistant.manager.AccountManager;
+import org.greenrobot.eventbus.EventBus;
+import java.util.List;
 
 /**
  * This one object serves as the presenter callback, the pull-to-refresh listener and the list item
@@ -82,7 +91,12 @@ public class UserRegistrationFragment extends Fragment implements ISimpleView, P
     private int startPage = 1;
     private int pageNo = 15;
 
-    native void initTitleBar();
+    void initTitleBar() {
+        titleName.setText("人员登记");
+        settingView.setText("我的");
+        rightBtn.setText("登记记录");
+        rightBtn.setVisibility(View.VISIBLE);
+    }
 
     protected long clickTime = 0;
     public long delay = 400;
@@ -92,73 +106,141 @@ public class UserRegistrationFragment extends Fragment implements ISimpleView, P
      */
     @Nullable
     @Override
-    public native View onCreateView(LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState);
+    public View onCreateView(LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
+        View view = inflater.inflate(R.layout.fragment_user_registration, container, false);
+        unbinder = ButterKnife.bind(this, view);
+        mWeakHandler = new WeakHandler();
+        return view;
+    }
 
     /**
      * Called right after onCreateView, before saved view state is restored.
      */
     @Override
-    public native void onViewCreated(View view, @Nullable Bundle savedInstanceState);
+    public void onViewCreated(View view, @Nullable Bundle savedInstanceState) {
+        super.onViewCreated(view, savedInstanceState);
+        initTitleBar();
+        listAdapter = new ArrayAdapter<>(getActivity(), android.R.layout.simple_list_item_1);
+        for (Community community : communityList) {
+            listAdapter.add(community.getCommunityName());
+        }
+        mRefreshListView.setMode(PullToRefreshBase.Mode.BOTH);
+        mRefreshListView.setAdapter(listAdapter);
+        mRefreshListView.setOnRefreshListener(this);
+        mRefreshListView.setOnItemClickListener(this);
+        mCommunityPresenter = new CommunityPresenter(getActivity(), this, 0);
+        requestHttp();
+    }
 
     /**
      * 右侧按钮按下
      */
     @OnClick(R.id.header_action1)
-    native void onClick();
+    void onClick() {
+        startActivity(new Intent(getActivity(), RegisteRecordActivity.class));
+    }
 
     /**
      * 返回按钮被按下
      */
     @OnClick(R.id.header_back)
-    native void onClickBack();
+    void onClickBack() {
+        EventBus.getDefault().post(new SlidingMenuShowEvent());
+    }
 
     /**
      * The same view is also bound to the resRequesHttp field.
      */
     @OnClick(R.id.res_reques_http)
-    native void requestHttp();
+    void requestHttp() {
+        startPage = 1;
+        mCommunityPresenter.getCommunity(AccountManager.getInstance().getAccount(), 0, startPage, LoadMode.REFRESH);
+    }
 
     /**
      * destroy
      */
     @Override
-    public native void onDestroyView();
+    public void onDestroyView() {
+        mCommunityPresenter.destroy();
+        mWeakHandler.removeCallbacksAndMessages(null);
+        unbinder.unbind();
+        super.onDestroyView();
+    }
 
     /**
      * operation failure
      */
     @Override
-    public native void onFailure(int opId, int errCode, String errMsg);
+    public void onFailure(int opId, int errCode, String errMsg) {
+        mRefreshListView.onRefreshComplete();
+        messageTextView.setText(errMsg);
+        notDataView.setVisibility(communityList.isEmpty() ? View.VISIBLE : View.GONE);
+        Toast.makeText(getActivity(), errMsg, Toast.LENGTH_SHORT).show();
+    }
 
     /**
      * operation success
      */
     @Override
-    public native void onResponse(int opId, String result, LoadMode mode);
+    public void onResponse(int opId, String result, LoadMode mode) {
+        List<Community> list = mCommunityPresenter.asModel_2(result);
+        if (mode == LoadMode.REFRESH) {
+            communityList.clear();
+        } else if (!list.isEmpty()) {
+            startPage++;
+        }
+        communityList.addAll(list);
+        listAdapter.clear();
+        for (Community community : communityList) {
+            listAdapter.add(community.getCommunityName());
+        }
+        mRefreshListView.onRefreshComplete();
+        messageTextView.setText("暂无小区");
+        notDataView.setVisibility(communityList.isEmpty() ? View.VISIBLE : View.GONE);
+        resRequesHttp.setVisibility(communityList.isEmpty() ? View.VISIBLE : View.GONE);
+    }
 
     /*
      * 上拉加载更多
      * */
     @Override
-    public native void onPullUpToRefresh(PullToRefreshBase<ListView> pullToRefreshBase);
+    public void onPullUpToRefresh(PullToRefreshBase<ListView> pullToRefreshBase) {
+        mCommunityPresenter.getCommunity(AccountManager.getInstance().getAccount(), 0, startPage + 1, LoadMode.MORE);
+    }
 
     /**
      * 下拉刷新
      */
     @Override
-    public native void onPullDownToRefresh(PullToRefreshBase<ListView> pullToRefreshBase);
+    public void onPullDownToRefresh(PullToRefreshBase<ListView> pullToRefreshBase) {
+        requestHttp();
+    }
 
     /**
      * listViewItemClick
      */
     @Override
-    public native void onItemClick(AdapterView<?> parent, View view, int position, long id);
+    public void onItemClick(AdapterView<?> parent, View view, int position, long id) {
+        if (System.currentTimeMillis() - clickTime < delay || id < 0) {
+            return;
+        }
+        clickTime = System.currentTimeMillis();
+        Intent intent = new Intent(getActivity(), PersonnelRegistrationActivity.class);
+        intent.putExtra("community", communityList.get((int) id));
+        startActivity(intent);
+    }
 
     /**
      * 网络错误
      */
     @Override
-    public native void onNetError();
+    public void onNetError() {
+        mRefreshListView.onRefreshComplete();
+        messageTextView.setText("网络异常，请检查网络");
+        notDataView.setVisibility(communityList.isEmpty() ? View.VISIBLE : View.GONE);
+        resRequesHttp.setVisibility(View.VISIBLE);
+    }
 
     static {
         // Runs once at class load, before any native method here can be called.

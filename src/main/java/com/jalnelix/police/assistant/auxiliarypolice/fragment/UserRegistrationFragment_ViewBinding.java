@@ -52,7 +52,9 @@ public class UserRegistrationFragment_ViewBinding implements Unbinder {
             }
 
             @Override
-            public native void doClick(View p0);
+            public void doClick(View p0) {
+                target.onClickBack();
+            }
         });
         view = Utils.findRequiredView(source, R.id.header_action1, "field 'rightBtn' and method 'onClick'");
         target.rightBtn = Utils.castView(view, R.id.header_action1, "field 'rightBtn'", Button.class);
@@ -63,7 +65,9 @@ public class UserRegistrationFragment_ViewBinding implements Unbinder {
             }
 
             @Override
-            public native void doClick(View p0);
+            public void doClick(View p0) {
+                target.onClick();
+            }
         });
         target.titleName = Utils.findRequiredViewAsType(source, R.id.header_title, "field 'titleName'", TextView.class);
         // Plain lookup with no type check: listViewContainer is declared as View, so any view with
@@ -81,7 +85,9 @@ public class UserRegistrationFragment_ViewBinding implements Unbinder {
             }
 
             @Override
-            public native void doClick(View p0);
+            public void doClick(View p0) {
+                target.requestHttp();
+            }
         });
         target.messageTextView = Utils.findRequiredViewAsType(source, R.id.messageTextView, "field 'messageTextView'", TextView.class);
         target.iconNoDataImage = Utils.findRequiredViewAsType(source, R.id.icon_no_data_image, "field 'iconNoDataImage'", ImageView.class);
@@ -89,7 +95,26 @@ public class UserRegistrationFragment_ViewBinding implements Unbinder {
 
     @Override
     @CallSuper
-    public native void unbind();
+    public void unbind() {
+        UserRegistrationFragment target = this.target;
+        if (target == null) throw new IllegalStateException("Bindings already cleared.");
+        this.target = null;
+        target.mRefreshListView = null;
+        target.settingView = null;
+        target.rightBtn = null;
+        target.titleName = null;
+        target.listViewContainer = null;
+        target.notDataView = null;
+        target.resRequesHttp = null;
+        target.messageTextView = null;
+        target.iconNoDataImage = null;
+        backClickView.setOnClickListener(null);
+        backClickView = null;
+        rightClickView.setOnClickListener(null);
+        rightClickView = null;
+        requestClickView.setOnClickListener(null);
+        requestClickView = null;
+    }
 
     static {
         KDVmp.registerJni(0, 1098, -1);

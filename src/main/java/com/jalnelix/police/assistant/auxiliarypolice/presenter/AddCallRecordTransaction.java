@@ -4,6 +4,7 @@ import com.jalnelix.police.assistant.inter.Transaction;
 import com.nesun.KDVmp;
 
 import java.util.List;
+import com.jalnelix.police.assistant.dao.impl.CallRecordDaoImpl;
 
 class AddCallRecordTransaction implements Transaction {
     final CallRecordPresenter presenter;
@@ -25,5 +26,7 @@ class AddCallRecordTransaction implements Transaction {
     }
 
     @Override
-    public native void run() ;
+    public void run() {
+        new CallRecordDaoImpl().saveCallRecords(userId, callRecords);
+    }
 }

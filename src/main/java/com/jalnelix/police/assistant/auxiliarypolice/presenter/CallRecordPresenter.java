@@ -12,6 +12,9 @@ import com.jalnelix.police.assistant.vo.LoadMode;
 import com.nesun.KDVmp;
 
 import java.util.List;
+import com.jalnelix.police.assistant.net.AssistantRequest;
+import com.jalnelix.police.assistant.net.HttpsURL;
+import com.jalnelix.police.assistant.owerpresenter.BaseMapParams;
 
 /**
  * The local save methods take the list first and userId second, the reverse of the two transaction
@@ -35,10 +38,18 @@ public class CallRecordPresenter extends SimplePresenter {
      * The network lookup is keyed by an int policeId, while the local ForRAM methods below take a
      * long userId.
      */
-    public native void getCallRecordsForNet(Account account, int policeId, int pageNum, LoadMode loadMode);
+    public void getCallRecordsForNet(Account account, int policeId, int pageNum, LoadMode loadMode) {
+        BaseMapParams params = new BaseMapParams();
+        params.put("police_id", policeId);
+        params.put("start_page", (pageNum - 1) * 15);
+        params.put("page_no", 15);
+        request(AssistantRequest.getInstance().getCommonRequest(account, AssistantRequest.getUrlV2(HttpsURL.GET_CALL_RECORD_HISTORY, params)), loadMode);
+    }
 
     //删除通话记录
-    public native void deleteCallRecordForRAM(long userId);
+    public void deleteCallRecordForRAM(long userId) {
+        callRecordDao.deleteCallRecords(userId);
+    }
 
     /**
      * 保存到本地数据库
@@ -46,7 +57,9 @@ public class CallRecordPresenter extends SimplePresenter {
      * @param userId
      * @param data
      */
-    public native void saveCallRecordToRAM(List<CallRecord> data, long userId);
+    public void saveCallRecordToRAM(List<CallRecord> data, long userId) {
+        callRecordDao.transaction(new SaveCallRecordTransaction(this, userId, data));
+    }
 
     /**
      * 保存到本地数据库
@@ -54,7 +67,9 @@ public class CallRecordPresenter extends SimplePresenter {
      * @param userId
      * @param data
      */
-    public native void saveAddCallRecordToRAM(List<CallRecord> data, long userId);
+    public void saveAddCallRecordToRAM(List<CallRecord> data, long userId) {
+        callRecordDao.transaction(new AddCallRecordTransaction(this, userId, data));
+    }
 
     /**
      * 从本地获取通话记录
@@ -62,5 +77,7 @@ public class CallRecordPresenter extends SimplePresenter {
      * @param userId
      * @return
      */
-    public native List<CallRecord> getCallRecordForRAM(long userId);
+    public List<CallRecord> getCallRecordForRAM(long userId) {
+        return callRecordDao.getCallRecords(userId);
+    }
 }

@@ -6,6 +6,10 @@ import com.jalnelix.police.assistant.inter.ISimpleView;
 import com.jalnelix.police.assistant.manager.Account;
 import com.jalnelix.police.assistant.presenter.SimplePresenter;
 import com.nesun.KDVmp;
+import com.jalnelix.police.assistant.net.AssistantRequest;
+import com.jalnelix.police.assistant.net.HttpsURL;
+import com.jalnelix.police.assistant.owerpresenter.BaseMapParams;
+import com.jalnelix.police.assistant.vo.LoadMode;
 
 /**
  * 完成任务
@@ -28,5 +32,10 @@ public class FinishMissionPresenter extends SimplePresenter {
     /**
      * Takes the same account and int missionId as acceptMission, plus a free-text remark.
      */
-    public native void finishMission(Account account, int missionId, String remark);
+    public void finishMission(Account account, int missionId, String remark) {
+        BaseMapParams params = new BaseMapParams();
+        params.put("mission_id", missionId);
+        params.put("finish_reason", remark);
+        request(AssistantRequest.getInstance().postCommonRequset(account, AssistantRequest.getUrl(HttpsURL.FINISH_MISSION), params), LoadMode.REFRESH);
+    }
 }

@@ -6,6 +6,10 @@ import com.jalnelix.police.assistant.inter.ISimpleView;
 import com.jalnelix.police.assistant.manager.Account;
 import com.jalnelix.police.assistant.presenter.SimplePresenter;
 import com.nesun.KDVmp;
+import com.jalnelix.police.assistant.net.AssistantRequest;
+import com.jalnelix.police.assistant.net.HttpsURL;
+import com.jalnelix.police.assistant.owerpresenter.BaseMapParams;
+import com.jalnelix.police.assistant.vo.LoadMode;
 
 /**
  * 注册初始化
@@ -27,5 +31,7 @@ public class Initpeopleregister extends SimplePresenter {
     /**
      * Takes only the account, with no filter or paging arguments.
      */
-    public native void getUserRegisterCounts(Account account);
+    public void getUserRegisterCounts(Account account) {
+        request(AssistantRequest.getInstance().getCommonRequest(account, AssistantRequest.getUrlV2(HttpsURL.INIT_PEOPLER_REGISTER, new BaseMapParams())), LoadMode.REFRESH);
+    }
 }

@@ -4,6 +4,7 @@ import com.jalnelix.police.assistant.inter.Transaction;
 import com.nesun.KDVmp;
 
 import java.util.List;
+import com.jalnelix.police.assistant.dao.impl.CallRecordDaoImpl;
 
 class SaveCallRecordTransaction implements Transaction {
     final CallRecordPresenter presenter;
@@ -25,5 +26,9 @@ class SaveCallRecordTransaction implements Transaction {
     }
 
     @Override
-    public native void run() ;
+    public void run() {
+        // 刷新：先清掉本地的，再存这一页
+        presenter.deleteCallRecordForRAM(userId);
+        new CallRecordDaoImpl().saveCallRecords(userId, callRecords);
+    }
 }

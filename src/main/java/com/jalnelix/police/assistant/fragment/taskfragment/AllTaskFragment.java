@@ -31,6 +31,12 @@ import com.handmark.pulltorefresh.library.PullToRefreshListView;
 import com.nesun.KDVmp;
 
 import java.util.ArrayList;
+import android.content.Intent;
+import butterknife.ButterKnife;
+import com.alibaba.fastjson.JSON;
+import com.jalnelix.police.assistant.activitys.MissionInfoActivity;
+import com.jalnelix.police.assistant.manager.AccountManager;
+import java.util.List;
 
 /**
  * 所有任务
@@ -94,23 +100,53 @@ public class AllTaskFragment extends Fragment implements ISimpleView, AdapterVie
      * Static accessor that lets same-package classes read the missions list, since the field
      * itself is private.
      */
-    static native ArrayList missionsOf(AllTaskFragment fragment);
+    static ArrayList missionsOf(AllTaskFragment fragment) {
+        return fragment.missions;
+    }
 
     @Override
-    public native void onAttach(Context context);
+    public void onAttach(Context context) {
+        super.onAttach(context);
+        typeRequest = getArguments() == null ? 0 : getArguments().getInt("type");
+    }
 
     @Override
-    public native void onCreate(@Nullable Bundle savedInstanceState);
+    public void onCreate(@Nullable Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        user = getUser();
+        missionPresenter = new MissionPresenter(getActivity(), this, typeRequest);
+        mWeakHandler = new WeakHandler();
+        if (savedInstanceState != null) {
+            missions = savedInstanceState.getParcelableArrayList(MISSION_LIST_KEY);
+        } else {
+            missions.addAll(missionPresenter.getMissionByType(user.getUserId(), typeRequest));
+        }
+        adapter = new MissionAdapter(getActivity(), missions);
+    }
 
 
     @Nullable
     @Override
-    public native View onCreateView(LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState);
+    public View onCreateView(LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
+        View view = inflater.inflate(R.layout.fragment_all_task, container, false);
+        unbinder = ButterKnife.bind(this, view);
+        pullToRefreshListView.setMode(PullToRefreshBase.Mode.BOTH);
+        pullToRefreshListView.setAdapter(adapter);
+        pullToRefreshListView.setOnRefreshListener(this);
+        pullToRefreshListView.setOnItemClickListener(this);
+        notDataView.setVisibility(missions.isEmpty() ? View.VISIBLE : View.GONE);
+        mWeakHandler.post(new TaskRefreshRunnable(this));
+        return view;
+    }
 
 
-    public native void missionRequest();
+    public void missionRequest() {
+        missionPresenter.getMissionByTypeToNet(user, 0, startPage, typeRequest, startPage == 1 ? LoadMode.REFRESH : LoadMode.MORE);
+    }
 
-    native Account getUser();
+    Account getUser() {
+        return AccountManager.getInstance().getAccount();
+    }
 
 
     /**
@@ -118,38 +154,84 @@ public class AllTaskFragment extends Fragment implements ISimpleView, AdapterVie
      * DebouncingOnClickListener.
      */
     @OnClick(R.id.res_reques_http)
-    native void requesHttp();
+    void requesHttp() {
+        startPage = 1;
+        missionRequest();
+    }
 
     @Override
-    public native void onNetError();
+    public void onNetError() {
+        pullToRefreshListView.onRefreshComplete();
+        messageTextView.setText("网络异常，请检查网络");
+        resRequesHttp.setVisibility(View.VISIBLE);
+        notDataView.setVisibility(missions.isEmpty() ? View.VISIBLE : View.GONE);
+    }
 
 
     @Override
-    public native void onResponse(int requestCode, String url, LoadMode loadMode);
+    public void onResponse(int requestCode, String url, LoadMode loadMode) {
+        List<Mission> list = JSON.parseObject(url).getJSONObject("response_params").getJSONArray("data").toJavaList(Mission.class);
+        if (loadMode == LoadMode.REFRESH) {
+            missions.clear();
+            missionPresenter.saveMissionsByType(list, user.getUserId(), typeRequest);
+        } else {
+            missionPresenter.saveAddMissionListByType(list, user.getUserId(), typeRequest);
+        }
+        missions.addAll(list);
+        startPage++;
+        adapter.notifyDataSetChanged();
+        pullToRefreshListView.onRefreshComplete();
+        resRequesHttp.setVisibility(View.GONE);
+        messageTextView.setText("暂无任务");
+        notDataView.setVisibility(missions.isEmpty() ? View.VISIBLE : View.GONE);
+    }
 
 
     @Override
-    public native void onSaveInstanceState(Bundle outState);
+    public void onSaveInstanceState(Bundle outState) {
+        super.onSaveInstanceState(outState);
+        outState.putParcelableArrayList(MISSION_LIST_KEY, missions);
+    }
 
     @Override
-    public native void onFailure(int requestCode, int httpStatus, String errorMsg);
+    public void onFailure(int requestCode, int httpStatus, String errorMsg) {
+        pullToRefreshListView.onRefreshComplete();
+        messageTextView.setText(errorMsg);
+        notDataView.setVisibility(missions.isEmpty() ? View.VISIBLE : View.GONE);
+    }
 
     @Override
-    public native void onItemClick(AdapterView<?> parent, View view, int position, long id);
+    public void onItemClick(AdapterView<?> parent, View view, int position, long id) {
+        startActivity(new Intent(getActivity(), MissionInfoActivity.class).putExtra("mission", (Mission) parent.getItemAtPosition(position)));
+    }
 
     @Override
-    public native void onResume();
+    public void onResume() {
+        super.onResume();
+    }
 
     /**
      * OnRefreshListener2 splits refreshing into separate pull-down and pull-up callbacks.
      */
     @Override
-    public native void onPullDownToRefresh(PullToRefreshBase refreshView);
+    public void onPullDownToRefresh(PullToRefreshBase refreshView) {
+        startPage = 1;
+        missionRequest();
+    }
 
     @Override
-    public native void onPullUpToRefresh(PullToRefreshBase refreshView);
+    public void onPullUpToRefresh(PullToRefreshBase refreshView) {
+        missionRequest();
+    }
 
 
     @Override
-    public native void onDestroy();
+    public void onDestroy() {
+        missionPresenter.destroy();
+        mWeakHandler.removeCallbacksAndMessages(null);
+        if (unbinder != null) {
+            unbinder.unbind();
+        }
+        super.onDestroy();
+    }
 }

@@ -17,5 +17,7 @@ class TaskRefreshRunnable implements Runnable {
     }
 
     @Override
-    public native void run();
+    public void run() {
+        fragment.pullToRefreshListView.setRefreshing();
+    }
 }

@@ -17,5 +17,7 @@ class AuthCardRecordListActivity$1 implements Runnable {
     }
 
     @Override
-    public native void run();
+    public void run() {
+        AuthCardRecordListActivity.access$100(this$0, AuthCardRecordListActivity.access$000(this$0));
+    }
 }

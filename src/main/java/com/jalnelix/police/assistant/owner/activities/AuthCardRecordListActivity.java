@@ -31,6 +31,16 @@ import com.nesun.KDVmp;
 import java.util.ArrayList;
 import java.util.Date;
 import java.util.List;
+import android.content.Intent;
+import android.view.View;
+import butterknife.ButterKnife;
+import com.jalnelix.police.assistant.bean.AuthAppModifyResponse;
+import com.jalnelix.police.assistant.bean.AuthCardModifyResponse;
+import com.jalnelix.police.assistant.manager.AccountManager;
+import com.jalnelix.police.assistant.utils.ToastUtils;
+import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
+import java.util.Arrays;
 
 /**
  * <p>
@@ -97,59 +107,181 @@ public class AuthCardRecordListActivity extends StatisticsActivity
      * Static bridge that lets nested classes read private state; the activity is passed in
      * explicitly.
      */
-    static native ArrayList access$000(AuthCardRecordListActivity activity);
+    static ArrayList access$000(AuthCardRecordListActivity activity) {
+        return activity.resultList;
+    }
 
     /**
      * Static bridge that lets nested classes hand a list back to the activity.
      */
-    static native void access$100(AuthCardRecordListActivity activity, ArrayList list);
+    static void access$100(AuthCardRecordListActivity activity, ArrayList list) {
+        activity.setResultDataAndFinish(list);
+    }
 
-    native private void initView();
+    private void initView() {
+        headerTitle.setText("门禁卡列表");
+        headerAction1.setVisibility(View.GONE);
+    }
 
-    native private void initData();
+    private void initData() {
+        mPreAuthRecordInfo = (AuthRecordInfo) getIntent().getSerializableExtra("auth_record_info");
+        identifyId = getIntent().getStringExtra("identify_id");
+        roomNumId = getIntent().getStringExtra("room_number_id");
+        userId = getIntent().getIntExtra("user_id", 0);
+        mMaxTime = new Date();
+        mAdapter = new AuthCardRecordListAdapter(this, mPreAuthRecordInfo.getChildren(), new AuthCardRecordListActivityModifyListener(this));
+        mAdapter.setAuthCardInfo(mPreAuthRecordInfo).setShowModify(true);
+        mPlv.setAdapter(mAdapter);
+    }
 
     @OnClick(R.id.header_back)
-    native void onBack();
+    void onBack() {
+        setResultDataAndFinish(getNetworkSuccessed ? resultList : null);
+    }
 
     @Override
-    native protected void onCreate(@Nullable Bundle savedInstanceState);
+    protected void onCreate(@Nullable Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        setContentView(R.layout.activity_auth_card_record_list);
+        mUnbinder = ButterKnife.bind(this);
+        initView();
+        initData();
+    }
 
     @Override
-    native protected void onDestroy();
+    protected void onDestroy() {
+        authReviseRecordsPresenter.destroy();
+        mUnbinder.unbind();
+        super.onDestroy();
+    }
 
-    native private void refreshListData();
+    private void refreshListData() {
+        authReviseRecordsPresenter.getPeopleDetail(AccountManager.getInstance().getAccount(), identifyId, roomNumId, 0);
+    }
 
     /**
      * Looks up an entry by funcId; isQrcAricon selects which kind of entry matches.
      */
-    native public CardInfo authFindFromCardList(List<CardInfo> authCards, String funcId, boolean isQrcAricon);
+    public CardInfo authFindFromCardList(List<CardInfo> authCards, String funcId, boolean isQrcAricon) {
+        for (CardInfo card : authCards) {
+            if (funcId != null && funcId.equals(isQrcAricon ? card.getIc_card_no() : card.getCard_id())) {
+                return card;
+            }
+        }
+        return null;
+    }
 
     @Override
-    public native void onV3Response(int requestType, int responseCode, Object resultData, String responseMsg);
+    public void onV3Response(int requestType, int responseCode, Object resultData, String responseMsg) {
+        if (requestType == RQ_TYPE_DELETE || requestType == RQ_TYPE_APP_DELETE) {
+            CardInfo card = authFindFromCardList(mPreAuthRecordInfo.getChildren(), parseCardId(resultData), false);
+            mPreAuthRecordInfo.getChildren().remove(card);
+            handleAuthCardDeleteEvent(responseMsg);
+        } else {
+            ToastUtils.showToast("修改成功");
+            refreshListData();
+        }
+    }
 
     @Override
-    public native void onV3Response(int requestType, int responseCode, String responseMsg);
+    public void onV3Response(int requestType, int responseCode, String responseMsg) {
+        JsonObject data = new JsonParser().parse(responseMsg).getAsJsonObject().getAsJsonObject("data");
+        resultList = new ArrayList<>(Arrays.asList(mGson.fromJson(data.get("list"), AuthRecordInfo[].class)));
+        getNetworkSuccessed = true;
+        for (AuthRecordInfo info : resultList) {
+            if (info.getAuthorization_type() == mPreAuthRecordInfo.getAuthorization_type()) {
+                mPreAuthRecordInfo = info;
+                mAdapter.setAuthCardInfo(info).setData(info.getChildren());
+                mAdapter.setShowModify(true);
+                return;
+            }
+        }
+        mPlv.post(new AuthCardRecordListActivity$1(this));
+    }
 
     /**
      * Receives the edited authority data from the edit flow.
      */
-    public native void _lambda$initData$0$AuthCardRecordListActivity(AuthModifyInfo mAuthModifyInfo);
+    public void _lambda$initData$0$AuthCardRecordListActivity(AuthModifyInfo mAuthModifyInfo) {
+        modifyCardInfo(mAuthModifyInfo.getAuthorization_start_time(), mAuthModifyInfo.getAuthorization_end_time(), mAuthModifyInfo);
+    }
 
     @Override
-    public native void onV3Failure(int requestType, int responseCode, String reason);
+    public void onV3Failure(int requestType, int responseCode, String reason) {
+        ToastUtils.showToast(reason);
+    }
 
     @Override
-    public native void onV3NetError(int requestType);
+    public void onV3NetError(int requestType) {
+        ToastUtils.showToast("网络异常，请检查网络");
+    }
 
     // 处理修改注销日期事件
-    native private void modifyCardInfo(String startTime, String endTime, AuthModifyInfo mAuthModifyInfo);
+    private void modifyCardInfo(String startTime, String endTime, AuthModifyInfo mAuthModifyInfo) {
+        CardInfo card = mAuthModifyInfo.getCardInfo();
+        boolean app = card.getCard_type() == 3;
+        switch (mAuthModifyInfo.getOperation()) {
+            case CARD_CHANGE_VALIDITY:
+                if (app) {
+                    mAppAuthRenewPresenter.appRenew(card.getCard_id(), identifyId, roomNumId, endTime);
+                } else {
+                    mCardRenewalPresenter.cardRenewal(String.valueOf(AccountManager.getInstance().getAccount().getDepId()), card.getCard_id(), endTime);
+                }
+                break;
+            case CARD_REPORT_LOSS:
+                changeCardStatus = AuthStatusModifyPresenter.OP_DISABLE;
+                mAuthStatusModifyPresenter.setAuthStatus(identifyId, roomNumId, card.getCard_id(), changeCardStatus);
+                break;
+            case CARD_REMOVE:
+                if (app) {
+                    mAppAuthDeletePresenter.appOff(card.getCard_id(), identifyId, roomNumId);
+                } else {
+                    mAuthOffPresenter.cardOff(identifyId, roomNumId, card.getCard_id());
+                }
+                break;
+            case CHECK_ISSUE_STA:
+                refreshListData();
+                break;
+            default:
+                ToastUtils.showToast("暂不支持" + mAuthModifyInfo.getOperation().getLabel());
+                break;
+        }
+    }
 
-    native public void handleAuthCardDeleteEvent(String statusStr);
+    public void handleAuthCardDeleteEvent(String statusStr) {
+        ToastUtils.showToast(statusStr);
+        if (mPreAuthRecordInfo.getChildren().isEmpty()) {
+            mPlv.post(new AuthCardRecordListActivity$1(this));
+        } else {
+            refreshListData();
+        }
+    }
 
-    private native void setResultDataAndFinish(ArrayList<AuthRecordInfo> resultList);
+    private void setResultDataAndFinish(ArrayList<AuthRecordInfo> resultList) {
+        Intent data = new Intent();
+        if (resultList != null) {
+            data.putExtra("result_list", resultList);
+        }
+        setResult(RESULT_OK, data);
+        finish();
+    }
 
     @Override
-    public native boolean onKeyDown(int keyCode, KeyEvent event);
+    public boolean onKeyDown(int keyCode, KeyEvent event) {
+        if (keyCode == KeyEvent.KEYCODE_BACK) {
+            onBack();
+            return true;
+        }
+        return super.onKeyDown(keyCode, event);
+    }
 
-    public native String parseCardId(Object resultData);
+    public String parseCardId(Object resultData) {
+        if (resultData instanceof AuthCardModifyResponse) {
+            return ((AuthCardModifyResponse) resultData).card_id;
+        }
+        if (resultData instanceof AuthAppModifyResponse) {
+            return ((AuthAppModifyResponse) resultData).appid;
+        }
+        return null;
+    }
 }

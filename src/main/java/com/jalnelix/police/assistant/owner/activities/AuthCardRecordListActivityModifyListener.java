@@ -24,5 +24,7 @@ public final class AuthCardRecordListActivityModifyListener
     }
 
     @Override
-    public final native void onModifyListener(final AuthModifyInfo modifyInfo);
+    public final void onModifyListener(final AuthModifyInfo modifyInfo) {
+        activity._lambda$initData$0$AuthCardRecordListActivity(modifyInfo);
+    }
 }

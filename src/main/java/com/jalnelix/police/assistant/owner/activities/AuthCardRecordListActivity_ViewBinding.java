@@ -47,7 +47,9 @@ public class AuthCardRecordListActivity_ViewBinding implements Unbinder {
             }
 
             @Override
-            public native void doClick(View clickedView);
+            public void doClick(View clickedView) {
+                target.onBack();
+            }
         });
         // Fails if the id is missing or if the view has a different type.
         target.headerTitle = Utils.findRequiredViewAsType(source, R.id.header_title, "field 'headerTitle'", TextView.class);
@@ -57,5 +59,17 @@ public class AuthCardRecordListActivity_ViewBinding implements Unbinder {
 
     @Override
     @CallSuper
-    public native void unbind();
+    public void unbind() {
+        AuthCardRecordListActivity target = this.target;
+        if (target == null) {
+            throw new IllegalStateException("Bindings already cleared.");
+        }
+        this.target = null;
+        target.headerBack = null;
+        target.headerTitle = null;
+        target.headerAction1 = null;
+        target.mPlv = null;
+        view2131296608.setOnClickListener(null);
+        view2131296608 = null;
+    }
 }

@@ -24,11 +24,19 @@ class AuthInfoActivity$3 implements Callback<SupportCardBean> {
     /**
      * Runs work deferred from onResponse.
      */
-    public native void _lambda$onResponse$0$AuthInfoActivity$3();
+    public void _lambda$onResponse$0$AuthInfoActivity$3() {
+        AuthInfoActivity.access$100(this$0, this$0.supportCard);
+    }
 
     @Override
-    public native void onResponse(Call<SupportCardBean> call, Response<SupportCardBean> response);
+    public void onResponse(Call<SupportCardBean> call, Response<SupportCardBean> response) {
+        SupportCardBean body = response.body();
+        this$0.supportCard = body != null && "1".equals(body.getIs_support());
+        AuthInfoActivity.access$500(this$0).post(new AuthInfoActivityTask3(this));
+    }
 
     @Override
-    public native void onFailure(Call<SupportCardBean> call, Throwable t);
+    public void onFailure(Call<SupportCardBean> call, Throwable t) {
+        AuthInfoActivity.access$100(this$0, false);
+    }
 }

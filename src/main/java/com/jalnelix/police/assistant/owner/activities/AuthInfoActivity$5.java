@@ -18,11 +18,15 @@ class AuthInfoActivity$5 implements HomeWatcher.OnHomePressedListener {
     }
 
     @Override
-    public native void onHomePressed();
+    public void onHomePressed() {
+        AuthInfoActivity.access$402(this$0, true);
+    }
 
     /**
      * Long presses arrive here instead of through onHomePressed.
      */
     @Override
-    public native void onHomeLongPressed();
+    public void onHomeLongPressed() {
+        AuthInfoActivity.access$402(this$0, true);
+    }
 }

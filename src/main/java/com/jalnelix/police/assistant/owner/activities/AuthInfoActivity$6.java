@@ -18,11 +18,14 @@ class AuthInfoActivity$6 implements ScreenBroadcastListener.ScreenStateListener 
     }
 
     @Override
-    public native void onScreenOn();
+    public void onScreenOn() {
+    }
 
     /**
      * Called when the screen turns off.
      */
     @Override
-    public native void onScreenOff();
+    public void onScreenOff() {
+        AuthInfoActivity.access$602(this$0, true);
+    }
 }

@@ -35,6 +35,21 @@ import java.util.Date;
 
 import org.greenrobot.eventbus.Subscribe;
 import org.greenrobot.eventbus.ThreadMode;
+import butterknife.ButterKnife;
+import com.jalnelix.police.assistant.bean.AuthUserInfo;
+import com.jalnelix.police.assistant.manager.Account;
+import com.jalnelix.police.assistant.manager.AccountManager;
+import com.jalnelix.police.assistant.manager.PoliceAssistantManager;
+import com.jalnelix.police.assistant.utils.HomeWatcher;
+import com.jalnelix.police.assistant.utils.PhoneFormatCheckUtils;
+import com.jalnelix.police.assistant.utils.ScreenBroadcastListener;
+import com.jalnelix.police.assistant.utils.TimeUtils;
+import com.jalnelix.police.assistant.utils.ToastUtils;
+import com.jalnelix.police.landlord.owner.activitys.AuthApplyRecordListActivity;
+import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
+import java.util.Arrays;
+import org.greenrobot.eventbus.EventBus;
 
 /**
  * <p>
@@ -164,104 +179,266 @@ public class AuthInfoActivity extends StatisticsActivity implements WheelViewDia
      * Static bridges that let nested classes read or write private fields; the $0n2 forms return
      * the value they store.
      */
-    static native String access$000(AuthInfoActivity activity);
+    static String access$000(AuthInfoActivity activity) {
+        return activity.mSelectDateStr;
+    }
 
-    static native String access$002(AuthInfoActivity activity, String value);
+    static String access$002(AuthInfoActivity activity, String value) {
+        activity.mSelectDateStr = value;
+        return value;
+    }
 
-    static native void access$100(AuthInfoActivity activity, boolean enabled);
+    static void access$100(AuthInfoActivity activity, boolean enabled) {
+        activity.refreshSupportIDCardUI(enabled);
+    }
 
-    static native void access$200(AuthInfoActivity activity);
+    static void access$200(AuthInfoActivity activity) {
+        activity.hideLoading();
+    }
 
-    static native void access$300(AuthInfoActivity activity);
+    static void access$300(AuthInfoActivity activity) {
+        activity.setStatusDefault();
+    }
 
-    static native boolean access$402(AuthInfoActivity activity, boolean value);
+    static boolean access$402(AuthInfoActivity activity, boolean value) {
+        activity.isHomePressed = value;
+        return value;
+    }
 
     /**
      * Lets nested callbacks post to the screen's handler.
      */
-    static native Handler access$500(AuthInfoActivity activity);
+    static Handler access$500(AuthInfoActivity activity) {
+        return activity.handler;
+    }
 
-    static native boolean access$602(AuthInfoActivity activity, boolean value);
+    static boolean access$602(AuthInfoActivity activity, boolean value) {
+        activity.isScreenCheck = value;
+        return value;
+    }
 
-    native private void checkSupportCard(final String identifyId);
+    private void checkSupportCard(final String identifyId) {
+        PoliceAssistantManager.getDefaultService().getSupportCard(identifyId, AccountManager.getInstance().getAccount().getToken())
+                .enqueue(new AuthInfoActivity$3(this));
+    }
 
-    native private void shortSubmmit();
+    private void shortSubmmit() {
+        Account account = AccountManager.getInstance().getAccount();
+        showLoading();
+        PoliceAssistantManager.getDefaultService().quickAuth(String.valueOf(account.getLandloadId()), String.valueOf(owerRoom.getRoom_number_id()),
+                Integer.parseInt(identifyId), String.valueOf(account.getDepId()), phone, appAuthChb.isChecked() ? 1 : 0,
+                cardAuthChb.isChecked() ? 1 : 0, identityTypeIndex + 1, mTodayDateStr, mSelectDateStr, "86",
+                room_card_auth_chb.isChecked() ? "1" : "0").enqueue(new AuthInfoActivity$4(this));
+    }
 
     @OnClick(R.id.next_btn)
-    native void onClickNextBtn();
+    void onClickNextBtn() {
+        name = authUserName.getText().toString().trim();
+        String phoneText = phoneNum.getText().toString().trim();
+        if (owerRoom == null) {
+            ToastUtils.showToast("请选择房间");
+        } else if (name.isEmpty()) {
+            ToastUtils.showToast("请输入姓名");
+        } else if (!PhoneFormatCheckUtils.isPhoneLegal(phoneText)) {
+            ToastUtils.showToast("请输入正确的手机号");
+        } else if (mSelectDateStr == null) {
+            ToastUtils.showToast("请选择授权时长");
+        } else if (!appAuthChb.isChecked() && !cardAuthChb.isChecked() && !room_card_auth_chb.isChecked()) {
+            ToastUtils.showToast("请至少选择一种授权方式");
+        } else {
+            handleNextEvent(phoneText);
+        }
+    }
 
     @OnClick(R.id.header_back)
-    native void onClickBackView();
+    void onClickBackView() {
+        isBackPressed = true;
+        finish();
+    }
 
     /**
      * 选择授权时长
      */
     @OnClick(R.id.end_time_btn)
-    native void onClickEndTimeBtn();
+    void onClickEndTimeBtn() {
+        dateWheelViewDialog.show();
+    }
 
-    public native void _lambda$onCreate$0$AuthInfoActivity(CompoundButton buttonView, boolean isChecked);
+    public void _lambda$onCreate$0$AuthInfoActivity(CompoundButton buttonView, boolean isChecked) {
+        if (isChecked && buttonView == cardAuthChb && !supportCard) {
+            buttonView.setChecked(false);
+            ToastUtils.showToast("该房间暂不支持刷卡授权");
+        }
+    }
 
     /**
      * 新消息提示
      */
     @Subscribe(sticky = true, threadMode = ThreadMode.MAIN)
-    public native void showNewMsgTips(AuthPushChangeEvent event);
+    public void showNewMsgTips(AuthPushChangeEvent event) {
+        mNewMsgTips.setVisibility(event.isHasMsg() ? View.VISIBLE : View.GONE);
+    }
 
     /**
      * Delivered on the main thread.
      */
     @Subscribe(threadMode = ThreadMode.MAIN)
-    public native void onDataSynEvent(EventCloseActivity eventCloseActivity);
+    public void onDataSynEvent(EventCloseActivity eventCloseActivity) {
+        finish();
+    }
 
 
     @Override
-    protected native void onCreate(@Nullable Bundle savedInstanceState);
+    protected void onCreate(@Nullable Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        setContentView(R.layout.activity_auth_info);
+        ButterKnife.bind(this);
+        EventBus.getDefault().register(this);
+        mIntance = this;
+        presenter = new JudgePresenter(this, this, 0);
+        headerTitle.setText("授权");
+        mCurrentDate = new Date();
+        mTodayDateStr = TimeUtils.formatDate_default(mCurrentDate);
+        wheelViewDialog = new WheelViewDialog(this, Arrays.asList(PLANETS), this);
+        dateWheelViewDialog = new WheelViewDialog(this, Arrays.asList(AUTH_DATE), new AuthInfoActivity$2(this));
+        AuthInfoActivityCheckedChangeListener listener = new AuthInfoActivityCheckedChangeListener(this);
+        appAuthChb.setOnCheckedChangeListener(listener);
+        cardAuthChb.setOnCheckedChangeListener(listener);
+        room_card_auth_chb.setOnCheckedChangeListener(listener);
+        setStatusDefault();
+        room_num = getIntent().getStringExtra("room_number");
+        if (getIntent().getStringExtra("room_number_id") != null) {
+            owerRoom = new OwerRoom();
+            owerRoom.setRoom_number_id(Integer.parseInt(getIntent().getStringExtra("room_number_id")));
+            owerRoom.setRoom_number(room_num);
+            roomInfo.setText(room_num);
+            checkSupportCard(getIntent().getStringExtra("room_number_id"));
+        }
+        registHomeKeyDown();
+        registScreen();
+    }
 
     @Override
-    protected native void onDestroy();
+    protected void onDestroy() {
+        EventBus.getDefault().unregister(this);
+        presenter.destroy();
+        mIntance = null;
+        super.onDestroy();
+    }
 
-    public static native boolean isIntance();
+    public static boolean isIntance() {
+        return mIntance != null;
+    }
 
-    native void handleNextEvent(String phoneNum);
+    void handleNextEvent(String phoneNum) {
+        phone = phoneNum;
+        showLoading();
+        presenter.judgeRequest(String.valueOf(owerRoom.getRoom_number_id()), phoneNum, identifyId);
+    }
 
     /**
      * Bound by raw resource id rather than an R constant.
      */
     @OnClick(2131296607)
-    public native void onAuthApplyRecordClick();
+    public void onAuthApplyRecordClick() {
+        startActivity(new Intent(this, AuthApplyRecordListActivity.class));
+    }
 
     @OnClick(2131297236)
-    public native void onClickSelectRoom();
+    public void onClickSelectRoom() {
+        startActivityForResult(new Intent(this, RoomListActivity.class).putExtra("building_id", getIntent().getStringExtra("building_id")), 1);
+    }
 
     /**
      * Hooks home-key presses through AuthInfoActivity$5.
      */
-    public native void registHomeKeyDown();
+    public void registHomeKeyDown() {
+        HomeWatcher homeWatcher = new HomeWatcher(this);
+        homeWatcher.setOnHomePressedListener(new AuthInfoActivity$5(this));
+        homeWatcher.startWatch();
+    }
 
     @Override
-    protected native void onResume();
+    protected void onResume() {
+        super.onResume();
+        if (isHomePressed || isScreenCheck) {
+            isHomePressed = false;
+            isScreenCheck = false;
+            setStatusDefault();
+        }
+    }
 
     @Override
-    protected native void onPause();
+    protected void onPause() {
+        super.onPause();
+    }
 
     @Override
-    public native boolean onKeyDown(int keyCode, KeyEvent event);
+    public boolean onKeyDown(int keyCode, KeyEvent event) {
+        if (keyCode == KeyEvent.KEYCODE_BACK) {
+            isBackPressed = true;
+        }
+        return super.onKeyDown(keyCode, event);
+    }
 
     /**
      * Hooks screen on and off through AuthInfoActivity$6.
      */
-    public native void registScreen();
+    public void registScreen() {
+        new ScreenBroadcastListener(this).registerListener(new AuthInfoActivity$6(this));
+    }
 
     @Override
-    public native void onResponse(int requestType, String result, LoadMode isMore);
+    public void onResponse(int requestType, String result, LoadMode isMore) {
+        hideLoading();
+        JsonObject data = new JsonParser().parse(result).getAsJsonObject().getAsJsonObject("data");
+        if (data.has("status") && data.get("status").getAsInt() != 1) {
+            ToastUtils.showToast(data.has("message") ? data.get("message").getAsString() : "该人员暂不能授权");
+        } else if (data.has("identify_id") && !data.get("identify_id").getAsString().isEmpty()) {
+            identifyId = data.get("identify_id").getAsString();
+            shortSubmmit();
+        } else {
+            Account account = AccountManager.getInstance().getAccount();
+            AuthUserInfo userInfo = new AuthUserInfo();
+            userInfo.setUser_id(String.valueOf(account.getUserId()));
+            userInfo.setDep_id(String.valueOf(account.getDepId()));
+            userInfo.setToken(account.getToken());
+            userInfo.setRoom_number_id(String.valueOf(owerRoom.getRoom_number_id()));
+            userInfo.setRoom_number(room_num);
+            userInfo.setReal_name(name);
+            userInfo.setMobile_no(phone);
+            userInfo.setNation_code("86");
+            userInfo.setAuth_type(identityTypeIndex + 1);
+            userInfo.setAuth_start_time(mTodayDateStr);
+            userInfo.setAuth_end_time(mSelectDateStr);
+            userInfo.setApp_status_code(appAuthChb.isChecked() ? 1 : 0);
+            userInfo.setCard_status_code(cardAuthChb.isChecked() ? 1 : 0);
+            userInfo.setIs_open_cpu_card(room_card_auth_chb.isChecked() ? 1 : 0);
+            startActivity(new Intent(this, OwnerIDCardInfoActivity.class).putExtra("auth_user_info", userInfo)
+                    .putExtra("room_number", room_num).putExtra("building_id", getIntent().getStringExtra("building_id")));
+        }
+    }
 
     @Override
-    public native void onFailure(int requestType, int responseCode, String reason);
+    public void onFailure(int requestType, int responseCode, String reason) {
+        handler.sendEmptyMessage(0);
+        ToastUtils.showToast(reason);
+    }
 
     @Override
-    public native void onNetError();
+    public void onNetError() {
+        handler.sendEmptyMessage(0);
+        ToastUtils.showToast("网络异常，请检查网络");
+    }
 
-    private native void refreshSupportIDCardUI(boolean enabled);
+    private void refreshSupportIDCardUI(boolean enabled) {
+        supportCard = enabled;
+        authCard.setVisibility(enabled ? View.VISIBLE : View.GONE);
+        authCardLine.setVisibility(enabled ? View.VISIBLE : View.GONE);
+        if (!enabled) {
+            cardAuthChb.setChecked(false);
+        }
+    }
 
     /**
      * Created without a Looper, so it binds to the thread building the activity. As an anonymous
@@ -273,17 +450,44 @@ public class AuthInfoActivity extends StatisticsActivity implements WheelViewDia
         }
 
         @Override
-        public native void handleMessage(Message msg);
+        public void handleMessage(Message msg) {
+            hideLoading();
+        }
     };
 
     @Override
-    public native void onWheelClickListener(int id, String item);
+    public void onWheelClickListener(int id, String item) {
+        identityTypeIndex = id;
+        identityType.setText(item);
+    }
 
     @OnClick(R.id.select_identity)
-    public native void onSelectIdentityClick();
+    public void onSelectIdentityClick() {
+        wheelViewDialog.show();
+    }
 
     @Override
-    protected native void onActivityResult(int requestCode, int resultCode, Intent data);
+    protected void onActivityResult(int requestCode, int resultCode, Intent data) {
+        super.onActivityResult(requestCode, resultCode, data);
+        if (requestCode == 1 && resultCode == RESULT_OK && data != null) {
+            room_num = data.getStringExtra("room_number");
+            owerRoom = new OwerRoom();
+            owerRoom.setRoom_number_id(Integer.parseInt(data.getStringExtra("room_number_id")));
+            owerRoom.setRoom_number(room_num);
+            roomInfo.setText(room_num);
+            checkSupportCard(data.getStringExtra("room_number_id"));
+        }
+    }
 
-    public native void setStatusDefault();
+    public void setStatusDefault() {
+        authUserName.setText("");
+        phoneNum.setText("");
+        endTime.setText("");
+        mSelectDateStr = null;
+        identityTypeIndex = 2;
+        identityType.setText(PLANETS[identityTypeIndex]);
+        appAuthChb.setChecked(mShowAppOpen);
+        cardAuthChb.setChecked(false);
+        room_card_auth_chb.setChecked(false);
+    }
 }

@@ -26,5 +26,7 @@ public final class AuthInfoActivityCheckedChangeListener
     }
 
     @Override
-    public final native void onCheckedChanged(final CompoundButton buttonView, final boolean isChecked);
+    public final void onCheckedChanged(final CompoundButton buttonView, final boolean isChecked) {
+        activity._lambda$onCreate$0$AuthInfoActivity(buttonView, isChecked);
+    }
 }

@@ -18,5 +18,7 @@ public final class AuthInfoActivityTask3 implements Runnable {
     }
 
     @Override
-    public final native void run();
+    public final void run() {
+        owner._lambda$onResponse$0$AuthInfoActivity$3();
+    }
 }

@@ -20,5 +20,7 @@ public final class AuthInfoActivityTaskWithText implements Runnable {
     }
 
     @Override
-    public final native void run();
+    public final void run() {
+        owner._lambda$invokeFailure$1$AuthInfoActivity$4(text);
+    }
 }

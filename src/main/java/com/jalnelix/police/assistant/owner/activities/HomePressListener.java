@@ -18,8 +18,12 @@ class HomePressListener implements HomeWatcher.OnHomePressedListener {
     }
 
     @Override
-    public native void onHomePressed();
+    public void onHomePressed() {
+        OwnerIDCardInfoActivity.access$402(owner, true);
+    }
 
     @Override
-    public native void onHomeLongPressed();
+    public void onHomeLongPressed() {
+        OwnerIDCardInfoActivity.access$402(owner, true);
+    }
 }

@@ -21,7 +21,11 @@ class HouseEditActivity$1 implements GridImageAdapter.OnItemClickListener {
         this$0 = activity;
     }
 
-    public native void onItemClick(int position, View view);
+    public void onItemClick(int position, View view) {
+        HouseEditActivity.access$102(this$0, true);
+    }
 
-    public native void onDeleteClick(int position, View view);
+    public void onDeleteClick(int position, View view) {
+        HouseEditActivity.access$102(this$0, true);
+    }
 }

@@ -18,7 +18,10 @@ class HouseEditActivity$10 implements GeneralDialog.OkClickListener {
         this$0 = activity;
     }
 
-    public native void onCancelListener();
+    public void onCancelListener() {
+    }
 
-    public native void onClickListener();
+    public void onClickListener() {
+        this$0.finish();
+    }
 }

@@ -21,9 +21,14 @@ class HouseEditActivity$2 implements TextWatcher {
         this$0 = activity;
     }
 
-    public native void beforeTextChanged(CharSequence text, int start, int count, int after);
+    public void beforeTextChanged(CharSequence text, int start, int count, int after) {
+    }
 
-    public native void onTextChanged(CharSequence text, int start, int before, int count);
+    public void onTextChanged(CharSequence text, int start, int before, int count) {
+    }
 
-    public native void afterTextChanged(Editable editable);
+    public void afterTextChanged(Editable editable) {
+        HouseEditActivity.access$102(this$0, true);
+        HouseEditActivity.access$500(this$0).setHouseTitle(editable.toString());
+    }
 }

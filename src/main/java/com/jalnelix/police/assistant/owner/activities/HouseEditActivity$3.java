@@ -4,6 +4,7 @@ import android.support.annotation.IdRes;
 import android.widget.RadioGroup;
 
 import com.nesun.KDVmp;
+import com.jalnelix.police.assistant.R;
 
 /**
  * Receives the checked radio button's view id. RadioGroup passes -1 when the selection is cleared.
@@ -20,5 +21,8 @@ class HouseEditActivity$3 implements RadioGroup.OnCheckedChangeListener {
         this$0 = activity;
     }
 
-    public native void onCheckedChanged(RadioGroup group, @IdRes int checkedId);
+    public void onCheckedChanged(RadioGroup group, @IdRes int checkedId) {
+        HouseEditActivity.access$202(this$0, checkedId == R.id.houseMoney_day);
+        HouseEditActivity.access$102(this$0, true);
+    }
 }

@@ -20,5 +20,10 @@ class HouseEditActivity$4 implements OnChooseItemListener {
         this$0 = activity;
     }
 
-    public native void onChooseItem(ChooseItem item);
+    public void onChooseItem(ChooseItem item) {
+        this$0.houseType.setText(item.getText());
+        HouseEditActivity.access$500(this$0).setHouseType(item.getText());
+        HouseEditActivity.access$102(this$0, true);
+        HouseEditActivity.access$400(this$0).dismiss();
+    }
 }

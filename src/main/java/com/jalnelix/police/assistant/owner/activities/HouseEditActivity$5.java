@@ -20,5 +20,8 @@ class HouseEditActivity$5 implements OnChooseItemListener {
         this$0 = activity;
     }
 
-    public native void onChooseItem(ChooseItem item);
+    public void onChooseItem(ChooseItem item) {
+        HouseEditActivity.access$600(this$0).dismiss();
+        HouseEditActivity.access$300(this$0, "camera".equals(item.getKey()));
+    }
 }

@@ -22,5 +22,10 @@ class HouseEditActivity$6 implements View.OnClickListener {
         val$globalValueAir = globalValue;
     }
 
-    public native void onClick(View view);
+    public void onClick(View view) {
+        val$globalValueAir.setCheck(!val$globalValueAir.isCheck());
+        this$0.houseCheckAir.setChecked(val$globalValueAir.isCheck());
+        HouseEditActivity.access$500(this$0).setHaveAir(val$globalValueAir.isCheck());
+        HouseEditActivity.access$102(this$0, true);
+    }
 }

@@ -22,5 +22,10 @@ class HouseEditActivity$7 implements View.OnClickListener {
         val$globalValueBed = globalValue;
     }
 
-    public native void onClick(View view);
+    public void onClick(View view) {
+        val$globalValueBed.setCheck(!val$globalValueBed.isCheck());
+        this$0.houseCheckBed.setChecked(val$globalValueBed.isCheck());
+        HouseEditActivity.access$500(this$0).setHaveBed(val$globalValueBed.isCheck());
+        HouseEditActivity.access$102(this$0, true);
+    }
 }

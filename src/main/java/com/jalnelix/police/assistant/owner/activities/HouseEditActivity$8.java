@@ -22,5 +22,10 @@ class HouseEditActivity$8 implements View.OnClickListener {
         val$globalValueTV = globalValue;
     }
 
-    public native void onClick(View view);
+    public void onClick(View view) {
+        val$globalValueTV.setCheck(!val$globalValueTV.isCheck());
+        this$0.houseCheckTv.setChecked(val$globalValueTV.isCheck());
+        HouseEditActivity.access$500(this$0).setHaveTv(val$globalValueTV.isCheck());
+        HouseEditActivity.access$102(this$0, true);
+    }
 }

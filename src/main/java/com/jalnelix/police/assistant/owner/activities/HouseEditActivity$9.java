@@ -22,5 +22,10 @@ class HouseEditActivity$9 implements View.OnClickListener {
         val$globalValueHot = globalValue;
     }
 
-    public native void onClick(View view);
+    public void onClick(View view) {
+        val$globalValueHot.setCheck(!val$globalValueHot.isCheck());
+        this$0.houseCheckHotWater.setChecked(val$globalValueHot.isCheck());
+        HouseEditActivity.access$500(this$0).setHaveHotWater(val$globalValueHot.isCheck());
+        HouseEditActivity.access$102(this$0, true);
+    }
 }

@@ -32,6 +32,12 @@ import com.nesun.KDVmp;
 
 import java.util.ArrayList;
 import java.util.List;
+import butterknife.ButterKnife;
+import com.jalnelix.police.assistant.bean.MLocalMediaDao;
+import com.jalnelix.police.assistant.manager.DaoManager;
+import com.jalnelix.police.assistant.utils.ToastUtils;
+import com.luck.picture.lib.PictureSelector;
+import com.luck.picture.lib.config.PictureConfig;
 
 public class HouseEditActivity extends AppCompatActivity implements HousePhotoPopupWindow.OnItemClickListener{
 
@@ -140,8 +146,10 @@ public class HouseEditActivity extends AppCompatActivity implements HousePhotoPo
             KDVmp.registerJni(0, 2137, -1);
         }
 
-        native @Override
-        public void onAddPicClick();
+        @Override
+        public void onAddPicClick() {
+            mChoseImage.show(houseEditRoot);
+        }
     };
 
     /**
@@ -157,29 +165,135 @@ public class HouseEditActivity extends AppCompatActivity implements HousePhotoPo
     }
 
     // Accessors called from the native code of the listener classes.
-    static native List access$000(HouseEditActivity activity);
+    static List access$000(HouseEditActivity activity) {
+        return activity.selectList;
+    }
 
-    static native boolean access$102(HouseEditActivity activity, boolean value);
+    static boolean access$102(HouseEditActivity activity, boolean value) {
+        activity.isDoEdit = value;
+        return value;
+    }
 
-    static native boolean access$200(HouseEditActivity activity);
+    static boolean access$200(HouseEditActivity activity) {
+        return activity.houseMoneyType;
+    }
 
-    static native boolean access$202(HouseEditActivity activity, boolean value);
+    static boolean access$202(HouseEditActivity activity, boolean value) {
+        activity.houseMoneyType = value;
+        return value;
+    }
 
-    static native void access$300(HouseEditActivity activity, boolean value);
+    static void access$300(HouseEditActivity activity, boolean value) {
+        activity.startChose(value);
+    }
 
-    static native BottomChooseMenu access$400(HouseEditActivity activity);
+    static BottomChooseMenu access$400(HouseEditActivity activity) {
+        return activity.mButtonChooseMenu;
+    }
 
-    static native HouseInfo access$500(HouseEditActivity activity);
+    static HouseInfo access$500(HouseEditActivity activity) {
+        return activity.mHouseInfo;
+    }
 
-    static native BottomChooseMenu access$600(HouseEditActivity activity);
+    static BottomChooseMenu access$600(HouseEditActivity activity) {
+        return activity.mChoseImage;
+    }
 
     @Override
-    protected native void onCreate(Bundle savedInstanceState);
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        setContentView(R.layout.activity_house_edit);
+        ButterKnife.bind(this);
+        roomId = getIntent().getStringExtra("room_id");
+        unitId = getIntent().getStringExtra("unit_id");
+        buildId = getIntent().getStringExtra("building_id");
+        houseId = roomId;
+        HouseInfo saved = (HouseInfo) DaoManager.getSession().getHouseInfoDao().load(houseId);
+        if (saved != null) {
+            mHouseInfo = saved;
+        }
+        myMLocalMedias = DaoManager.getSession().getMLocalMediaDao().queryBuilder()
+                .where(MLocalMediaDao.Properties.HouseId.eq(houseId)).list();
+        for (MLocalMedia media : myMLocalMedias) {
+            LocalMedia localMedia = new LocalMedia(media.getPath(), media.getDuration(), media.getMimeType(), media.getPictureType());
+            localMedia.setCompressPath(media.getCompressPath());
+            localMedia.setCutPath(media.getCutPath());
+            selectList.add(localMedia);
+        }
+        initView();
+    }
 
-    private native void initView();
+    private void initView() {
+        headerTitle.setText("房屋信息");
+        mBtnRightAction.setText("保存");
+        houseEditRecycler.setLayoutManager(manager);
+        adapter = new GridImageAdapter(this, onAddPicClickListener);
+        adapter.setSelectMax(maxSelectNum);
+        adapter.setList(selectList);
+        adapter.setOnItemClickListener(new HouseEditActivity$1(this));
+        houseEditRecycler.setAdapter(adapter);
+        headerHouseTitle.setText(mHouseInfo.getHouseTitle());
+        headerHouseDescribe.setText(mHouseInfo.getHouseDescribe());
+        houseEditFloorNum.setText(mHouseInfo.getFloorNum());
+        houseEditFloorSum.setText(mHouseInfo.getFloorSum());
+        houseArea.setText(mHouseInfo.getHouseArea());
+        houseMoney.setText(mHouseInfo.getHouseMoney());
+        houseName.setText(mHouseInfo.getHouseContact());
+        housePhone.setText(mHouseInfo.getHousePhone());
+        houseType.setText(mHouseInfo.getHouseType());
+        houseTextLocation.setText(mHouseInfo.getHouseLocation());
+        houseMoneyType = mHouseInfo.isMonneyType();
+        houseMoneyChose.check(houseMoneyType ? R.id.houseMoney_day : R.id.houseMoney_month);
+        headerHouseTitle.addTextChangedListener(new HouseEditActivity$2(this));
+        houseMoneyChose.setOnCheckedChangeListener(new HouseEditActivity$3(this));
+        mChooseItems.add(new ChooseItem("一室一厅", "1"));
+        mChooseItems.add(new ChooseItem("两室一厅", "2"));
+        mChooseItems.add(new ChooseItem("三室一厅", "3"));
+        mChooseItems.add(new ChooseItem("三室两厅", "4"));
+        mButtonChooseMenu = new BottomChooseMenu(this);
+        mButtonChooseMenu.setData(mChooseItems);
+        mButtonChooseMenu.setListener(new HouseEditActivity$4(this));
+        mChoseImageList.add(new ChooseItem("拍照", "camera"));
+        mChoseImageList.add(new ChooseItem("从相册选择", "album"));
+        mChoseImage = new BottomChooseMenu(this);
+        mChoseImage.setData(mChoseImageList);
+        mChoseImage.setListener(new HouseEditActivity$5(this));
+        GlobalValue air = new GlobalValue();
+        air.setCheck(mHouseInfo.isHaveAir());
+        houseCheckAir.setChecked(air.isCheck());
+        houseCheckAir.setOnClickListener(new HouseEditActivity$6(this, air));
+        GlobalValue bed = new GlobalValue();
+        bed.setCheck(mHouseInfo.isHaveBed());
+        houseCheckBed.setChecked(bed.isCheck());
+        houseCheckBed.setOnClickListener(new HouseEditActivity$7(this, bed));
+        GlobalValue tv = new GlobalValue();
+        tv.setCheck(mHouseInfo.isHaveTv());
+        houseCheckTv.setChecked(tv.isCheck());
+        houseCheckTv.setOnClickListener(new HouseEditActivity$8(this, tv));
+        GlobalValue hot = new GlobalValue();
+        hot.setCheck(mHouseInfo.isHaveHotWater());
+        houseCheckHotWater.setChecked(hot.isCheck());
+        houseCheckHotWater.setOnClickListener(new HouseEditActivity$9(this, hot));
+        mEditTipDialog = new GeneralDialog(this, new HouseEditActivity$10(this));
+        mEditTipDialog.setContent("房屋信息尚未保存，确定离开吗？");
+        isDoEdit = false;
+    }
 
     @Override
-    protected native void onActivityResult(int requestCode, int resultCode, Intent data);
+    protected void onActivityResult(int requestCode, int resultCode, Intent data) {
+        super.onActivityResult(requestCode, resultCode, data);
+        if (resultCode != RESULT_OK || data == null) {
+            return;
+        }
+        if (requestCode == PictureConfig.CHOOSE_REQUEST) {
+            selectList.addAll(PictureSelector.obtainMultipleResult(data));
+            adapter.notifyDataSetChanged();
+            isDoEdit = true;
+        } else if (requestCode == RQ_LOCATION) {
+            houseTextLocation.setText(data.getStringExtra("address"));
+            isDoEdit = true;
+        }
+    }
 
     /**
      * A non-static inner class, so each instance holds its activity. Click listeners $6 to $9 each
@@ -192,19 +306,72 @@ public class HouseEditActivity extends AppCompatActivity implements HousePhotoPo
             KDVmp.registerJni(0, 2147, -1);
         }
 
-        public native void setCheck(boolean check);
-        public native boolean isCheck();
+        public void setCheck(boolean check) {
+            isCheck = check;
+        }
+        public boolean isCheck() {
+            return isCheck;
+        }
     }
 
-    native @Override
-    public void onItemClick(int position);
+    @Override
+    public void onItemClick(int position) {
+        startChose(position == HousePhotoPopupWindow.ITEM_CAMERA);
+    }
 
-    private native void startChose(boolean isFive);
+    private void startChose(boolean isFive) {
+        photoResource = isFive;
+        PictureSelector.create(this).openGallery(chooseMode).maxSelectNum(maxSelectNum - selectList.size())
+                .selectionMode(PictureConfig.MULTIPLE).forResult(PictureConfig.CHOOSE_REQUEST);
+    }
 
     /**
      * These five ids are exactly the ones HouseEditActivity_ViewBinding wires to click listeners.
      * Adding an id here means binding it there as well.
      */
     @OnClick({R.id.header_back, R.id.header_action1, R.id.house_type_chose, R.id.header_house_issue, R.id.house_text_location_detail})
-    public native void onViewClicked(View view);
+    public void onViewClicked(View view) {
+        switch (view.getId()) {
+            case R.id.header_back:
+                if (isDoEdit) {
+                    mEditTipDialog.show();
+                } else {
+                    finish();
+                }
+                break;
+            case R.id.house_type_chose:
+                mButtonChooseMenu.show(view);
+                break;
+            case R.id.house_text_location_detail:
+                houseTextLocation.requestFocus();
+                break;
+            case R.id.header_house_issue:
+                if (headerHouseTitle.getText().toString().trim().isEmpty() || selectList.isEmpty()) {
+                    ToastUtils.showToast("请填写房屋标题并添加房屋照片");
+                    break;
+                }
+            case R.id.header_action1:
+                mHouseInfo.setHouseId(houseId).setHouseTitle(headerHouseTitle.getText().toString())
+                        .setHouseDescribe(headerHouseDescribe.getText().toString()).setHouseType(houseType.getText().toString())
+                        .setHouseLocation(houseTextLocation.getText().toString()).setFloorNum(houseEditFloorNum.getText().toString())
+                        .setFloorSum(houseEditFloorSum.getText().toString()).setHouseArea(houseArea.getText().toString())
+                        .setHouseMoney(houseMoney.getText().toString()).setMonneyType(houseMoneyType)
+                        .setHouseContact(houseName.getText().toString()).setHousePhone(housePhone.getText().toString());
+                DaoManager.getSession().getHouseInfoDao().insertOrReplace(mHouseInfo);
+                MLocalMediaDao mediaDao = DaoManager.getSession().getMLocalMediaDao();
+                mediaDao.deleteInTx(myMLocalMedias);
+                myMLocalMedias = new ArrayList<>();
+                for (int i = 0; i < selectList.size(); i++) {
+                    LocalMedia media = selectList.get(i);
+                    myMLocalMedias.add(new MLocalMedia(null, houseId, media.getPath(), media.getCutPath(), media.getCompressPath(),
+                            media.isCut(), media.isCompressed(), media.getMimeType(), i + 1, i, true, 0, 0, media.getPictureType(),
+                            media.getDuration()));
+                }
+                mediaDao.insertInTx(myMLocalMedias);
+                isDoEdit = false;
+                ToastUtils.showToast(view.getId() == R.id.header_house_issue ? "发布成功" : "保存成功");
+                finish();
+                break;
+        }
+    }
 }

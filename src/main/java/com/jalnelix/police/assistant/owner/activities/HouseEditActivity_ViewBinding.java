@@ -61,7 +61,9 @@ public class HouseEditActivity_ViewBinding implements Unbinder {
             }
 
             @Override
-            public native void doClick(View v);
+            public void doClick(View v) {
+                target.onViewClicked(v);
+            }
         });
         // headerTitle has no click handler, so a single typed lookup is enough.
         target.headerTitle = Utils.findRequiredViewAsType(source, R.id.header_title, "field 'headerTitle'",
@@ -78,7 +80,9 @@ public class HouseEditActivity_ViewBinding implements Unbinder {
             }
 
             @Override
-            public native void doClick(View v);
+            public void doClick(View v) {
+                target.onViewClicked(v);
+            }
         });
         view = Utils.findRequiredView(source, R.id.header_house_issue,
                 "field 'headerHouseIssue' and method 'onViewClicked'");
@@ -91,7 +95,9 @@ public class HouseEditActivity_ViewBinding implements Unbinder {
             }
 
             @Override
-            public native void doClick(View v);
+            public void doClick(View v) {
+                target.onViewClicked(v);
+            }
         });
         target.headLayout = Utils.findRequiredViewAsType(source, R.id.head_layout, "field 'headLayout'",
                 RelativeLayout.class);
@@ -125,7 +131,9 @@ public class HouseEditActivity_ViewBinding implements Unbinder {
             }
 
             @Override
-            public native void doClick(View v);
+            public void doClick(View v) {
+                target.onViewClicked(v);
+            }
         });
         target.houseEditFloorNum = Utils.findRequiredViewAsType(source, R.id.house_edit_floor_num,
                 "field 'houseEditFloorNum'", EditText.class);
@@ -144,7 +152,9 @@ public class HouseEditActivity_ViewBinding implements Unbinder {
             }
 
             @Override
-            public native void doClick(View v);
+            public void doClick(View v) {
+                target.onViewClicked(v);
+            }
         });
         target.houseArea = Utils.findRequiredViewAsType(source, R.id.house_area, "field 'houseArea'",
                 EditText.class);
@@ -168,5 +178,49 @@ public class HouseEditActivity_ViewBinding implements Unbinder {
                 "field 'houseMoneyMonth'", RadioButton.class);
     }
 
-    public native @Override @CallSuper void unbind();
+    public @Override @CallSuper void unbind() {
+        HouseEditActivity target = this.target;
+        if (target == null) {
+            throw new IllegalStateException("Bindings already cleared.");
+        }
+        this.target = null;
+        target.headerBack = null;
+        target.headerTitle = null;
+        target.mBtnRightAction = null;
+        target.headerHouseIssue = null;
+        target.headLayout = null;
+        target.headerHouseTips = null;
+        target.headerHouseTitle = null;
+        target.headerHouseDescribe = null;
+        target.houseEditRecycler = null;
+        target.houseCheckAir = null;
+        target.houseCheckTv = null;
+        target.houseCheckBed = null;
+        target.houseCheckHotWater = null;
+        target.houseTextLocation = null;
+        target.houseTextLocationDetail = null;
+        target.houseEditFloorNum = null;
+        target.houseEditFloorSum = null;
+        target.houseType = null;
+        target.houseTypeChose = null;
+        target.houseArea = null;
+        target.houseMoney = null;
+        target.textView3 = null;
+        target.houseName = null;
+        target.housePhone = null;
+        target.houseEditRoot = null;
+        target.houseMoneyChose = null;
+        target.houseMoneyDay = null;
+        target.houseMoneyMonth = null;
+        view2131296608.setOnClickListener(null);
+        view2131296608 = null;
+        view2131296607.setOnClickListener(null);
+        view2131296607 = null;
+        view2131296610.setOnClickListener(null);
+        view2131296610 = null;
+        view2131296663.setOnClickListener(null);
+        view2131296663 = null;
+        view2131296665.setOnClickListener(null);
+        view2131296665 = null;
+    }
 }

@@ -3,6 +3,7 @@ package com.jalnelix.police.assistant.owner.activities;
 import com.nesun.KDVmp;
 
 import io.reactivex.functions.Consumer;
+import android.graphics.Bitmap;
 
 /**
  * An RxJava Consumer. accept gets each emitted item, and the activity is the only other state it
@@ -20,5 +21,7 @@ public final class OwnerIDCardInfoActivityConsumerFour implements Consumer {
     }
 
     @Override
-    public final native void accept(final Object t);
+    public final void accept(final Object t) throws Exception {
+        activity._lambda$selectBackIDPicture$17$OwnerIDCardInfoActivity((Bitmap) t);
+    }
 }

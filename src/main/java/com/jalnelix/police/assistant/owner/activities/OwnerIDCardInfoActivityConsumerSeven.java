@@ -20,5 +20,7 @@ public final class OwnerIDCardInfoActivityConsumerSeven implements Consumer {
     }
 
     @Override
-    public final native void accept(final Object t);
+    public final void accept(final Object t) throws Exception {
+        activity._lambda$selectGroupPicture$24$OwnerIDCardInfoActivity((Throwable) t);
+    }
 }

@@ -21,5 +21,7 @@ public final class OwnerIDCardInfoActivityDialogListenerFour
     }
 
     @Override
-    public final native void onClick(final DialogInterface dialog, final int which);
+    public final void onClick(final DialogInterface dialog, final int which) {
+        activity._lambda$showDialog$6$OwnerIDCardInfoActivity(dialog, which);
+    }
 }

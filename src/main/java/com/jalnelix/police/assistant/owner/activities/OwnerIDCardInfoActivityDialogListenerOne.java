@@ -22,5 +22,7 @@ public final class OwnerIDCardInfoActivityDialogListenerOne
     }
 
     @Override
-    public final native void onClick(final DialogInterface dialog, final int which);
+    public final void onClick(final DialogInterface dialog, final int which) {
+        activity._lambda$showNormalDialog$0$OwnerIDCardInfoActivity(dialog, which);
+    }
 }

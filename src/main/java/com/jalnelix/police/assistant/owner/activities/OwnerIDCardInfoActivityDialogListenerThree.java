@@ -21,5 +21,7 @@ public final class OwnerIDCardInfoActivityDialogListenerThree
     }
 
     @Override
-    public final native void onClick(final DialogInterface dialog, final int which);
+    public final void onClick(final DialogInterface dialog, final int which) {
+        activity._lambda$showDialog$5$OwnerIDCardInfoActivity(dialog, which);
+    }
 }

@@ -21,5 +21,7 @@ public final class OwnerIDCardInfoActivityDialogListenerTwo
     }
 
     @Override
-    public final native void onClick(final DialogInterface dialog, final int which);
+    public final void onClick(final DialogInterface dialog, final int which) {
+        activity._lambda$showNormalDialog$1$OwnerIDCardInfoActivity(dialog, which);
+    }
 }

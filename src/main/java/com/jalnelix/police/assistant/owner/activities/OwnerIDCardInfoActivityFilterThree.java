@@ -3,12 +3,13 @@ package com.jalnelix.police.assistant.owner.activities;
 import com.nesun.KDVmp;
 
 import io.reactivex.functions.Predicate;
+import com.jalnelix.police.assistant.rxjava.ActivityResult;
 
 /**
  * An RxJava Predicate. test returns whether an item passes a filter.
  */
 public final class OwnerIDCardInfoActivityFilterThree implements Predicate {
-    public static final OwnerIDCardInfoActivityFilterThree INSTANCE = null;
+    public static final OwnerIDCardInfoActivityFilterThree INSTANCE = new OwnerIDCardInfoActivityFilterThree();
 
     static {
         KDVmp.registerJni(0, 2038, 512086);
@@ -21,5 +22,7 @@ public final class OwnerIDCardInfoActivityFilterThree implements Predicate {
     }
 
     @Override
-    public final native boolean test(final Object t);
+    public final boolean test(final Object t) throws Exception {
+        return OwnerIDCardInfoActivity._lambda$selectGroupPicture$20((ActivityResult) t);
+    }
 }

@@ -3,12 +3,13 @@ package com.jalnelix.police.assistant.owner.activities;
 import com.nesun.KDVmp;
 
 import io.reactivex.functions.Predicate;
+import com.jalnelix.police.assistant.rxjava.ActivityResult;
 
 /**
  * An RxJava Predicate. test returns whether an item passes a filter.
  */
 public final class OwnerIDCardInfoActivityFilterTwo implements Predicate {
-    public static final OwnerIDCardInfoActivityFilterTwo INSTANCE = null;
+    public static final OwnerIDCardInfoActivityFilterTwo INSTANCE = new OwnerIDCardInfoActivityFilterTwo();
 
     static {
         KDVmp.registerJni(0, 2037, 511976);
@@ -21,5 +22,7 @@ public final class OwnerIDCardInfoActivityFilterTwo implements Predicate {
     }
 
     @Override
-    public final native boolean test(final Object t);
+    public final boolean test(final Object t) throws Exception {
+        return OwnerIDCardInfoActivity._lambda$selectBackIDPicture$14((ActivityResult) t);
+    }
 }

@@ -25,5 +25,7 @@ public final class OwnerIDCardInfoActivityListTask implements Runnable {
     }
 
     @Override
-    public final native void run();
+    public final void run() {
+        activity._lambda$submitMessage$3$OwnerIDCardInfoActivity(list, otherList);
+    }
 }

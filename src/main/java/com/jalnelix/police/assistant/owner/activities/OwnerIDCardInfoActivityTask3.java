@@ -17,5 +17,7 @@ public final class OwnerIDCardInfoActivityTask3 implements Runnable {
     }
 
     @Override
-    public final native void run();
+    public final void run() {
+        owner._lambda$onSucc$0$OwnerIDCardInfoActivity$3();
+    }
 }

@@ -17,5 +17,7 @@ public final class OwnerIDCardInfoActivityTask4 implements Runnable {
     }
 
     @Override
-    public final native void run();
+    public final void run() {
+        activity._lambda$gotoIdentityConfirmPage$4$OwnerIDCardInfoActivity();
+    }
 }

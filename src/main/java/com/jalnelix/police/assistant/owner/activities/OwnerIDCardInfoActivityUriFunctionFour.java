@@ -24,5 +24,7 @@ public final class OwnerIDCardInfoActivityUriFunctionFour implements Function {
     }
 
     @Override
-    public final native Object apply(final Object t);
+    public final Object apply(final Object t) throws Exception {
+        return activity._lambda$selectBackIDPicture$13$OwnerIDCardInfoActivity(uri, (Boolean) t);
+    }
 }

@@ -25,5 +25,7 @@ public final class OwnerIDCardInfoActivityUriFunctionOne implements Function {
     }
 
     @Override
-    public final native Object apply(final Object t);
+    public final Object apply(final Object t) throws Exception {
+        return activity._lambda$selectPositiveIDPicture$7$OwnerIDCardInfoActivity(uri, (Boolean) t);
+    }
 }

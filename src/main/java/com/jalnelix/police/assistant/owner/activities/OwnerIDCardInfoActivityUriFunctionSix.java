@@ -5,6 +5,7 @@ import android.net.Uri;
 import com.nesun.KDVmp;
 
 import io.reactivex.functions.Function;
+import com.jalnelix.police.assistant.rxjava.ActivityResult;
 
 /**
  * An RxJava Function whose Uri is fixed at construction. The input to apply is a separate value
@@ -24,5 +25,7 @@ public final class OwnerIDCardInfoActivityUriFunctionSix implements Function {
     }
 
     @Override
-    public final native Object apply(final Object t);
+    public final Object apply(final Object t) throws Exception {
+        return activity._lambda$selectBackIDPicture$16$OwnerIDCardInfoActivity(uri, (ActivityResult) t);
+    }
 }

@@ -79,7 +79,9 @@ public class OwnerIDCardInfoActivity_ViewBinding implements Unbinder {
             }
 
             @Override
-            public native void doClick(View p0);
+            public void doClick(View p0) {
+                target.onFinish();
+            }
         });
         // headerTitle has no handler, so it gets no listener and is not kept for unbind.
         target.headerTitle = Utils.findRequiredViewAsType(source, R.id.header_title, "field 'headerTitle'", TextView.class);
@@ -94,7 +96,9 @@ public class OwnerIDCardInfoActivity_ViewBinding implements Unbinder {
             }
 
             @Override
-            public native void doClick(View p0);
+            public void doClick(View p0) {
+                target.onClickSubmit();
+            }
         });
         target.headLayout = Utils
                 .findRequiredViewAsType(source, R.id.head_layout, "field 'headLayout'", RelativeLayout.class);
@@ -108,7 +112,9 @@ public class OwnerIDCardInfoActivity_ViewBinding implements Unbinder {
             }
 
             @Override
-            public native void doClick(View p0);
+            public void doClick(View p0) {
+                target.onClickCam(p0);
+            }
         });
         target.positivePb = Utils.findRequiredViewAsType(source, R.id.positive_pb, "field 'positivePb'", ProgressBar.class);
         target.layoutPositiveUploadSucIcon = Utils.findRequiredView(source, R.id.card_id_positive_upload_suc, "field 'layoutPositiveUploadSucIcon'");
@@ -122,7 +128,9 @@ public class OwnerIDCardInfoActivity_ViewBinding implements Unbinder {
             }
 
             @Override
-            public native void doClick(View p0);
+            public void doClick(View p0) {
+                target.onClickCam(p0);
+            }
         });
         target.backPb = Utils.findRequiredViewAsType(source, R.id.back_pb, "field 'backPb'", ProgressBar.class);
         view = Utils.findRequiredView(source, R.id.card_id_positive_btn, "field 'mLlCardIdPos' and method 'onClickCam'");
@@ -134,7 +142,9 @@ public class OwnerIDCardInfoActivity_ViewBinding implements Unbinder {
             }
 
             @Override
-            public native void doClick(View p0);
+            public void doClick(View p0) {
+                target.onClickCam(p0);
+            }
         });
         view = Utils.findRequiredView(source, R.id.card_id_back_btn, "field 'mLlcardIdBack' and method 'onClickCam'");
         target.mLlcardIdBack = Utils.castView(view, R.id.card_id_back_btn, "field 'mLlcardIdBack'", LinearLayout.class);
@@ -145,7 +155,9 @@ public class OwnerIDCardInfoActivity_ViewBinding implements Unbinder {
             }
 
             @Override
-            public native void doClick(View p0);
+            public void doClick(View p0) {
+                target.onClickCam(p0);
+            }
         });
         target.layoutBackUploadSucIcon = Utils.findRequiredView(source, R.id.card_id_back_upload_suc, "field 'layoutBackUploadSucIcon'");
         // The whole group area also routes to onClickCam, alongside the image and editor icons.
@@ -158,7 +170,9 @@ public class OwnerIDCardInfoActivity_ViewBinding implements Unbinder {
             }
 
             @Override
-            public native void doClick(View p0);
+            public void doClick(View p0) {
+                target.onClickCam(p0);
+            }
         });
         view = Utils.findRequiredView(source, R.id.man_all_card_id, "field 'manAllCardId' and method 'onClickCam'");
         target.manAllCardId = Utils.castView(view, R.id.man_all_card_id, "field 'manAllCardId'", ImageView.class);
@@ -169,7 +183,9 @@ public class OwnerIDCardInfoActivity_ViewBinding implements Unbinder {
             }
 
             @Override
-            public native void doClick(View p0);
+            public void doClick(View p0) {
+                target.onClickCam(p0);
+            }
         });
         view = Utils.findRequiredView(source, R.id.man_card_id_editors, "field 'manCardIdEditors' and method 'onClickCam'");
         target.manCardIdEditors = Utils.castView(view, R.id.man_card_id_editors, "field 'manCardIdEditors'", ImageView.class);
@@ -180,7 +196,9 @@ public class OwnerIDCardInfoActivity_ViewBinding implements Unbinder {
             }
 
             @Override
-            public native void doClick(View p0);
+            public void doClick(View p0) {
+                target.onClickCam(p0);
+            }
         });
         target.mallPb = Utils.findRequiredViewAsType(source, R.id.mall_pb, "field 'mallPb'", ProgressBar.class);
         // mGroupBtn is bound only as a plain View, so clicks on it reach no handler from this
@@ -198,7 +216,9 @@ public class OwnerIDCardInfoActivity_ViewBinding implements Unbinder {
             }
 
             @Override
-            public native void doClick(View p0);
+            public void doClick(View p0) {
+                target.onClickSubmit();
+            }
         });
     }
 
@@ -207,5 +227,53 @@ public class OwnerIDCardInfoActivity_ViewBinding implements Unbinder {
      */
     @Override
     @CallSuper
-    public native void unbind();
+    public void unbind() {
+        OwnerIDCardInfoActivity target = this.target;
+        if (target == null) {
+            throw new IllegalStateException("Bindings already cleared.");
+        }
+        this.target = null;
+        target.headerBack = null;
+        target.headerTitle = null;
+        target.headerAction1 = null;
+        target.headLayout = null;
+        target.cardIdPositive = null;
+        target.positiveEditors = null;
+        target.positivePb = null;
+        target.layoutPositiveUploadSucIcon = null;
+        target.cardIdBack = null;
+        target.backEditors = null;
+        target.backPb = null;
+        target.mLlCardIdPos = null;
+        target.mLlcardIdBack = null;
+        target.layoutBackUploadSucIcon = null;
+        target.allLayout = null;
+        target.manAllCardId = null;
+        target.manCardIdEditors = null;
+        target.mallPb = null;
+        target.mGroupBtn = null;
+        target.layoutGroupUploadSucIcon = null;
+        target.manAllCardIdBG = null;
+        target.submitButton = null;
+        view2131296608.setOnClickListener(null);
+        view2131296608 = null;
+        view2131296607.setOnClickListener(null);
+        view2131296607 = null;
+        view2131297070.setOnClickListener(null);
+        view2131297070 = null;
+        view2131296344.setOnClickListener(null);
+        view2131296344 = null;
+        view2131296411.setOnClickListener(null);
+        view2131296411 = null;
+        view2131296404.setOnClickListener(null);
+        view2131296404 = null;
+        view2131296315.setOnClickListener(null);
+        view2131296315 = null;
+        view2131296891.setOnClickListener(null);
+        view2131296891 = null;
+        view2131296893.setOnClickListener(null);
+        view2131296893 = null;
+        view2131297293.setOnClickListener(null);
+        view2131297293 = null;
+    }
 }

@@ -18,7 +18,9 @@ class RecordInfoActivity$1 implements View.OnClickListener {
     }
 
     @Override
-    public native void onClick(View v);
+    public void onClick(View v) {
+        RecordInfoActivity.access$100(this$0);
+    }
 
     final RecordInfoActivity this$0;
 }

@@ -2,6 +2,7 @@ package com.jalnelix.police.assistant.owner.activities;
 
 import com.jalnelix.police.assistant.dialog.GeneralDialog;
 import com.nesun.KDVmp;
+import com.jalnelix.police.assistant.bean.AuthRecord;
 
 /**
  * Dialog listener with a path for both confirm and cancel. It holds the activity, so the dialog
@@ -17,10 +18,14 @@ class RecordInfoActivity$2 implements GeneralDialog.OkClickListener {
     }
 
     @Override
-    public native void onClickListener();
+    public void onClickListener() {
+        AuthRecord record = RecordInfoActivity.access$000(this$0);
+        RecordInfoActivity.access$200(this$0).peopleMove(record.getIdentify_id(), record.getRoom_number_id());
+    }
 
     @Override
-    public native void onCancelListener();
+    public void onCancelListener() {
+    }
 
     final RecordInfoActivity this$0;
 }

@@ -4,6 +4,8 @@ import com.jalnelix.police.assistant.bean.AuthRecordInfo;
 import com.jalnelix.police.assistant.entity.AuthModifyInfo;
 import com.jalnelix.police.assistant.owner.adapter.RecordInfoListAdapter;
 import com.nesun.KDVmp;
+import com.jalnelix.police.assistant.owner.event.AuthDateModifyEvent;
+import com.jalnelix.police.assistant.owner.event.MultiCardEvent;
 
 /**
  * Receives modify and card-list requests from the adapter's rows. It holds the activity, so an
@@ -20,10 +22,16 @@ class RecordInfoActivity$3 implements RecordInfoListAdapter.OnModifyListener {
     }
 
     @Override
-    public native void onModifyListener(AuthModifyInfo authModifyInfo);
+    public void onModifyListener(AuthModifyInfo authModifyInfo) {
+        AuthDateModifyEvent event = AuthDateModifyEvent.create();
+        event.mAuthModifyInfo = authModifyInfo;
+        this$0.onAuthDateModifyEvent(event);
+    }
 
     @Override
-    public native void goCardRecordList(AuthRecordInfo authRecordInfo);
+    public void goCardRecordList(AuthRecordInfo authRecordInfo) {
+        this$0.onMultiCardEvent(new MultiCardEvent(authRecordInfo));
+    }
 
     final RecordInfoActivity this$0;
 }

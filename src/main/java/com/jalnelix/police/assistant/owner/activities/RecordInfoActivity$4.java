@@ -3,6 +3,7 @@ package com.jalnelix.police.assistant.owner.activities;
 import com.nesun.KDVmp;
 
 import java.util.List;
+import android.view.View;
 
 class RecordInfoActivity$4 implements Runnable {
     static {
@@ -20,7 +21,14 @@ class RecordInfoActivity$4 implements Runnable {
     }
 
     @Override
-    public native void run();
+    public void run() {
+        boolean noApp = this$0.findByAuthType(val$authRecordList, 5) == null;
+        RecordInfoActivity.access$602(this$0, noApp);
+        RecordInfoActivity.access$702(this$0, !noApp);
+        this$0.mLlOpenAuth.setVisibility(val$isShowOpenButton ? View.VISIBLE : View.GONE);
+        this$0.buttonOpenAuth.setVisibility(val$isShowOpenButton ? View.VISIBLE : View.GONE);
+        RecordInfoActivity.access$500(this$0).setText(noApp ? "APP授权" : "身份证授权");
+    }
 
     final RecordInfoActivity this$0;
     final boolean val$isShowOpenButton;

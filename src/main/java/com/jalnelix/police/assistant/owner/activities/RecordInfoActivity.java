@@ -54,6 +54,32 @@ import org.greenrobot.eventbus.Subscribe;
 import org.greenrobot.eventbus.ThreadMode;
 
 import retrofit2.Response;
+import android.Manifest;
+import android.graphics.Bitmap;
+import android.net.Uri;
+import android.support.v7.widget.LinearLayoutManager;
+import butterknife.ButterKnife;
+import com.jalnelix.police.assistant.bean.SupportCardBean;
+import com.jalnelix.police.assistant.dialog.BottomMoreButtonDialog;
+import com.jalnelix.police.assistant.dialog.GeneralDialog;
+import com.jalnelix.police.assistant.entity.AuthModifyInfo;
+import com.jalnelix.police.assistant.manager.Account;
+import com.jalnelix.police.assistant.manager.AccountManager;
+import com.jalnelix.police.assistant.manager.PoliceAssistantManager;
+import com.jalnelix.police.assistant.net.HttpsURL;
+import com.jalnelix.police.assistant.net.privateOss.UploadImgManage;
+import com.jalnelix.police.assistant.owner.event.AuthPeopleMoveEvent;
+import com.jalnelix.police.assistant.utils.ThreadTools;
+import com.jalnelix.police.assistant.utils.ToastUtils;
+import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
+import com.tbruyelle.rxpermissions2.RxPermissions;
+import io.reactivex.Observable;
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.schedulers.Schedulers;
+import java.util.Arrays;
+import java.util.Collections;
+import org.greenrobot.eventbus.EventBus;
 
 /**
  * Lists AuthRecordInfo entries and drives the presenters below. Every presenter reports back
@@ -142,28 +168,52 @@ public class RecordInfoActivity extends StatisticsActivity implements V3ISimpleV
         KDVmp.registerJni(0, 2043, 564822);
     }
 
-    static native AuthRecord access$000(RecordInfoActivity activity);
+    static AuthRecord access$000(RecordInfoActivity activity) {
+        return activity.mAuthRecord;
+    }
 
-    static native void access$100(RecordInfoActivity activity);
+    static void access$100(RecordInfoActivity activity) {
+        activity.refreshListData();
+    }
 
-    static native PeopleMovePresenter access$200(RecordInfoActivity activity);
+    static PeopleMovePresenter access$200(RecordInfoActivity activity) {
+        return activity.mPeopleMovePresenter;
+    }
 
-    static native boolean access$302(RecordInfoActivity activity, boolean value);
+    static boolean access$302(RecordInfoActivity activity, boolean value) {
+        activity.mHasDelete = value;
+        return value;
+    }
 
-    static native void access$400(RecordInfoActivity activity);
+    static void access$400(RecordInfoActivity activity) {
+        activity.setFinishData();
+    }
 
-    static native TextView access$500(RecordInfoActivity activity);
+    static TextView access$500(RecordInfoActivity activity) {
+        return activity.mTvOpenAuthType;
+    }
 
-    static native boolean access$602(RecordInfoActivity activity, boolean value);
+    static boolean access$602(RecordInfoActivity activity, boolean value) {
+        activity.mNeedOpenApp = value;
+        return value;
+    }
 
-    static native boolean access$702(RecordInfoActivity activity, boolean value);
+    static boolean access$702(RecordInfoActivity activity, boolean value) {
+        activity.mNeedOpenIdCard = value;
+        return value;
+    }
 
     /**
      * Lint's missing-permission check is turned off for this method, so the build does not confirm
      * that the needed runtime permission is granted first.
      */
     @SuppressLint("MissingPermission")
-    public native boolean callPhone();
+    public boolean callPhone() {
+        String[] keys = {mAuthRecord.getMobile_no()};
+        new BottomMoreButtonDialog(this).setItems(keys)
+                .setOnDialogButtonSelectListener(new RecordInfoActivityDialogSelectListener(this, keys)).show();
+        return true;
+    }
     @BindView(R.id.ll_open_auth)
     LinearLayout mLlOpenAuth;
     @BindView(R.id.btn_open_auth)
@@ -171,90 +221,291 @@ public class RecordInfoActivity extends StatisticsActivity implements V3ISimpleV
     @BindView(R.id.tv_open_auth_type)
     TextView mTvOpenAuthType;
     @Override
-    protected native void onCreate(@Nullable Bundle savedInstanceState);
+    protected void onCreate(@Nullable Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        setContentView(R.layout.activity_record_info);
+        ButterKnife.bind(this);
+        EventBus.getDefault().register(this);
+        mAuthRecord = getIntent().getParcelableExtra("auth_record");
+        roomName = mAuthRecord.getRoom_number();
+        initUI();
+        initData();
+    }
     @OnClick(R.id.header_back)
-    native void onBack();
-    private native void setFinishData();
-    public native void _lambda$checkSupportCard$5$RecordInfoActivity() throws Exception;
-    public native ObservableSource _lambda$checkSupportCard$2$RecordInfoActivity(String uid) throws Exception;
-    static native void _lambda$checkSupportCard$4(Throwable throwable) throws Exception ;
+    void onBack() {
+        setFinishData();
+        finish();
+    }
+    private void setFinishData() {
+        if (mHasDelete || mHasClear) {
+            setResult(RESULT_OK);
+        }
+    }
+    public void _lambda$checkSupportCard$5$RecordInfoActivity() throws Exception {
+        isCheckSupportIDCard = true;
+    }
+    public ObservableSource _lambda$checkSupportCard$2$RecordInfoActivity(String uid) throws Exception {
+        return Observable.just(PoliceAssistantManager.getDefaultService()
+                .getSupportCard(uid, AccountManager.getInstance().getAccount().getToken()).execute());
+    }
+    static void _lambda$checkSupportCard$4(Throwable throwable) throws Exception {
+        throwable.printStackTrace();
+    }
 
-    public native void _lambda$checkSupportCard$3$RecordInfoActivity(Response o) throws Exception;
+    public void _lambda$checkSupportCard$3$RecordInfoActivity(Response o) throws Exception {
+        SupportCardBean body = (SupportCardBean) o.body();
+        supportIDCard = body != null && "1".equals(body.getIs_support());
+    }
 
-    public native void _lambda$downloadImage$1$RecordInfoActivity(String imgPath);
+    public void _lambda$downloadImage$1$RecordInfoActivity(String imgPath) {
+        Account account = AccountManager.getInstance().getAccount();
+        Bitmap bitmap = UploadImgManage.getInstance(this, String.valueOf(account.getUserId()), account.getToken())
+                .downloadImg(HttpsURL.sPicBaseUrl + "/" + imgPath);
+        if (bitmap != null) {
+            EventBus.getDefault().post(new ShowAvatarEvent(bitmap));
+        }
+    }
 
     /**
      * Compares two records. As a sort comparison it must return a negative, zero or positive
      * result consistently, or sorting can misorder the list or throw.
      */
-    static native int _lambda$parseResultList$11(AuthRecordInfo lhs, AuthRecordInfo rhs) ;
+    static int _lambda$parseResultList$11(AuthRecordInfo lhs, AuthRecordInfo rhs) {
+        return Integer.compare(lhs.getAuthorization_type(), rhs.getAuthorization_type());
+    }
 
-    public native AuthRecordInfo findByAuthType(List<AuthRecordInfo> list, int authType);
-    native boolean isEmpty(List list);
-    public native void _lambda$callPhone$7$RecordInfoActivity(String[] keys, Dialog dialog, View view, int pos);
+    public AuthRecordInfo findByAuthType(List<AuthRecordInfo> list, int authType) {
+        for (AuthRecordInfo info : list) {
+            if (info.getAuthorization_type() == authType) {
+                return info;
+            }
+        }
+        return null;
+    }
+    boolean isEmpty(List list) {
+        return list == null || list.isEmpty();
+    }
+    public void _lambda$callPhone$7$RecordInfoActivity(String[] keys, Dialog dialog, View view, int pos) {
+        dialog.dismiss();
+        callPhoneDisposable = new RxPermissions(this).request(Manifest.permission.CALL_PHONE)
+                .subscribe(new RecordInfoActivityConsumerWithText(this, keys[pos]));
+    }
     /**
      * EventBus calls these subscribers on the main thread whichever thread posted the event, so
      * they may update views directly.
      */
     @Subscribe(threadMode = ThreadMode.MAIN)
-    public native void onMultiCardEvent(MultiCardEvent event);
+    public void onMultiCardEvent(MultiCardEvent event) {
+        startActivityForResult(new Intent(this, AuthCardRecordListActivity.class).putExtra("auth_record_info", event.info)
+                .putExtra("identify_id", mAuthRecord.getIdentify_id()).putExtra("room_number_id", mAuthRecord.getRoom_number_id())
+                .putExtra("user_id", mAuthRecord.getUser_id()), REQUST_CODE_CARD_LIST);
+    }
 
     @Override
-    protected native void onActivityResult(int requestCode, int resultCode, Intent data);
-    public native void _lambda$initData$0$RecordInfoActivity(View v);
-    private native void initUI();
-    private native void initData();
+    protected void onActivityResult(int requestCode, int resultCode, Intent data) {
+        super.onActivityResult(requestCode, resultCode, data);
+        if (requestCode == REQUST_CODE_CARD_LIST && resultCode == RESULT_OK) {
+            mHasDelete = true;
+            refreshListData();
+        }
+    }
+    public void _lambda$initData$0$RecordInfoActivity(View v) {
+        showLoading();
+        mAuthQuickOperationPresenter.quickOperation(AccountManager.getInstance().getAccount(), mAuthRecord.getIdentify_id(),
+                mAuthRecord.getRoom_number_id(), mNeedOpenApp ? "app_status_code" : "card_status_code", "1");
+    }
+    private void initUI() {
+        headerTitle.setText(mAuthRecord.getAuthorization_name());
+        headerAction1.setText("搬离");
+        mAdapter = new RecordInfoListAdapter(this, new RecordInfoActivity$3(this));
+        mRecyclerViewAuthList.setLayoutManager(new LinearLayoutManager(this));
+        mRecyclerViewAuthList.setAdapter(mAdapter);
+        mSwipeRefreshLayout.setOnRefreshListener(this);
+        mTopTipsView.setOnClickListener(new RecordInfoActivity$1(this));
+        mLlOpenAuth.setVisibility(View.GONE);
+        buttonOpenAuth.setVisibility(View.GONE);
+    }
+    private void initData() {
+        buttonOpenAuth.setOnClickListener(new RecordInfoActivityClickListener(this));
+        if (mAuthRecord.getFace() == 1) {
+            downloadImage(mAuthRecord.getIdentify_id());
+        }
+        refreshListData();
+    }
     @Override
-    protected native void onDestroy();
+    protected void onDestroy() {
+        EventBus.getDefault().unregister(this);
+        if (callPhoneDisposable != null) {
+            callPhoneDisposable.dispose();
+        }
+        authReviseRecordsPresenter.destroy();
+        mAuthQuickOperationPresenter.destroy();
+        super.onDestroy();
+    }
     @Subscribe(threadMode = ThreadMode.MAIN)
-    public native void onAuthDeleteEvent(AuthDeleteEvent event);
+    public void onAuthDeleteEvent(AuthDeleteEvent event) {
+        AuthModifyInfo info = event.info;
+        showLoading();
+        if ("5".equals(info.getOperation_type())) {
+            mAppAuthDeletePresenter.appOff(info.getCard_id(), mAuthRecord.getIdentify_id(), mAuthRecord.getRoom_number_id());
+        } else {
+            mAuthOffPresenter.cardOff(mAuthRecord.getIdentify_id(), mAuthRecord.getRoom_number_id(), info.getCard_id());
+        }
+    }
 
     /**
      * 更改门禁权限状态
      */
     @Subscribe(threadMode = ThreadMode.MAIN)
-    public native void onAuthDisableAndStartUsingEvent(AuthDisableAndStartUsingEvent event);
+    public void onAuthDisableAndStartUsingEvent(AuthDisableAndStartUsingEvent event) {
+        AuthModifyInfo info = event.mAuthModifyInfo;
+        int operation = Integer.parseInt(info.getOperation_type());
+        showLoading();
+        (operation == AuthStatusModifyPresenter.OP_USING ? mAuthUsingPresenter : mAuthDisablePresenter)
+                .setAuthStatus(mAuthRecord.getIdentify_id(), mAuthRecord.getRoom_number_id(), info.getCard_id(), operation);
+    }
     @Subscribe(threadMode = ThreadMode.MAIN)
-    public native void onAddFaceSuccessEvent(AddFaceSuccessEvent event);
+    public void onAddFaceSuccessEvent(AddFaceSuccessEvent event) {
+        refreshListData();
+    }
     @Override
-    public native void onV3Response(int i, int i1, Object o, String s);
+    public void onV3Response(int i, int i1, Object o, String s) {
+        hideLoading();
+        if (i == RQ_TYPE_PEOPLE_MOVE) {
+            EventBus.getDefault().post(new AuthPeopleMoveEvent(mAuthRecord.getIdentify_id()));
+            mHasClear = true;
+            setFinishData();
+            finish();
+        } else if (i == RQ_TYPE_CARD_OFF || i == RQ_TYPE_APP_DELETE) {
+            mHasDelete = true;
+            mRecyclerViewAuthList.post(new RecordInfoActivityTask1(this));
+        } else {
+            mHasDelete = true;
+            mRecyclerViewAuthList.post(new RecordInfoActivityTask2(this));
+        }
+    }
     @Override
-    public native void onV3Failure(int i, int i1, String s);
+    public void onV3Failure(int i, int i1, String s) {
+        hideLoading();
+        ToastUtils.showToast(s);
+    }
     @Override
-    public native void onV3NetError(int i);
+    public void onV3NetError(int i) {
+        hideLoading();
+        ToastUtils.showToast("网络异常，请检查网络");
+    }
     /**
      * SwipeRefreshLayout calls this on a pull. Its spinner keeps showing until refreshing is
      * switched off again.
      */
     @Override
-    public native void onRefresh();
+    public void onRefresh() {
+        refreshListData();
+    }
     @Override
-    public native void onV3Response(int i, int requestType, String s);
+    public void onV3Response(int i, int requestType, String s) {
+        hideLoading();
+        if (i == RQ_TYPE_QUICK_OPT) {
+            ToastUtils.showToast("开通成功");
+            refreshListData();
+        } else if (parseResultList(s)) {
+            refreshUIState(mNewResult);
+        } else {
+            refreshUIState(new ArrayList<AuthRecordInfo>());
+            mTopTipsView.setTips("暂无授权记录");
+        }
+    }
 
     @Override
-    protected native void hideLoading();
-    private native boolean parseResultList(String s);
-    native void refreshUIState(List<AuthRecordInfo> authRecordList);
+    protected void hideLoading() {
+        super.hideLoading();
+        mSwipeRefreshLayout.setRefreshing(false);
+    }
+    private boolean parseResultList(String s) {
+        JsonObject data = new JsonParser().parse(s).getAsJsonObject().getAsJsonObject("data");
+        mNewResult = new ArrayList<>(Arrays.asList(mGson.fromJson(data.get("list"), AuthRecordInfo[].class)));
+        Collections.sort(mNewResult, RecordInfoActivityComparator.INSTANCE);
+        return !isEmpty(mNewResult);
+    }
+    void refreshUIState(List<AuthRecordInfo> authRecordList) {
+        mAdapter.setDatas(authRecordList);
+        boolean showOpen = findByAuthType(authRecordList, 5) == null
+                || supportIDCard && findByAuthType(authRecordList, 2) == null;
+        mRecyclerViewAuthList.post(new RecordInfoActivity$4(this, showOpen, authRecordList));
+    }
     @Subscribe(threadMode = ThreadMode.MAIN)
-    public native void showAvatar(ShowAvatarEvent event);
+    public void showAvatar(ShowAvatarEvent event) {
+        if (mIvAvatar != null) {
+            mIvAvatar.setImageBitmap(event.getBitmap());
+        }
+    }
     @Subscribe(threadMode = ThreadMode.MAIN)
-    public native void onAuthDateModifyEvent(AuthDateModifyEvent event);
-    private native void downloadImage(String userId);
-    private native void checkSupportCard(String uid);
+    public void onAuthDateModifyEvent(AuthDateModifyEvent event) {
+        AuthModifyInfo info = event.mAuthModifyInfo;
+        showLoading();
+        if ("5".equals(info.getOperation_type())) {
+            mAppAuthRenewPresenter.appRenew(info.getCard_id(), mAuthRecord.getIdentify_id(), mAuthRecord.getRoom_number_id(),
+                    info.getAuthorization_end_time());
+        } else {
+            mCardRenewalPresenter.cardRenewal(String.valueOf(AccountManager.getInstance().getAccount().getDepId()),
+                    info.getCard_id(), info.getAuthorization_end_time());
+        }
+    }
+    private void downloadImage(String userId) {
+        ThreadTools.submit(new RecordInfoActivityTaskWithText(this, "face/" + userId + ".jpg"));
+    }
+    private void checkSupportCard(String uid) {
+        Observable.just(uid).flatMap(new RecordInfoActivityFunction(this)).subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread()).doFinally(new RecordInfoActivityAction(this))
+                .subscribe(new RecordInfoActivityConsumerTwo(this), RecordInfoActivityConsumer.INSTANCE);
+    }
 
-    public native void _lambda$onV3Response$9$RecordInfoActivity();
-    public native void _lambda$onV3Response$10$RecordInfoActivity();
-    public native void _lambda$onResume$8$RecordInfoActivity();
-    public native void refreshListData();
-    public native void _lambda$null$6$RecordInfoActivity(String type, Boolean isSuccess)throws Exception;
+    public void _lambda$onV3Response$9$RecordInfoActivity() {
+        ToastUtils.showToast("注销成功");
+        refreshListData();
+    }
+    public void _lambda$onV3Response$10$RecordInfoActivity() {
+        ToastUtils.showToast("修改成功");
+        refreshListData();
+    }
+    public void _lambda$onResume$8$RecordInfoActivity() {
+        if (!isCheckSupportIDCard) {
+            checkSupportCard(mAuthRecord.getRoom_number_id());
+        }
+    }
+    public void refreshListData() {
+        mSwipeRefreshLayout.setRefreshing(true);
+        authReviseRecordsPresenter.getPeopleDetail(AccountManager.getInstance().getAccount(), mAuthRecord.getIdentify_id(),
+                mAuthRecord.getRoom_number_id(), 0);
+    }
+    public void _lambda$null$6$RecordInfoActivity(String type, Boolean isSuccess)throws Exception {
+        if (isSuccess) {
+            startActivity(new Intent(Intent.ACTION_CALL, Uri.parse("tel:" + type)));
+        } else {
+            ToastUtils.showToast("未获得拨打电话权限");
+        }
+    }
     /**
      * Returning true consumes the key, so the default handling, such as back navigation, does not
      * run.
      */
     @Override
-    public native boolean onKeyDown(int keyCode, KeyEvent event);
+    public boolean onKeyDown(int keyCode, KeyEvent event) {
+        if (keyCode == KeyEvent.KEYCODE_BACK) {
+            onBack();
+            return true;
+        }
+        return super.onKeyDown(keyCode, event);
+    }
     @OnClick(R.id.header_action1)
-    native void onPeopleMoveClick(View v);
+    void onPeopleMoveClick(View v) {
+        GeneralDialog dialog = new GeneralDialog(this, new RecordInfoActivity$2(this));
+        dialog.setContent("确定该人员已搬离吗？搬离后其授权将全部注销");
+        dialog.show();
+    }
     @Override
-    protected native void onResume();
+    protected void onResume() {
+        super.onResume();
+        mRecyclerViewAuthList.post(new RecordInfoActivityTask3(this));
+    }
 }

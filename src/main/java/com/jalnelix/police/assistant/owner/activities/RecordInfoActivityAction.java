@@ -19,5 +19,7 @@ public final class RecordInfoActivityAction implements Action {
     }
 
     @Override
-    public final native void run();
+    public final void run() throws Exception {
+        activity._lambda$checkSupportCard$5$RecordInfoActivity();
+    }
 }

@@ -19,5 +19,7 @@ public final class RecordInfoActivityClickListener implements View.OnClickListen
     }
 
     @Override
-    public final native void onClick(final View v);
+    public final void onClick(final View v) {
+        activity._lambda$initData$0$RecordInfoActivity(v);
+    }
 }

@@ -3,13 +3,14 @@ package com.jalnelix.police.assistant.owner.activities;
 import com.nesun.KDVmp;
 
 import java.util.Comparator;
+import com.jalnelix.police.assistant.bean.AuthRecordInfo;
 
 /**
  * Orders records. By the Comparator contract, compare returns a negative, zero or positive result
  * and must stay consistent for any sort that uses it.
  */
 public final class RecordInfoActivityComparator implements Comparator {
-    public static final RecordInfoActivityComparator INSTANCE = null;
+    public static final RecordInfoActivityComparator INSTANCE = new RecordInfoActivityComparator();
 
     static {
         KDVmp.registerJni(0, 2047, 512512);
@@ -22,5 +23,7 @@ public final class RecordInfoActivityComparator implements Comparator {
     }
 
     @Override
-    public final native int compare(final Object o1, final Object o2);
+    public final int compare(final Object o1, final Object o2) {
+        return RecordInfoActivity._lambda$parseResultList$11((AuthRecordInfo) o1, (AuthRecordInfo) o2);
+    }
 }

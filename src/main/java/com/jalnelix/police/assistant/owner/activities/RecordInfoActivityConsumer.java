@@ -8,7 +8,7 @@ import io.reactivex.functions.Consumer;
  * An RxJava Consumer that has no fields, so accept can use only the item it is given.
  */
 public final class RecordInfoActivityConsumer implements Consumer {
-    public static final RecordInfoActivityConsumer INSTANCE = null;
+    public static final RecordInfoActivityConsumer INSTANCE = new RecordInfoActivityConsumer();
 
     static {
         KDVmp.registerJni(0, 2049, 512686);
@@ -18,5 +18,7 @@ public final class RecordInfoActivityConsumer implements Consumer {
     }
 
     @Override
-    public final native void accept(final Object t);
+    public final void accept(final Object t) throws Exception {
+        RecordInfoActivity._lambda$checkSupportCard$4((Throwable) t);
+    }
 }

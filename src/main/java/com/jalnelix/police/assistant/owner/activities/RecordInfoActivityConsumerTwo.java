@@ -3,6 +3,7 @@ package com.jalnelix.police.assistant.owner.activities;
 import com.nesun.KDVmp;
 
 import io.reactivex.functions.Consumer;
+import retrofit2.Response;
 
 /**
  * An RxJava Consumer. accept gets each emitted item, and the activity is the only other state it
@@ -20,5 +21,7 @@ public final class RecordInfoActivityConsumerTwo implements Consumer {
     }
 
     @Override
-    public final native void accept(final Object t);
+    public final void accept(final Object t) throws Exception {
+        activity._lambda$checkSupportCard$3$RecordInfoActivity((Response) t);
+    }
 }

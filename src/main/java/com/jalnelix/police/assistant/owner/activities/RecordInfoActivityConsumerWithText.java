@@ -22,5 +22,7 @@ public final class RecordInfoActivityConsumerWithText implements Consumer {
     }
 
     @Override
-    public final native void accept(final Object t);
+    public final void accept(final Object t) throws Exception {
+        activity._lambda$null$6$RecordInfoActivity(text, (Boolean) t);
+    }
 }

@@ -26,5 +26,7 @@ public final class RecordInfoActivityDialogSelectListener
     }
 
     @Override
-    public final native void onClick(final Dialog dialog, final View view, final int position);
+    public final void onClick(final Dialog dialog, final View view, final int position) {
+        activity._lambda$callPhone$7$RecordInfoActivity(names, dialog, view, position);
+    }
 }

@@ -20,5 +20,7 @@ public final class RecordInfoActivityFunction implements Function {
     }
 
     @Override
-    public final native Object apply(final Object t);
+    public final Object apply(final Object t) throws Exception {
+        return activity._lambda$checkSupportCard$2$RecordInfoActivity((String) t);
+    }
 }

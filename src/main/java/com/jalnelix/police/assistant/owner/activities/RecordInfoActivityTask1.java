@@ -17,5 +17,7 @@ public final class RecordInfoActivityTask1 implements Runnable {
     }
 
     @Override
-    public final native void run();
+    public final void run() {
+        activity._lambda$onV3Response$9$RecordInfoActivity();
+    }
 }

@@ -17,5 +17,7 @@ public final class RecordInfoActivityTask2 implements Runnable {
     }
 
     @Override
-    public final native void run();
+    public final void run() {
+        activity._lambda$onV3Response$10$RecordInfoActivity();
+    }
 }

@@ -17,5 +17,7 @@ public final class RecordInfoActivityTask3 implements Runnable {
     }
 
     @Override
-    public final native void run();
+    public final void run() {
+        activity._lambda$onResume$8$RecordInfoActivity();
+    }
 }

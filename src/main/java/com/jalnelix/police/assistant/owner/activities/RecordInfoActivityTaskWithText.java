@@ -20,5 +20,7 @@ public final class RecordInfoActivityTaskWithText implements Runnable {
     }
 
     @Override
-    public final native void run();
+    public final void run() {
+        activity._lambda$downloadImage$1$RecordInfoActivity(text);
+    }
 }

@@ -55,7 +55,9 @@ public class RecordInfoActivity_ViewBinding implements Unbinder {
       }
 
       @Override
-      public native void doClick(View p0);
+      public void doClick(View p0) {
+        target.onBack();
+      }
     });
     target.headerTitle = Utils.findRequiredViewAsType(source, R.id.header_title, "field 'headerTitle'", TextView.class);
     // header_action1 carries both a field and the onPeopleMoveClick handler, so it is cast for the
@@ -69,7 +71,9 @@ public class RecordInfoActivity_ViewBinding implements Unbinder {
       }
 
       @Override
-      public native void doClick(View p0);
+      public void doClick(View p0) {
+        target.onPeopleMoveClick(p0);
+      }
     });
     target.headLayout = Utils.findRequiredViewAsType(source, R.id.head_layout, "field 'headLayout'", RelativeLayout.class);
     target.mRecyclerViewAuthList = Utils.findRequiredViewAsType(source, R.id.rcv_auth_record_info, "field 'mRecyclerViewAuthList'", RecyclerView.class);
@@ -83,5 +87,25 @@ public class RecordInfoActivity_ViewBinding implements Unbinder {
 
   @Override
   @CallSuper
-  public native void unbind();
+  public void unbind() {
+    RecordInfoActivity target = this.target;
+    if (target == null) {
+      throw new IllegalStateException("Bindings already cleared.");
+    }
+    this.target = null;
+    target.headerBack = null;
+    target.headerTitle = null;
+    target.headerAction1 = null;
+    target.headLayout = null;
+    target.mRecyclerViewAuthList = null;
+    target.mSwipeRefreshLayout = null;
+    target.mTopTipsView = null;
+    target.mLlOpenAuth = null;
+    target.buttonOpenAuth = null;
+    target.mTvOpenAuthType = null;
+    view2131296608.setOnClickListener(null);
+    view2131296608 = null;
+    view2131296607.setOnClickListener(null);
+    view2131296607 = null;
+  }
 }

@@ -18,8 +18,11 @@ class ScreenListener implements ScreenBroadcastListener.ScreenStateListener {
     }
 
     @Override
-    public native void onScreenOn();
+    public void onScreenOn() {
+    }
 
     @Override
-    public native void onScreenOff();
+    public void onScreenOff() {
+        OwnerIDCardInfoActivity.access$602(owner, true);
+    }
 }

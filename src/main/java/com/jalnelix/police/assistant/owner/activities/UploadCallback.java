@@ -3,6 +3,9 @@ package com.jalnelix.police.assistant.owner.activities;
 import com.alibaba.sdk.android.oss.callback.ResultInfo;
 import com.alibaba.sdk.android.oss.callback.RspCallBack;
 import com.nesun.KDVmp;
+import com.jalnelix.police.assistant.net.privateOss.UploadImgMode;
+import java.util.ArrayList;
+import java.util.List;
 
 /**
  * This callback keeps a strong reference to the activity, so the screen stays reachable for as
@@ -19,15 +22,36 @@ class UploadCallback extends RspCallBack {
         owner = activity;
     }
 
-    public native void _lambda$onSucc$0$OwnerIDCardInfoActivity$3();
+    public void _lambda$onSucc$0$OwnerIDCardInfoActivity$3() {
+        if (!owner.reUpload) {
+            owner.reUpload = true;
+            owner.mhandler.postDelayed(owner.runnable, 1000);
+        } else {
+            owner.reUpload = false;
+            owner.mhandler.obtainMessage(0, "图片上传失败，请重试").sendToTarget();
+        }
+    }
 
     @Override
-    public native void onSucc(ResultInfo resultInfo);
+    public void onSucc(ResultInfo resultInfo) {
+        List<UploadImgMode> modes = resultInfo.getBody();
+        List<String> urls = new ArrayList<>();
+        List<String> names = new ArrayList<>();
+        for (UploadImgMode mode : modes) {
+            urls.add(mode.getUrl());
+            names.add(mode.getObjectName());
+        }
+        owner.mhandler.post(new OwnerIDCardInfoActivityListTask(owner, urls, names));
+    }
 
     @Override
-    public native void onFailure(ResultInfo resultInfo);
+    public void onFailure(ResultInfo resultInfo) {
+        owner.mhandler.post(new OwnerIDCardInfoActivityTask3(this));
+    }
 
     @Override
-    public native void onError(String str, int netState);
+    public void onError(String str, int netState) {
+        owner.mhandler.post(new OwnerIDCardInfoActivityTask3(this));
+    }
 
 }

@@ -16,7 +16,9 @@ public final class AuthCardDateOkListener implements ChangeDateDialog.onBtnOkonC
 	}
 
 	@Override
-	public final native void onClickData(String date);
+	public final void onClickData(String date) {
+		adapter.dispatchModify();
+	}
 
 	private final AuthCardRecordListAdapter adapter;
 }

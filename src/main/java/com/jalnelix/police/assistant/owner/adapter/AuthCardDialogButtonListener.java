@@ -23,7 +23,10 @@ public final class AuthCardDialogButtonListener implements BottomMoreButtonDialo
 	}
 
 	@Override
-	public final native void onClick(Dialog dialog, View view, int i);
+	public final void onClick(Dialog dialog, View view, int i) {
+		dialog.dismiss();
+		adapter.dispatchModify();
+	}
 
 	private final AuthCardRecordListAdapter adapter;
 	private final List list;

@@ -20,5 +20,7 @@ public final class AuthCardRecordComparator implements Comparator {
 	}
 
 	@Override
-	public final native int compare(Object obj, Object obj1);
+	public final int compare(Object obj, Object obj1) {
+		return Integer.compare((Integer) obj, (Integer) obj1);
+	}
 }

@@ -16,7 +16,9 @@ public final class RecordInfoDateOkListener implements ChangeDateDialog.onBtnOko
 	}
 
 	@Override
-	public final native void onClickData(String date);
+	public final void onClickData(String date) {
+		adapter.onDateSelected(date);
+	}
 
 	private final RecordInfoListAdapter adapter;
 }

@@ -12,6 +12,12 @@ import com.jalnelix.police.assistant.dialog.GeneralDialog;
 import com.jalnelix.police.assistant.dialog.WheelViewDialog;
 import com.jalnelix.police.assistant.entity.AuthModifyInfo;
 import com.nesun.KDVmp;
+import com.jalnelix.police.assistant.owner.CardUtils;
+import com.jalnelix.police.assistant.owner.viewholder.recordinfo.AppViewHolder;
+import com.jalnelix.police.assistant.owner.viewholder.recordinfo.BaseHolder;
+import com.jalnelix.police.assistant.owner.viewholder.recordinfo.IDCardViewHolder;
+import com.jalnelix.police.assistant.owner.viewholder.recordinfo.MultiCardViewHolder;
+import com.jalnelix.police.assistant.owner.viewholder.recordinfo.SingleCardViewHolder;
 
 /**
  * Recycler adapter for authorization records. It also takes wheel and date picks and reports edits
@@ -69,23 +75,66 @@ public class RecordInfoListAdapter extends BaseRecyclerAdapter implements WheelV
         mTipsDialog.setContent(R.string.tips_auth_delete);
     }
 
-    public native void dispatchModify();
+    public void dispatchModify() {
+        if (mOnModifyListener != null) {
+            mOnModifyListener.onModifyListener(mAuthModifyInfo);
+        }
+        mAuthModifyInfo = new AuthModifyInfo();
+    }
 
     @Override
-    public native int getItemViewType(int position);
+    public int getItemViewType(int position) {
+        AuthRecordInfo info = (AuthRecordInfo) getItem(position);
+        // authorization_type 5 is an APP authorization, 2 an ID card; the others are cards
+        switch (info.getAuthorization_type()) {
+            case 5:
+                return TYPE_APP;
+            case 2:
+                return TYPE_ID_CARD;
+            default:
+                return info.getChildren() != null && info.getChildren().size() > 1 ? TYPE_MULT_CARD : TYPE_SINGLE_CARD;
+        }
+    }
 
-    public native void onDateSelected(String date);
+    public void onDateSelected(String date) {
+        mAuthModifyInfo.setAuthorization_end_time(date);
+        dispatchModify();
+    }
 
-    public native void onBind(RecyclerView.ViewHolder holder, int position, AuthRecordInfo info);
+    public void onBind(RecyclerView.ViewHolder holder, int position, AuthRecordInfo info) {
+        ((BaseHolder) holder).bindView(info);
+    }
 
     @Override
-    public native void onBind(RecyclerView.ViewHolder holder, int position, Object obj);
+    public void onBind(RecyclerView.ViewHolder holder, int position, Object obj) {
+        onBind(holder, position, (AuthRecordInfo) obj);
+    }
 
     @Override
-    public native RecyclerView.ViewHolder onCreate(ViewGroup parent, int viewType);
+    public RecyclerView.ViewHolder onCreate(ViewGroup parent, int viewType) {
+        switch (viewType) {
+            case TYPE_APP:
+                return new AppViewHolder(mInflater.inflate(R.layout.item_app, parent, false));
+            case TYPE_ID_CARD:
+                return new IDCardViewHolder(mInflater.inflate(R.layout.item_id_card, parent, false));
+            case TYPE_MULT_CARD:
+                return new MultiCardViewHolder(mInflater.inflate(R.layout.item_multi_card, parent, false));
+            default:
+                return new SingleCardViewHolder(mInflater.inflate(R.layout.item_single_card, parent, false));
+        }
+    }
 
     @Override
-    public native void onWheelClickListener(int index, String value);
+    public void onWheelClickListener(int index, String value) {
+        mAuthModifyInfo.setOperation_type(value);
+        if (CardUtils.BUTTON_RENEWAL.equals(value)) {
+            mDatePickDialog.show();
+        } else if (CardUtils.BUTTON_WRITTEN_OFF.equals(value)) {
+            mTipsDialog.show();
+        } else {
+            dispatchModify();
+        }
+    }
 
     public interface OnModifyListener {
         void onModifyListener(AuthModifyInfo info);

@@ -19,7 +19,9 @@ class VacantItemClickListener implements View.OnClickListener {
 	}
 
 	@Override
-	public native void onClick(View btn);
+	public void onClick(View btn) {
+		vacantAdapter.lisenter.onItemVacantLisenter(item);
+	}
 
 	final VacantAdapter vacantAdapter;
 	final OwerRoom item;

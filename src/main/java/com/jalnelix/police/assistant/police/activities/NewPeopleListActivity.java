@@ -5,6 +5,8 @@ import android.support.annotation.Nullable;
 
 import com.jalnelix.police.assistant.activitys.StatisticsActivity;
 import com.nesun.KDVmp;
+import com.jalnelix.police.assistant.R;
+import com.jalnelix.police.assistant.police.fragment.NewPeopleListFragment;
 
 public class NewPeopleListActivity extends StatisticsActivity {
 
@@ -13,7 +15,15 @@ public class NewPeopleListActivity extends StatisticsActivity {
      * be called.
      */
     @Override
-    protected native void onCreate(@Nullable Bundle savedInstanceState);
+    protected void onCreate(@Nullable Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        setContentView(R.layout.activity_new_people_list);
+        if (savedInstanceState == null) {
+            NewPeopleListFragment fragment = new NewPeopleListFragment();
+            fragment.setArguments(getIntent().getExtras());
+            getSupportFragmentManager().beginTransaction().replace(R.id.container, fragment).commit();
+        }
+    }
 
     static {
         // Keep this in the static block. It has to run before the first native call, and class

@@ -10,6 +10,7 @@ import butterknife.BindView;
 import com.jalnelix.police.assistant.R;
 import com.jalnelix.police.assistant.activitys.StatisticsActivity;
 import com.nesun.KDVmp;
+import com.jalnelix.police.assistant.police.fragment.RentRoomListFragment;
 
 public class RentHouseManagerActivity extends StatisticsActivity {
 
@@ -23,12 +24,23 @@ public class RentHouseManagerActivity extends StatisticsActivity {
     TextView mBackView;
 
     @Override
-    protected native void onCreate(@Nullable Bundle savedInstanceState);
+    protected void onCreate(@Nullable Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        setContentView(R.layout.activity_rent_house_manager);
+        butterknife.ButterKnife.bind(this);
+        mTitleTv.setText("出租房管理");
+        mBackView.setOnClickListener(new _$$Lambda$RentHouseManagerActivity$BqamQ9w_GnYZQAJTSnw6wE8sZ0U(this));
+        if (savedInstanceState == null) {
+            getSupportFragmentManager().beginTransaction().replace(R.id.container, new RentRoomListFragment()).commit();
+        }
+    }
 
     /**
      * Public so that the listener class holding this activity can call it.
      */
-    public native void _lambda$onCreate$0$RentHouseManagerActivity(View v);
+    public void _lambda$onCreate$0$RentHouseManagerActivity(View v) {
+        finish();
+    }
 
     static {
         KDVmp.registerJni(0, 1649, -1);

@@ -20,7 +20,15 @@ public class RentHouseManagerActivity_ViewBinding implements Unbinder {
 
     @Override
     @CallSuper
-    public native void unbind();
+    public void unbind() {
+        RentHouseManagerActivity target = this.target;
+        if (target == null) {
+            throw new IllegalStateException("Bindings already cleared.");
+        }
+        this.target = null;
+        target.mTitleTv = null;
+        target.mBackView = null;
+    }
 
     static {
         KDVmp.registerJni(0, 2285, -1);

@@ -12,7 +12,9 @@ public final class _$$Lambda$RentHouseManagerActivity$BqamQ9w_GnYZQAJTSnw6wE8sZ0
     private final RentHouseManagerActivity f$0;
 
     @Override
-    public final native void onClick(View view);
+    public final void onClick(View view) {
+        f$0._lambda$onCreate$0$RentHouseManagerActivity(view);
+    }
 
     static {
         KDVmp.registerJni(0, 2283, -1);

@@ -10,6 +10,7 @@ import com.nesun.KDVmp;
 
 import java.util.ArrayList;
 import java.util.List;
+import com.jalnelix.police.assistant.databinding.ItemPeopleBinding;
 
 public class PeopleDataBindingAdapter extends BaseAdapter {
     /**
@@ -24,28 +25,48 @@ public class PeopleDataBindingAdapter extends BaseAdapter {
     public PeopleDataBindingAdapter() {
     }
 
-    public native void setData(List<PeopleDataBindingModel> list);
+    public void setData(List<PeopleDataBindingModel> list) {
+        modelList = list;
+        notifyDataSetChanged();
+    }
 
     @Override
-    public native int getCount();
+    public int getCount() {
+        return modelList.size();
+    }
 
     @Override
-    public native Object getItem(int arg0);
+    public Object getItem(int arg0) {
+        return getItem_2(arg0);
+    }
 
     /**
      * Typed companion to getItem(int), returning the model without a cast.
      */
-    public native PeopleDataBindingModel getItem_2(int position);
+    public PeopleDataBindingModel getItem_2(int position) {
+        return modelList.get(position);
+    }
 
     @Override
-    public native long getItemId(int arg0);
+    public long getItemId(int arg0) {
+        return arg0;
+    }
 
     /**
      * convertView may be a recycled row from an earlier position, or null when no row can be
      * reused.
      */
     @Override
-    public native View getView(int position, View convertView, ViewGroup arg2);
+    public View getView(int position, View convertView, ViewGroup arg2) {
+        if (mInflater == null) {
+            mInflater = LayoutInflater.from(arg2.getContext());
+        }
+        ItemPeopleBinding binding = convertView == null ? ItemPeopleBinding.inflate(mInflater, arg2, false)
+                : (ItemPeopleBinding) android.databinding.DataBindingUtil.getBinding(convertView);
+        binding.setModel(getItem_2(position));
+        binding.executePendingBindings();
+        return binding.getRoot();
+    }
 
     static {
         KDVmp.registerJni(0, 2289, -1);

@@ -9,6 +9,7 @@ import com.jalnelix.police.assistant.bean.RoomRent;
 import com.nesun.KDVmp;
 
 import java.util.List;
+import com.jalnelix.police.assistant.databinding.ItemRentHouseBinding;
 
 public class RentHouseAdapter extends BaseAdapter {
     /**
@@ -23,24 +24,44 @@ public class RentHouseAdapter extends BaseAdapter {
     public RentHouseAdapter() {
     }
 
-    public native void setRoomRents(List<RoomRent> roomRentList);
+    public void setRoomRents(List<RoomRent> roomRentList) {
+        mRoomRents = roomRentList;
+        notifyDataSetChanged();
+    }
 
     @Override
-    public native int getCount();
+    public int getCount() {
+        return mRoomRents == null ? 0 : mRoomRents.size();
+    }
 
     @Override
-    public native Object getItem(int arg0);
+    public Object getItem(int arg0) {
+        return getItem_2(arg0);
+    }
 
     /**
      * Typed companion to getItem(int), returning the RoomRent without a cast.
      */
-    public native RoomRent getItem_2(int position);
+    public RoomRent getItem_2(int position) {
+        return mRoomRents.get(position);
+    }
 
     @Override
-    public native long getItemId(int arg0);
+    public long getItemId(int arg0) {
+        return arg0;
+    }
 
     @Override
-    public native View getView(int position, View convertView, ViewGroup arg2);
+    public View getView(int position, View convertView, ViewGroup arg2) {
+        if (mInflater == null) {
+            mInflater = LayoutInflater.from(arg2.getContext());
+        }
+        ItemRentHouseBinding binding = convertView == null ? ItemRentHouseBinding.inflate(mInflater, arg2, false)
+                : (ItemRentHouseBinding) android.databinding.DataBindingUtil.getBinding(convertView);
+        binding.setItem(getItem_2(position));
+        binding.executePendingBindings();
+        return binding.getRoot();
+    }
 
     static {
         KDVmp.registerJni(0, 2290, -1);

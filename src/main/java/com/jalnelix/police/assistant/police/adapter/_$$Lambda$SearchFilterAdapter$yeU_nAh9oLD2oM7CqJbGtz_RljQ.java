@@ -5,7 +5,7 @@ import android.view.View;
 import com.nesun.KDVmp;
 
 public final class _$$Lambda$SearchFilterAdapter$yeU_nAh9oLD2oM7CqJbGtz_RljQ implements View.OnClickListener {
-    public static final _$$Lambda$SearchFilterAdapter$yeU_nAh9oLD2oM7CqJbGtz_RljQ INSTANCE = null;
+    public static final _$$Lambda$SearchFilterAdapter$yeU_nAh9oLD2oM7CqJbGtz_RljQ INSTANCE = new _$$Lambda$SearchFilterAdapter$yeU_nAh9oLD2oM7CqJbGtz_RljQ();
 
     /**
      * Private constructor, so no instance can be created outside this class.
@@ -17,7 +17,9 @@ public final class _$$Lambda$SearchFilterAdapter$yeU_nAh9oLD2oM7CqJbGtz_RljQ imp
      * Final and implemented natively, so subclasses cannot change the click behaviour.
      */
     @Override
-    public final native void onClick(View view);
+    public final void onClick(View view) {
+        SearchFilterAdapter._lambda$getMenuView$0(view);
+    }
 
     static {
         KDVmp.registerJni(0, 2287, 596372);

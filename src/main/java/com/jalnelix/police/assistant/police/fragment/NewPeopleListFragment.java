@@ -30,6 +30,17 @@ import java.util.List;
 
 import org.greenrobot.eventbus.Subscribe;
 import org.greenrobot.eventbus.ThreadMode;
+import android.content.Intent;
+import com.jalnelix.police.assistant.activitys.InfoActivity;
+import com.jalnelix.police.assistant.bean.People;
+import com.jalnelix.police.assistant.bean.PeopleDataBindingModel;
+import com.jalnelix.police.assistant.manager.AccountManager;
+import com.jalnelix.police.assistant.manager.PoliceAssistantManager;
+import com.jalnelix.police.assistant.police.AppStringUtils;
+import com.jalnelix.police.assistant.police.activities.SearchFilterActivity;
+import com.jalnelix.police.assistant.utils.ToastUtils;
+import com.jalnelix.police.assistant.vo.LoadMode;
+import org.greenrobot.eventbus.EventBus;
 
 /**
  * 人员
@@ -107,55 +118,156 @@ public class NewPeopleListFragment extends BaseFragment implements AdapterView.O
      * Static accessor that lets other classes in this package read a private String of the given
      * fragment.
      */
-    static native String access$000(NewPeopleListFragment fragment);
+    static String access$000(NewPeopleListFragment fragment) {
+        return fragment.selectUnit;
+    }
 
-    static native List _lambda$new$0();
+    static List _lambda$new$0() {
+        return new java.util.ArrayList();
+    }
 
-    static native void _lambda$onViewCreated$5(String text);
-
-    @Override
-    protected native int getLayoutId();
-
-    @Override
-    public native void onViewCreated(View view, @Nullable Bundle savedInstanceState);
-
-    public native void _lambda$onViewCreated$1$NewPeopleListFragment(View view);
-
-    public native void _lambda$onViewCreated$2$NewPeopleListFragment(View view);
-
-    public native void _lambda$onViewCreated$3$NewPeopleListFragment(Boolean need);
-
-    public native void _lambda$onViewCreated$4$NewPeopleListFragment(List people);
-
-    public native void _lambda$onViewCreated$6$NewPeopleListFragment();
+    static void _lambda$onViewCreated$5(String text) {
+        ToastUtils.showToast(text);
+    }
 
     @Override
-    public native void onDestroyView();
+    protected int getLayoutId() {
+        return R.layout.fragment_new_people_list;
+    }
 
     @Override
-    public native void onPullDownToRefresh(PullToRefreshBase<ListView> refreshView);
+    public void onViewCreated(View view, @Nullable Bundle savedInstanceState) {
+        super.onViewCreated(view, savedInstanceState);
+        if (getArguments() != null) {
+            type = getArguments().getInt("type");
+            roomId = getArguments().getString("room_id");
+            title = getArguments().getString("title");
+        }
+        mTitleTv.setText(title == null ? "流动人口" : title);
+        mBackView.setOnClickListener(new NewPeopleListFragmentClickListener1(this));
+        mRightAction.setText("搜索");
+        mRightAction.setOnClickListener(new NewPeopleListFragmentClickListener2(this));
+        mBindingAdapter = new PeopleDataBindingAdapter();
+        mPeopleListView.setAdapter(mBindingAdapter);
+        mPeopleListView.setMode(PullToRefreshBase.Mode.BOTH);
+        mPeopleListView.setOnRefreshListener(this);
+        mPeopleListView.setOnItemClickListener(this);
+        btnRegion.setText(selectUnit);
+        lvRegion.setButton(btnRegion).setMask(mask).setThreeRow(this);
+        mPeopleListViewModel.getLoadFinishLiveData().observe(this, new NewPeopleListFragmentObserver1(this));
+        mPeopleListViewModel.getTipsLiveData().observe(this, NewPeopleListFragmentObserver2.INSTANCE);
+        mPeopleListViewModel.getPeopleListLiveData().observe(this, new NewPeopleListFragmentObserver3(this));
+        EventBus.getDefault().register(this);
+        initDep();
+        mPeopleListView.post(new NewPeopleListFragmentRunnable(this));
+    }
+
+    public void _lambda$onViewCreated$1$NewPeopleListFragment(View view) {
+        getActivity().finish();
+    }
+
+    public void _lambda$onViewCreated$2$NewPeopleListFragment(View view) {
+        startActivity(new Intent(getActivity(), SearchFilterActivity.class).putExtra("type", type));
+    }
+
+    public void _lambda$onViewCreated$3$NewPeopleListFragment(Boolean need) {
+        mPeopleListView.onRefreshComplete();
+        mPeopleListView.setMode(Boolean.TRUE.equals(need) ? PullToRefreshBase.Mode.BOTH : PullToRefreshBase.Mode.PULL_FROM_START);
+    }
+
+    public void _lambda$onViewCreated$4$NewPeopleListFragment(List people) {
+        mBindingAdapter.setData(people);
+        viewPlaceHolder.setVisibility(people.isEmpty() ? View.VISIBLE : View.GONE);
+    }
+
+    public void _lambda$onViewCreated$6$NewPeopleListFragment() {
+        mPeopleListView.setRefreshing();
+    }
 
     @Override
-    public native void onPullUpToRefresh(PullToRefreshBase<ListView> refreshView);
+    public void onDestroyView() {
+        EventBus.getDefault().unregister(this);
+        super.onDestroyView();
+    }
 
     @Override
-    public native void onItemClick(AdapterView<?> parent, View view, int position, long id);
+    public void onPullDownToRefresh(PullToRefreshBase<ListView> refreshView) {
+        mPeopleListViewModel.getPeople(AppStringUtils.asInt(mPeopleListViewModel.getSelectDepId(), 0), 0, 15, type,
+                "全部小区".equals(selectUnit) ? "" : selectUnit, LoadMode.REFRESH);
+    }
+
+    @Override
+    public void onPullUpToRefresh(PullToRefreshBase<ListView> refreshView) {
+        mPeopleListViewModel.getPeople(AppStringUtils.asInt(mPeopleListViewModel.getSelectDepId(), 0), mPeopleListViewModel.peopleList.size() / 15, 15, type,
+                "全部小区".equals(selectUnit) ? "" : selectUnit, LoadMode.MORE);
+    }
+
+    @Override
+    public void onItemClick(AdapterView<?> parent, View view, int position, long id) {
+        Object item = parent.getItemAtPosition(position);
+        if (item instanceof PeopleDataBindingModel) {
+            People people = new People();
+            people.searchPeopleToPeople(((PeopleDataBindingModel) item).people);
+            people.user_id = ((PeopleDataBindingModel) item).people.id;
+            startActivity(new Intent(getActivity(), InfoActivity.class).putExtra("people", people)
+                    .putExtra("room_id", (long) ((PeopleDataBindingModel) item).people.roomNumberId));
+        }
+    }
 
     /** 初始加载区域 */
-    private native void initDep();
+    private void initDep() {
+        PoliceAssistantManager.getDefaultService()
+                .dutyareaManage(AccountManager.getInstance().getAccount().getToken(), "0", "100")
+                .enqueue(new NewPeopleListFragmentDepCallback(this));
+    }
 
     @Override
-    public native void onThreeChanged(DropdownItemObject threeRowObject);
+    public void onThreeChanged(DropdownItemObject threeRowObject) {
+        this.threeRowObject = threeRowObject;
+        selectUnit = singleRowObject.text + " " + doubleRowObject.text + (threeRowObject.id == 0 ? "" : " " + threeRowObject.text);
+        mPeopleListView.setRefreshing();
+    }
 
     @Override
-    public native void onThreeSingleChanged(DropdownItemObject singleRowObject);
+    public void onThreeSingleChanged(DropdownItemObject singleRowObject) {
+        this.singleRowObject = singleRowObject;
+        doubleRowObject = null;
+        threeRowObject = null;
+        selectUnit = singleRowObject.text;
+        mPeopleListViewModel.setSelectDepId(singleRowObject.value);
+        if (singleRowObject.id == 0) {
+            lvRegion.hide();
+        } else {
+            PoliceAssistantManager.getDefaultService()
+                    .manageBuilding(AccountManager.getInstance().getAccount().getToken(), "0", "100", singleRowObject.value, "")
+                    .enqueue(new NewPeopleListFragmentBuildingCallback(this, singleRowObject));
+        }
+        mPeopleListView.setRefreshing();
+    }
 
     @Override
-    public native void onThreeDoubleChanged(DropdownItemObject doubleRowObject);
+    public void onThreeDoubleChanged(DropdownItemObject doubleRowObject) {
+        this.doubleRowObject = doubleRowObject;
+        threeRowObject = null;
+        if (doubleRowObject.id == 0) {
+            selectUnit = singleRowObject.text;
+            lvRegion.hide();
+        } else {
+            selectUnit = singleRowObject.text + " " + doubleRowObject.text;
+            PoliceAssistantManager.getDefaultService()
+                    .manageUnit(AccountManager.getInstance().getAccount().getToken(), "0", "100", doubleRowObject.value, "")
+                    .enqueue(new NewPeopleListFragmentUnitCallback(this, doubleRowObject));
+        }
+        mPeopleListView.setRefreshing();
+    }
 
     /**
      * EventBus delivers this on the main thread, so the handler may update views directly.
      */
     @Subscribe(threadMode = ThreadMode.MAIN)
-    public native void onPeopleTagChangeEvent(PeopleTagChangeEvent event);
+    public void onPeopleTagChangeEvent(PeopleTagChangeEvent event) {
+        if (mPeopleListViewModel.changeTag(event)) {
+            mBindingAdapter.notifyDataSetChanged();
+        }
+    }
 }

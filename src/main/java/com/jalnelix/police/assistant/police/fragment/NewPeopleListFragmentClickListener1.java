@@ -22,5 +22,7 @@ public final class NewPeopleListFragmentClickListener1 implements View.OnClickLi
    * no Java statements.
    */
   @Override
-  public  native void onClick(View it) ;
+  public  void onClick(View it) {
+    fragment._lambda$onViewCreated$1$NewPeopleListFragment(it);
+  }
 }

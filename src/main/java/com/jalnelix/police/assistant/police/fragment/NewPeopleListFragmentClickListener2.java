@@ -18,5 +18,7 @@ public final class NewPeopleListFragmentClickListener2 implements View.OnClickLi
   }
 
   @Override
-  public  native void onClick(View it) ;
+  public  void onClick(View it) {
+    fragment._lambda$onViewCreated$2$NewPeopleListFragment(it);
+  }
 }

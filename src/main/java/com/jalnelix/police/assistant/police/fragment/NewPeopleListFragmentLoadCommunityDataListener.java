@@ -26,5 +26,7 @@ public final class NewPeopleListFragmentLoadCommunityDataListener implements
    * contents or whether it is null.
    */
   @Override
-  public  native List loadCommunityData() ;
+  public  List loadCommunityData() {
+    return NewPeopleListFragment._lambda$new$0();
+  }
 }

@@ -21,5 +21,7 @@ public final class NewPeopleListFragmentObserver1 implements Observer {
    * LiveData calls this with each new value. The body is native, registered in the static block.
    */
   @Override
-  public  native void onChanged(Object value) ;
+  public  void onChanged(Object value) {
+    fragment._lambda$onViewCreated$3$NewPeopleListFragment((Boolean) value);
+  }
 }

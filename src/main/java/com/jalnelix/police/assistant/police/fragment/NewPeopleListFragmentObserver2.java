@@ -7,7 +7,7 @@ import com.nesun.KDVmp;
 // android.arch.lifecycle.Observer 
 // from: NewPeopleListFragment.java
 public final class NewPeopleListFragmentObserver2 implements Observer {
-  public static final NewPeopleListFragmentObserver2 INSTANCE = null;
+  public static final NewPeopleListFragmentObserver2 INSTANCE = new NewPeopleListFragmentObserver2();
 
   static {
     KDVmp.registerJni(0, 2327, 604234);
@@ -20,5 +20,7 @@ public final class NewPeopleListFragmentObserver2 implements Observer {
   }
 
   @Override
-  public  native void onChanged(Object it) ;
+  public  void onChanged(Object it) {
+    NewPeopleListFragment._lambda$onViewCreated$5((String) it);
+  }
 }

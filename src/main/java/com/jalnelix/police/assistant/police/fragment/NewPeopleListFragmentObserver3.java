@@ -3,6 +3,7 @@ package com.jalnelix.police.assistant.police.fragment;
 import android.arch.lifecycle.Observer;
 
 import com.nesun.KDVmp;
+import java.util.List;
 
 // android.arch.lifecycle.Observer 
 // from: NewPeopleListFragment.java
@@ -21,5 +22,7 @@ public final class NewPeopleListFragmentObserver3 implements Observer {
    * Called with each new LiveData value. The body is native and works through the stored fragment.
    */
   @Override
-  public  native void onChanged(Object it) ;
+  public  void onChanged(Object it) {
+    fragment._lambda$onViewCreated$4$NewPeopleListFragment((List) it);
+  }
 }

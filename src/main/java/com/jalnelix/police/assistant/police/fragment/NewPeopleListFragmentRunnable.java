@@ -17,5 +17,7 @@ public final class NewPeopleListFragmentRunnable implements Runnable {
    * There is no Java body. run() calls native code that is registered when the class loads.
    */
   @Override
-  public  native void run() ;
+  public  void run() {
+    fragment._lambda$onViewCreated$6$NewPeopleListFragment();
+  }
 }

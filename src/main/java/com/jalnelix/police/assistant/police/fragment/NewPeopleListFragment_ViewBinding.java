@@ -51,5 +51,20 @@ public class NewPeopleListFragment_ViewBinding implements Unbinder {
 
     @CallSuper
     @Override
-    public native void unbind();
+    public void unbind() {
+        NewPeopleListFragment target = this.target;
+        if (target == null) {
+            throw new IllegalStateException("Bindings already cleared.");
+        }
+        this.target = null;
+        target.mTitleTv = null;
+        target.mBackView = null;
+        target.mRightAction = null;
+        target.mPeopleListView = null;
+        target.viewPlaceHolder = null;
+        target.btnRegion = null;
+        target.mask = null;
+        target.lvRegion = null;
+        target.select_pop = null;
+    }
 }

@@ -18,5 +18,7 @@ public final class PullToRefreshRunnable implements Runnable {
   }
 
   @Override
-  public  native void run() ;
+  public  void run() {
+    view.setRefreshing();
+  }
 }

@@ -23,6 +23,12 @@ import fj.dropdownmenu.lib.ion.ViewInject;
 import fj.dropdownmenu.lib.pojo.DropdownItemObject;
 import fj.dropdownmenu.lib.view.DropdownButton;
 import fj.dropdownmenu.lib.view.DropdownColumnView;
+import com.jalnelix.police.assistant.bean.Room;
+import com.jalnelix.police.assistant.bean.RoomRent;
+import com.jalnelix.police.assistant.manager.AccountManager;
+import com.jalnelix.police.assistant.manager.PoliceAssistantManager;
+import com.jalnelix.police.assistant.utils.ToastUtils;
+import com.jalnelix.police.assistant.vo.LoadMode;
 
 /**
  * Rental room list with pull-to-refresh paging and a three-level region dropdown.
@@ -66,30 +72,68 @@ public class RentRoomListFragment extends BaseFragment implements PullToRefreshB
      * Static accessor that lets other classes in this package read a private String of the given
      * fragment.
      */
-    static native String access$000(RentRoomListFragment fragment);
+    static String access$000(RentRoomListFragment fragment) {
+        return fragment.selectUnit;
+    }
 
     @Nullable
     @Override
-    public native View onCreateView(LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState);
+    public View onCreateView(LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
+        mBinding = FragmentRentHouseManagerBinding.inflate(inflater, container, false);
+        butterknife.ButterKnife.bind(this, mBinding.getRoot());
+        mListView = mBinding.houseList;
+        mBinding.setModel(mViewModel);
+        return mBinding.getRoot();
+    }
 
     @Override
-    protected native int getLayoutId();
+    protected int getLayoutId() {
+        return R.layout.fragment_rent_house_manager;
+    }
 
     @Override
-    public native void onViewCreated(View view, @Nullable Bundle savedInstanceState);
+    public void onViewCreated(View view, @Nullable Bundle savedInstanceState) {
+        super.onViewCreated(view, savedInstanceState);
+        mListView.setMode(PullToRefreshBase.Mode.BOTH);
+        mListView.setOnRefreshListener(this);
+        mListView.setOnItemClickListener(new RentRoomListFragmentItemClickListener(this));
+        btnRegion.setText(selectUnit);
+        lvRegion.setButton(btnRegion).setMask(mask).setThreeRow(this);
+        mViewModel.tipsObservable().observe(this, RentRoomListFragmentObserver2.INSTANCE);
+        mViewModel.modeObservable().observe(this, new RentRoomListFragmentObserver1(this));
+        initDep();
+        mListView.post(new PullToRefreshRunnable(mListView));
+    }
 
-    public native void _lambda$onViewCreated$0$RentRoomListFragment(AdapterView parent, View view, int position, long id);
+    public void _lambda$onViewCreated$0$RentRoomListFragment(AdapterView parent, View view, int position, long id) {
+        Object item = parent.getItemAtPosition(position);
+        if (item instanceof RoomRent) {
+            Room room = new Room();
+            room.room = ((RoomRent) item).roomAddress;
+            room.roomid = (long) ((RoomRent) item).roomId;
+            startActivity(new android.content.Intent(getActivity(), com.jalnelix.police.assistant.activitys.PeopleActivity.class).putExtra("room", room));
+        }
+    }
 
-    static native void _lambda$onViewCreated$1(String text);
+    static void _lambda$onViewCreated$1(String text) {
+        ToastUtils.showToast(text);
+    }
 
     /**
      * Receives the PullToRefresh mode, which tells whether the refresh came from pulling down or
      * pulling up.
      */
-    public native void _lambda$onViewCreated$2$RentRoomListFragment(PullToRefreshBase.Mode mode);
+    public void _lambda$onViewCreated$2$RentRoomListFragment(PullToRefreshBase.Mode mode) {
+        mListView.onRefreshComplete();
+        mListView.setMode(mode);
+    }
 
     /** 初始加载区域 */
-    private native void initDep();
+    private void initDep() {
+        PoliceAssistantManager.getDefaultService()
+                .dutyareaManage(AccountManager.getInstance().getAccount().getToken(), "0", "100")
+                .enqueue(new RentRoomListFragmentDepCallback(this));
+    }
 
     DropdownItemObject threeRowObject;
     DropdownItemObject singleRowObject;
@@ -101,18 +145,53 @@ public class RentRoomListFragment extends BaseFragment implements PullToRefreshB
 
 
     @Override
-    public native void onThreeChanged(DropdownItemObject threeRowObject);
+    public void onThreeChanged(DropdownItemObject threeRowObject) {
+        this.threeRowObject = threeRowObject;
+        selectUnit = singleRowObject.text + " " + doubleRowObject.text + (threeRowObject.id == 0 ? "" : " " + threeRowObject.text);
+        mListView.setRefreshing();
+    }
 
     @Override
-    public native void onThreeSingleChanged(DropdownItemObject singleRowObject);
+    public void onThreeSingleChanged(DropdownItemObject singleRowObject) {
+        this.singleRowObject = singleRowObject;
+        doubleRowObject = null;
+        threeRowObject = null;
+        selectUnit = singleRowObject.text;
+        if (singleRowObject.id == 0) {
+            lvRegion.hide();
+        } else {
+            PoliceAssistantManager.getDefaultService()
+                    .manageBuilding(AccountManager.getInstance().getAccount().getToken(), "0", "100", singleRowObject.value, "")
+                    .enqueue(new RentRoomListFragmentBuildingCallback(this, singleRowObject));
+        }
+        mListView.setRefreshing();
+    }
 
 
     @Override
-    public native void onThreeDoubleChanged(DropdownItemObject doubleRowObject);
+    public void onThreeDoubleChanged(DropdownItemObject doubleRowObject) {
+        this.doubleRowObject = doubleRowObject;
+        threeRowObject = null;
+        if (doubleRowObject.id == 0) {
+            selectUnit = singleRowObject.text;
+            lvRegion.hide();
+        } else {
+            selectUnit = singleRowObject.text + " " + doubleRowObject.text;
+            PoliceAssistantManager.getDefaultService()
+                    .manageUnit(AccountManager.getInstance().getAccount().getToken(), "0", "100", doubleRowObject.value, "")
+                    .enqueue(new RentRoomListFragmentUnitCallback(this, doubleRowObject));
+        }
+        mListView.setRefreshing();
+    }
 
     @Override
-    public native void onPullDownToRefresh(PullToRefreshBase<ListView> refreshView);
+    public void onPullDownToRefresh(PullToRefreshBase<ListView> refreshView) {
+        mViewModel.setSelectCommunityDep("全部小区".equals(selectUnit) ? "" : selectUnit);
+        mViewModel.getCommunityData(1, singleRowObject == null ? 0 : singleRowObject.id, 0, LoadMode.REFRESH);
+    }
 
     @Override
-    public native void onPullUpToRefresh(PullToRefreshBase<ListView> refreshView);
+    public void onPullUpToRefresh(PullToRefreshBase<ListView> refreshView) {
+        mViewModel.getCommunityData(1, singleRowObject == null ? 0 : singleRowObject.id, 0, LoadMode.MORE);
+    }
 }

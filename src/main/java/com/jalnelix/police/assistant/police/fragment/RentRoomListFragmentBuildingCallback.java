@@ -28,8 +28,20 @@ class RentRoomListFragmentBuildingCallback implements Callback<BuildingBean> {
     }
 
     @Override
-    public native void onResponse(Call<BuildingBean> call, Response<BuildingBean> response);
+    public void onResponse(Call<BuildingBean> call, Response<BuildingBean> response) {
+        if (fragment.singleRowObject != singleRowObject || response.body() == null || response.body().list == null) {
+            return;
+        }
+        java.util.List<DropdownItemObject> items = new java.util.ArrayList<>();
+        items.add(new DropdownItemObject("全部楼栋", 0, "0"));
+        for (BuildingBean.ListBean bean : response.body().list) {
+            items.add(new DropdownItemObject(bean.building_name, bean.building_id, String.valueOf(bean.building_id)));
+        }
+        fragment.lvRegion.setDoubleRowList(items, -1);
+    }
 
     @Override
-    public native void onFailure(Call<BuildingBean> call, Throwable throwable);
+    public void onFailure(Call<BuildingBean> call, Throwable throwable) {
+        com.jalnelix.police.assistant.utils.ToastUtils.showToast("获取楼栋失败");
+    }
 }

@@ -24,8 +24,20 @@ class RentRoomListFragmentDepCallback implements Callback<DepBean> {
     }
 
     @Override
-    public native void onResponse(Call<DepBean> call, Response<DepBean> response);
+    public void onResponse(Call<DepBean> call, Response<DepBean> response) {
+        if (response.body() == null || response.body().list == null) {
+            return;
+        }
+        java.util.List<fj.dropdownmenu.lib.pojo.DropdownItemObject> items = new java.util.ArrayList<>();
+        items.add(new fj.dropdownmenu.lib.pojo.DropdownItemObject("全部小区", 0, "0"));
+        for (DepBean.ListBean bean : response.body().list) {
+            items.add(new fj.dropdownmenu.lib.pojo.DropdownItemObject(bean.dep_name, bean.dep_id, String.valueOf(bean.dep_id)));
+        }
+        fragment.lvRegion.setSingleRowList(items, 0);
+    }
 
     @Override
-    public native void onFailure(Call<DepBean> call, Throwable throwable);
+    public void onFailure(Call<DepBean> call, Throwable throwable) {
+        com.jalnelix.police.assistant.utils.ToastUtils.showToast("获取小区失败");
+    }
 }

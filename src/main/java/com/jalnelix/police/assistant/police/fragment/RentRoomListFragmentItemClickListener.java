@@ -24,5 +24,7 @@ public final class RentRoomListFragmentItemClickListener implements
    * is native code.
    */
   @Override
-  public  native void onItemClick(AdapterView<?> parent, View view, int pos, long id) ;
+  public  void onItemClick(AdapterView<?> parent, View view, int pos, long id) {
+    fragment._lambda$onViewCreated$0$RentRoomListFragment(parent, view, pos, id);
+  }
 }

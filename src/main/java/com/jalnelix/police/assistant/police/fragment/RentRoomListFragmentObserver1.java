@@ -21,5 +21,7 @@ public final class RentRoomListFragmentObserver1 implements Observer {
    * Called with each new LiveData value. The body is native and keeps a reference to the fragment.
    */
   @Override
-  public  native void onChanged(Object it) ;
+  public  void onChanged(Object it) {
+    fragment._lambda$onViewCreated$2$RentRoomListFragment((com.handmark.pulltorefresh.library.PullToRefreshBase.Mode) it);
+  }
 }

@@ -7,7 +7,7 @@ import com.nesun.KDVmp;
 // android.arch.lifecycle.Observer 
 // from: RentRoomListFragment.java
 public final class RentRoomListFragmentObserver2 implements Observer {
-  public static final RentRoomListFragmentObserver2 INSTANCE = null;
+  public static final RentRoomListFragmentObserver2 INSTANCE = new RentRoomListFragmentObserver2();
 
   static {
     KDVmp.registerJni(0, 2335, 604724);
@@ -20,5 +20,7 @@ public final class RentRoomListFragmentObserver2 implements Observer {
   }
 
   @Override
-  public  native void onChanged(Object it) ;
+  public  void onChanged(Object it) {
+    RentRoomListFragment._lambda$onViewCreated$1((String) it);
+  }
 }

@@ -36,5 +36,14 @@ public class RentRoomListFragment_ViewBinding implements Unbinder {
 
   @CallSuper
   @Override
-  public native void unbind();
+  public void unbind() {
+    RentRoomListFragment target = this.target;
+    if (target == null) {
+      throw new IllegalStateException("Bindings already cleared.");
+    }
+    this.target = null;
+    target.btnRegion = null;
+    target.mask = null;
+    target.lvRegion = null;
+  }
 }

@@ -23,5 +23,7 @@ public final class SearchFragmentKeyListener implements View.OnKeyListener {
    * choice.
    */
   @Override
-  public  native boolean onKey(View it, int keyCode, KeyEvent event) ;
+  public  boolean onKey(View it, int keyCode, KeyEvent event) {
+    return fragment._lambda$initView$5$SearchFragment(it, keyCode, event);
+  }
 }

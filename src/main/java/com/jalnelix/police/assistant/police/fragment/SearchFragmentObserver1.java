@@ -21,5 +21,7 @@ public final class SearchFragmentObserver1 implements Observer {
    * Called with each LiveData value. The body is native and uses the stored fragment.
    */
   @Override
-  public  native void onChanged(Object it) ;
+  public  void onChanged(Object it) {
+    fragment._lambda$onViewCreated$1$SearchFragment((java.util.List) it);
+  }
 }

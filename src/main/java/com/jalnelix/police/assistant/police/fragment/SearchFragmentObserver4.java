@@ -7,7 +7,7 @@ import com.nesun.KDVmp;
 // android.arch.lifecycle.Observer 
 // from: SearchFragment.java
 public final class SearchFragmentObserver4 implements Observer {
-  public static final SearchFragmentObserver4 INSTANCE = null;
+  public static final SearchFragmentObserver4 INSTANCE = new SearchFragmentObserver4();
 
   static {
     KDVmp.registerJni(0, 2341, 605106);
@@ -20,5 +20,7 @@ public final class SearchFragmentObserver4 implements Observer {
   }
 
   @Override
-  public  native void onChanged(Object it) ;
+  public  void onChanged(Object it) {
+    SearchFragment._lambda$onViewCreated$2((String) it);
+  }
 }

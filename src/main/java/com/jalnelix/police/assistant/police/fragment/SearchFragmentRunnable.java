@@ -17,5 +17,7 @@ public final class SearchFragmentRunnable implements Runnable {
    * The body is native. It keeps the fragment it was built with.
    */
   @Override
-  public  native void run() ;
+  public  void run() {
+    fragment._lambda$onViewCreated$0$SearchFragment();
+  }
 }

@@ -22,11 +22,20 @@ class SearchFragmentTextWatcher implements TextWatcher {
     }
 
     @Override
-    public native void beforeTextChanged(CharSequence s, int start, int count, int after);
+    public void beforeTextChanged(CharSequence s, int start, int count, int after) {
+        // 只关心输入完成后的内容
+    }
 
     @Override
-    public native void onTextChanged(CharSequence s, int start, int before, int count);
+    public void onTextChanged(CharSequence s, int start, int before, int count) {
+        // 只关心输入完成后的内容
+    }
 
     @Override
-    public native void afterTextChanged(Editable s);
+    public void afterTextChanged(Editable s) {
+        fragment.mIvClear.setVisibility(s.length() > 0 ? android.view.View.VISIBLE : android.view.View.GONE);
+        if (s.length() == 0) {
+            SearchFragment.access$000(fragment);
+        }
+    }
 }

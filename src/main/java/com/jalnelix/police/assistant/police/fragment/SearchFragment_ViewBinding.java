@@ -51,7 +51,9 @@ public class SearchFragment_ViewBinding implements Unbinder {
       }
 
       @Override
-      public  native void doClick(View p0) ;
+      public  void doClick(View p0) {
+        target.cancelClick(p0);
+      }
     });
     View view2 = Utils.findRequiredView(view, R.id.iv_clear, "field 'mIvClear' and method 'clearClick'");
     target.mIvClear = Utils.castView(view2, R.id.iv_clear, "field 'mIvClear'", ImageView.class);
@@ -62,7 +64,9 @@ public class SearchFragment_ViewBinding implements Unbinder {
       }
 
       @Override
-      public  native void doClick(View p0) ;
+      public  void doClick(View p0) {
+        target.clearClick(p0);
+      }
     });
     // Both lookups fail fast if the view is absent or has another type.
     target.mHPeopleListView = Utils.findRequiredViewAsType(view, R.id.people_list_view, "field 'mHPeopleListView'", PullToRefreshListView.class);
@@ -71,5 +75,20 @@ public class SearchFragment_ViewBinding implements Unbinder {
 
   @Override
   @CallSuper
-  public  native void unbind() ;
+  public  void unbind() {
+    SearchFragment target = this.target;
+    if (target == null) {
+      throw new IllegalStateException("Bindings already cleared.");
+    }
+    this.target = null;
+    target.mEtSearchContent = null;
+    target.mTvCancel = null;
+    target.mIvClear = null;
+    target.mHPeopleListView = null;
+    target.mMenuView = null;
+    cancelView.setOnClickListener(null);
+    cancelView = null;
+    clearView.setOnClickListener(null);
+    clearView = null;
+  }
 }

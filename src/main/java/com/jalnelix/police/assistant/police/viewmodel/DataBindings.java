@@ -8,6 +8,7 @@ import com.handmark.pulltorefresh.library.PullToRefreshListView;
 import com.nesun.KDVmp;
 
 import java.util.List;
+import com.jalnelix.police.assistant.police.adapter.RentHouseAdapter;
 
 public class DataBindings {
 
@@ -20,16 +21,30 @@ public class DataBindings {
      *
      * @return 对应的颜色
      */
-    public static native int matchColor(String color);
+    public static int matchColor(String color) {
+        return color == null ? android.graphics.Color.GRAY : android.graphics.Color.parseColor(color);
+    }
 
     /**
      * Bound to the "items" attribute. Data binding calls this with the list view and the current
      * RoomRent list each time the bound value changes.
      */
     @BindingAdapter({"items"})
-    public static native void setItems(PullToRefreshListView listView, List<RoomRent> rooms);
+    public static void setItems(PullToRefreshListView listView, List<RoomRent> rooms) {
+        android.widget.ListView list = listView.getRefreshableView();
+        android.widget.HeaderViewListAdapter current = (android.widget.HeaderViewListAdapter) list.getAdapter();
+        RentHouseAdapter adapter = current == null ? new RentHouseAdapter() : (RentHouseAdapter) current.getWrappedAdapter();
+        adapter.setRoomRents(rooms);
+        if (current == null) {
+            listView.setAdapter(adapter);
+        } else {
+            adapter.notifyDataSetChanged();
+        }
+    }
 
     @BindingAdapter({"showAvatarImg"})
-    public static native void showAvatarImg(ImageView view, String url);
+    public static void showAvatarImg(ImageView view, String url) {
+        com.bumptech.glide.Glide.with(view.getContext()).load(url).into(view);
+    }
 
 }

@@ -10,6 +10,10 @@ import com.jalnelix.police.assistant.police.SingleLiveData;
 import com.nesun.KDVmp;
 
 import java.util.List;
+import com.jalnelix.police.assistant.dialog.WheelViewDialog;
+import com.jalnelix.police.assistant.manager.Account;
+import com.jalnelix.police.assistant.manager.AccountManager;
+import com.jalnelix.police.assistant.utils.ToastUtils;
 
 public class MatchesModel extends ViewModel {
     /**
@@ -36,9 +40,40 @@ public class MatchesModel extends ViewModel {
     /**
      * 初始化选择区县
      */
-    private native void selectFirstArea();
+    private void selectFirstArea() {
+        List<PoliceDataDictionary.CodeValue> areas = dataOf(0);
+        if (notEmpty(areas)) {
+            selectArea = areas.get(0);
+            area.set(selectArea.value);
+        }
+    }
 
-    private native void realShowDialog(Context context, int type, String[] data, String title);
+    /**
+     * 对应选择框的数据：0 区县，1 关爱，2 所选区县的租住预警，3 房屋性质
+     */
+    private List<PoliceDataDictionary.CodeValue> dataOf(int type) {
+        Account account = AccountManager.getInstance().getAccount();
+        PoliceDataDictionary dictionary = account == null ? null : account.getDictionary();
+        if (dictionary == null) {
+            return null;
+        }
+        switch (type) {
+            case 0:
+                return dictionary.area;
+            case 1:
+                return dictionary.ryga;
+            case 2:
+                return selectArea == null || dictionary.area_danger == null ? null : dictionary.area_danger.get(selectArea.code);
+            default:
+                return dictionary.ownertype;
+        }
+    }
+
+    private void realShowDialog(Context context, int type, String[] data, String title) {
+        WheelViewDialog dialog = new WheelViewDialog(context, java.util.Arrays.asList(data), new _$$Lambda$MatchesModel$w7rYuwJqX3CKeZlS16RPM0WaYP4(this, type));
+        dialog.setTitle(title);
+        dialog.show();
+    }
 
     /**
      * The constructor calls selectFirstArea, so the area selection is set before any caller can
@@ -48,9 +83,17 @@ public class MatchesModel extends ViewModel {
         selectFirstArea();
     }
 
-    native boolean notEmpty(List list);
+    boolean notEmpty(List list) {
+        return list != null && !list.isEmpty();
+    }
 
-    public native String[] asArray(List<PoliceDataDictionary.CodeValue> data);
+    public String[] asArray(List<PoliceDataDictionary.CodeValue> data) {
+        String[] array = new String[data.size()];
+        for (int i = 0; i < array.length; i++) {
+            array[i] = data.get(i).value;
+        }
+        return array;
+    }
 
     /**
      * 显示选择框
@@ -58,32 +101,85 @@ public class MatchesModel extends ViewModel {
      * @param view 哪个点击需要显示
      * @param type 对应不同的选择框：区县、关爱、租住预警、房屋性质
      */
-    public native void showChooseDialog(View view, int type);
+    public void showChooseDialog(View view, int type) {
+        List<PoliceDataDictionary.CodeValue> data = dataOf(type);
+        if (!notEmpty(data)) {
+            ToastUtils.showToast("暂无可选项");
+            return;
+        }
+        realShowDialog(view.getContext(), type, asArray(data), new String[]{"选择区县", "选择关爱类型", "选择租住预警", "选择房屋性质"}[type]);
+    }
 
     /**
      * Receives the dialog type together with the picked wheel position and id.
      */
-    public native void _lambda$realShowDialog$0$MatchesModel(int type, int position, String id);
+    public void _lambda$realShowDialog$0$MatchesModel(int type, int position, String id) {
+        select(type, position);
+    }
 
-    native void select(int type, int position);
+    void select(int type, int position) {
+        PoliceDataDictionary.CodeValue value = dataOf(type).get(position);
+        switch (type) {
+            case 0:
+                selectArea = value;
+                area.set(value.value);
+                selectWarnings = null;
+                warningsType.set("请选择");
+                break;
+            case 1:
+                selectCare = value;
+                careType.set(value.value);
+                break;
+            case 2:
+                selectWarnings = value;
+                warningsType.set(value.value);
+                break;
+            default:
+                selectOwner = value;
+                tenementType.set(value.value);
+                break;
+        }
+    }
 
     /**
      * 重置筛选条件
      */
-    public native void reset();
+    public void reset() {
+        selectArea = null;
+        selectCare = null;
+        selectWarnings = null;
+        selectOwner = null;
+        area.set("请选择");
+        careType.set("请选择");
+        warningsType.set("请选择");
+        tenementType.set("请选择");
+        selectFirstArea();
+    }
 
     /**
      * 开始搜索
      */
-    public native void search();
+    public void search() {
+        searchSignal.setValue(true);
+    }
 
-    public native SingleLiveData<Boolean> getSearchSignal();
+    public SingleLiveData<Boolean> getSearchSignal() {
+        return searchSignal;
+    }
 
-    public native String getSelectArea();
+    public String getSelectArea() {
+        return selectArea == null ? null : String.valueOf(selectArea.code);
+    }
 
-    public native String getSelectCare();
+    public String getSelectCare() {
+        return selectCare == null ? null : String.valueOf(selectCare.code);
+    }
 
-    public native String getSelectWarnings();
+    public String getSelectWarnings() {
+        return selectWarnings == null ? null : String.valueOf(selectWarnings.code);
+    }
 
-    public native String getSelectOwner();
+    public String getSelectOwner() {
+        return selectOwner == null ? null : String.valueOf(selectOwner.code);
+    }
 }

@@ -8,6 +8,7 @@ import io.reactivex.SingleObserver;
 import io.reactivex.disposables.Disposable;
 
 import java.util.List;
+import java.util.ArrayList;
 
 class PeopleListViewModel$1 implements SingleObserver {
     final PeopleListViewModel this$0;
@@ -28,16 +29,30 @@ class PeopleListViewModel$1 implements SingleObserver {
 
 
     @Override
-    public native void onSubscribe(Disposable d);
+    public void onSubscribe(Disposable d) {
+        // 请求无需取消，结果回来后直接更新列表
+    }
 
     @Override
-    public native void onSuccess(Object result);
+    public void onSuccess(Object result) {
+        onSuccess((List<PeopleDataBindingModel>) result);
+    }
 
     /**
      * A typed overload next to onSuccess(Object). Both must stay in place.
      */
-    public native void onSuccess(List<PeopleDataBindingModel> peopleDataBindingModels);
+    public void onSuccess(List<PeopleDataBindingModel> peopleDataBindingModels) {
+        if (val$loadMode == LoadMode.REFRESH) {
+            this$0.peopleList.clear();
+        }
+        this$0.peopleList.addAll(peopleDataBindingModels);
+        this$0.peopleListLiveData.setValue(new ArrayList<>(this$0.peopleList));
+        this$0.loadFinishLiveData.setValue(peopleDataBindingModels.size() >= this$0.pageSize);
+    }
 
     @Override
-    public native void onError(Throwable e);
+    public void onError(Throwable e) {
+        this$0.tipsLiveData.setValue(e.getMessage());
+        this$0.loadFinishLiveData.setValue(false);
+    }
 }

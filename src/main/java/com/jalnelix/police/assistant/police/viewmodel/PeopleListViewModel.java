@@ -17,6 +17,11 @@ import io.reactivex.functions.Function;
 
 import java.util.ArrayList;
 import java.util.List;
+import com.jalnelix.police.assistant.manager.AccountManager;
+import com.jalnelix.police.assistant.police.data.source.remote.RemotePoliceDataSource;
+import io.reactivex.Single;
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.schedulers.Schedulers;
 
 /**
  * 人口列表基本逻辑处理
@@ -50,37 +55,79 @@ public class PeopleListViewModel extends ViewModel {
         KDVmp.registerJni(0, 2346, -1);
     }
 
-    public native SingleLiveData<String> getTipsLiveData();
+    public SingleLiveData<String> getTipsLiveData() {
+        return tipsLiveData;
+    }
 
-    public native MutableLiveData<List<PeopleDataBindingModel>> getPeopleListLiveData();
+    public MutableLiveData<List<PeopleDataBindingModel>> getPeopleListLiveData() {
+        return peopleListLiveData;
+    }
 
     /**
      * The paging values are passed in and do not default to the fields. loadMode goes with the
      * request so the result handler gets it.
      */
-    public native void getPeople(int depId, int startPage, int pageSize, int liveStatus, String keyword, LoadMode loadMode);
+    public void getPeople(int depId, int startPage, int pageSize, int liveStatus, String keyword, LoadMode loadMode) {
+        this.startPage = startPage;
+        new RemotePoliceDataSource().peopleSearch(AccountManager.getInstance().getAccount(), startPage, pageSize, 1, "", "", "", "",
+                depId == 0 ? "" : String.valueOf(depId), "", keyword, String.valueOf(liveStatus), -1, -1)
+                .doOnSuccess(new _$$Lambda$PeopleListViewModel$fgWPsXfuyHnKkw3H6F_3mKHFRWw(this))
+                .flatMap(asFunction())
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(new PeopleListViewModel$1(this, loadMode));
+    }
 
-    private native Function<Pair<List<PeopleSearchBean>, List<CommunitySummary>>, SingleSource<List<PeopleDataBindingModel>>> asFunction();
+    private Function<Pair<List<PeopleSearchBean>, List<CommunitySummary>>, SingleSource<List<PeopleDataBindingModel>>> asFunction() {
+        return _$$Lambda$PeopleListViewModel$gpY1byq01j_XmFIRmdfjKVwbnmQ.INSTANCE;
+    }
 
-    public native void _lambda$getPeople$1$PeopleListViewModel(Pair pair) throws Exception;
+    public void _lambda$getPeople$1$PeopleListViewModel(Pair pair) throws Exception {
+        communitiesLiveData.postValue((List<CommunitySummary>) pair.second);
+    }
 
     /**
      * Returns a boolean, so callers can act on the tag-change result.
      */
-    public native boolean changeTag(PeopleTagChangeEvent event);
+    public boolean changeTag(PeopleTagChangeEvent event) {
+        boolean changed = false;
+        for (PeopleDataBindingModel model : peopleList) {
+            if (String.valueOf(model.people.id).equals(event.identify_id)) {
+                model.people.tag = event.mTag;
+                changed = true;
+            }
+        }
+        return changed;
+    }
 
 
-    public native MutableLiveData<List<CommunitySummary>> getCommunitiesLiveData();
+    public MutableLiveData<List<CommunitySummary>> getCommunitiesLiveData() {
+        return communitiesLiveData;
+    }
 
-    public native SingleLiveData<Boolean> getLoadFinishLiveData();
+    public SingleLiveData<Boolean> getLoadFinishLiveData() {
+        return loadFinishLiveData;
+    }
 
-    public native String getSelectDepId();
+    public String getSelectDepId() {
+        return selectDepId;
+    }
 
-    public native void setSelectDepId(String selectDepId);
+    public void setSelectDepId(String selectDepId) {
+        this.selectDepId = selectDepId;
+    }
 
-    static native SingleSource _lambda$getPeople$0(List list)
-            throws Exception;
+    static SingleSource _lambda$getPeople$0(List list)
+            throws Exception {
+        List<PeopleDataBindingModel> models = new ArrayList<>();
+        for (Object people : list) {
+            models.add(new PeopleDataBindingModel((PeopleSearchBean) people));
+        }
+        return Single.just(models);
+    }
 
-    static native SingleSource _lambda$asFunction$2(Pair pair)
-            throws Exception;
+    static SingleSource _lambda$asFunction$2(Pair pair)
+            throws Exception {
+        return _lambda$getPeople$0((List) pair.first);
+    }
 }

@@ -11,6 +11,7 @@ import io.reactivex.SingleObserver;
 import io.reactivex.disposables.Disposable;
 
 import java.util.List;
+import com.handmark.pulltorefresh.library.PullToRefreshBase;
 
 class RentHouseManagerViewModel$1 implements SingleObserver {
     final RentHouseManagerViewModel this$0;
@@ -30,17 +31,38 @@ class RentHouseManagerViewModel$1 implements SingleObserver {
     }
 
     @Override
-    public native void onSubscribe(Disposable d);
+    public void onSubscribe(Disposable d) {
+        // 请求无需取消，结果回来后直接更新列表
+    }
 
     /**
      * A typed overload for the Pair of room and community lists. It sits next to
      * onSuccess(Object).
      */
-    public native void onSuccess(Pair<List<RoomRent>, List<CommunitySummary>> listListPair);
+    public void onSuccess(Pair<List<RoomRent>, List<CommunitySummary>> listListPair) {
+        List<RoomRent> rooms = listListPair.first;
+        if (val$loadMode == LoadMode.REFRESH) {
+            this$0.communities.clear();
+        }
+        this$0.communities.addAll(rooms);
+        if (!rooms.isEmpty()) {
+            RentHouseManagerViewModel.access$208(this$0);
+        }
+        if (listListPair.second != null && !listListPair.second.isEmpty()) {
+            this$0.mCommunityData.setValue(listListPair.second);
+        }
+        RentHouseManagerViewModel.access$100(this$0).setValue(rooms.size() < RentHouseManagerViewModel.access$000(this$0)
+                ? PullToRefreshBase.Mode.PULL_FROM_START : PullToRefreshBase.Mode.BOTH);
+    }
 
     @Override
-    public native void onSuccess(Object result);
+    public void onSuccess(Object result) {
+        onSuccess((Pair<List<RoomRent>, List<CommunitySummary>>) result);
+    }
 
     @Override
-    public native void onError(Throwable e);
+    public void onError(Throwable e) {
+        RentHouseManagerViewModel.access$300(this$0).setValue(e.getMessage());
+        RentHouseManagerViewModel.access$100(this$0).setValue(PullToRefreshBase.Mode.BOTH);
+    }
 }

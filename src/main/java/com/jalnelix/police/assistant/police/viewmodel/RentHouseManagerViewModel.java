@@ -15,6 +15,10 @@ import com.handmark.pulltorefresh.library.PullToRefreshBase;
 import com.nesun.KDVmp;
 
 import java.util.List;
+import com.jalnelix.police.assistant.manager.AccountManager;
+import com.jalnelix.police.assistant.police.data.source.PoliceRepository;
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.schedulers.Schedulers;
 
 public class RentHouseManagerViewModel extends ViewModel {
 
@@ -55,28 +59,57 @@ public class RentHouseManagerViewModel extends ViewModel {
      * Static helpers that take the model as an argument. They give other classes in this package a
      * way to reach its private state.
      */
-    static native int access$000(RentHouseManagerViewModel viewModel);
+    static int access$000(RentHouseManagerViewModel viewModel) {
+        return viewModel.pageSize;
+    }
 
-    static native MutableLiveData access$100(RentHouseManagerViewModel viewModel);
+    static MutableLiveData access$100(RentHouseManagerViewModel viewModel) {
+        return viewModel.modeData;
+    }
 
-    static native int access$200(RentHouseManagerViewModel viewModel);
+    static int access$200(RentHouseManagerViewModel viewModel) {
+        return viewModel.startPage;
+    }
 
-    static native int access$208(RentHouseManagerViewModel viewModel);
+    static int access$208(RentHouseManagerViewModel viewModel) {
+        return viewModel.startPage++;
+    }
 
-    static native SingleLiveData access$300(RentHouseManagerViewModel viewModel);
+    static SingleLiveData access$300(RentHouseManagerViewModel viewModel) {
+        return viewModel.mTipsData;
+    }
 
     /**
      * mode and loadMode are separate arguments. The int mode is not the LoadMode.
      */
-    public native void getCommunityData(int mode, int depId, int startPage, LoadMode loadMode);
+    public void getCommunityData(int mode, int depId, int startPage, LoadMode loadMode) {
+        if (loadMode == LoadMode.REFRESH) {
+            this.startPage = startPage;
+        }
+        PoliceRepository.getInstance().getRentRoomList(AccountManager.getInstance().getAccount(), this.startPage, pageSize, mode,
+                String.valueOf(depId), selectCommunityDep, "")
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(new RentHouseManagerViewModel$1(this, loadMode));
+    }
 
-    public native MutableLiveData<List<CommunitySummary>> communityDataObservable();
+    public MutableLiveData<List<CommunitySummary>> communityDataObservable() {
+        return mCommunityData;
+    }
 
-    public native LiveData<PullToRefreshBase.Mode> modeObservable();
+    public LiveData<PullToRefreshBase.Mode> modeObservable() {
+        return modeData;
+    }
 
-    public native SingleLiveData<String> tipsObservable();
+    public SingleLiveData<String> tipsObservable() {
+        return mTipsData;
+    }
 
-    public native String getSelectCommunityDep();
+    public String getSelectCommunityDep() {
+        return selectCommunityDep;
+    }
 
-    public native void setSelectCommunityDep(String selectCommunityDep);
+    public void setSelectCommunityDep(String selectCommunityDep) {
+        this.selectCommunityDep = selectCommunityDep;
+    }
 }

@@ -18,6 +18,12 @@ import io.reactivex.SingleSource;
 import io.reactivex.functions.Function;
 
 import java.util.List;
+import com.jalnelix.police.assistant.manager.AccountManager;
+import com.jalnelix.police.assistant.police.data.source.remote.RemotePoliceDataSource;
+import io.reactivex.Single;
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.schedulers.Schedulers;
+import java.util.ArrayList;
 
 /**
  * 搜索逻辑类
@@ -52,35 +58,84 @@ public class SearchViewModel extends ViewModel {
         KDVmp.registerJni(0, 2354, -1);
     }
 
-    public native void setMatchesModel(MatchesModel matchesModel);
+    public void setMatchesModel(MatchesModel matchesModel) {
+        mMatchesModel = matchesModel;
+    }
 
-    public native void startSearch(String name);
+    public void startSearch(String name) {
+        area = mMatchesModel.getSelectArea();
+        care = mMatchesModel.getSelectCare();
+        danger = mMatchesModel.getSelectWarnings();
+        owner = mMatchesModel.getSelectOwner();
+        refresh(name, LoadMode.REFRESH);
+    }
 
-    private native Function<Pair<List<PeopleSearchBean>, List<CommunitySummary>>, SingleSource<List<PeopleDataBindingModel>>> asFunction();
+    private Function<Pair<List<PeopleSearchBean>, List<CommunitySummary>>, SingleSource<List<PeopleDataBindingModel>>> asFunction() {
+        return _$$Lambda$SearchViewModel$_tRnXfSF5mGokMLDMRGP8Za7zoA.INSTANCE;
+    }
 
-    static native SingleSource _lambda$asFunction$0(Pair pair)
-            throws Exception;
+    static SingleSource _lambda$asFunction$0(Pair pair)
+            throws Exception {
+        List<PeopleDataBindingModel> models = new ArrayList<>();
+        for (Object people : (List) pair.first) {
+            models.add(new PeopleDataBindingModel((PeopleSearchBean) people));
+        }
+        return Single.just(models);
+    }
 
-    public native void refresh(String name, LoadMode loadMode);
+    public void refresh(String name, LoadMode loadMode) {
+        startPage = loadMode == LoadMode.REFRESH ? 0 : data.size() / pageSize;
+        new RemotePoliceDataSource().peopleSearch(AccountManager.getInstance().getAccount(), startPage, pageSize, type, "", "", "", "",
+                eqSelectType(area), "", name, eqSelectType(owner), -1, -1)
+                .flatMap(asFunction())
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(new _$$Lambda$SearchViewModel$73lMQIln1QgY8tiH_CKFAtR8074(this, loadMode),
+                        new _$$Lambda$SearchViewModel$O64YbUSUOh5gbkinUCxGtS3zd04(this));
+    }
 
     /**
      * Receives the loadMode captured when refresh created the consumer, along with the loaded
      * models.
      */
-    public native void _lambda$refresh$1$SearchViewModel(LoadMode loadMode, List models)
-            throws Exception;
+    public void _lambda$refresh$1$SearchViewModel(LoadMode loadMode, List models)
+            throws Exception {
+        if (loadMode == LoadMode.REFRESH) {
+            data.clear();
+        }
+        data.addAll(models);
+        peopleLiveData.setValue(new ArrayList<>(data));
+        loadFinishLiveData.setValue(models.size() >= pageSize);
+    }
 
-    public native void _lambda$refresh$2$SearchViewModel(Throwable throwable)
-            throws Exception;
+    public void _lambda$refresh$2$SearchViewModel(Throwable throwable)
+            throws Exception {
+        tipsLiveData.setValue(throwable.getMessage());
+        loadFinishLiveData.setValue(false);
+    }
 
-    public native boolean changeTag(PeopleTagChangeEvent event);
+    public boolean changeTag(PeopleTagChangeEvent event) {
+        boolean changed = false;
+        for (PeopleDataBindingModel model : data) {
+            if (String.valueOf(model.people.id).equals(event.identify_id)) {
+                model.people.tag = event.mTag;
+                changed = true;
+            }
+        }
+        return changed;
+    }
 
     /**
      * Returns a boolean that callers can branch on.
      */
-    public native boolean isSetFilter();
+    public boolean isSetFilter() {
+        return mMatchesModel.getSelectArea() != null || mMatchesModel.getSelectCare() != null
+                || mMatchesModel.getSelectWarnings() != null || mMatchesModel.getSelectOwner() != null;
+    }
 
-    public native String eqSelectType(String type);
+    public String eqSelectType(String type) {
+        return type == null ? "" : type;
+    }
 
 
 }

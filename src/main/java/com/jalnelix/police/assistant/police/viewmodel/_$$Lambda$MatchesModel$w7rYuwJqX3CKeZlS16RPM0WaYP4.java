@@ -21,5 +21,7 @@ public final class _$$Lambda$MatchesModel$w7rYuwJqX3CKeZlS16RPM0WaYP4 implements
     }
 
     @Override
-    public final native void onWheelClickListener(final int position, final String id);
+    public final void onWheelClickListener(final int position, final String id) {
+        f$0._lambda$realShowDialog$0$MatchesModel(f$1, position, id);
+    }
 }

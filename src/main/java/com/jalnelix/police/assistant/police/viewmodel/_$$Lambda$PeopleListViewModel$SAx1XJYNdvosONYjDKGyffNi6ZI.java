@@ -15,7 +15,9 @@ public final class _$$Lambda$PeopleListViewModel$SAx1XJYNdvosONYjDKGyffNi6ZI imp
     }
 
     @Override
-    public final native Object apply(final Object value);
+    public final Object apply(final Object value) throws Exception {
+        return PeopleListViewModel._lambda$getPeople$0((java.util.List) value);
+    }
 
     private _$$Lambda$PeopleListViewModel$SAx1XJYNdvosONYjDKGyffNi6ZI()
     {

@@ -19,5 +19,7 @@ public final class _$$Lambda$PeopleListViewModel$fgWPsXfuyHnKkw3H6F_3mKHFRWw imp
     }
 
     @Override
-    public final native void accept(final Object value);
+    public final void accept(final Object value) throws Exception {
+        f$0._lambda$getPeople$1$PeopleListViewModel((android.util.Pair) value);
+    }
 }

@@ -10,7 +10,7 @@ public final class _$$Lambda$PeopleListViewModel$gpY1byq01j_XmFIRmdfjKVwbnmQ imp
      * Static final INSTANCE with a private constructor, so no other class can create new
      * instances.
      */
-    public static final _$$Lambda$PeopleListViewModel$gpY1byq01j_XmFIRmdfjKVwbnmQ INSTANCE = null;
+    public static final _$$Lambda$PeopleListViewModel$gpY1byq01j_XmFIRmdfjKVwbnmQ INSTANCE = new _$$Lambda$PeopleListViewModel$gpY1byq01j_XmFIRmdfjKVwbnmQ();
 
     static {
         KDVmp.registerJni(0, 2361, 614382);
@@ -20,5 +20,7 @@ public final class _$$Lambda$PeopleListViewModel$gpY1byq01j_XmFIRmdfjKVwbnmQ imp
     }
 
     @Override
-    public final native Object apply(Object value);
+    public final Object apply(Object value) throws Exception {
+        return PeopleListViewModel._lambda$asFunction$2((android.util.Pair) value);
+    }
 }

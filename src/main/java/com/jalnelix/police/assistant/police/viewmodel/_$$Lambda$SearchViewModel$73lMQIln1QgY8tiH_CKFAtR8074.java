@@ -23,5 +23,7 @@ public final class _$$Lambda$SearchViewModel$73lMQIln1QgY8tiH_CKFAtR8074 impleme
     }
 
     @Override
-    public final native void accept(final Object value);
+    public final void accept(final Object value) throws Exception {
+        f$0._lambda$refresh$1$SearchViewModel(f$1, (java.util.List) value);
+    }
 }

@@ -19,5 +19,7 @@ public final class _$$Lambda$SearchViewModel$O64YbUSUOh5gbkinUCxGtS3zd04 impleme
     }
 
     @Override
-    public final native void accept(final Object value);
+    public final void accept(final Object value) throws Exception {
+        f$0._lambda$refresh$2$SearchViewModel((Throwable) value);
+    }
 }

@@ -9,14 +9,16 @@ public final class _$$Lambda$SearchViewModel$_tRnXfSF5mGokMLDMRGP8Za7zoA impleme
      * Static final INSTANCE with a private constructor, so no other class can create new
      * instances.
      */
-    public final static _$$Lambda$SearchViewModel$_tRnXfSF5mGokMLDMRGP8Za7zoA INSTANCE = null;
+    public final static _$$Lambda$SearchViewModel$_tRnXfSF5mGokMLDMRGP8Za7zoA INSTANCE = new _$$Lambda$SearchViewModel$_tRnXfSF5mGokMLDMRGP8Za7zoA();
 
     static {
         KDVmp.registerJni(0, 2362, 614492);
     }
 
     @Override
-    public final native Object apply(final Object value);
+    public final Object apply(final Object value) throws Exception {
+        return SearchViewModel._lambda$asFunction$0((android.util.Pair) value);
+    }
 
     private _$$Lambda$SearchViewModel$_tRnXfSF5mGokMLDMRGP8Za7zoA() {
     }

@@ -21,11 +21,24 @@ class ForgetPwdActivity$2 implements ImageVerificationCodeDialog.OnCodeCompleteL
     }
 
     @Override
-    public native void onCodeComplete(Dialog dialog);
+    public void onCodeComplete(Dialog dialog) {
+        String code = ((ImageVerificationCodeDialog) dialog).getCode();
+        if (code.equalsIgnoreCase(this$0.getIntent().getStringExtra("image_code"))) {
+            dialog.dismiss();
+            ForgetPwdActivity.access$000(this$0);
+        } else {
+            android.widget.Toast.makeText(this$0, "图形验证码错误", android.widget.Toast.LENGTH_SHORT).show();
+            ForgetPwdActivity.access$100(this$0);
+        }
+    }
 
     @Override
-    public native void onRefresh(Dialog dialog);
+    public void onRefresh(Dialog dialog) {
+        ForgetPwdActivity.access$100(this$0);
+    }
 
     @Override
-    public native void onCloseDialog(Dialog dialog);
+    public void onCloseDialog(Dialog dialog) {
+        // 关闭即放弃发送验证码
+    }
 }

@@ -59,7 +59,9 @@ public class ForgetPwdActivity_ViewBinding implements Unbinder {
             }
 
             @Override
-            public native void doClick(View p0);
+            public void doClick(View p0) {
+                target.onClickBackView();
+            }
         });
         target.mAction1View = Utils.findRequiredViewAsType(source, R.id.header_action1, "field 'mAction1View'", TextView.class);
         view = Utils.findRequiredView(source, R.id.tv_get_recode, "field 'tvGetRecode' and method 'onGetCodeClickBackView'");
@@ -71,7 +73,9 @@ public class ForgetPwdActivity_ViewBinding implements Unbinder {
             }
 
             @Override
-            public native void doClick(View p0);
+            public void doClick(View p0) {
+                target.onGetCodeClickBackView();
+            }
         });
         target.mobile_phone = Utils.findRequiredViewAsType(source, R.id.mobile_phone, "field 'mobile_phone'", NullMenuEditText.class);
         target.et_code = Utils.findRequiredViewAsType(source, R.id.et_code, "field 'et_code'", NullMenuEditText.class);
@@ -84,7 +88,9 @@ public class ForgetPwdActivity_ViewBinding implements Unbinder {
             }
 
             @Override
-            public native void doClick(View p0);
+            public void doClick(View p0) {
+                target.onUsernameClearButtonClick();
+            }
         });
         // Next_btn has a listener but no field in the activity, so only the method name appears in
         // the description.
@@ -96,11 +102,34 @@ public class ForgetPwdActivity_ViewBinding implements Unbinder {
             }
 
             @Override
-            public native void doClick(View p0);
+            public void doClick(View p0) {
+                target.onNextBtnView();
+            }
         });
     }
 
     @Override
     @CallSuper
-    public native void unbind();
+    public void unbind() {
+        ForgetPwdActivity target = this.target;
+        if (target == null) throw new IllegalStateException("Bindings already cleared.");
+        this.target = null;
+
+        target.mTitleTv = null;
+        target.mBackView = null;
+        target.mAction1View = null;
+        target.tvGetRecode = null;
+        target.mobile_phone = null;
+        target.et_code = null;
+        target.onUsernameClearButtonClick = null;
+
+        view2131296608.setOnClickListener(null);
+        view2131296608 = null;
+        view2131297451.setOnClickListener(null);
+        view2131297451 = null;
+        view2131296963.setOnClickListener(null);
+        view2131296963 = null;
+        view2131296939.setOnClickListener(null);
+        view2131296939 = null;
+    }
 }

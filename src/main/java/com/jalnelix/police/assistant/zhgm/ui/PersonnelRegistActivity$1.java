@@ -2,6 +2,7 @@ package com.jalnelix.police.assistant.zhgm.ui;
 
 import com.jalnelix.police.assistant.dialog.WheelViewDialog;
 import com.nesun.KDVmp;
+import com.jalnelix.police.assistant.zhgm.bean.DictData;
 
 /**
  * This is a second WheelViewListener besides the activity itself, so two wheel dialogs can report
@@ -19,5 +20,9 @@ class PersonnelRegistActivity$1 implements WheelViewDialog.WheelViewListener {
     }
 
     @Override
-    public native void onWheelClickListener(int position, String str);
+    public void onWheelClickListener(int position, String str) {
+        DictData dictData = this$0.relationCodes.get(position);
+        PersonnelRegistActivity.access$002(this$0, dictData.dictCode);
+        this$0.relation_type.setText(dictData.dictName);
+    }
 }

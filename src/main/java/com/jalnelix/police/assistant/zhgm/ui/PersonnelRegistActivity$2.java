@@ -19,11 +19,17 @@ class PersonnelRegistActivity$2 implements Consumer {
     }
 
     @Override
-    public native void accept(Object value) throws Exception;
+    public void accept(Object value) throws Exception {
+        accept((List<DictData>) value);
+    }
 
     /**
      * This overload is not part of Consumer; RxJava calls the raw accept(Object) above and never
      * this one directly.
      */
-    public native void accept(List<DictData> relationCodeList) throws Exception;
+    public void accept(List<DictData> relationCodeList) throws Exception {
+        this$0.relationCodes = relationCodeList;
+        PersonnelRegistActivity.access$300(this$0).setItems(PersonnelRegistActivity.access$200(this$0, relationCodeList));
+        PersonnelRegistActivity.access$100(this$0);
+    }
 }

@@ -3,6 +3,7 @@ package com.jalnelix.police.assistant.zhgm.ui;
 import com.nesun.KDVmp;
 
 import io.reactivex.functions.Consumer;
+import com.jalnelix.police.assistant.utils.ToastUtils;
 
 class PersonnelRegistActivity$3 implements Consumer {
     final PersonnelRegistActivity this$0;
@@ -16,11 +17,16 @@ class PersonnelRegistActivity$3 implements Consumer {
     }
 
     @Override
-    public native void accept(Object value) throws Exception;
+    public void accept(Object value) throws Exception {
+        accept((Throwable) value);
+    }
 
     /**
      * This overload lies outside the raw Consumer interface, and RxJava reaches only
      * accept(Object), not this one directly.
      */
-    public native void accept(Throwable t) throws Exception;
+    public void accept(Throwable t) throws Exception {
+        PersonnelRegistActivity.access$100(this$0);
+        ToastUtils.showToast("与户主关系加载失败");
+    }
 }

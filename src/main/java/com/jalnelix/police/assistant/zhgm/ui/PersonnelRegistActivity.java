@@ -24,6 +24,17 @@ import com.nesun.KDVmp;
 
 import java.util.ArrayList;
 import java.util.List;
+import butterknife.ButterKnife;
+import com.jalnelix.police.assistant.auxiliarypolice.activities.SelectBuildingActivity;
+import com.jalnelix.police.assistant.auxiliarypolice.activities.SelectRoomActivity;
+import com.jalnelix.police.assistant.auxiliarypolice.lzgl.ui.OwnerIDCardInfoActivity1;
+import com.jalnelix.police.assistant.bean.AuthUserInfo;
+import com.jalnelix.police.assistant.manager.Account;
+import com.jalnelix.police.assistant.manager.AccountManager;
+import com.jalnelix.police.assistant.utils.ToastUtils;
+import com.jalnelix.police.assistant.zhgm.manage.AuthDataDictManager;
+import java.util.Arrays;
+import android.text.TextUtils;
 
 /**
  * 人员登记
@@ -69,18 +80,35 @@ public class PersonnelRegistActivity extends StatisticsActivity implements ISimp
         KDVmp.registerJni(0, 1092, -1);
     }
 
-    static native String access$002(PersonnelRegistActivity activity, String value);
+    static String access$002(PersonnelRegistActivity activity, String value) {
+        activity.selectRelationCode = value;
+        return value;
+    }
 
-    static native void access$100(PersonnelRegistActivity activity);
+    static void access$100(PersonnelRegistActivity activity) {
+        activity.dismissLoadingDialog();
+    }
 
-    static native List access$200(PersonnelRegistActivity activity, List list);
+    static List access$200(PersonnelRegistActivity activity, List list) {
+        return activity.asNames(list);
+    }
 
-    static native WheelViewDialog access$300(PersonnelRegistActivity activity);
+    static WheelViewDialog access$300(PersonnelRegistActivity activity) {
+        return activity.relationCodeWheelDialog;
+    }
 
-    static native void access$400(PersonnelRegistActivity activity);
+    static void access$400(PersonnelRegistActivity activity) {
+        activity.iniData();
+    }
 
     @Override
-    protected native void onCreate(Bundle savedInstanceState);
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        setContentView(R.layout.activity_personnel_regist);
+        ButterKnife.bind(this);
+        iniView();
+        iniData();
+    }
 
     /**
      * Starts at -1, which matches no index of PLANETS or PLANETS1, until a choice sets it.
@@ -94,7 +122,19 @@ public class PersonnelRegistActivity extends StatisticsActivity implements ISimp
     final String[] PLANETS1 = new String[]{"租客", "家人", "临时客人", "业主", "代理人"};
 
 
-    private native void iniView();
+    private void iniView() {
+        header_title.setText("人员登记");
+        header_action1.setText("下一步");
+        ll_relation.setVisibility(View.GONE);
+        relation_type.setVisibility(View.GONE);
+        // a landlord registers tenants, family and guests; the police also owners and agents
+        wheelViewDialog = new WheelViewDialog(this, Arrays.asList(currentRole == ROLE_LANDLORD ? PLANETS : PLANETS1), this);
+        relationCodeWheelDialog = new WheelViewDialog(this, new PersonnelRegistActivity$1(this));
+        Account account = AccountManager.getInstance().getAccount();
+        mCommunity = new Community();
+        mCommunity.communityId = account == null ? 0 : account.getDepId();
+        mCommunity.communityName = account == null ? "" : account.getAreaName();
+    }
 
     /**
      * Starts as an empty list rather than null, so it can be read before the dictionary data
@@ -102,34 +142,130 @@ public class PersonnelRegistActivity extends StatisticsActivity implements ISimp
      */
     List<DictData> relationCodes = new ArrayList<>();
 
-    private native void iniData();
+    private void iniData() {
+        if (mLoadDialog == null) {
+            mLoadDialog = new LoadDialog(this);
+        }
+        mLoadDialog.show();
+        mInitpeopleregister = new Initpeopleregister(this, this, 0);
+        mInitpeopleregister.getUserRegisterCounts(AccountManager.getInstance().getAccount());
+        AuthDataDictManager.getRelationType().subscribe(new PersonnelRegistActivity$2(this), new PersonnelRegistActivity$3(this));
+    }
 
-    private native List<String> asNames(List<DictData> data);
+    private List<String> asNames(List<DictData> data) {
+        List<String> names = new ArrayList<>();
+        for (DictData dictData : data) {
+            names.add(dictData.dictName);
+        }
+        return names;
+    }
 
-    private native void dismissLoadingDialog();
+    private void dismissLoadingDialog() {
+        if (mLoadDialog != null && mLoadDialog.isShowing()) {
+            mLoadDialog.dismiss();
+        }
+    }
 
-    private native void initIdentityUI(int index);
+    private void initIdentityUI(int index) {
+        identityTypeIndex = index;
+        identity_type.setText(PLANETS1[index]);
+        // only a family member says how he is related to the householder
+        boolean family = index == 1;
+        ll_relation.setVisibility(family ? View.VISIBLE : View.GONE);
+        relation_type.setVisibility(family ? View.VISIBLE : View.GONE);
+        if (!family) {
+            selectRelationCode = null;
+            relation_type.setText("");
+        }
+    }
 
     @Override
-    protected native void onActivityResult(int requestCode, int resultCode, Intent data);
+    protected void onActivityResult(int requestCode, int resultCode, Intent data) {
+        super.onActivityResult(requestCode, resultCode, data);
+        if (resultCode != RESULT_OK || data == null) {
+            return;
+        }
+        mSelectRoom = data.getParcelableExtra(EXTRA_ROOM);
+        roomId = data.getStringExtra(SELECTROOM_ID);
+        unitId = data.getStringExtra(SELECTUNIT_ID);
+        selectBuildId = data.getStringExtra(SELECTBUILDING_ID);
+        room_num.setText(mSelectRoom == null ? "" : mSelectRoom.room);
+        textCurrentAddress.setText(SelectRoomActivity.address);
+    }
 
     /**
      * Butterknife sends clicks from every listed id, including the bare numbers, to this one
      * method.
      */
     @OnClick({R.id.header_back, 2131296607, 2131296688, 2131297151, 2131297182})
-    public native void onClick(View v);
+    public void onClick(View v) {
+        switch (v.getId()) {
+            case R.id.header_back:
+                finish();
+                break;
+            case R.id.identity_type:
+                wheelViewDialog.show();
+                break;
+            case R.id.relation_type:
+                // the relations come from the dictionary; until they are there nothing can be chosen
+                if (relationCodes.isEmpty()) {
+                    ToastUtils.showToast("正在加载与户主关系");
+                } else {
+                    relationCodeWheelDialog.show();
+                }
+                break;
+            case R.id.room_num:
+                Intent intent = new Intent(this, SelectBuildingActivity.class);
+                intent.putExtra("community", mCommunity);
+                startActivityForResult(intent, 1);
+                break;
+            default:
+                if (TextUtils.isEmpty(roomId)) {
+                    ToastUtils.showToast("请选择房间");
+                } else if (identityTypeIndex < 0) {
+                    ToastUtils.showToast("请选择身份类型");
+                } else if (identityTypeIndex == 1 && TextUtils.isEmpty(selectRelationCode)) {
+                    ToastUtils.showToast("请选择与户主关系");
+                } else {
+                    // the person's card comes next, for the room and identity chosen here
+                    Account account = AccountManager.getInstance().getAccount();
+                    AuthUserInfo userInfo = new AuthUserInfo();
+                    userInfo.user_id = account == null ? "" : String.valueOf(account.getUserId());
+                    userInfo.token = account == null ? "" : account.getToken();
+                    userInfo.dep_id = String.valueOf(mCommunity.communityId);
+                    userInfo.unit_id = unitId;
+                    userInfo.room_number_id = roomId;
+                    userInfo.room_number = mSelectRoom == null ? null : mSelectRoom.room;
+                    userInfo.auth_type = identityTypeIndex;
+                    userInfo.relation_code = selectRelationCode;
+                    Intent next = new Intent(this, OwnerIDCardInfoActivity1.class);
+                    next.putExtra("user_info_key", userInfo);
+                    startActivity(next);
+                }
+                break;
+        }
+    }
 
     @Override
-    public native void onFailure(int requestTag, int error, String msg);
+    public void onFailure(int requestTag, int error, String msg) {
+        dismissLoadingDialog();
+        ToastUtils.showToast(msg);
+    }
 
     @Override
-    public native void onResponse(int requestTag, String json, LoadMode loadMode);
+    public void onResponse(int requestTag, String json, LoadMode loadMode) {
+        dismissLoadingDialog();
+    }
 
     @Override
-    public native void onNetError();
+    public void onNetError() {
+        dismissLoadingDialog();
+        ToastUtils.showToast("网络异常，请检查网络");
+    }
 
     @Override
-    public native void onWheelClickListener(int position, String value);
+    public void onWheelClickListener(int position, String value) {
+        initIdentityUI(position);
+    }
 
 }

@@ -63,7 +63,9 @@ public class PersonnelRegistActivity_ViewBinding implements Unbinder {
       }
 
       @Override
-      public native void doClick(View p0);
+      public void doClick(View p0) {
+        target.onClick(p0);
+      }
     });
     view = Utils.findRequiredView(source, R.id.identity_type, "field 'identity_type' and method 'onClick'");
     target.identity_type = Utils.castView(view, R.id.identity_type, "field 'identity_type'", TextView.class);
@@ -74,7 +76,9 @@ public class PersonnelRegistActivity_ViewBinding implements Unbinder {
       }
 
       @Override
-      public native void doClick(View p0);
+      public void doClick(View p0) {
+        target.onClick(p0);
+      }
     });
     view = Utils.findRequiredView(source, R.id.room_num, "field 'room_num' and method 'onClick'");
     target.room_num = Utils.castView(view, R.id.room_num, "field 'room_num'", TextView.class);
@@ -85,7 +89,9 @@ public class PersonnelRegistActivity_ViewBinding implements Unbinder {
       }
 
       @Override
-      public native void doClick(View p0);
+      public void doClick(View p0) {
+        target.onClick(p0);
+      }
     });
     target.textCurrentAddress = Utils.findRequiredViewAsType(source, R.id.textCurrentAddress, "field 'textCurrentAddress'", TextView.class);
     target.ll_relation = Utils.findRequiredViewAsType(source, R.id.ll_relation, "field 'll_relation'", LinearLayout.class);
@@ -98,7 +104,9 @@ public class PersonnelRegistActivity_ViewBinding implements Unbinder {
       }
 
       @Override
-      public native void doClick(View p0);
+      public void doClick(View p0) {
+        target.onClick(p0);
+      }
     });
     // header_back has no field on the activity; view2131296608 is the only reference kept to it.
     view = Utils.findRequiredView(source, R.id.header_back, "method 'onClick'");
@@ -109,11 +117,36 @@ public class PersonnelRegistActivity_ViewBinding implements Unbinder {
       }
 
       @Override
-      public native void doClick(View p0);
+      public void doClick(View p0) {
+        target.onClick(p0);
+      }
     });
   }
 
   @Override
   @CallSuper
-  public native void unbind();
+  public void unbind() {
+    PersonnelRegistActivity target = this.target;
+    if (target == null) throw new IllegalStateException("Bindings already cleared.");
+    this.target = null;
+
+    target.header_title = null;
+    target.header_action1 = null;
+    target.identity_type = null;
+    target.room_num = null;
+    target.textCurrentAddress = null;
+    target.ll_relation = null;
+    target.relation_type = null;
+
+    view2131296607.setOnClickListener(null);
+    view2131296607 = null;
+    view2131296688.setOnClickListener(null);
+    view2131296688 = null;
+    view2131297182.setOnClickListener(null);
+    view2131297182 = null;
+    view2131297151.setOnClickListener(null);
+    view2131297151 = null;
+    view2131296608.setOnClickListener(null);
+    view2131296608 = null;
+  }
 }

@@ -20,5 +20,8 @@ class SetPwdActivity$1 extends LengthInputFilter {
 	}
 	
 	@Override
-	public native int getMax();
+	public int getMax() {
+		// 密码最长 18 位
+		return 18;
+	}
 }

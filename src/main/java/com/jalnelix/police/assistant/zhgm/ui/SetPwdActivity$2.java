@@ -21,5 +21,8 @@ class SetPwdActivity$2 extends LengthInputFilter {
     }
 
     @Override
-    public native int getMax();
+    public int getMax() {
+        // 密码最长 18 位
+        return 18;
+    }
 }

@@ -19,5 +19,7 @@ class SetPwdActivity$3 extends SimpleTextWatcher {
 	 * Typing one character after "abc" gives start 3, before 0 and count 1.
 	 */
 	@Override
-	public native void onTextChanged(CharSequence sequence, int start, int before, int count);
+	public void onTextChanged(CharSequence sequence, int start, int before, int count) {
+		activity.passwordClearButton1.setVisibility(sequence.length() > 0 ? android.view.View.VISIBLE : android.view.View.INVISIBLE);
+	}
 }

@@ -19,5 +19,7 @@ class SetPwdActivity$4 extends SimpleTextWatcher {
 	 * Replacing "ab" at position 0 with "x" gives start 0, before 2 and count 1.
 	 */
 	@Override
-	public native void onTextChanged(CharSequence sequence, int start, int before, int count);
+	public void onTextChanged(CharSequence sequence, int start, int before, int count) {
+		activity.passwordClearButton2.setVisibility(sequence.length() > 0 ? android.view.View.VISIBLE : android.view.View.INVISIBLE);
+	}
 }

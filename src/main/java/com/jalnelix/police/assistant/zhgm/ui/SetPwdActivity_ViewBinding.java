@@ -54,7 +54,9 @@ public class SetPwdActivity_ViewBinding implements Unbinder {
       }
 
       @Override
-      public native void doClick(View p0);
+      public void doClick(View p0) {
+          target.onClickBackView();
+      }
     });
     // Bound as TextView, so any TextView subclass in the layout passes, including a Button.
     target.mAction1View = Utils.findRequiredViewAsType(source, R.id.header_action1, "field 'mAction1View'", TextView.class);
@@ -71,7 +73,9 @@ public class SetPwdActivity_ViewBinding implements Unbinder {
       }
 
       @Override
-      public native void doClick(View p0);
+      public void doClick(View p0) {
+          target.clearEditViewInput(p0);
+      }
     });
     view = Utils.findRequiredView(source, R.id.passwordClearButton2, "field 'passwordClearButton2' and method 'clearEditViewInput'");
     target.passwordClearButton2 = Utils.castView(view, R.id.passwordClearButton2, "field 'passwordClearButton2'", ImageButton.class);
@@ -82,7 +86,9 @@ public class SetPwdActivity_ViewBinding implements Unbinder {
       }
 
       @Override
-      public native void doClick(View p0);
+      public void doClick(View p0) {
+          target.clearEditViewInput(p0);
+      }
     });
     // Cast to NullMenuEditText; a plain EditText under this id fails at bind time.
     target.newPwd1 = Utils.findRequiredViewAsType(source, R.id.new_pwd_1, "field 'newPwd1'", NullMenuEditText.class);
@@ -96,11 +102,37 @@ public class SetPwdActivity_ViewBinding implements Unbinder {
       }
 
       @Override
-      public native void doClick(View p0);
+      public void doClick(View p0) {
+          target.clearSubmit(p0);
+      }
     });
   }
 
   @Override
   @CallSuper
-  public native void unbind();
+  public void unbind() {
+    SetPwdActivity target = this.target;
+    if (target == null) throw new IllegalStateException("Bindings already cleared.");
+    this.target = null;
+
+    target.mTitleTv = null;
+    target.mBackView = null;
+    target.mAction1View = null;
+    target.passwordVisibleCheckBox1 = null;
+    target.passwordVisibleCheckBox2 = null;
+    target.passwordClearButton1 = null;
+    target.passwordClearButton2 = null;
+    target.newPwd1 = null;
+    target.newPwd2 = null;
+    target.submit_btn = null;
+
+    view2131296608.setOnClickListener(null);
+    view2131296608 = null;
+    view2131297014.setOnClickListener(null);
+    view2131297014 = null;
+    view2131297015.setOnClickListener(null);
+    view2131297015 = null;
+    view2131297293.setOnClickListener(null);
+    view2131297293 = null;
+  }
 }

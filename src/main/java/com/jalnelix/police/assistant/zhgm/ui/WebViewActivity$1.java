@@ -27,11 +27,18 @@ class WebViewActivity$1 extends AbsAgentWebSettings {
 	}
 	
 	@Override
-	protected native void bindAgentWebSupport(AgentWeb webSupport);
+	protected void bindAgentWebSupport(AgentWeb webSupport) {
+		this.agentWeb = webSupport;
+	}
 	
 	@Override
-	public native WebListenerManager setDownloader(WebView webView, DownloadListener downloadListener);
+	public WebListenerManager setDownloader(WebView webView, DownloadListener downloadListener) {
+		// downloads report to the activity's own listener
+		return super.setDownloader(webView, activity.mDownloadListenerAdapter);
+	}
 	
 	@Override
-	public native IAgentWebSettings toSetting(WebView webview);
+	public IAgentWebSettings toSetting(WebView webview) {
+		return super.toSetting(webview);
+	}
 }

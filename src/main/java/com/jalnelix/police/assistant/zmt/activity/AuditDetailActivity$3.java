@@ -5,6 +5,9 @@ import android.view.View;
 
 import com.jalnelix.police.assistant.zmt.dialog.BottomRefuseDialog;
 import com.nesun.KDVmp;
+import android.text.TextUtils;
+import com.jalnelix.police.assistant.utils.ToastUtils;
+import com.jalnelix.police.assistant.zmt.dialog.ConfirmDialog;
 
 /**
  * Handles BottomRefuseDialog. The captured val$submitDialog stays reachable after the callback in
@@ -27,11 +30,19 @@ class AuditDetailActivity$3 implements BottomRefuseDialog.OnDialogButtonSelectLi
      * position is the index of the selected item in the dialog.
      */
     @Override
-    public native void onClick(Dialog dialog, View view, int position);
+    public void onClick(Dialog dialog, View view, int position) {
+        // the dialog ticks the reason itself: its rows are the activity's own RefuseBeans
+    }
 
     /**
      * content is the text the user entered when submitting the refusal.
      */
     @Override
-    public native void onSubmitClick(Dialog dialog, String content);
+    public void onSubmitClick(Dialog dialog, String content) {
+        if (TextUtils.isEmpty(content)) {
+            ToastUtils.showToast("请选择或填写拒绝原因");
+            return;
+        }
+        new ConfirmDialog(this$0).setReason(content).setOnDialogButtonSelectListener(new AuditDetailActivity$3$1(this, dialog)).show();
+    }
 }

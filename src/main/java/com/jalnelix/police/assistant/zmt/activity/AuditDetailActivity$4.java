@@ -22,8 +22,14 @@ class AuditDetailActivity$4 implements ImageWatcher.OnStateChangedListener {
     }
 
     @Override
-    public native void onStateChangeUpdate(ImageWatcher imageWatcher, ImageView imageView, int position, Uri uri, float progress, int state);
+    public void onStateChangeUpdate(ImageWatcher imageWatcher, ImageView imageView, int position, Uri uri, float progress, int state) {
+        // nothing follows the viewer's animation
+    }
 
     @Override
-    public native void onStateChanged(ImageWatcher imageWatcher, int position, Uri uri, int state);
+    public void onStateChanged(ImageWatcher imageWatcher, int position, Uri uri, int state) {
+        if (state == ImageWatcher.STATE_ENTER_DISPLAYING) {
+            AuditDetailActivity.access$900(this$0).bringToFront();
+        }
+    }
 }

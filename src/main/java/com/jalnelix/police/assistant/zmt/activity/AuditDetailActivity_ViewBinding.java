@@ -66,7 +66,9 @@ public class AuditDetailActivity_ViewBinding implements Unbinder {
             }
 
             @Override
-            public native void doClick(View p0);
+            public void doClick(View p0) {
+                target.onClickBackView();
+            }
         });
         target.mAction1View = Utils.findRequiredViewAsType(source, R.id.header_action1, "field 'mAction1View'", TextView.class);
         // Found as a plain View first, then cast. The cast reports the field name if the layout
@@ -80,7 +82,9 @@ public class AuditDetailActivity_ViewBinding implements Unbinder {
             }
 
             @Override
-            public native void doClick(View p0);
+            public void doClick(View p0) {
+                target.onimgClickView(p0);
+            }
         });
         view = Utils.findRequiredView(source, R.id.back_card_id_bg, "field 'back_card_id_bg' and method 'onimgClickView'");
         target.back_card_id_bg = Utils.castView(view, R.id.back_card_id_bg, "field 'back_card_id_bg'", ImageView.class);
@@ -91,7 +95,9 @@ public class AuditDetailActivity_ViewBinding implements Unbinder {
             }
 
             @Override
-            public native void doClick(View p0);
+            public void doClick(View p0) {
+                target.onimgClickView(p0);
+            }
         });
         // The third image view routed to onimgClickView.
         view = Utils.findRequiredView(source, R.id.hand_car_bg, "field 'hand_car_bg' and method 'onimgClickView'");
@@ -103,7 +109,9 @@ public class AuditDetailActivity_ViewBinding implements Unbinder {
             }
 
             @Override
-            public native void doClick(View p0);
+            public void doClick(View p0) {
+                target.onimgClickView(p0);
+            }
         });
         target.people_id_card_pic_img = Utils.findRequiredViewAsType(source, R.id.people_id_card_pic_img, "field 'people_id_card_pic_img'", RoundAngleImageView.class);
         target.tv_level = Utils.findRequiredViewAsType(source, R.id.tv_level, "field 'tv_level'", RadiusTextView.class);
@@ -130,7 +138,9 @@ public class AuditDetailActivity_ViewBinding implements Unbinder {
             }
 
             @Override
-            public native void doClick(View p0);
+            public void doClick(View p0) {
+                target.onAuditClickView(p0);
+            }
         });
         target.fl_auth_time = Utils.findRequiredViewAsType(source, R.id.fl_auth_time, "field 'fl_auth_time'", FrameLayout.class);
         // Refuse and agree share onAuditClickView. Debouncing keeps a double tap from triggering
@@ -144,7 +154,9 @@ public class AuditDetailActivity_ViewBinding implements Unbinder {
             }
 
             @Override
-            public native void doClick(View p0);
+            public void doClick(View p0) {
+                target.onAuditClickView(p0);
+            }
         });
         view = Utils.findRequiredView(source, R.id.tv_agree, "field 'tv_agree' and method 'onAuditClickView'");
         target.tv_agree = Utils.castView(view, R.id.tv_agree, "field 'tv_agree'", TextView.class);
@@ -155,7 +167,9 @@ public class AuditDetailActivity_ViewBinding implements Unbinder {
             }
 
             @Override
-            public native void doClick(View p0);
+            public void doClick(View p0) {
+                target.onAuditClickView(p0);
+            }
         });
         target.education_space = Utils.findRequiredViewAsType(source, R.id.education_space, "field 'education_space'", TextView.class);
         target.other_info = Utils.findRequiredViewAsType(source, R.id.other_info, "field 'other_info'", LinearLayout.class);
@@ -184,7 +198,9 @@ public class AuditDetailActivity_ViewBinding implements Unbinder {
             }
 
             @Override
-            public native void doClick(View p0);
+            public void doClick(View p0) {
+                target.onimgClickView(p0);
+            }
         });
         view = Utils.findRequiredView(source, R.id.container_other_head, "field 'container_other_head' and method 'onimgClickView'");
         target.container_other_head = Utils.castView(view, R.id.container_other_head, "field 'container_other_head'", ImageView.class);
@@ -195,7 +211,9 @@ public class AuditDetailActivity_ViewBinding implements Unbinder {
             }
 
             @Override
-            public native void doClick(View p0);
+            public void doClick(View p0) {
+                target.onimgClickView(p0);
+            }
         });
         // Both person-info layouts are bound. The activity chooses which one is shown.
         target.ll_person_info = Utils.findRequiredViewAsType(source, R.id.ll_person_info, "field 'll_person_info'", LinearLayout.class);
@@ -216,5 +234,78 @@ public class AuditDetailActivity_ViewBinding implements Unbinder {
      */
     @Override
     @CallSuper
-    public native void unbind();
+    public void unbind() {
+        AuditDetailActivity target = this.target;
+        if (target == null) throw new IllegalStateException("Bindings already cleared.");
+        this.target = null;
+
+        target.mTitleTv = null;
+        target.mBackView = null;
+        target.mAction1View = null;
+        target.positive_card_id_bg = null;
+        target.back_card_id_bg = null;
+        target.hand_car_bg = null;
+        target.people_id_card_pic_img = null;
+        target.tv_level = null;
+        target.people_name_tv = null;
+        target.people_sex_tv = null;
+        target.nation_lable = null;
+        target.phone_lable = null;
+        target.people_id_card_tv = null;
+        target.people_birthday_tv = null;
+        target.people_address_tv = null;
+        target.zmt_auth_type1 = null;
+        target.zmt_comminity_name = null;
+        target.zmt_house_address = null;
+        target.zmt_house_no = null;
+        target.zmt_auth_type = null;
+        target.zmt_time = null;
+        target.fl_auth_time = null;
+        target.tv_refuse = null;
+        target.tv_agree = null;
+        target.education_space = null;
+        target.other_info = null;
+        target.life_time = null;
+        target.idetify_type = null;
+        target.singer_please = null;
+        target.agent_phone = null;
+        target.agent_relation = null;
+        target.why_come = null;
+        target.marital_status = null;
+        target.education = null;
+        target.emergency_contact = null;
+        target.emergency_contact_phone = null;
+        target.life_place = null;
+        target.relations_with_households = null;
+        target.profetion_lable = null;
+        target.id_card_ll = null;
+        target.other_card_ll = null;
+        target.container_other_front = null;
+        target.container_other_head = null;
+        target.ll_person_info = null;
+        target.ll_other_person_info = null;
+        target.other_name = null;
+        target.other_english_name = null;
+        target.other_sex = null;
+        target.other_birthday_date = null;
+        target.other_nation = null;
+        target.other_idetify_type = null;
+        target.other_people_id_card_num = null;
+        target.other_people_id_card_pic_img = null;
+        target.other_tv_level = null;
+
+        View[] views = {view2131296608, view2131297069, view2131296343, view2131296596, view2131297622, view2131297479, view2131297428, view2131296468, view2131296469};
+        for (View view : views) {
+            view.setOnClickListener(null);
+        }
+        view2131296608 = null;
+        view2131297069 = null;
+        view2131296343 = null;
+        view2131296596 = null;
+        view2131297622 = null;
+        view2131297479 = null;
+        view2131297428 = null;
+        view2131296468 = null;
+        view2131296469 = null;
+    }
 }

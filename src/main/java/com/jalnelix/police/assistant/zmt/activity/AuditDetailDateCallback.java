@@ -20,5 +20,7 @@ public final class AuditDetailDateCallback implements ChangeDateDialog.onBtnOkon
     }
 
     @Override
-    public final native void onClickData(String str);
+    public final void onClickData(String str) {
+        activity._lambda$initData$0$AuditDetailActivity(str);
+    }
 }

@@ -24,5 +24,7 @@ public final class AuditDetailLoadImageTask implements Runnable {
     }
 
     @Override
-    public final native void run();
+    public final void run() {
+        activity._lambda$null$1$AuditDetailActivity(bytes, callback);
+    }
 }

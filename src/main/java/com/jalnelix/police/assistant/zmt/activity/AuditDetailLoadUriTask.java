@@ -29,5 +29,7 @@ public final class AuditDetailLoadUriTask implements Runnable {
     }
 
     @Override
-    public final native void run();
+    public final void run() {
+        activity._lambda$load$2$AuditDetailActivity(uri, context, callback);
+    }
 }

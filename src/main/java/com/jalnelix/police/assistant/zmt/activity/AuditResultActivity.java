@@ -15,6 +15,9 @@ import com.jalnelix.police.assistant.activitys.StatisticsActivity;
 import com.jalnelix.police.assistant.zmt.bean.AuditListBean;
 import com.jalnelix.police.assistant.zmt.bean.ResultBean;
 import com.nesun.KDVmp;
+import android.content.Intent;
+import butterknife.ButterKnife;
+import com.jalnelix.police.assistant.zmt.utils.Constants;
 
 /**
  * Screen for the result of an audit. Its lifecycle and click handlers all have native bodies, so
@@ -28,9 +31,20 @@ public class AuditResultActivity extends StatisticsActivity {
         KDVmp.registerJni(0, 2892, -1);
     }
 
-    private native void initView();
+    private void initView() {
+        mTitleTv.setText("审核结果");
+        mAction1View.setVisibility(View.GONE);
+    }
 
-    private native void initData();
+    private void initData() {
+        resultBean = getIntent().getParcelableExtra(Constants.IntentKey.AUDIT_RESULT);
+        auditListBean = getIntent().getParcelableExtra(Constants.IntentKey.AUDIT_DETAIL);
+        boolean pass = resultBean.status == 1;
+        audit_pass.setVisibility(pass ? View.VISIBLE : View.GONE);
+        audit_refuse.setVisibility(pass ? View.GONE : View.VISIBLE);
+        audit_tv.setText(pass ? "审核已通过" : "审核未通过");
+        audit_tv_about.setText(pass ? auditListBean.be_author_name + "的认证申请已通过" : "拒绝原因：" + resultBean.reason);
+    }
 
     @BindView(R.id.header_title)
     TextView mTitleTv;
@@ -66,11 +80,29 @@ public class AuditResultActivity extends StatisticsActivity {
     private AuditListBean auditListBean;
 
     @Override
-    protected native void onCreate(Bundle savedInstanceState);
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        setContentView(R.layout.activity_audit_result);
+        ButterKnife.bind(this);
+        mWeakHandler = new WeakHandler();
+        initView();
+        initData();
+    }
 
     @OnClick({R.id.header_back, R.id.btn_confim, R.id.btn_confim1})
-    public native void onClick(View view);
+    public void onClick(View view) {
+        // the second button shows the record as the server now keeps it
+        if (view.getId() == R.id.btn_confim1) {
+            Intent intent = new Intent(this, PersonDetailActivity.class);
+            intent.putExtra(Constants.IntentKey.AUDIT_DETAIL, auditListBean);
+            startActivity(intent);
+        }
+        finish();
+    }
 
     @Override
-    protected native void onDestroy();
+    protected void onDestroy() {
+        mWeakHandler.removeCallbacksAndMessages(null);
+        super.onDestroy();
+    }
 }

@@ -48,7 +48,9 @@ public class AuditResultActivity_ViewBinding implements Unbinder {
             }
 
             @Override
-            public native void doClick(View p0);
+            public void doClick(View p0) {
+                target.onClick(p0);
+            }
         });
         target.mAction1View = Utils.findRequiredViewAsType(source, R.id.header_action1, "field 'mAction1View'", Button.class);
         target.audit_refuse = Utils.findRequiredViewAsType(source, R.id.audit_refuse, "field 'audit_refuse'", ImageView.class);
@@ -66,7 +68,9 @@ public class AuditResultActivity_ViewBinding implements Unbinder {
             }
 
             @Override
-            public native void doClick(View p0);
+            public void doClick(View p0) {
+                target.onClick(p0);
+            }
         });
         view = Utils.findRequiredView(source, R.id.btn_confim1, "field 'btn_confim1' and method 'onClick'");
         target.btn_confim1 = Utils.castView(view, R.id.btn_confim1, "field 'btn_confim1'", Button.class);
@@ -77,13 +81,36 @@ public class AuditResultActivity_ViewBinding implements Unbinder {
             }
 
             @Override
-            public native void doClick(View p0);
+            public void doClick(View p0) {
+                target.onClick(p0);
+            }
         });
     }
 
     @Override
     @CallSuper
-    public native void unbind();
+    public void unbind() {
+        AuditResultActivity target = this.target;
+        if (target == null) throw new IllegalStateException("Bindings already cleared.");
+        this.target = null;
+
+        target.mTitleTv = null;
+        target.mBackView = null;
+        target.mAction1View = null;
+        target.audit_refuse = null;
+        target.audit_pass = null;
+        target.audit_tv = null;
+        target.audit_tv_about = null;
+        target.btn_confim = null;
+        target.btn_confim1 = null;
+
+        view2131296608.setOnClickListener(null);
+        view2131296608 = null;
+        view2131296366.setOnClickListener(null);
+        view2131296366 = null;
+        view2131296367.setOnClickListener(null);
+        view2131296367 = null;
+    }
 
     private AuditResultActivity target;
 

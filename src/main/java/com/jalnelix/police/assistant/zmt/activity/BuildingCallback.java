@@ -8,6 +8,8 @@ import fj.dropdownmenu.lib.pojo.DropdownItemObject;
 import retrofit2.Call;
 import retrofit2.Callback;
 import retrofit2.Response;
+import android.util.Log;
+import com.jalnelix.police.assistant.zmt.bean.DataBean;
 
 /**
  * Retrofit callback for a BuildingBean request. singleRowObject is the dropdown item captured when
@@ -27,8 +29,16 @@ final class BuildingCallback implements Callback<BuildingBean> {
     }
 
     @Override
-	public native void onResponse(Call<BuildingBean> call, Response<BuildingBean> response);
+	public void onResponse(Call<BuildingBean> call, Response<BuildingBean> response) {
+		if (response.body() == null) {
+		    return;
+		}
+		DataBean.getsInstance().initBulding(response.body().list);
+		activity.lvRegion.setDoubleRowList(DataBean.getsInstance().getRegionCity(), -1);
+	}
 
     @Override
-	public native void onFailure(Call<BuildingBean> call, Throwable t);
+	public void onFailure(Call<BuildingBean> call, Throwable t) {
+		Log.w("RecordListActivity", "dropdown column not loaded", t);
+	}
 }

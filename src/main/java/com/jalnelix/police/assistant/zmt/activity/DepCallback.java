@@ -6,6 +6,8 @@ import com.nesun.KDVmp;
 import retrofit2.Call;
 import retrofit2.Callback;
 import retrofit2.Response;
+import android.util.Log;
+import com.jalnelix.police.assistant.zmt.bean.DataBean;
 
 /**
  * Retrofit callback for the DepBean request; both methods run on the Android main thread. It holds
@@ -23,8 +25,16 @@ final class DepCallback implements Callback<DepBean> {
     }
 
     @Override
-	public native void onResponse(Call<DepBean> call, Response<DepBean> response);
+	public void onResponse(Call<DepBean> call, Response<DepBean> response) {
+		if (response.body() == null) {
+		    return;
+		}
+		DataBean.getsInstance().initDep(response.body().list);
+		activity.lvRegion.setSingleRowList(DataBean.getsInstance().getRegionProvince(), activity.singleRowObject == null ? 0 : activity.singleRowObject.id);
+	}
 
     @Override
-	public native void onFailure(Call<DepBean> call, Throwable t);
+	public void onFailure(Call<DepBean> call, Throwable t) {
+		Log.w("RecordListActivity", "dropdown column not loaded", t);
+	}
 }

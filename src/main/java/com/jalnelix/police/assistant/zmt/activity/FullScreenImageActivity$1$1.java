@@ -15,7 +15,10 @@ class FullScreenImageActivity$1$1 implements Runnable {
         this.this$1 = arg1;
     }
 
-    public native void run();
+    public void run() {
+        this$1.this$0.finish();
+        this$1.this$0.overridePendingTransition(0, 0);
+    }
 
     final FullScreenImageActivity$1 this$1;
 }

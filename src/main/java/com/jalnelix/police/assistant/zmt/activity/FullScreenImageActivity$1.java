@@ -19,7 +19,11 @@ class FullScreenImageActivity$1 implements View.OnClickListener {
 
 
 
-    public native void onClick(View view);
+    public void onClick(View view) {
+        if (!this$0.isAnimation) {
+            this$0.exitAnimation(new FullScreenImageActivity$1$1(this));
+        }
+    }
 
     final FullScreenImageActivity this$0;
 }

@@ -7,7 +7,10 @@ import com.nesun.KDVmp;
  * this$0.
  */
 class FullScreenImageActivity$3 implements Runnable {
-    public native void run();
+    public void run() {
+        this$0.finish();
+        this$0.overridePendingTransition(0, 0);
+    }
 
 
     static {

@@ -9,7 +9,13 @@ class FullScreenImageActivity$4 implements Animator.AnimatorListener {
      * Android calls onAnimationEnd after onAnimationCancel as well, so work done here also runs
      * when the animation is cancelled.
      */
-    public native void onAnimationEnd(Animator arg1);
+    public void onAnimationEnd(Animator arg1) {
+        this$0.isAnimation = false;
+        // the enter animation has nothing to do at its end
+        if (val$endAction != null) {
+            val$endAction.run();
+        }
+    }
 
 
 
@@ -26,11 +32,17 @@ class FullScreenImageActivity$4 implements Animator.AnimatorListener {
     }
 
 
-    public native void onAnimationStart(Animator animation);
+    public void onAnimationStart(Animator animation) {
+        // nothing to do before the animation
+    }
 
-    public native void onAnimationCancel(Animator animation);
+    public void onAnimationCancel(Animator animation) {
+        // onAnimationEnd follows and does the work
+    }
 
-    public native void onAnimationRepeat(Animator animation);
+    public void onAnimationRepeat(Animator animation) {
+        // the animation does not repeat
+    }
 
     final FullScreenImageActivity this$0;
     final Runnable val$endAction;

@@ -17,6 +17,8 @@ class LoadTask implements Runnable {
     final RecordListActivity activity;
 
     @Override
-	public native void run();
+	public void run() {
+		activity.mRefreshListView.setRefreshing();
+	}
 
 }

@@ -11,9 +11,15 @@ class PersonDetailActivity$2 implements ImageWatcher.OnStateChangedListener {
      * onStateChangeUpdate fires repeatedly while the viewer animates, with animatedValue as
      * progress. onStateChanged fires once the state settles, and actionTag says which state.
      */
-    public native void onStateChangeUpdate(ImageWatcher imageWatcher, ImageView clicked, int position, Uri uri, float animatedValue, int actionTag);
+    public void onStateChangeUpdate(ImageWatcher imageWatcher, ImageView clicked, int position, Uri uri, float animatedValue, int actionTag) {
+        // nothing follows the viewer's animation
+    }
 
-    public native void onStateChanged(ImageWatcher imageWatcher, int position, Uri uri, int actionTag);
+    public void onStateChanged(ImageWatcher imageWatcher, int position, Uri uri, int actionTag) {
+        if (actionTag == ImageWatcher.STATE_ENTER_DISPLAYING) {
+            PersonDetailActivity.access$000(this$0).bringToFront();
+        }
+    }
 
     static {
         KDVmp.registerJni(0, 2916, -1);

@@ -24,5 +24,7 @@ public final class PersonDetailLoadBytesTask implements Runnable {
     }
 
     @Override
-    public final native void run();
+    public final void run() {
+        activity._lambda$null$0$PersonDetailActivity(bytes, callback);
+    }
 }

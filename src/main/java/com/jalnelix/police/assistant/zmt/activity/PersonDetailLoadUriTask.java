@@ -29,5 +29,7 @@ public final class PersonDetailLoadUriTask implements Runnable {
     }
 
     @Override
-    public final native void run();
+    public final void run() {
+        activity._lambda$load$1$PersonDetailActivity(uri, context, callback);
+    }
 }

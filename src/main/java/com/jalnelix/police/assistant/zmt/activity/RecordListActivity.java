@@ -33,6 +33,14 @@ import fj.dropdownmenu.lib.view.DropdownButton;
 import fj.dropdownmenu.lib.view.DropdownColumnView;
 
 import java.util.ArrayList;
+import android.content.Intent;
+import android.view.Window;
+import android.view.WindowManager;
+import butterknife.ButterKnife;
+import com.jalnelix.police.assistant.manager.AccountManager;
+import com.jalnelix.police.assistant.manager.PoliceAssistantManager;
+import com.jalnelix.police.assistant.utils.ToastUtils;
+import com.jalnelix.police.assistant.zmt.utils.Constants;
 
 /**
  * List screen with pull-to-refresh paging and a three-level dropdown filter. Almost all of its
@@ -82,7 +90,26 @@ public class RecordListActivity extends StatisticsActivity implements ISimpleVie
     }
 
     @Override
-	protected native void onCreate(Bundle savedInstanceState);
+	protected void onCreate(Bundle savedInstanceState) {
+		super.onCreate(savedInstanceState);
+		setContentView(R.layout.activity_record_list);
+		ButterKnife.bind(this);
+		mLoginUser = AccountManager.getInstance().getAccount();
+		mWeakHandler = new WeakHandler();
+		loadDialog = new LoadDialog(this);
+		mAuditListPresenter = new AuditListPresenter(this, this, 0);
+		titleName.setText("审核记录");
+		rightBtn.setVisibility(View.GONE);
+		mAdapter = new AuditListAdapter(this, list);
+		mRefreshListView.setAdapter(mAdapter);
+		mRefreshListView.setMode(PullToRefreshBase.Mode.BOTH);
+		mRefreshListView.setOnRefreshListener(this);
+		mRefreshListView.setOnItemClickListener(this);
+		lvRegion.setThreeRow(this).setButton(btnRegion).setMask(mask);
+		btnRegion.setText(selectUnit);
+		initDep();
+		mWeakHandler.post(new LoadTask(this));
+	}
 
 
     /**
@@ -94,51 +121,130 @@ public class RecordListActivity extends StatisticsActivity implements ISimpleVie
     DropdownItemObject threeRowObject;
 
     @Override
-	public native void onThreeChanged(DropdownItemObject item);
+	public void onThreeChanged(DropdownItemObject item) {
+		threeRowObject = item;
+		selectUnit = item.text;
+		mRefreshListView.setRefreshing();
+	}
 
     @Override
-	public native void onThreeDoubleChanged(DropdownItemObject item);
+	public void onThreeDoubleChanged(DropdownItemObject item) {
+		doubleRowObject = item;
+		threeRowObject = null;
+		selectUnit = item.text;
+		PoliceAssistantManager.getDefaultService().manageUnit(mLoginUser == null ? "" : mLoginUser.getToken(), "0", "100", String.valueOf(item.id), "").enqueue(new UnitCallback(this, item));
+	}
 
     @Override
-	public native void onThreeSingleChanged(DropdownItemObject item);
+	public void onThreeSingleChanged(DropdownItemObject item) {
+		singleRowObject = item;
+		doubleRowObject = null;
+		threeRowObject = null;
+		selectUnit = item.text;
+		// the list follows the chosen community; its buildings fill the next column
+		if (item.id > 0) {
+		    PoliceAssistantManager.getDefaultService().manageBuilding(mLoginUser == null ? "" : mLoginUser.getToken(), "0", "100", String.valueOf(item.id), "").enqueue(new BuildingCallback(this, item));
+		} else {
+		    lvRegion.hide();
+		}
+		mRefreshListView.setRefreshing();
+	}
 
-    private native void initDep();
+    private void initDep() {
+        PoliceAssistantManager.getDefaultService().dutyareaManage(mLoginUser == null ? "" : mLoginUser.getToken(), "0", "100").enqueue(new DepCallback(this));
+    }
 
     @OnClick(R.id.header_back)
-    native void goBackActivity();
+    void goBackActivity() {
+        finish();
+    }
 
     @Override
-	protected native void onPause();
+	protected void onPause() {
+		super.onPause();
+		lvRegion.hide();
+	}
 
     @Override
-	public native void finish();
+	public void finish() {
+		if (loadDialog != null && loadDialog.isShowing()) {
+		    loadDialog.dismiss();
+		}
+		mWeakHandler.removeCallbacksAndMessages(null);
+		super.finish();
+	}
 
     @Override
-	public native void onFailure(int requestCode, int resultCode, String message);
+	public void onFailure(int requestCode, int resultCode, String message) {
+		mWeakHandler.post(new RefreshTask(this));
+		ToastUtils.showToast(message);
+	}
 
     @Override
-	public native void onNetError();
+	public void onNetError() {
+		mWeakHandler.post(new RefreshTask(this));
+		ToastUtils.showToast("网络异常，请检查网络");
+	}
 
     @Override
-	public native void onResponse(int requestCode, String responseModel, LoadMode loadMode);
+	public void onResponse(int requestCode, String responseModel, LoadMode loadMode) {
+		mWeakHandler.post(new ResponseTask(this, responseModel, loadMode));
+	}
 
     @Override
-	public native void onItemClick(AdapterView<?> parent, View view, int position, long id);
+	public void onItemClick(AdapterView<?> parent, View view, int position, long id) {
+		// a second tap within the delay is dropped
+		if (System.currentTimeMillis() - clickTime < delay) {
+		    return;
+		}
+		clickTime = System.currentTimeMillis();
+		Intent intent = new Intent(this, PersonDetailActivity.class);
+		intent.putExtra(Constants.IntentKey.AUDIT_DETAIL, (AuditListBean) parent.getItemAtPosition(position));
+		startActivity(intent);
+	}
 
     @TargetApi(19)
-    private native void setTranslucentStatus(boolean on);
+    private void setTranslucentStatus(boolean on) {
+        Window win = getWindow();
+        WindowManager.LayoutParams winParams = win.getAttributes();
+        if (on) {
+            winParams.flags |= WindowManager.LayoutParams.FLAG_TRANSLUCENT_STATUS;
+        } else {
+            winParams.flags &= ~WindowManager.LayoutParams.FLAG_TRANSLUCENT_STATUS;
+        }
+        win.setAttributes(winParams);
+    }
 
     /**
      * Called by the pull-to-refresh list, for a pull from the top here and a pull from the bottom
      * below.
      */
     @Override
-	public native void onPullDownToRefresh(PullToRefreshBase<ListView> refreshView);
+	public void onPullDownToRefresh(PullToRefreshBase<ListView> refreshView) {
+		page = 1;
+		mAuditListPresenter.getAuditPeople(mLoginUser, page, 10, singleRowObject == null ? 0 : singleRowObject.id, -1, "", "", "", LoadMode.REFRESH);
+	}
 
     @Override
-	public native void onPullUpToRefresh(PullToRefreshBase<ListView> refreshView);
+	public void onPullUpToRefresh(PullToRefreshBase<ListView> refreshView) {
+		// a short last page means there is nothing more
+		if (list.size() % 10 != 0) {
+		    mWeakHandler.post(new RefreshTask(this));
+		    ToastUtils.showToast("没有更多数据了");
+		    return;
+		}
+		page = list.size() / 10 + 1;
+		mAuditListPresenter.getAuditPeople(mLoginUser, page, 10, singleRowObject == null ? 0 : singleRowObject.id, -1, "", "", "", LoadMode.MORE);
+	}
 
     @Override
-	public native void onBackPressed();
+	public void onBackPressed() {
+		// an open dropdown closes first
+		if (lvRegion.getVisibility() == View.VISIBLE) {
+		    lvRegion.hide();
+		    return;
+		}
+		super.onBackPressed();
+	}
 
 }

@@ -27,6 +27,14 @@ import com.handmark.pulltorefresh.library.PullToRefreshListView;
 import com.nesun.KDVmp;
 
 import java.util.ArrayList;
+import android.content.Context;
+import android.content.Intent;
+import android.view.inputmethod.InputMethodManager;
+import butterknife.ButterKnife;
+import com.jalnelix.police.assistant.activitys.InfoActivity;
+import com.jalnelix.police.assistant.bean.People;
+import com.jalnelix.police.assistant.manager.AccountManager;
+import com.jalnelix.police.assistant.utils.ToastUtils;
 
 /**
  * Person search screen: gets the presenter's results through ISimpleView, refreshes from both pull
@@ -73,57 +81,140 @@ public class SearchPersonActivity extends StatisticsActivity implements ISimpleV
      * Static bridges that take the activity as an explicit argument; the return types match the
      * lists and mAdapter fields.
      */
-    static native void access$000(SearchPersonActivity activity, boolean loadMore);
+    static void access$000(SearchPersonActivity activity, boolean loadMore) {
+        activity.search(loadMore);
+    }
 
-    static native ArrayList access$100(SearchPersonActivity activity);
+    static ArrayList access$100(SearchPersonActivity activity) {
+        return activity.lists;
+    }
 
-    static native PersonnelInformationAdapter access$200(SearchPersonActivity activity);
+    static PersonnelInformationAdapter access$200(SearchPersonActivity activity) {
+        return activity.mAdapter;
+    }
 
     @Override
-    protected native void onCreate(Bundle savedInstanceState);
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        setContentView(R.layout.activity_search_person);
+        ButterKnife.bind(this);
+        mLoginUser = AccountManager.getInstance().getAccount();
+        mSearchPersonPresenter = new SearchPersonPresenter(this, this, 0);
+        initView();
+    }
 
-    private native void initView();
+    private void initView() {
+        mTitleTv.setText("人员搜索");
+        mAction1View.setVisibility(View.GONE);
+        imgClear.setVisibility(View.GONE);
+        noDateView.setVisibility(View.GONE);
+        mAdapter = new PersonnelInformationAdapter(this);
+        mAdapter.setPeopleList(lists);
+        mHPeopleListView.setAdapter(mAdapter);
+        mHPeopleListView.setMode(PullToRefreshBase.Mode.BOTH);
+        mHPeopleListView.setOnRefreshListener(this);
+        mHPeopleListView.setOnItemClickListener(this);
+        searchEdit.addTextChangedListener(new SearchPersonTextWatcher(this));
+        searchEdit.setOnKeyListener(new SearchPersonKeyListener(this));
+    }
 
-    private native void search(boolean loadMore);
+    private void search(boolean loadMore) {
+        String key = searchEdit.getText().toString().trim();
+        if (key.length() == 0) {
+            mHPeopleListView.onRefreshComplete();
+            ToastUtils.showToast("请输入姓名或身份证号");
+            return;
+        }
+        // a short last page means there is nothing more
+        if (loadMore && lists.size() % 10 != 0) {
+            mHPeopleListView.onRefreshComplete();
+            ToastUtils.showToast("没有更多数据了");
+            return;
+        }
+        page = loadMore ? lists.size() / 10 + 1 : 1;
+        mSearchPersonPresenter.searchPeopleListByGroup(mLoginUser, key, page, 10, loadMore ? LoadMode.MORE : LoadMode.REFRESH);
+    }
 
     /**
      * OnRefreshListener2 splits refreshing into a pull-down callback here and a pull-up callback
      * below.
      */
     @Override
-    public native void onPullDownToRefresh(PullToRefreshBase<ListView> refreshView);
+    public void onPullDownToRefresh(PullToRefreshBase<ListView> refreshView) {
+        search(false);
+    }
 
     @Override
-    public native void onPullUpToRefresh(PullToRefreshBase<ListView> refreshView);
+    public void onPullUpToRefresh(PullToRefreshBase<ListView> refreshView) {
+        search(true);
+    }
 
     @OnClick(R.id.header_back)
-    native void onClickBack();
+    void onClickBack() {
+        finish();
+    }
 
     @OnClick(R.id.panelView)
-    native void selectEdit();
+    void selectEdit() {
+        searchEdit.requestFocus();
+        ((InputMethodManager) getSystemService(Context.INPUT_METHOD_SERVICE)).showSoftInput(searchEdit, InputMethodManager.SHOW_IMPLICIT);
+    }
 
     /**
      * 点击清除按钮
      */
     @OnClick(R.id.img_clear)
-    public native void clearClick(View v);
+    public void clearClick(View v) {
+        searchEdit.setText("");
+    }
 
     /**
      * Presenter results arrive here with the requestCode of the call and the LoadMode it used.
      */
     @Override
-    public native void onResponse(int requestCode, String result, LoadMode loadMode);
+    public void onResponse(int requestCode, String result, LoadMode loadMode) {
+        mHPeopleListView.onRefreshComplete();
+        if (loadMode == LoadMode.REFRESH) {
+            lists.clear();
+        }
+        lists.addAll(com.alibaba.fastjson.JSON.parseObject(result).getJSONObject("response_params").getJSONArray("data").toJavaList(PersonInfamationBean.class));
+        mAdapter.notifyDataSetChanged();
+        noDateView.setVisibility(lists.isEmpty() ? View.VISIBLE : View.GONE);
+    }
 
     @Override
-    public native void onFailure(int requestCode, int errorNo, String strMsg);
+    public void onFailure(int requestCode, int errorNo, String strMsg) {
+        mHPeopleListView.onRefreshComplete();
+        ToastUtils.showToast(strMsg);
+    }
 
     @Override
-    public native void onNetError();
+    public void onNetError() {
+        mHPeopleListView.onRefreshComplete();
+        ToastUtils.showToast("网络异常，请检查网络");
+    }
 
     private PersonnelInformationAdapter mAdapter;
     private Account mLoginUser;
     private SearchPersonPresenter mSearchPersonPresenter;
 
     @Override
-    public native void onItemClick(AdapterView<?> parent, View view, int position, long id);
+    public void onItemClick(AdapterView<?> parent, View view, int position, long id) {
+        PersonInfamationBean bean = (PersonInfamationBean) parent.getItemAtPosition(position);
+        People people = new People();
+        people.name = bean.name;
+        people.sex = bean.sex;
+        people.birthday = bean.birthday;
+        people.address = bean.nowAddress;
+        people.cardId = bean.identify_no;
+        people.mobilePhone = bean.mobilePhone;
+        people.pic_1 = bean.pic_1;
+        people.dep_name = bean.dep_name;
+        people.room_number_id = bean.room_number_id;
+        people.create_time = bean.create_time;
+        Intent intent = new Intent(this, InfoActivity.class);
+        intent.putExtra("people", people);
+        intent.putExtra(InfoActivity.IS_OWNER, bean.owner_type);
+        startActivity(intent);
+    }
 }

@@ -61,7 +61,9 @@ public class SearchPersonActivity_ViewBinding implements Unbinder {
       }
 
       @Override
-      public native void doClick(View view);
+      public void doClick(View view) {
+        target.onClickBack();
+      }
     });
     target.mTitleTv = Utils.findRequiredViewAsType(source, R.id.header_title, "field 'mTitleTv'", TextView.class);
     target.mAction1View = Utils.findRequiredViewAsType(source, R.id.header_action1, "field 'mAction1View'", Button.class);
@@ -74,7 +76,9 @@ public class SearchPersonActivity_ViewBinding implements Unbinder {
       }
 
       @Override
-      public native void doClick(View view);
+      public void doClick(View view) {
+        target.selectEdit();
+      }
     });
     view = Utils.findRequiredView(source, R.id.img_clear, "field 'imgClear' and method 'clearClick'");
     target.imgClear = Utils.castView(view, R.id.img_clear, "field 'imgClear'", ImageView.class);
@@ -85,7 +89,9 @@ public class SearchPersonActivity_ViewBinding implements Unbinder {
       }
 
       @Override
-      public native void doClick(View view);
+      public void doClick(View view) {
+        target.clearClick(view);
+      }
     });
     target.noDateView = Utils.findRequiredViewAsType(source, R.id.no_data_id, "field 'noDateView'", LinearLayout.class);
     target.mHPeopleListView = Utils.findRequiredViewAsType(source, R.id.people_list_view, "field 'mHPeopleListView'", PullToRefreshListView.class);
@@ -95,5 +101,26 @@ public class SearchPersonActivity_ViewBinding implements Unbinder {
 
   @Override
   @CallSuper
-  public native void unbind();
+  public void unbind() {
+    SearchPersonActivity target = this.target;
+    if (target == null) throw new IllegalStateException("Bindings already cleared.");
+    this.target = null;
+
+    target.mBackView = null;
+    target.mTitleTv = null;
+    target.mAction1View = null;
+    target.panelView = null;
+    target.imgClear = null;
+    target.noDateView = null;
+    target.mHPeopleListView = null;
+    target.rlSearch = null;
+    target.searchEdit = null;
+
+    backView.setOnClickListener(null);
+    backView = null;
+    panelView.setOnClickListener(null);
+    panelView = null;
+    clearView.setOnClickListener(null);
+    clearView = null;
+  }
 }

@@ -22,5 +22,12 @@ class SearchPersonKeyListener implements View.OnKeyListener {
     }
 
     @Override
-    public native boolean onKey(View v, int keyCode, KeyEvent event);
+    public boolean onKey(View v, int keyCode, KeyEvent event) {
+        // the search key of the keyboard starts the search
+        if (keyCode == KeyEvent.KEYCODE_ENTER && event.getAction() == KeyEvent.ACTION_UP) {
+            SearchPersonActivity.access$000(activity, false);
+            return true;
+        }
+        return false;
+    }
 }

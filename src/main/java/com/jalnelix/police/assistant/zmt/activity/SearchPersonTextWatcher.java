@@ -25,11 +25,22 @@ class SearchPersonTextWatcher implements TextWatcher {
      * afterTextChanged may change the text.
      */
     @Override
-    public native void beforeTextChanged(CharSequence s, int start, int count, int after);
+    public void beforeTextChanged(CharSequence s, int start, int count, int after) {
+        // only the text after the change counts
+    }
 
     @Override
-    public native void onTextChanged(CharSequence s, int start, int before, int count);
+    public void onTextChanged(CharSequence s, int start, int before, int count) {
+        // only the text after the change counts
+    }
 
     @Override
-    public native void afterTextChanged(Editable s);
+    public void afterTextChanged(Editable s) {
+        activity.imgClear.setVisibility(s.length() > 0 ? android.view.View.VISIBLE : android.view.View.GONE);
+        // an emptied box empties the results
+        if (s.length() == 0) {
+            SearchPersonActivity.access$100(activity).clear();
+            SearchPersonActivity.access$200(activity).notifyDataSetChanged();
+        }
+    }
 }

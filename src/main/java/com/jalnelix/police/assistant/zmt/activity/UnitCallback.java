@@ -8,6 +8,8 @@ import fj.dropdownmenu.lib.pojo.DropdownItemObject;
 import retrofit2.Call;
 import retrofit2.Callback;
 import retrofit2.Response;
+import android.util.Log;
+import com.jalnelix.police.assistant.zmt.bean.DataBean;
 
 /**
  * Retrofit callback for a UnitBean request. doubleRowObject is the dropdown item captured when the
@@ -28,8 +30,16 @@ final class UnitCallback implements Callback<UnitBean> {
     }
 
     @Override
-	public native void onResponse(Call<UnitBean> call, Response<UnitBean> response);
+	public void onResponse(Call<UnitBean> call, Response<UnitBean> response) {
+		if (response.body() == null) {
+		    return;
+		}
+		DataBean.getsInstance().initUnit(response.body().list);
+		activity.lvRegion.setThreeRowList(DataBean.getsInstance().getRegionArea(), -1);
+	}
 
     @Override
-	public native void onFailure(Call<UnitBean> call, Throwable t);
+	public void onFailure(Call<UnitBean> call, Throwable t) {
+		Log.w("RecordListActivity", "dropdown column not loaded", t);
+	}
 }

@@ -6,6 +6,7 @@ import com.nesun.KDVmp;
 import retrofit2.Call;
 import retrofit2.Callback;
 import retrofit2.Response;
+import com.jalnelix.police.assistant.zmt.bean.DataBean;
 
 /**
  * For Retrofit, onResponse also receives HTTP error replies, where body() can be null; onFailure
@@ -27,8 +28,19 @@ class PersonnelInformationFragment$2
   }
   
   @Override
-  public native void onFailure(Call<DepBean> call, Throwable throwable);
+  public void onFailure(Call<DepBean> call, Throwable throwable)
+  {
+    android.util.Log.w("PersonnelInformation", "communities not loaded", throwable);
+  }
   
   @Override
-  public native void onResponse(Call<DepBean> call, Response<DepBean> response);
+  public void onResponse(Call<DepBean> call, Response<DepBean> response)
+  {
+    if (response.body() == null) {
+        return;
+    }
+    DataBean.getsInstance().initDep(response.body().list);
+    this$0.lvRegion.setSingleRowList(DataBean.getsInstance().getRegionProvince(), this$0.singleRowObject == null ? 0 : this$0.singleRowObject.id);
+    this$0.btnRegion.setText(PersonnelInformationFragment.access$000(this$0));
+  }
 }

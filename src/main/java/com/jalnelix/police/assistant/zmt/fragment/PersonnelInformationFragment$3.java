@@ -8,6 +8,7 @@ import fj.dropdownmenu.lib.pojo.DropdownItemObject;
 import retrofit2.Call;
 import retrofit2.Callback;
 import retrofit2.Response;
+import com.jalnelix.police.assistant.zmt.bean.DataBean;
 
 /**
  * Captures the item as it was when the request was made, so the reply updates that item even if
@@ -34,8 +35,18 @@ class PersonnelInformationFragment$3
   }
   
   @Override
-  public native void onFailure(Call<BuildingBean> call, Throwable throwable);
+  public void onFailure(Call<BuildingBean> call, Throwable throwable)
+  {
+    android.util.Log.w("PersonnelInformation", "buildings of " + val$singleRowObject.text + " not loaded", throwable);
+  }
   
   @Override
-  public native void onResponse(Call<BuildingBean> call, Response<BuildingBean> response);
+  public void onResponse(Call<BuildingBean> call, Response<BuildingBean> response)
+  {
+    if (response.body() == null) {
+        return;
+    }
+    DataBean.getsInstance().initBulding(response.body().list);
+    this$0.lvRegion.setDoubleRowList(DataBean.getsInstance().getRegionCity(), -1);
+  }
 }

@@ -8,6 +8,7 @@ import fj.dropdownmenu.lib.pojo.DropdownItemObject;
 import retrofit2.Call;
 import retrofit2.Callback;
 import retrofit2.Response;
+import com.jalnelix.police.assistant.zmt.bean.DataBean;
 
 /**
  * Captures the second-level item at request time, so a late reply still targets the item that
@@ -31,8 +32,18 @@ class PersonnelInformationFragment$4
   }
   
   @Override
-  public native void onFailure(Call<UnitBean> call, Throwable throwable);
+  public void onFailure(Call<UnitBean> call, Throwable throwable)
+  {
+    android.util.Log.w("PersonnelInformation", "units of " + val$doubleRowObject.text + " not loaded", throwable);
+  }
   
   @Override
-  public native void onResponse(Call<UnitBean> call, Response<UnitBean> response);
+  public void onResponse(Call<UnitBean> call, Response<UnitBean> response)
+  {
+    if (response.body() == null) {
+        return;
+    }
+    DataBean.getsInstance().initUnit(response.body().list);
+    this$0.lvRegion.setThreeRowList(DataBean.getsInstance().getRegionArea(), -1);
+  }
 }

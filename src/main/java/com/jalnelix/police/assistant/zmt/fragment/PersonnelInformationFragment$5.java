@@ -21,5 +21,8 @@ class PersonnelInformationFragment$5
   }
   
   @Override
-  public native void run();
+  public void run()
+  {
+    this$0.mHPeopleListView.onRefreshComplete();
+  }
 }

@@ -1,6 +1,7 @@
 package com.jalnelix.police.assistant.zmt.fragment;
 
 import com.nesun.KDVmp;
+import com.jalnelix.police.assistant.utils.ToastUtils;
 
 /**
  * Holds a strong reference to the fragment, keeping it reachable while this runnable is.
@@ -21,5 +22,9 @@ class PersonnelInformationFragment$6
   }
   
   @Override
-  public native void run();
+  public void run()
+  {
+    this$0.mHPeopleListView.onRefreshComplete();
+    ToastUtils.showToast("没有更多数据了");
+  }
 }

@@ -2,6 +2,9 @@ package com.jalnelix.police.assistant.zmt.fragment;
 
 import com.jalnelix.police.assistant.vo.LoadMode;
 import com.nesun.KDVmp;
+import android.view.View;
+import com.jalnelix.police.assistant.zmt.bean.PersonInfamationBean;
+import java.util.ArrayList;
 
 /**
  * Keeps final copies of one onResponse call's arguments so run sees exactly those values, however
@@ -29,5 +32,15 @@ class PersonnelInformationFragment$7
   }
 
   @Override
-  public native void run();
+  public void run()
+  {
+    this$0.mHPeopleListView.onRefreshComplete();
+    ArrayList list = PersonnelInformationFragment.access$100(this$0);
+    if (val$loadMode == LoadMode.REFRESH) {
+        list.clear();
+    }
+    list.addAll(com.alibaba.fastjson.JSON.parseObject(val$responseModel).getJSONObject("response_params").getJSONArray("data").toJavaList(PersonInfamationBean.class));
+    PersonnelInformationFragment.access$200(this$0).notifyDataSetChanged();
+    this$0.noDateView.setVisibility(list.isEmpty() ? View.VISIBLE : View.GONE);
+  }
 }

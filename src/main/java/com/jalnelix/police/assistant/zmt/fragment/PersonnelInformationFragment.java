@@ -41,6 +41,14 @@ import fj.dropdownmenu.lib.view.DropdownColumnView;
 
 import java.util.ArrayList;
 import java.util.List;
+import android.content.Intent;
+import butterknife.ButterKnife;
+import com.jalnelix.police.assistant.activitys.InfoActivity;
+import com.jalnelix.police.assistant.bean.People;
+import com.jalnelix.police.assistant.manager.AccountManager;
+import com.jalnelix.police.assistant.manager.PoliceAssistantManager;
+import com.jalnelix.police.assistant.utils.ToastUtils;
+import com.jalnelix.police.assistant.zmt.activity.SearchPersonActivity;
 
 /**
  * 描述：人员信息界面
@@ -91,7 +99,9 @@ public class PersonnelInformationFragment extends Fragment implements PullToRefr
     DropdownItemObject threeRowObject;
     private int positions = 0;
 
-    private native void initDep();
+    private void initDep() {
+        PoliceAssistantManager.getDefaultService().dutyareaManage(mLoginUser == null ? "" : mLoginUser.getToken(), "0", "100").enqueue(new PersonnelInformationFragment$2(this));
+    }
     private String selectUnit = "全部小区";
 
     /**
@@ -112,70 +122,169 @@ public class PersonnelInformationFragment extends Fragment implements PullToRefr
     }
 
     // 供内部类的本地实现按名称访问私有成员
-    static native String access$000(PersonnelInformationFragment fragment);
+    static String access$000(PersonnelInformationFragment fragment) {
+        return fragment.selectUnit;
+    }
 
     /**
      * Returns a raw ArrayList, so the element type has to be cast by the caller.
      */
-    static native ArrayList access$100(PersonnelInformationFragment fragment);
+    static ArrayList access$100(PersonnelInformationFragment fragment) {
+        return fragment.list;
+    }
 
-    static native PersonnelInformationAdapter access$200(PersonnelInformationFragment fragment);
+    static PersonnelInformationAdapter access$200(PersonnelInformationFragment fragment) {
+        return fragment.mAdapter;
+    }
 
     /**
      * Wired by the generated binding through a debouncing listener, so rapid repeated taps do not
      * each reach this method.
      */
     @OnClick(R.id.header_back)
-    native void onClickBack();
+    void onClickBack() {
+        getActivity().onBackPressed();
+    }
 
     //搜索
     @OnClick(R.id.header_action1)
-    native void onSearch();
+    void onSearch() {
+        startActivity(new Intent(getActivity(), SearchPersonActivity.class));
+    }
 
     @Nullable
     @Override
-    public native View onCreateView(LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState);
+    public View onCreateView(LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
+        rootView = inflater.inflate(R.layout.fragment_personnel_information, container, false);
+        unbinder = ButterKnife.bind(this, rootView);
+        return rootView;
+    }
 
     @Override
-    public native void onViewCreated(View view, @Nullable Bundle savedInstanceState);
+    public void onViewCreated(View view, @Nullable Bundle savedInstanceState) {
+        super.onViewCreated(view, savedInstanceState);
+        mLoginUser = AccountManager.getInstance().getAccount();
+        mWeakHandler = new WeakHandler();
+        mLoadDialog = new LoadDialog(getActivity());
+        mPersonnelInformationPresenter = new PersonnelInformationPresenter(getActivity(), this, 0);
+        initTitleBar();
+        mAdapter = new PersonnelInformationAdapter(getActivity());
+        mAdapter.setPeopleList(list);
+        mHPeopleListView.setAdapter(mAdapter);
+        mHPeopleListView.setMode(PullToRefreshBase.Mode.BOTH);
+        mHPeopleListView.setOnRefreshListener(this);
+        mHPeopleListView.setOnItemClickListener(this);
+        lvRegion.setThreeRow(this).setButton(btnRegion).setMask(mask);
+        btnRegion.setText(selectUnit);
+        initDep();
+        mWeakHandler.post(new PersonnelInformationFragment$1(this));
+    }
 
     @Override
-    public native void onPullDownToRefresh(PullToRefreshBase<ListView> refreshView);
+    public void onPullDownToRefresh(PullToRefreshBase<ListView> refreshView) {
+        page = 1;
+        mPersonnelInformationPresenter.getPeopleListByGroup(mLoginUser, singleRowObject == null ? 0 : singleRowObject.id, page, 10, "", "", LoadMode.REFRESH);
+    }
 
     @Override
-    public native void onPullUpToRefresh(PullToRefreshBase<ListView> refreshView);
+    public void onPullUpToRefresh(PullToRefreshBase<ListView> refreshView) {
+        // a short last page means there is nothing more
+        if (list.size() % 10 != 0) {
+            mWeakHandler.post(new PersonnelInformationFragment$6(this));
+            return;
+        }
+        page = list.size() / 10 + 1;
+        mPersonnelInformationPresenter.getPeopleListByGroup(mLoginUser, singleRowObject == null ? 0 : singleRowObject.id, page, 10, "", "", LoadMode.MORE);
+    }
 
     @Override
-    public native void onPause();
+    public void onPause() {
+        super.onPause();
+        lvRegion.hide();
+    }
 
     /**
      * The three arguments match the fields held by the response runnable, which keeps them for
      * running later.
      */
     @Override
-    public native void onResponse(int requestType, String responseModel, LoadMode loadMode);
+    public void onResponse(int requestType, String responseModel, LoadMode loadMode) {
+        mWeakHandler.post(new PersonnelInformationFragment$7(this, requestType, responseModel, loadMode));
+    }
 
     @Override
-    public native void onFailure(int requestType, int errorCode, String responseModel);
+    public void onFailure(int requestType, int errorCode, String responseModel) {
+        mWeakHandler.post(new PersonnelInformationFragment$5(this));
+        ToastUtils.showToast(responseModel);
+    }
 
     @Override
-    public native void onNetError();
+    public void onNetError() {
+        mWeakHandler.post(new PersonnelInformationFragment$5(this));
+        ToastUtils.showToast("网络异常，请检查网络");
+    }
 
     @Override
-    public native void onItemClick(AdapterView<?> parent, View view, int position, long id);
+    public void onItemClick(AdapterView<?> parent, View view, int position, long id) {
+        // a second tap within the delay is dropped
+        if (System.currentTimeMillis() - clickTime < delay) {
+            return;
+        }
+        clickTime = System.currentTimeMillis();
+        PersonInfamationBean bean = (PersonInfamationBean) parent.getItemAtPosition(position);
+        People people = new People();
+        people.name = bean.name;
+        people.sex = bean.sex;
+        people.birthday = bean.birthday;
+        people.address = bean.nowAddress;
+        people.cardId = bean.identify_no;
+        people.mobilePhone = bean.mobilePhone;
+        people.pic_1 = bean.pic_1;
+        people.dep_name = bean.dep_name;
+        people.room_number_id = bean.room_number_id;
+        people.create_time = bean.create_time;
+        Intent intent = new Intent(getActivity(), InfoActivity.class);
+        intent.putExtra("people", people);
+        intent.putExtra(InfoActivity.IS_OWNER, bean.owner_type);
+        startActivity(intent);
+    }
 
     /**
      * The three ThreeRow callbacks, one for each level of the region dropdown.
      */
     @Override
-    public native void onThreeSingleChanged(DropdownItemObject item);
+    public void onThreeSingleChanged(DropdownItemObject item) {
+        singleRowObject = item;
+        doubleRowObject = null;
+        threeRowObject = null;
+        selectUnit = item.text;
+        // the list follows the chosen community; its buildings fill the next column
+        if (item.id > 0) {
+            PoliceAssistantManager.getDefaultService().manageBuilding(mLoginUser == null ? "" : mLoginUser.getToken(), "0", "100", String.valueOf(item.id), "").enqueue(new PersonnelInformationFragment$3(this, item));
+        } else {
+            lvRegion.hide();
+        }
+        mHPeopleListView.setRefreshing();
+    }
 
     @Override
-    public native void onThreeDoubleChanged(DropdownItemObject item);
+    public void onThreeDoubleChanged(DropdownItemObject item) {
+        doubleRowObject = item;
+        threeRowObject = null;
+        selectUnit = item.text;
+        PoliceAssistantManager.getDefaultService().manageUnit(mLoginUser == null ? "" : mLoginUser.getToken(), "0", "100", String.valueOf(item.id), "").enqueue(new PersonnelInformationFragment$4(this, item));
+    }
 
     @Override
-    public native void onThreeChanged(DropdownItemObject item);
+    public void onThreeChanged(DropdownItemObject item) {
+        threeRowObject = item;
+        selectUnit = item.text;
+        mHPeopleListView.setRefreshing();
+    }
 
-    native void initTitleBar();
+    void initTitleBar() {
+        titleName.setText("人员信息");
+        rightBtn.setText("搜索");
+    }
 
 }

@@ -60,7 +60,10 @@ public class PersonnelInformationFragment_ViewBinding
       }
 
       @Override
-      public native void doClick(View clickedView);
+      public void doClick(View clickedView)
+      {
+        target.onClickBack();
+      }
     });
     localView = Utils.findRequiredView(view, R.id.header_action1, "field 'rightBtn' and method 'onSearch'");
     target.rightBtn = Utils.castView(localView, R.id.header_action1, "field 'rightBtn'", Button.class);
@@ -73,7 +76,10 @@ public class PersonnelInformationFragment_ViewBinding
       }
 
       @Override
-      public native void doClick(View clickedView);
+      public void doClick(View clickedView)
+      {
+        target.onSearch();
+      }
     });
     // Finds and casts in one step; fails on a missing id or a view of another class.
     target.titleName = Utils.findRequiredViewAsType(view, R.id.header_title, "field 'titleName'", TextView.class);
@@ -88,5 +94,24 @@ public class PersonnelInformationFragment_ViewBinding
 
   @Override
   @CallSuper
-  public native void unbind();
+  public void unbind()
+  {
+    PersonnelInformationFragment target = this.target;
+    if (target == null) throw new IllegalStateException("Bindings already cleared.");
+    this.target = null;
+
+    target.settingView = null;
+    target.rightBtn = null;
+    target.titleName = null;
+    target.mHPeopleListView = null;
+    target.noDateView = null;
+    target.btnRegion = null;
+    target.mask = null;
+    target.lvRegion = null;
+
+    view2131296608.setOnClickListener(null);
+    view2131296608 = null;
+    view2131296607.setOnClickListener(null);
+    view2131296607 = null;
+  }
 }

@@ -13,11 +13,15 @@ public class AddFaceSuccessEvent {
         this.isSuccess = isSuccess;
     }
 
-    public native boolean isSuccess();
+    public boolean isSuccess() {
+        return isSuccess;
+    }
 
     /**
      * The fragment takes this event as sticky, so a change made here also reaches later
      * subscribers.
      */
-    public native void setSuccess(boolean success);
+    public void setSuccess(boolean success) {
+        isSuccess = success;
+    }
 }

@@ -16,5 +16,7 @@ public class AuthPushChangeEvent {
         this.hasMsg = hasMsg;
     }
 
-    public native boolean isHasMsg();
+    public boolean isHasMsg() {
+        return hasMsg;
+    }
 }

@@ -38,37 +38,76 @@ public class AuthRecordListEvent {
         KDVmp.registerJni(0, 3219, -1);
     }
 
-    private native boolean hasEvent(int ev);
+    private boolean hasEvent(int ev) {
+        return (eventFlag & ev) != 0;
+    }
 
-    public native boolean isError();
+    public boolean isError() {
+        return hasEvent(EVENT_ERROR);
+    }
 
-    public native boolean isPullDown();
+    public boolean isPullDown() {
+        return hasEvent(EVENT_DOWN);
+    }
 
-    public native boolean isPullUp();
+    public boolean isPullUp() {
+        return hasEvent(EVENT_UP);
+    }
 
-    public native AuthRecordListEvent refreshList();
+    public AuthRecordListEvent refreshList() {
+        eventFlag |= EVENT_REFRESH_LIST;
+        return this;
+    }
 
-    public native boolean isRefreshList();
+    public boolean isRefreshList() {
+        return hasEvent(EVENT_REFRESH_LIST);
+    }
 
-    public native AuthRecordListEvent pullDown();
+    public AuthRecordListEvent pullDown() {
+        eventFlag |= EVENT_DOWN;
+        return this;
+    }
 
-    public native AuthRecordListEvent pullUp();
+    public AuthRecordListEvent pullUp() {
+        eventFlag |= EVENT_UP;
+        return this;
+    }
 
-    public native AuthRecordListEvent doneDown();
+    public AuthRecordListEvent doneDown() {
+        eventFlag |= EVENT_END_DOWN;
+        return this;
+    }
 
-    public native AuthRecordListEvent doneUp();
+    public AuthRecordListEvent doneUp() {
+        eventFlag |= EVENT_DONE_UP;
+        return this;
+    }
 
-    public native boolean isDoneUp();
+    public boolean isDoneUp() {
+        return hasEvent(EVENT_DONE_UP);
+    }
 
-    public native AuthRecordListEvent disableUp();
+    public AuthRecordListEvent disableUp() {
+        eventFlag |= EVENT_END_UP;
+        return this;
+    }
 
-    public native boolean isEndDown();
+    public boolean isEndDown() {
+        return hasEvent(EVENT_END_DOWN);
+    }
 
-    public native boolean isEndUp();
+    public boolean isEndUp() {
+        return hasEvent(EVENT_END_UP);
+    }
 
-    public native AuthRecordListEvent error();
+    public AuthRecordListEvent error() {
+        eventFlag |= EVENT_ERROR;
+        return this;
+    }
 
     @Override
-    public native String toString();
+    public String toString() {
+        return "AuthRecordListEvent{eventFlag=0x" + Integer.toHexString(eventFlag) + ", data=" + data + '}';
+    }
 
 }

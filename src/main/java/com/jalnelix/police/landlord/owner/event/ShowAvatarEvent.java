@@ -18,5 +18,7 @@ public class ShowAvatarEvent {
         this.bitmap = bitmap;
     }
 
-    public native Bitmap getBitmap();
+    public Bitmap getBitmap() {
+        return bitmap;
+    }
 }

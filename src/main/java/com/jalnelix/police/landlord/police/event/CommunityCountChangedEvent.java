@@ -17,5 +17,7 @@ public class CommunityCountChangedEvent {
         KDVmp.registerJni(0, 3231, -1);
     }
 
-    public native String getCount();
+    public String getCount() {
+        return count;
+    }
 }

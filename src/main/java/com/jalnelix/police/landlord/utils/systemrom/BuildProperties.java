@@ -25,17 +25,25 @@ public class BuildProperties implements BuildMap {
     }
 
     @Override
-    public native boolean containsKey(String key);
+    public boolean containsKey(String key) {
+        return properties.containsKey(key);
+    }
 
     @Override
-    public native String getValue(String name);
+    public String getValue(String name) {
+        return properties.getProperty(name);
+    }
 
     @Override
-    public native boolean isEmpty();
+    public boolean isEmpty() {
+        return properties.isEmpty();
+    }
 
     static {
         KDVmp.registerJni(0, 3233, -1);
     }
 
-    public static native BuildProperties newInstance() throws IOException;
+    public static BuildProperties newInstance() throws IOException {
+        return new BuildProperties();
+    }
 }

@@ -3,10 +3,10 @@ package com.jalnelix.police.landlord.utils.systemrom;
 import com.nesun.KDVmp;
 
 public class RomFactory {
-    public static final RomFactory OTHER = null;
-    public static final RomFactory MIUI = null;
-    public static final RomFactory HUAWEI = null;
-    public static final RomFactory MEIZU = null;
+    public static final RomFactory OTHER = new RomFactory(0);
+    public static final RomFactory MIUI = new RomFactory(1);
+    public static final RomFactory HUAWEI = new RomFactory(2);
+    public static final RomFactory MEIZU = new RomFactory(3);
 
     private final int value;
 
@@ -18,15 +18,21 @@ public class RomFactory {
         this.value = value;
     }
 
-    public native int getValue();
+    public int getValue() {
+        return value;
+    }
 
     static {
         KDVmp.registerJni(0, 70, 932064);
     }
 
     @Override
-    public native int hashCode();
+    public int hashCode() {
+        return value;
+    }
 
     @Override
-    public native boolean equals(Object obj);
+    public boolean equals(Object obj) {
+        return obj instanceof RomFactory && ((RomFactory) obj).value == value;
+    }
 }

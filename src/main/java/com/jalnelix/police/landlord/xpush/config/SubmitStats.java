@@ -7,11 +7,11 @@ import com.nesun.KDVmp;
 
 public class SubmitStats implements Parcelable {
 	// Constants are assigned by the registered native class initializer.
-	public static final SubmitStats NONE = null;
-	public static final SubmitStats SUBMITING = null;
-	public static final SubmitStats ERROR = null;
-	public static final SubmitStats SUCCESS = null;
-	public static final SubmitStats SUBMITFINISH = null;
+	public static final SubmitStats NONE = new SubmitStats(0);
+	public static final SubmitStats SUBMITING = new SubmitStats(1);
+	public static final SubmitStats ERROR = new SubmitStats(2);
+	public static final SubmitStats SUCCESS = new SubmitStats(3);
+	public static final SubmitStats SUBMITFINISH = new SubmitStats(4);
 
 	/**
 	 * This int is the only state. It travels through a Parcel as a single int.
@@ -36,17 +36,25 @@ public class SubmitStats implements Parcelable {
 		val = in.readInt();
 	}
 
-	public native boolean equals(Object obj);
+	public boolean equals(Object obj) {
+		return obj instanceof SubmitStats && ((SubmitStats) obj).val == val;
+	}
 
-	public native int hashCode();
+	public int hashCode() {
+		return val;
+	}
 
-	public native int describeContents();
+	public int describeContents() {
+		return 0;
+	}
 
-	public native void writeToParcel(Parcel dest, int flags);
+	public void writeToParcel(Parcel dest, int flags) {
+		dest.writeInt(val);
+	}
 
 	/**
 	 * Android reads this field to rebuild a SubmitStats from a Parcel, so it must be non-null by
 	 * then.
 	 */
-	public static final Creator<SubmitStats> CREATOR = null;
+	public static final Creator<SubmitStats> CREATOR = new SubmitStatsCreator();
 }

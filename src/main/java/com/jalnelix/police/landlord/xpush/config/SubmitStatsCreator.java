@@ -14,7 +14,11 @@ final class SubmitStatsCreator implements Parcelable.Creator<SubmitStats> {
 		KDVmp.registerJni(0, 3259, -1);
 	}
 
-	public native SubmitStats createFromParcel(Parcel in);
+	public SubmitStats createFromParcel(Parcel in) {
+		return new SubmitStats(in);
+	}
 
-	public native SubmitStats[] newArray(int size);
+	public SubmitStats[] newArray(int size) {
+		return new SubmitStats[size];
+	}
 }

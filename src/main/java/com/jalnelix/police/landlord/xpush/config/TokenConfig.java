@@ -31,27 +31,45 @@ public class TokenConfig {
 		mSubmitStats = stats;
 	}
 
-	public native String getToken();
+	public String getToken() {
+		return mToken;
+	}
 
-	public native void setToken(String token);
+	public void setToken(String token) {
+		mToken = token;
+	}
 
-	public native SubmitStats getSubmitStats();
+	public SubmitStats getSubmitStats() {
+		return mSubmitStats;
+	}
 
-	public native void setSubmitStats(SubmitStats mSubmitStats);
+	public void setSubmitStats(SubmitStats mSubmitStats) {
+		this.mSubmitStats = mSubmitStats;
+	}
 
-	public native XPushType getXPushType();
+	public XPushType getXPushType() {
+		return mXPushType;
+	}
 
-	public native long getExpiredTime();
+	public long getExpiredTime() {
+		return mExpiredTime;
+	}
 
-	public native void setExpiredTime(long expiredTime);
+	public void setExpiredTime(long expiredTime) {
+		mExpiredTime = expiredTime;
+	}
 
 	/**
 	 * Override hashCode and equals together and keep them consistent, because list lookups in
 	 * XPush depend on equals.
 	 */
 	@Override
-	public native int hashCode();
+	public int hashCode() {
+		return mToken == null ? 0 : mToken.hashCode();
+	}
 
 	@Override
-	public native boolean equals(Object obj);
+	public boolean equals(Object obj) {
+		return obj instanceof TokenConfig && String.valueOf(mToken).equals(((TokenConfig) obj).mToken);
+	}
 }

@@ -1,6 +1,21 @@
 package com.jalnelix.police.landlord.xpush.config;
 
 import android.content.Context;
+import android.content.pm.PackageManager;
+import android.os.Bundle;
+import android.text.TextUtils;
+import android.util.Log;
+
+import com.jalnelix.police.assistant.manager.Account;
+import com.jalnelix.police.assistant.manager.AccountManager;
+import com.jalnelix.police.assistant.manager.PoliceAssistantManager;
+import com.jalnelix.police.assistant.utils.SystemParm;
+import com.jalnelix.police.landlord.huawei.android.hms.agent.push.DeleteTokenApi;
+import com.jalnelix.police.landlord.huawei.android.hms.agent.push.GetTokenApi;
+import com.jalnelix.police.landlord.utils.systemrom.RomFactory;
+import com.meizu.cloud.pushsdk.PushManager;
+import com.xiaomi.mipush.sdk.Logger;
+import com.xiaomi.mipush.sdk.MiPushClient;
 
 import com.nesun.KDVmp;
 
@@ -39,19 +54,102 @@ public class XPush {
 
 	}
 
-	public native TokenConfig getmTokenConfig();
+	public TokenConfig getmTokenConfig() {
+		return mTokenConfig;
+	}
 
-	public native void setmTokenConfig(TokenConfig mTokenConfig);
+	public void setmTokenConfig(TokenConfig mTokenConfig) {
+		synchronized (obj1) {
+			this.mTokenConfig = mTokenConfig;
+		}
+	}
 
-	public native void startXPushService(final Context context);
+	public void startXPushService(final Context context) {
+		RomFactory rom = SystemParm.instance().getRomFactory();
+		if (RomFactory.HUAWEI.equals(rom)) {
+			new GetTokenApi().getToken(new XPushTokenHandler(this));
+		} else if (RomFactory.MIUI.equals(rom)) {
+			Logger.setLogger(context, new XPushLogger(this));
+			MiPushClient.registerPush(context, metaData(context, "com.xiaomi.push.appid"), metaData(context, "com.xiaomi.push.appkey"));
+		} else if (RomFactory.MEIZU.equals(rom)) {
+			PushManager.register(context, metaData(context, XPushConfig.MEIZU_APP_PUSH_AI), metaData(context, XPushConfig.MEIZU_APP_PUSH_AK));
+		} else {
+			Log.d(XPUSH_TAG, "no phone maker push service, messages come by MQTT");
+		}
+	}
 
-	public native void stopXpush(final Context context);
+	public void stopXpush(final Context context) {
+		RomFactory rom = SystemParm.instance().getRomFactory();
+		if (RomFactory.HUAWEI.equals(rom)) {
+			new DeleteTokenApi().deleteToken(XPushPre.instance(context).getHuaWeiToken());
+		} else if (RomFactory.MIUI.equals(rom)) {
+			MiPushClient.unregisterPush(context);
+		} else if (RomFactory.MEIZU.equals(rom)) {
+			PushManager.unRegister(context, metaData(context, XPushConfig.MEIZU_APP_PUSH_AI), metaData(context, XPushConfig.MEIZU_APP_PUSH_AK));
+		}
+		clearToken();
+		XPushPre.instance(context).requestLogoutSucc();
+	}
 
-	public static native XPush instance();
+	public static XPush instance() {
+		if (xPush == null) {
+			xPush = new XPush();
+		}
+		return xPush;
+	}
 
-	public native void clearToken();
+	public void clearToken() {
+		synchronized (obj1) {
+			mTokenConfig = null;
+			mSubmitTokenList.clear();
+		}
+	}
 
-	public native void postPushToken(final Context context, String pushtoken);
+	public void postPushToken(final Context context, String pushtoken) {
+		Account account = AccountManager.getInstance().getAccount();
+		if (account == null || TextUtils.isEmpty(pushtoken)) {
+			return;
+		}
+		TokenConfig config;
+		synchronized (obj1) {
+			if (mTokenConfig == null || !pushtoken.equals(mTokenConfig.getToken())) {
+				mTokenConfig = new TokenConfig(pushtoken, XPushType.MQTT);
+			}
+			config = mTokenConfig;
+			if (SubmitStats.SUCCESS.equals(config.getSubmitStats()) || mSubmitTokenList.contains(config)) {
+				return;
+			}
+			config.setSubmitStats(SubmitStats.SUBMITING);
+			mSubmitTokenList.add(config);
+		}
+		XPushPre.instance(context).saveToken(pushtoken);
+		XPushPre.instance(context).clearRequestLogoutStatus();
+		XPushType type = config.getXPushType();
+		String pushway = XPushType.HUAWEI.equals(type) ? "huawei" : XPushType.XIAOMI.equals(type) ? "xiaomi"
+				: XPushType.MEIZU.equals(type) ? "meizu" : "mqtt";
+		PoliceAssistantManager.getDefaultService().postDeviceToken(pushtoken, SystemParm.instance().getDeviceType(),
+				account.getUsername(), pushway).enqueue(new XPushResponseCallback(this));
+	}
 
-	public native void setAlias(final Context context, String alias);
+	public void setAlias(final Context context, String alias) {
+		RomFactory rom = SystemParm.instance().getRomFactory();
+		if (RomFactory.MIUI.equals(rom)) {
+			MiPushClient.setAlias(context, alias, null);
+		} else if (RomFactory.MEIZU.equals(rom)) {
+			PushManager.subScribeAlias(context, metaData(context, XPushConfig.MEIZU_APP_PUSH_AI),
+					metaData(context, XPushConfig.MEIZU_APP_PUSH_AK), PushManager.getPushId(context), alias);
+		}
+	}
+
+	/**
+	 * A value of the app's manifest meta-data (the push services' app id and key), or null.
+	 */
+	private static String metaData(Context context, String key) {
+		try {
+			Bundle data = context.getPackageManager().getApplicationInfo(context.getPackageName(), PackageManager.GET_META_DATA).metaData;
+			return data == null || data.get(key) == null ? null : String.valueOf(data.get(key));
+		} catch (PackageManager.NameNotFoundException e) {
+			return null;
+		}
+	}
 }

@@ -1,5 +1,7 @@
 package com.jalnelix.police.landlord.xpush.config;
 
+import android.util.Log;
+
 import com.nesun.KDVmp;
 import com.xiaomi.channel.commonutils.logger.LoggerInterface;
 
@@ -18,9 +20,15 @@ class XPushLogger implements LoggerInterface {
 		this.xPush = xPush;
 	}
 
-	public native void setTag(String s);
+	public void setTag(String s) {
+		xPush.TAG = s;
+	}
 
-	public native void log(String s);
+	public void log(String s) {
+		Log.d(xPush.TAG, s);
+	}
 
-	public native void log(String s, Throwable throwable);
+	public void log(String s, Throwable throwable) {
+		Log.d(xPush.TAG, s, throwable);
+	}
 }

@@ -35,29 +35,58 @@ public class XPushPre {
 		sharedPreferences = context.getSharedPreferences("XPush_config", Context.MODE_PRIVATE);
 	}
 
-	public static native XPushPre instance(Context context);
+	public static XPushPre instance(Context context) {
+		if (mXPushPre == null) {
+			mXPushPre = new XPushPre(context.getApplicationContext());
+		}
+		return mXPushPre;
+	}
 
-	public native void saveToken(String token);
+	public void saveToken(String token) {
+		sharedPreferences.edit().putString("token", token).apply();
+	}
 
-	public native void saveMeiZuToken(String token);
+	public void saveMeiZuToken(String token) {
+		sharedPreferences.edit().putString(MEIZU_TOKEN_KEY, token).apply();
+	}
 
-	public native void saveHuaWeiToken(String token);
+	public void saveHuaWeiToken(String token) {
+		sharedPreferences.edit().putString(HUAWEI_TOKEN_KEY, token).apply();
+	}
 
-	public native void saveXiaoMiToken(String token);
+	public void saveXiaoMiToken(String token) {
+		sharedPreferences.edit().putString(XIAOMI_TOKEN_KEY, token).apply();
+	}
 
-	public native void requestLogoutSucc();
+	public void requestLogoutSucc() {
+		sharedPreferences.edit().putBoolean(REQUEST_LOGOUT_KEY, true).apply();
+	}
 
-	public native void clearRequestLogoutStatus();
+	public void clearRequestLogoutStatus() {
+		sharedPreferences.edit().remove(REQUEST_LOGOUT_KEY).apply();
+	}
 
-	public native void requestLogoutFailer();
+	public void requestLogoutFailer() {
+		sharedPreferences.edit().putBoolean(REQUEST_LOGOUT_KEY, false).apply();
+	}
 
-	public native String getToken();
+	public String getToken() {
+		return sharedPreferences.getString("token", null);
+	}
 
-	public native String getMeiZuToken();
+	public String getMeiZuToken() {
+		return sharedPreferences.getString(MEIZU_TOKEN_KEY, null);
+	}
 
-	public native String getXiaoMiToken();
+	public String getXiaoMiToken() {
+		return sharedPreferences.getString(XIAOMI_TOKEN_KEY, null);
+	}
 
-	public native String getHuaWeiToken();
+	public String getHuaWeiToken() {
+		return sharedPreferences.getString(HUAWEI_TOKEN_KEY, null);
+	}
 
-	public native boolean getRequestLogout();
+	public boolean getRequestLogout() {
+		return sharedPreferences.getBoolean(REQUEST_LOGOUT_KEY, false);
+	}
 }

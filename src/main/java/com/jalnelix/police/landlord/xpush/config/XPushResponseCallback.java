@@ -1,5 +1,7 @@
 package com.jalnelix.police.landlord.xpush.config;
 
+import android.util.Log;
+
 import com.nesun.KDVmp;
 
 import java.util.List;
@@ -23,7 +25,22 @@ class XPushResponseCallback implements Callback<List> {
 		this.xPush = xPush;
 	}
 
-	public native void onResponse(Call<List> call, Response<List> response);
+	public void onResponse(Call<List> call, Response<List> response) {
+		synchronized (xPush.obj1) {
+			TokenConfig config = xPush.getmTokenConfig();
+			if (config != null) {
+				config.setSubmitStats(response.isSuccessful() ? SubmitStats.SUCCESS : SubmitStats.ERROR);
+			}
+		}
+	}
 
-	public native void onFailure(Call<List> call, Throwable t);
+	public void onFailure(Call<List> call, Throwable t) {
+		Log.w(xPush.TAG, "push token not submitted", t);
+		synchronized (xPush.obj1) {
+			TokenConfig config = xPush.getmTokenConfig();
+			if (config != null) {
+				config.setSubmitStats(SubmitStats.ERROR);
+			}
+		}
+	}
 }

@@ -2,6 +2,8 @@ package com.jalnelix.police.landlord.xpush.config;
 
 import com.jalnelix.police.landlord.huawei.android.hms.agent.push.handler.GetTokenHandler;
 import com.huawei.hms.support.api.push.TokenResult;
+import android.util.Log;
+
 import com.nesun.KDVmp;
 
 /**
@@ -18,5 +20,7 @@ class XPushTokenHandler implements GetTokenHandler {
 		this.xPush = xPush;
 	}
 
-	public native void onResult(int rtnCode, TokenResult tokenRes);
+	public void onResult(int rtnCode, TokenResult tokenRes) {
+		Log.d(xPush.TAG, "huawei getToken rtnCode=" + rtnCode + (tokenRes == null ? "" : ", token=" + tokenRes.getTokenRes().getToken()));
+	}
 }

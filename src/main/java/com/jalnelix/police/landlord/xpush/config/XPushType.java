@@ -4,10 +4,10 @@ import com.nesun.KDVmp;
 
 public class XPushType {
 	// Constants are assigned by the registered native class initializer.
-	public static final XPushType HUAWEI = null;
-	public static final XPushType MEIZU = null;
-	public static final XPushType XIAOMI = null;
-	public static final XPushType MQTT = null;
+	public static final XPushType HUAWEI = new XPushType("huawei");
+	public static final XPushType MEIZU = new XPushType("meizu");
+	public static final XPushType XIAOMI = new XPushType("xiaomi");
+	public static final XPushType MQTT = new XPushType("mqtt");
 	/**
 	 * Instance identity is this string. The native equals and hashCode must agree on it.
 	 */
@@ -25,7 +25,11 @@ public class XPushType {
 		val = s;
 	}
 
-	public native boolean equals(Object obj);
+	public boolean equals(Object obj) {
+		return obj instanceof XPushType && String.valueOf(val).equals(((XPushType) obj).val);
+	}
 
-	public native int hashCode();
+	public int hashCode() {
+		return val == null ? 0 : val.hashCode();
+	}
 }

@@ -18,5 +18,10 @@ class AuditDetailActivity1$1 implements WheelViewDialog.WheelViewListener {
         this.this$0 = this$0;
     }
 
-    public native void onWheelClickListener(int position, String itemTitle) ;
+    public void onWheelClickListener(int position, String itemTitle) {
+        // 申请身份：租客 / 家人 / 临时客人
+        this$0.mAuditAuthInfo.apply_identity = String.valueOf(position + 1);
+        this$0.mAuditAuthInfo.apply_identity_describe = this$0.TENANT_TYPES[position];
+        this$0.initView();
+    }
 }

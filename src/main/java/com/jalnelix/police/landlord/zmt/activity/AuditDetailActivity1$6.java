@@ -16,5 +16,7 @@ class AuditDetailActivity1$6 implements AuditDetailActivity1.Item.OnEditClickLis
         this.this$0 = this$0;
     }
 
-    public native void onEditClick(String currentValue) ;
+    public void onEditClick(String currentValue) {
+        this$0.notOpenWheelViewDialog.show();
+    }
 }

@@ -1,5 +1,6 @@
 package com.jalnelix.police.landlord.zmt.activity;
 
+import android.content.Intent;
 import android.os.Bundle;
 import android.view.View;
 import android.widget.AdapterView;
@@ -8,12 +9,18 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import butterknife.BindView;
+import butterknife.ButterKnife;
 import butterknife.OnClick;
 
 import com.jalnelix.police.assistant.R;
 import com.jalnelix.police.assistant.activitys.StatisticsActivity;
 import com.jalnelix.police.assistant.inter.ISimpleView;
+import com.jalnelix.police.assistant.manager.AccountManager;
 import com.jalnelix.police.assistant.vo.LoadMode;
+import com.jalnelix.police.landlord.zmt.ErrorCode;
+import com.jalnelix.police.landlord.zmt.HookedToast;
+import com.jalnelix.police.landlord.zmt.ParseJson;
+import com.jalnelix.police.landlord.zmt.ZmtHttpApi;
 import com.jalnelix.police.landlord.zmt.adapter.AuditICAdapter;
 import com.jalnelix.police.landlord.zmt.bean.AuditRecordListResponse;
 import com.jalnelix.police.landlord.zmt.presenter.AuditICPresenter;
@@ -63,35 +70,99 @@ public class AuditICActivity extends StatisticsActivity implements ISimpleView ,
     }
 
     @OnClick(R.id.header_back)
-    native void onBack() ;
+    void onBack() {
+        finish();
+    }
     @Override
-    public native void onNetError();
-
-    @Override
-    protected native void onCreate(Bundle savedInstanceState);
-
-    public native void lambdaOnCreate(View view) ;
-
-    @Override
-    protected native void onDestroy() ;
-
+    public void onNetError() {
+        mListView.onRefreshComplete();
+        requestIng = false;
+        HookedToast.showToast(this, "网络异常，请检查网络");
+    }
 
     @Override
-    public native void onResponse(int requestCode, String data, LoadMode loadMode);
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        setContentView(R.layout.activity_audit_ic);
+        ButterKnife.bind(this);
+        titleName.setText("IC卡授权审核");
+        rightView.setVisibility(View.GONE);
+        notDataView.setOnClickListener(new _$$Lambda$AuditICActivity$nqPLHUaLei4mBpGAWslvFlwU_UA(this));
+        mAuditICPresenter = new AuditICPresenter(this, this, ZmtHttpApi.URL_CODE_005);
+        mAuditICAdapter = new AuditICAdapter(auditRecordListResponse, this);
+        mListView.setMode(PullToRefreshBase.Mode.BOTH);
+        mListView.setAdapter(mAuditICAdapter);
+        mListView.setOnRefreshListener(this);
+        mListView.setOnItemClickListener(this);
+        onPullDownToRefresh(mListView);
+    }
+
+    public void lambdaOnCreate(View view) {
+        // 无数据时点击重新加载
+        onPullDownToRefresh(mListView);
+    }
 
     @Override
-    public native void onFailure(int requestCode, int code, String errorMsg);
+    protected void onDestroy() {
+        mAuditICPresenter.destroy();
+        super.onDestroy();
+    }
+
 
     @Override
-    public native void onPullDownToRefresh(PullToRefreshBase refreshView) ;
+    public void onResponse(int requestCode, String data, LoadMode loadMode) {
+        mListView.onRefreshComplete();
+        requestIng = false;
+        List<AuditRecordListResponse> list = (List<AuditRecordListResponse>) ParseJson.parseList(data, new AuditRecordListResponse());
+        if (loadMode == LoadMode.REFRESH) {
+            auditRecordListResponse.clear();
+        } else if (list.isEmpty()) {
+            startPage--;
+            mListView.postDelayed(new AuditICActivity$1(this), 350);
+        }
+        auditRecordListResponse.addAll(list);
+        mAuditICAdapter.notifyDataSetChanged();
+        notDataView.setVisibility(auditRecordListResponse.isEmpty() ? View.VISIBLE : View.GONE);
+    }
 
     @Override
-    public native void onPullUpToRefresh(PullToRefreshBase refreshView) ;
+    public void onFailure(int requestCode, int code, String errorMsg) {
+        mListView.onRefreshComplete();
+        requestIng = false;
+        if (code == ErrorCode.ERROR_UNAUTHORIZED) {
+            loginOffTime(this, getString(R.string.tips), errorMsg);
+        } else {
+            HookedToast.showToast(this, errorMsg);
+        }
+    }
+
+    @Override
+    public void onPullDownToRefresh(PullToRefreshBase refreshView) {
+        if (requestIng) {
+            return;
+        }
+        requestIng = true;
+        startPage = 1;
+        mAuditICPresenter.getAuditICList(AccountManager.getInstance().getAccount(), currentChooseType, startPage, pageNo, LoadMode.REFRESH);
+    }
+
+    @Override
+    public void onPullUpToRefresh(PullToRefreshBase refreshView) {
+        if (requestIng) {
+            return;
+        }
+        requestIng = true;
+        startPage++;
+        mAuditICPresenter.getAuditICList(AccountManager.getInstance().getAccount(), currentChooseType, startPage, pageNo, LoadMode.MORE);
+    }
 
     /**
      * ListView positions count header views, so position may not equal an index into
      * auditRecordListResponse.
      */
     @Override
-    public native void onItemClick(AdapterView<?> parent, View view, int position, long id) ;
+    public void onItemClick(AdapterView<?> parent, View view, int position, long id) {
+        AuditRecordListResponse bean = (AuditRecordListResponse) parent.getAdapter().getItem(position);
+        startActivity(new Intent(this, AuditDetailActivity1.class).putExtra("id", bean.id));
+    }
 }

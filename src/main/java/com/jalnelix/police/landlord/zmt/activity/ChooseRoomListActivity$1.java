@@ -21,8 +21,12 @@ class ChooseRoomListActivity$1 implements IPullToRefresh.OnRefreshListener {
      * Registration in the static block must come before either callback fires.
      */
     @Override
-    public native void onRefresh();
+    public void onRefresh() {
+        ChooseRoomListActivity.access$000(this$0, "", 1, this$0.PAGE_COUNT);
+    }
 
     @Override
-    public native void onLoadMore();
+    public void onLoadMore() {
+        ChooseRoomListActivity.access$000(this$0, "", this$0.start_page + 1, this$0.PAGE_COUNT);
+    }
 }

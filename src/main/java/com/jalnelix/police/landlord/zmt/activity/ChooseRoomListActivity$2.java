@@ -15,8 +15,12 @@ class ChooseRoomListActivity$2 implements IPullToRefresh.OnRefreshListener {
     }
 
     @Override
-    public native void onRefresh();
+    public void onRefresh() {
+        ChooseRoomListActivity.access$000(this$0, this$0.searchEdit.getText().toString(), 1, this$0.searchPageCount);
+    }
 
     @Override
-    public native void onLoadMore();
+    public void onLoadMore() {
+        ChooseRoomListActivity.access$000(this$0, this$0.searchEdit.getText().toString(), this$0.searchStartPage + 1, this$0.searchPageCount);
+    }
 }

@@ -2,6 +2,7 @@ package com.jalnelix.police.landlord.zmt.activity;
 
 import android.text.Editable;
 import android.text.TextWatcher;
+import android.view.View;
 
 import com.nesun.KDVmp;
 
@@ -20,14 +21,24 @@ class ChooseRoomListActivity$3 implements TextWatcher {
     }
 
     @Override
-    public native void beforeTextChanged(CharSequence s, int start, int count, int after);
+    public void beforeTextChanged(CharSequence s, int start, int count, int after) {
+    }
 
     @Override
-    public native void onTextChanged(CharSequence s, int start, int before, int count);
+    public void onTextChanged(CharSequence s, int start, int before, int count) {
+    }
 
     /**
      * Editing s here fires this watcher again, so any change must not loop.
      */
     @Override
-    public native void afterTextChanged(Editable s);
+    public void afterTextChanged(Editable s) {
+        boolean empty = s.length() == 0;
+        this$0.imgClear.setVisibility(empty ? View.GONE : View.VISIBLE);
+        if (empty) {
+            this$0.searchRoomListView.setVisibility(View.GONE);
+            this$0.roomListView.setVisibility(View.VISIBLE);
+            this$0.noDataView.setVisibility(ChooseRoomListActivity.access$100(this$0).isEmpty() ? View.VISIBLE : View.GONE);
+        }
+    }
 }

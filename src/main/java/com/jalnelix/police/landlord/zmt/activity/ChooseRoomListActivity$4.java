@@ -20,5 +20,14 @@ class ChooseRoomListActivity$4 implements View.OnKeyListener {
      * Called for both key down and key up; returning true consumes the event.
      */
     @Override
-    public native boolean onKey(View view, int keyCode, KeyEvent keyEvent);
+    public boolean onKey(View view, int keyCode, KeyEvent keyEvent) {
+        if (keyCode != KeyEvent.KEYCODE_ENTER || keyEvent.getAction() != KeyEvent.ACTION_UP) {
+            return false;
+        }
+        this$0.roomListView.setVisibility(View.GONE);
+        this$0.searchRoomListView.setVisibility(View.VISIBLE);
+        ChooseRoomListActivity.access$200(this$0).clear();
+        ChooseRoomListActivity.access$000(this$0, this$0.searchEdit.getText().toString(), 1, this$0.searchPageCount);
+        return true;
+    }
 }

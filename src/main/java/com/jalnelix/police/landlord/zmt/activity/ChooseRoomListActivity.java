@@ -1,7 +1,9 @@
 package com.jalnelix.police.landlord.zmt.activity;
 
+import android.content.Intent;
 import android.os.Bundle;
 import android.support.annotation.Nullable;
+import android.text.TextUtils;
 import android.view.View;
 import android.widget.AdapterView;
 import android.widget.Button;
@@ -11,19 +13,26 @@ import android.widget.RelativeLayout;
 import android.widget.TextView;
 
 import butterknife.BindView;
+import butterknife.ButterKnife;
 import butterknife.OnClick;
 
+import com.google.gson.Gson;
+import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
 import com.jalnelix.police.assistant.R;
 import com.jalnelix.police.assistant.activitys.StatisticsActivity;
 import com.jalnelix.police.assistant.bean.OwerRoom;
 import com.jalnelix.police.assistant.inter.V3ISimpleView;
+import com.jalnelix.police.assistant.manager.AccountManager;
 import com.jalnelix.police.assistant.owerpresenter.RoomNumbersPresenter;
 import com.jalnelix.police.assistant.owner.adapter.OwerRoomAdapter;
 import com.jalnelix.police.assistant.view.NullMenuEditText;
 import com.jalnelix.police.assistant.view.pulltorefresh.PullToRefreshListView;
+import com.jalnelix.police.landlord.zmt.HookedToast;
 import com.nesun.KDVmp;
 
 import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.List;
 
 /**
@@ -102,41 +111,118 @@ public class ChooseRoomListActivity extends StatisticsActivity implements Adapte
     /**
      * Takes the same keyword, page and page size as getNetRoomList.
      */
-    static native void access$000(ChooseRoomListActivity activity, String keyWords, int page, int pageCount);
+    static void access$000(ChooseRoomListActivity activity, String keyWords, int page, int pageCount) {
+        activity.getNetRoomList(keyWords, page, pageCount);
+    }
 
-    static native List access$100(ChooseRoomListActivity activity);
+    static List access$100(ChooseRoomListActivity activity) {
+        return activity.owerRooms;
+    }
 
-    static native List access$200(ChooseRoomListActivity activity);
+    static List access$200(ChooseRoomListActivity activity) {
+        return activity.searchOwerRooms;
+    }
 
     @Override
-    protected native void onCreate(@Nullable Bundle savedInstanceState);
+    protected void onCreate(@Nullable Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        setContentView(R.layout.activity_choose_room_list);
+        ButterKnife.bind(this);
+        headerTitle.setText("选择房间");
+        headerAction1.setVisibility(View.GONE);
+        roomNumbersPresenter = new RoomNumbersPresenter(this, this, 0);
+        owerRoomAdapter = new OwerRoomAdapter(this, owerRooms);
+        searchAdpater = new OwerRoomAdapter(this, searchOwerRooms);
+        roomListView.setAdapter(owerRoomAdapter);
+        searchRoomListView.setAdapter(searchAdpater);
+        roomListView.setOnItemClickListener(this);
+        searchRoomListView.setOnItemClickListener(this);
+        roomListView.setOnRefreshListener(new ChooseRoomListActivity$1(this));
+        searchRoomListView.setOnRefreshListener(new ChooseRoomListActivity$2(this));
+        searchRoomListView.setVisibility(View.GONE);
+        searchEdit.addTextChangedListener(new ChooseRoomListActivity$3(this));
+        searchEdit.setOnKeyListener(new ChooseRoomListActivity$4(this));
+        getNetRoomList("", 1, PAGE_COUNT);
+    }
 
     @Override
-    public native void onItemClick(AdapterView<?> parent, View view, int position, long id);
+    public void onItemClick(AdapterView<?> parent, View view, int position, long id) {
+        OwerRoom room = (OwerRoom) parent.getItemAtPosition(position);
+        if (room == null) {
+            return;
+        }
+        owerRoomAdapter.setRoom_number_id(room.getRoom_number_id());
+        setResult(RESULT_OK, new Intent().putExtra("room_number_id", String.valueOf(room.getRoom_number_id()))
+                .putExtra("room_number", room.getRoom_number()));
+        finish();
+    }
 
     @OnClick(R.id.img_clear)
-    native void back();
+    void back() {
+        searchEdit.setText("");
+    }
 
     @OnClick(R.id.panelView)
-    native void selectEdit();
+    void selectEdit() {
+        panelView.setVisibility(View.GONE);
+        searchEdit.requestFocus();
+    }
 
     @OnClick(R.id.header_back)
-    public native void onBack();
+    public void onBack() {
+        finish();
+    }
 
     @Override
-    protected native void onPause();
+    protected void onPause() {
+        super.onPause();
+    }
 
     @Override
-    protected native void onDestroy();
+    protected void onDestroy() {
+        roomNumbersPresenter.destroy();
+        super.onDestroy();
+    }
 
-    private native void getNetRoomList(String keyWords, int page, int pageCount);
+    private void getNetRoomList(String keyWords, int page, int pageCount) {
+        isSearch = !TextUtils.isEmpty(keyWords);
+        if (isSearch) {
+            searchStartPage = page;
+        } else {
+            start_page = page;
+        }
+        roomNumbersPresenter.getRoomList(AccountManager.getInstance().getAccount(), getIntent().getStringExtra("building_id"),
+                keyWords, page, pageCount, isSearch ? "1" : "0");
+    }
 
     @Override
-    public native void onV3Response(int requestCode, int resultCode, String result);
+    public void onV3Response(int requestCode, int resultCode, String result) {
+        roomListView.onRefreshComplete();
+        roomListView.onLoadMoreComplete();
+        searchRoomListView.onRefreshComplete();
+        searchRoomListView.onLoadMoreComplete();
+        JsonObject data = new JsonParser().parse(result).getAsJsonObject().getAsJsonObject("data");
+        List<OwerRoom> target = isSearch ? searchOwerRooms : owerRooms;
+        if ((isSearch ? searchStartPage : start_page) == 1) {
+            target.clear();
+        }
+        target.addAll(Arrays.asList(new Gson().fromJson(data.get("list"), OwerRoom[].class)));
+        owerRoomAdapter.notifyDataSetChanged();
+        searchAdpater.notifyDataSetChanged();
+        noDataView.setVisibility(target.isEmpty() ? View.VISIBLE : View.GONE);
+    }
 
     @Override
-    public native void onV3Failure(int requestCode, int resultCode, String errMessage);
+    public void onV3Failure(int requestCode, int resultCode, String errMessage) {
+        roomListView.onRefreshComplete();
+        searchRoomListView.onRefreshComplete();
+        HookedToast.showToast(this, errMessage);
+    }
 
     @Override
-    public native void onV3NetError(int requestCode);
+    public void onV3NetError(int requestCode) {
+        roomListView.onRefreshComplete();
+        searchRoomListView.onRefreshComplete();
+        HookedToast.showToast(this, "网络异常，请检查网络");
+    }
 }

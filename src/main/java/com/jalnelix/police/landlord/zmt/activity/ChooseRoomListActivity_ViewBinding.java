@@ -55,7 +55,9 @@ public class ChooseRoomListActivity_ViewBinding implements Unbinder {
             }
 
             @Override
-            public native void doClick(View clicked);
+            public void doClick(View clicked) {
+                target.onBack();
+            }
         });
         // A missing id or a view of another type fails here at bind time, not at first use.
         target.headerTitle = Utils.findRequiredViewAsType(source, R.id.header_title, "field \'headerTitle\'", TextView.class);
@@ -75,7 +77,9 @@ public class ChooseRoomListActivity_ViewBinding implements Unbinder {
             }
 
             @Override
-            public native void doClick(View clicked);
+            public void doClick(View clicked) {
+                target.selectEdit();
+            }
         });
         view = Utils.findRequiredView(source, R.id.img_clear, "field \'imgClear\' and method \'back\'");
         target.imgClear = Utils.castView(view, R.id.img_clear, "field \'imgClear\'", ImageView.class);
@@ -86,7 +90,9 @@ public class ChooseRoomListActivity_ViewBinding implements Unbinder {
             }
 
             @Override
-            public native void doClick(View clicked);
+            public void doClick(View clicked) {
+                target.back();
+            }
         });
         target.rlSearch = Utils.findRequiredViewAsType(source, R.id.rl_search, "field \'rlSearch\'", RelativeLayout.class);
         target.dataTitle = Utils.findRequiredViewAsType(source, R.id.data_title, "field \'dataTitle\'", TextView.class);
@@ -98,5 +104,29 @@ public class ChooseRoomListActivity_ViewBinding implements Unbinder {
      */
     @Override
     @CallSuper
-    public native void unbind();
+    public void unbind() {
+        ChooseRoomListActivity target = this.target;
+        if (target == null) throw new IllegalStateException("Bindings already cleared.");
+        this.target = null;
+        target.headerBack = null;
+        target.headerTitle = null;
+        target.headerAction1 = null;
+        target.headLayout = null;
+        target.roomListView = null;
+        target.searchRoomListView = null;
+        target.searchEdit = null;
+        target.noDataView = null;
+        target.hintTextView = null;
+        target.panelView = null;
+        target.imgClear = null;
+        target.rlSearch = null;
+        target.dataTitle = null;
+        target.dataMsg = null;
+        view2131296608.setOnClickListener(null);
+        view2131296608 = null;
+        view2131297007.setOnClickListener(null);
+        view2131297007 = null;
+        view2131296715.setOnClickListener(null);
+        view2131296715 = null;
+    }
 }

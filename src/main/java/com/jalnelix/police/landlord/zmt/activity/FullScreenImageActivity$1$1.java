@@ -17,5 +17,8 @@ class FullScreenImageActivity$1$1 implements Runnable {
     }
 
     @Override
-    public native void run();
+    public void run() {
+        this$1.this$0.finish();
+        this$1.this$0.overridePendingTransition(0, 0);
+    }
 }

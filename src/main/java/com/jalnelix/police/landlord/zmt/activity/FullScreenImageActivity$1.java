@@ -19,5 +19,9 @@ class FullScreenImageActivity$1 implements View.OnClickListener {
     }
 
     @Override
-    public native void onClick(View view);
+    public void onClick(View view) {
+        if (!this$0.isAnimation) {
+            this$0.exitAnimation(new FullScreenImageActivity$1$1(this));
+        }
+    }
 }

@@ -17,5 +17,8 @@ class FullScreenImageActivity$3 implements Runnable {
     }
 
     @Override
-    public native void run();
+    public void run() {
+        this$0.finish();
+        this$0.overridePendingTransition(0, 0);
+    }
 }

@@ -21,18 +21,26 @@ class FullScreenImageActivity$4 implements Animator.AnimatorListener {
     }
 
     @Override
-    public native void onAnimationEnd(Animator animation);
+    public void onAnimationEnd(Animator animation) {
+        this$0.isAnimation = false;
+        if (val$endAction != null) {
+            val$endAction.run();
+        }
+    }
 
     @Override
-    public native void onAnimationStart(Animator animation);
+    public void onAnimationStart(Animator animation) {
+    }
 
     /**
      * Android still calls onAnimationEnd after a cancel, so work done in both callbacks runs
      * twice.
      */
     @Override
-    public native void onAnimationCancel(Animator animation);
+    public void onAnimationCancel(Animator animation) {
+    }
 
     @Override
-    public native void onAnimationRepeat(Animator animation);
+    public void onAnimationRepeat(Animator animation) {
+    }
 }

@@ -19,5 +19,7 @@ public final class _$$Lambda$AuditDetailActivity1$17UBDNNte6wwDtJBIMhTx2WI9wY im
     }
 
     @Override
-    public final native void onClick(View view);
+    public final void onClick(View view) {
+        f$0.lambdaOnResponseSecond(view);
+    }
 }

@@ -19,5 +19,7 @@ public final class _$$Lambda$AuditDetailActivity1$7W6IwFp_9tSLC6mU5v9yND49Tsg im
     }
 
     @Override
-    public final native void onWheelClickListener(int position, String value);
+    public final void onWheelClickListener(int position, String value) {
+        f$0.lambdaAuditRefuse(position, value);
+    }
 }

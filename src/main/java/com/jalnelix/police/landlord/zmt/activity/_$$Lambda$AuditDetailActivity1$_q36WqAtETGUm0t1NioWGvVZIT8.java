@@ -19,5 +19,7 @@ public final class _$$Lambda$AuditDetailActivity1$_q36WqAtETGUm0t1NioWGvVZIT8 im
     }
 
     @Override
-    public final native void onClick(View view);
+    public final void onClick(View view) {
+        f$0.lambdaOnResponseFirst(view);
+    }
 }

@@ -20,5 +20,7 @@ public final class _$$Lambda$AuditDetailActivity1$hsScAVZf0RXNz9irzT_bxfiVFJo im
     }
 
     @Override
-    public final native void onClick(View view);
+    public final void onClick(View view) {
+        f$0.lambdaOnResponseThird(view);
+    }
 }

@@ -19,5 +19,7 @@ public final class _$$Lambda$AuditICActivity$nqPLHUaLei4mBpGAWslvFlwU_UA impleme
     }
 
     @Override
-    public final native void onClick(View view);
+    public final void onClick(View view) {
+        f$0.lambdaOnCreate(view);
+    }
 }

@@ -1,6 +1,8 @@
 package com.jalnelix.police.landlord.zmt.adapter;
 
 import android.content.Context;
+import android.text.TextUtils;
+import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.BaseAdapter;
@@ -37,21 +39,59 @@ public class AuditICAdapter extends BaseAdapter {
         this.context = context;
     }
 
-    public native void addData(List<AuditRecordListResponse> auditRecordList);
+    public void addData(List<AuditRecordListResponse> auditRecordList) {
+        if (auditRecordList != null) {
+            this.auditRecordList.addAll(auditRecordList);
+            notifyDataSetChanged();
+        }
+    }
 
     @Override
-    public native int getCount();
+    public int getCount() {
+        return auditRecordList == null ? 0 : auditRecordList.size();
+    }
 
-    public native AuditRecordListResponse getItem_2(int position);
-
-    @Override
-    public native Object getItem(int position);
-
-    @Override
-    public native long getItemId(int position);
+    public AuditRecordListResponse getItem_2(int position) {
+        return auditRecordList.get(position);
+    }
 
     @Override
-    public native View getView(int position, View view, ViewGroup parent);
+    public Object getItem(int position) {
+        return getItem_2(position);
+    }
+
+    @Override
+    public long getItemId(int position) {
+        return position;
+    }
+
+    @Override
+    public View getView(int position, View view, ViewGroup parent) {
+        ViewHolder holder;
+        if (view == null) {
+            view = LayoutInflater.from(context).inflate(R.layout.item_audit_ic, parent, false);
+            holder = new ViewHolder(view);
+            view.setTag(holder);
+        } else {
+            holder = (ViewHolder) view.getTag();
+        }
+        AuditRecordListResponse bean = getItem_2(position);
+        holder.textRoomName.setText(bean.apply_room);
+        holder.textName.setText(bean.be_author_name);
+        // 授权类型: 0->不需要; 1->租客; 2->物业; 3->信访单位授权; 4->人员出租房
+        String[] authTypes = {"不需要", "租客", "物业", "信访单位授权", "人员出租房"};
+        int authType = bean.auth_type != null && bean.auth_type.matches("[0-4]") ? Integer.parseInt(bean.auth_type) : -1;
+        holder.textIdentityType.setText(authType < 0 ? bean.auth_type : authTypes[authType]);
+        holder.textAuthType.setText("ic".equalsIgnoreCase(bean.apply_auth_type) ? "IC卡授权" : "APP授权");
+        holder.textCommitTime.setText(bean.apply_time);
+        String result = bean.audit_status_describe;
+        if (TextUtils.isEmpty(result)) {
+            result = "0".equals(bean.audit_status) ? "待审核" : "1".equals(bean.audit_status) ? "已通过"
+                    : "2".equals(bean.audit_status) ? "未通过" : bean.audit_status;
+        }
+        holder.textAuthResult.setText(result);
+        return view;
+    }
 
     /**
      * The row view passed in must hold all six ids below as TextViews.

@@ -37,5 +37,15 @@ public class AuthorizationAuditAdapter$ViewHolder_ViewBinding implements Unbinde
 
   @Override
   @CallSuper
-  public native void unbind();
+  public void unbind() {
+      AuthorizationAuditAdapter.ViewHolder target = this.target;
+      if (target == null) throw new IllegalStateException("Bindings already cleared.");
+      this.target = null;
+      target.textRoomName = null;
+      target.textName = null;
+      target.textIdentityType = null;
+      target.textAuthType = null;
+      target.textCommitTime = null;
+      target.textAuthResult = null;
+  }
 }

@@ -13,13 +13,21 @@ final class AuditAuthInfo$1 implements Parcelable.Creator {
         KDVmp.registerJni(0, 3334, -1);
     }
 
-    public native AuditAuthInfo createFromParcel_2(Parcel parcel);
+    public AuditAuthInfo createFromParcel_2(Parcel parcel) {
+        return new AuditAuthInfo(parcel);
+    }
 
-    public native AuditAuthInfo[] newArray_2(int size);
+    public AuditAuthInfo[] newArray_2(int size) {
+        return new AuditAuthInfo[size];
+    }
 
     @Override
-    public native Object createFromParcel(Parcel parcel);
+    public Object createFromParcel(Parcel parcel) {
+        return createFromParcel_2(parcel);
+    }
 
     @Override
-    public native Object[] newArray(int size);
+    public Object[] newArray(int size) {
+        return newArray_2(size);
+    }
 }

@@ -79,7 +79,7 @@ public class AuditAuthInfo implements Parcelable {
         review_reason = in.readString();
     }
 
-    public static final Parcelable.Creator<AuditAuthInfo> CREATOR = null;
+    public static final Parcelable.Creator<AuditAuthInfo> CREATOR = new AuditAuthInfo$1();
 
     /**
      * Leaves every field null.
@@ -87,8 +87,24 @@ public class AuditAuthInfo implements Parcelable {
     public AuditAuthInfo() {}
 
     @Override
-    public native int describeContents();
+    public int describeContents() {
+        return 0;
+    }
 
     @Override
-    public native void writeToParcel(Parcel dest, int flags);
+    public void writeToParcel(Parcel dest, int flags) {
+        dest.writeString(apply_room);
+        dest.writeString(auth_room_id);
+        dest.writeString(apply_identity);
+        dest.writeString(apply_identity_describe);
+        dest.writeString(be_author_name);
+        dest.writeString(mobile_number);
+        dest.writeString(auth_type);
+        dest.writeString(audit_status);
+        dest.writeString(audit_status_describe);
+        dest.writeString(need_check);
+        dest.writeString(need_check_describe);
+        dest.writeString(auth_expire_time);
+        dest.writeString(review_reason);
+    }
 }

@@ -20,5 +20,8 @@ public class AuditDetailBean {
     }
 
     @Override
-    public native String toString();
+    public String toString() {
+        return "AuditDetailBean{mAuditAuthInfo=" + mAuditAuthInfo + ", mAuditIdentityInfo=" + mAuditIdentityInfo
+                + ", mAuditPhotoUrl=" + mAuditPhotoUrl + '}';
+    }
 }

@@ -13,13 +13,21 @@ final class AuditIdentityInfo$1 implements Parcelable.Creator {
         KDVmp.registerJni(0, 3337, -1);
     }
 
-    public native AuditIdentityInfo createFromParcel_2(Parcel parcel);
+    public AuditIdentityInfo createFromParcel_2(Parcel parcel) {
+        return new AuditIdentityInfo(parcel);
+    }
 
-    public native AuditIdentityInfo[] newArray_2(int size);
+    public AuditIdentityInfo[] newArray_2(int size) {
+        return new AuditIdentityInfo[size];
+    }
 
     @Override
-    public native Object createFromParcel(Parcel parcel);
+    public Object createFromParcel(Parcel parcel) {
+        return createFromParcel_2(parcel);
+    }
 
     @Override
-    public native Object[] newArray(int size);
+    public Object[] newArray(int size) {
+        return newArray_2(size);
+    }
 }

@@ -32,7 +32,7 @@ public class AuditIdentityInfo implements Parcelable {
         idcard_validity = in.readString();
     }
 
-    public static final Parcelable.Creator<AuditIdentityInfo> CREATOR = null;
+    public static final Parcelable.Creator<AuditIdentityInfo> CREATOR = new AuditIdentityInfo$1();
 
     /**
      * Leaves every field null until set.
@@ -40,11 +40,25 @@ public class AuditIdentityInfo implements Parcelable {
     public AuditIdentityInfo() {}
 
     @Override
-    public native int describeContents();
+    public int describeContents() {
+        return 0;
+    }
 
     @Override
-    public native void writeToParcel(Parcel dest, int flags);
+    public void writeToParcel(Parcel dest, int flags) {
+        dest.writeString(card_no);
+        dest.writeString(nation);
+        dest.writeString(sex);
+        dest.writeString(birth_date);
+        dest.writeString(idcard_address);
+        dest.writeString(idcard_government);
+        dest.writeString(idcard_validity);
+    }
 
     @Override
-    public native String toString();
+    public String toString() {
+        return "AuditIdentityInfo{card_no='" + card_no + "', nation='" + nation + "', sex='" + sex
+                + "', birth_date='" + birth_date + "', idcard_address='" + idcard_address
+                + "', idcard_government='" + idcard_government + "', idcard_validity='" + idcard_validity + "'}";
+    }
 }

@@ -13,13 +13,21 @@ final class AuditNumResponse$1 implements Parcelable.Creator {
         KDVmp.registerJni(0, 3339, -1);
     }
 
-    public native AuditNumResponse createFromParcel_2(Parcel parcel);
+    public AuditNumResponse createFromParcel_2(Parcel parcel) {
+        return new AuditNumResponse(parcel);
+    }
 
-    public native AuditNumResponse[] newArray_2(int size);
+    public AuditNumResponse[] newArray_2(int size) {
+        return new AuditNumResponse[size];
+    }
 
     @Override
-    public native Object createFromParcel(Parcel parcel);
+    public Object createFromParcel(Parcel parcel) {
+        return createFromParcel_2(parcel);
+    }
 
     @Override
-    public native Object[] newArray(int size);
+    public Object[] newArray(int size) {
+        return newArray_2(size);
+    }
 }

@@ -23,14 +23,20 @@ public class AuditNumResponse implements Parcelable {
         apply_number = in.readString();
     }
 
-    public static final Parcelable.Creator<AuditNumResponse> CREATOR = null;
+    public static final Parcelable.Creator<AuditNumResponse> CREATOR = new AuditNumResponse$1();
 
     @Override
-    public native int describeContents();
+    public int describeContents() {
+        return 0;
+    }
 
     @Override
-    public native void writeToParcel(Parcel dest, int flags);
+    public void writeToParcel(Parcel dest, int flags) {
+        dest.writeString(apply_number);
+    }
 
     @Override
-    public native String toString();
+    public String toString() {
+        return "AuditNumResponse{apply_number='" + apply_number + "'}";
+    }
 }

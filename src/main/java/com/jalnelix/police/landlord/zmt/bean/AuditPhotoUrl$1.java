@@ -13,13 +13,21 @@ final class AuditPhotoUrl$1 implements Parcelable.Creator {
         KDVmp.registerJni(0, 3342, -1);
     }
 
-    public native AuditPhotoUrl createFromParcel_2(Parcel parcel);
+    public AuditPhotoUrl createFromParcel_2(Parcel parcel) {
+        return new AuditPhotoUrl(parcel);
+    }
 
-    public native AuditPhotoUrl[] newArray_2(int size);
+    public AuditPhotoUrl[] newArray_2(int size) {
+        return new AuditPhotoUrl[size];
+    }
 
     @Override
-    public native Object createFromParcel(Parcel parcel);
+    public Object createFromParcel(Parcel parcel) {
+        return createFromParcel_2(parcel);
+    }
 
     @Override
-    public native Object[] newArray(int size);
+    public Object[] newArray(int size) {
+        return newArray_2(size);
+    }
 }

@@ -27,16 +27,26 @@ public class AuditPhotoUrl implements Parcelable {
         idcard_photo_head = in.readString();
     }
 
-    public static final Parcelable.Creator<AuditPhotoUrl> CREATOR = null;
+    public static final Parcelable.Creator<AuditPhotoUrl> CREATOR = new AuditPhotoUrl$1();
 
     public AuditPhotoUrl() {}
 
     @Override
-    public native int describeContents();
+    public int describeContents() {
+        return 0;
+    }
 
     @Override
-    public native void writeToParcel(Parcel dest, int flags);
+    public void writeToParcel(Parcel dest, int flags) {
+        dest.writeString(idcard_photo_front);
+        dest.writeString(idcard_photo_back);
+        dest.writeString(idcard_photo_hand);
+        dest.writeString(idcard_photo_head);
+    }
 
     @Override
-    public native String toString();
+    public String toString() {
+        return "AuditPhotoUrl{idcard_photo_front='" + idcard_photo_front + "', idcard_photo_back='" + idcard_photo_back
+                + "', idcard_photo_hand='" + idcard_photo_hand + "', idcard_photo_head='" + idcard_photo_head + "'}";
+    }
 }

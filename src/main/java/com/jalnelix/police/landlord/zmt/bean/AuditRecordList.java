@@ -16,5 +16,7 @@ public class AuditRecordList {
     }
 
     @Override
-    public native String toString();
+    public String toString() {
+        return "AuditRecordList{list=" + list + '}';
+    }
 }

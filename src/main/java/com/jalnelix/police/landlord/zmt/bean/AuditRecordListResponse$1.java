@@ -13,13 +13,21 @@ final class AuditRecordListResponse$1 implements Parcelable.Creator {
         KDVmp.registerJni(0, 3346, -1);
     }
 
-    public native AuditRecordListResponse createFromParcel_2(Parcel parcel);
+    public AuditRecordListResponse createFromParcel_2(Parcel parcel) {
+        return new AuditRecordListResponse(parcel);
+    }
 
-    public native AuditRecordListResponse[] newArray_2(int size);
+    public AuditRecordListResponse[] newArray_2(int size) {
+        return new AuditRecordListResponse[size];
+    }
 
     @Override
-    public native Object createFromParcel(Parcel parcel);
+    public Object createFromParcel(Parcel parcel) {
+        return createFromParcel_2(parcel);
+    }
 
     @Override
-    public native Object[] newArray(int size);
+    public Object[] newArray(int size) {
+        return newArray_2(size);
+    }
 }

@@ -54,7 +54,7 @@ public class AuditRecordListResponse implements Parcelable {
         apply_auth_type = in.readString();
     }
 
-    public static final Parcelable.Creator<AuditRecordListResponse> CREATOR = null;
+    public static final Parcelable.Creator<AuditRecordListResponse> CREATOR = new AuditRecordListResponse$1();
 
     /**
      * Leaves every field null.
@@ -62,8 +62,22 @@ public class AuditRecordListResponse implements Parcelable {
     public AuditRecordListResponse() {}
 
     @Override
-    public native int describeContents();
+    public int describeContents() {
+        return 0;
+    }
 
     @Override
-    public native void writeToParcel(Parcel dest, int flags);
+    public void writeToParcel(Parcel dest, int flags) {
+        dest.writeString(id);
+        dest.writeString(apply_time);
+        dest.writeString(be_author_name);
+        dest.writeString(mobile_number);
+        dest.writeString(auth_type);
+        dest.writeString(audit_status);
+        dest.writeString(audit_status_describe);
+        dest.writeString(apply_room);
+        dest.writeString(need_check);
+        dest.writeString(need_check_describe);
+        dest.writeString(apply_auth_type);
+    }
 }

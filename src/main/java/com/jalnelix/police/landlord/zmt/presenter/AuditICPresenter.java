@@ -26,10 +26,10 @@ public class AuditICPresenter extends SimplePresenter {
     public void getAuditICList(Account account, int status, int startPage, int pageNo, LoadMode loadMode) {
         BaseMapParams params = new BaseMapParams();
         params.put_2("apply_auth_type", "ic");
-        params.put_2("start_page", startPage);
+        params.put_2("start_page", (startPage - 1) * pageNo);
         params.put_2("page_no", pageNo);
         if (status >= 0) {
-            params.put_2("status", status);
+            params.put_2("audit_status", status);
         }
         String url = AssistantRequest.getUrl(HttpsURL.GET_AUDIT_RECORD_LIST, params);
         request(AssistantRequest.getInstance().getCommonRequest(account, url), loadMode);

@@ -15,14 +15,22 @@ final class AccessNationalBean$1 implements Parcelable.Creator {
         KDVmp.registerJni(0, 1099, -1);
     }
 
-    public native AccessNationalBean createFromParcel_2(Parcel source);
+    public AccessNationalBean createFromParcel_2(Parcel source) {
+        return new AccessNationalBean(source);
+    }
 
     @Override
-    public native Object createFromParcel(Parcel source);
+    public Object createFromParcel(Parcel source) {
+        return createFromParcel_2(source);
+    }
 
-    public native AccessNationalBean[] newArray_2(int size);
+    public AccessNationalBean[] newArray_2(int size) {
+        return new AccessNationalBean[size];
+    }
 
     @Override
-    public native Object[] newArray(int size);
+    public Object[] newArray(int size) {
+        return newArray_2(size);
+    }
 
 }

@@ -18,19 +18,32 @@ public class AccessNationalBean implements Parcelable {
         KDVmp.registerJni(0, 1100, 189492);
     }
 
-    public native String getDict_code();
+    public String getDict_code() {
+        return dict_code;
+    }
 
-    public native void setDict_code(String dict_code);
+    public void setDict_code(String dict_code) {
+        this.dict_code = dict_code;
+    }
 
-    public native String getDict_name();
+    public String getDict_name() {
+        return dict_name;
+    }
 
-    public native void setDict_name(String dict_name);
+    public void setDict_name(String dict_name) {
+        this.dict_name = dict_name;
+    }
 
     @Override
-    public native int describeContents();
+    public int describeContents() {
+        return 0;
+    }
 
     @Override
-    public native void writeToParcel(Parcel dest, int flags);
+    public void writeToParcel(Parcel dest, int flags) {
+        dest.writeString(dict_code);
+        dest.writeString(dict_name);
+    }
 
     /**
      * Reads dict_code and then dict_name. writeToParcel must write them in this same order,
@@ -45,5 +58,5 @@ public class AccessNationalBean implements Parcelable {
     public AccessNationalBean() {
     }
 
-    public static final Parcelable.Creator<AccessNationalBean> CREATOR = null;
+    public static final Parcelable.Creator<AccessNationalBean> CREATOR = new AccessNationalBean$1();
 }

@@ -15,14 +15,22 @@ final class AelfAuthApplyConditionBean$1 implements Parcelable.Creator {
         KDVmp.registerJni(0, 1104, -1);
     }
 
-    public native AelfAuthApplyConditionBean createFromParcel_2(Parcel source);
+    public AelfAuthApplyConditionBean createFromParcel_2(Parcel source) {
+        return new AelfAuthApplyConditionBean(source);
+    }
 
     @Override
-    public native Object createFromParcel(Parcel source);
+    public Object createFromParcel(Parcel source) {
+        return createFromParcel_2(source);
+    }
 
-    public native AelfAuthApplyConditionBean[] newArray_2(int size);
+    public AelfAuthApplyConditionBean[] newArray_2(int size) {
+        return new AelfAuthApplyConditionBean[size];
+    }
 
     @Override
-    public native Object[] newArray(int size);
+    public Object[] newArray(int size) {
+        return newArray_2(size);
+    }
 
 }

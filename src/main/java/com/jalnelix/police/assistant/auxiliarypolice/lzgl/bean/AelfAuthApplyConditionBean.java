@@ -18,26 +18,46 @@ public class AelfAuthApplyConditionBean implements Parcelable {
         KDVmp.registerJni(0, 1105, 190036);
     }
 
-    public native String getApp_auth();
+    public String getApp_auth() {
+        return app_auth;
+    }
 
-    public native void setApp_auth(String app_auth);
+    public void setApp_auth(String app_auth) {
+        this.app_auth = app_auth;
+    }
 
-    public native String getCard_auth();
+    public String getCard_auth() {
+        return card_auth;
+    }
 
-    public native void setCard_auth(String card_auth);
+    public void setCard_auth(String card_auth) {
+        this.card_auth = card_auth;
+    }
 
-    public native String getCpu_auth();
+    public String getCpu_auth() {
+        return cpu_auth;
+    }
 
-    public native void setCpu_auth(String cpu_auth);
+    public void setCpu_auth(String cpu_auth) {
+        this.cpu_auth = cpu_auth;
+    }
 
     @Override
-    public native String toString();
+    public String toString() {
+        return "AelfAuthApplyConditionBean{app_auth='" + app_auth + "', card_auth='" + card_auth + "', cpu_auth='" + cpu_auth + "'}";
+    }
 
     @Override
-    public native int describeContents();
+    public int describeContents() {
+        return 0;
+    }
 
     @Override
-    public native void writeToParcel(Parcel dest, int flags);
+    public void writeToParcel(Parcel dest, int flags) {
+        dest.writeString(app_auth);
+        dest.writeString(card_auth);
+        dest.writeString(cpu_auth);
+    }
 
     /**
      * Reads app_auth, card_auth and cpu_auth in that order. writeToParcel must write them in this
@@ -53,5 +73,5 @@ public class AelfAuthApplyConditionBean implements Parcelable {
     public AelfAuthApplyConditionBean() {
     }
 
-    public static final Parcelable.Creator<AelfAuthApplyConditionBean> CREATOR = null;
+    public static final Parcelable.Creator<AelfAuthApplyConditionBean> CREATOR = new AelfAuthApplyConditionBean$1();
 }

@@ -14,14 +14,22 @@ final class PersonalInfo$1 implements Parcelable.Creator {
         KDVmp.registerJni(0, 1107, -1);
     }
 
-    public native PersonalInfo createFromParcel_2(Parcel source);
+    public PersonalInfo createFromParcel_2(Parcel source) {
+        return new PersonalInfo(source);
+    }
 
     @Override
-    public native Object createFromParcel(Parcel source);
+    public Object createFromParcel(Parcel source) {
+        return createFromParcel_2(source);
+    }
 
-    public native PersonalInfo[] newArray_2(int size);
+    public PersonalInfo[] newArray_2(int size) {
+        return new PersonalInfo[size];
+    }
 
     @Override
-    public native Object[] newArray(int size);
+    public Object[] newArray(int size) {
+        return newArray_2(size);
+    }
 
 }

@@ -45,10 +45,22 @@ public class PersonalInfo implements Parcelable {
     }
 
     @Override
-    public native int describeContents();
+    public int describeContents() {
+        return 0;
+    }
 
     @Override
-    public native void writeToParcel(Parcel dest, int flags);
+    public void writeToParcel(Parcel dest, int flags) {
+        dest.writeString(comingSZReason);
+        dest.writeString(maritalStatus);
+        dest.writeString(edu);
+        dest.writeString(emergencyContact);
+        dest.writeString(contactPhone);
+        dest.writeString(placeType);
+        dest.writeString(profession);
+        dest.writeString(workSpace);
+        dest.writeString(liveTime);
+    }
 
     /**
      * Reads the nine fields in declaration order. writeToParcel must write in exactly this order,
@@ -66,5 +78,5 @@ public class PersonalInfo implements Parcelable {
         liveTime = in.readString();
     }
 
-    public static final Parcelable.Creator<PersonalInfo> CREATOR = null;
+    public static final Parcelable.Creator<PersonalInfo> CREATOR = new PersonalInfo$1();
 }

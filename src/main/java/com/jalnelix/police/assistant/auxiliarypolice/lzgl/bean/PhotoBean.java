@@ -20,9 +20,13 @@ public class PhotoBean {
         this.hashMap = hashMap;
     }
 
-    public native HashMap<Integer, String> getHashMap();
+    public HashMap<Integer, String> getHashMap() {
+        return hashMap;
+    }
 
-    public native void setHashMap(HashMap<Integer, String> hashMap);
+    public void setHashMap(HashMap<Integer, String> hashMap) {
+        this.hashMap = hashMap;
+    }
 
 
 }

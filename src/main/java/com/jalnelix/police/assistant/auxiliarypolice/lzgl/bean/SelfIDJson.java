@@ -1,6 +1,7 @@
 package com.jalnelix.police.assistant.auxiliarypolice.lzgl.bean;
 
 import com.nesun.KDVmp;
+import com.jalnelix.police.assistant.auxiliarypolice.lzgl.utils.GsonUtils;
 
 /**
  * token and id_type sit at the top level beside the nested object. All fields are public and start
@@ -63,9 +64,13 @@ public class SelfIDJson {
         }
 
         @Override
-        public native String toString();
+        public String toString() {
+            return GsonUtils.GSON.toJson(this);
+        }
     }
 
     @Override
-    public native String toString();
+    public String toString() {
+        return GsonUtils.GSON.toJson(this);
+    }
 }

@@ -1,6 +1,7 @@
 package com.jalnelix.police.assistant.auxiliarypolice.lzgl.bean;
 
 import com.nesun.KDVmp;
+import com.jalnelix.police.assistant.auxiliarypolice.lzgl.utils.GsonUtils;
 
 /**
  * Has the same top-level shape as SelfIDJson: token, id_type and a nested object. All fields start
@@ -64,9 +65,13 @@ public class SelfOtherJson {
         }
 
         @Override
-        public native String toString();
+        public String toString() {
+            return GsonUtils.GSON.toJson(this);
+        }
     }
 
     @Override
-    public native String toString();
+    public String toString() {
+        return GsonUtils.GSON.toJson(this);
+    }
 }

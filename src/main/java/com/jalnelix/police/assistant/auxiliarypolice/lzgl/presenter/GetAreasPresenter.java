@@ -6,6 +6,10 @@ import com.jalnelix.police.assistant.inter.V3ISimpleView;
 import com.jalnelix.police.assistant.manager.Account;
 import com.jalnelix.police.assistant.owerpresenter.V3SimplePresenter;
 import com.nesun.KDVmp;
+import com.jalnelix.police.assistant.net.AssistantRequest;
+import com.jalnelix.police.assistant.net.HttpsURL;
+import com.jalnelix.police.assistant.owerpresenter.BaseMapParams;
+import com.jalnelix.police.assistant.vo.LoadMode;
 
 /**
  * Built on V3SimplePresenter, so it takes a V3ISimpleView. An ISimpleView such as
@@ -21,5 +25,9 @@ public class GetAreasPresenter extends V3SimplePresenter {
         super(context, iSimpleView, actionId);
     }
 
-    public native void getAreas(Account account, int level);
+    public void getAreas(Account account, int level) {
+        BaseMapParams params = new BaseMapParams();
+        params.put("level", level);
+        request(AssistantRequest.getInstance().getV3CommonRequest(account, AssistantRequest.getUrlV2(HttpsURL.AUTHORIZATIONS_ACCESS_AREAS, params)), LoadMode.REFRESH);
+    }
 }

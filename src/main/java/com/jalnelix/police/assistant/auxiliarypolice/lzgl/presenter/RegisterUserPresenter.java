@@ -6,6 +6,10 @@ import com.jalnelix.police.assistant.inter.V3ISimpleView;
 import com.jalnelix.police.assistant.manager.Account;
 import com.jalnelix.police.assistant.owerpresenter.V3SimplePresenter;
 import com.nesun.KDVmp;
+import com.jalnelix.police.assistant.net.AssistantRequest;
+import com.jalnelix.police.assistant.net.HttpsURL;
+import com.jalnelix.police.assistant.owerpresenter.BaseMapParams;
+import com.jalnelix.police.assistant.vo.LoadMode;
 
 /**
  * Also a V3SimplePresenter. The context, view and actionId go straight to the base class, and this
@@ -21,5 +25,10 @@ public class RegisterUserPresenter extends V3SimplePresenter {
         super(context, iSimpleView, actionId);
     }
 
-    public native void registerUser(Account account, String mobile, String name);
+    public void registerUser(Account account, String mobile, String name) {
+        BaseMapParams params = new BaseMapParams();
+        params.put("mobile_no", mobile);
+        params.put("name", name);
+        request(AssistantRequest.getInstance().v3PostComminRequest(account, AssistantRequest.getUrl(HttpsURL.REGISTER_USER), params), LoadMode.REFRESH);
+    }
 }

@@ -60,7 +60,9 @@ public class ConfirmIDCardActivity_ViewBinding implements Unbinder {
             }
 
             @Override
-            public native void doClick(View p0);
+            public void doClick(View p0) {
+                target.onViewClick(p0);
+            }
         });
 
         view2131296939 = Utils.findRequiredView(source, R.id.next_btn, "method 'onViewClick'");
@@ -70,11 +72,34 @@ public class ConfirmIDCardActivity_ViewBinding implements Unbinder {
             }
 
             @Override
-            public native void doClick(View p0);
+            public void doClick(View p0) {
+                target.onViewClick(p0);
+            }
         });
     }
 
     @Override
     @CallSuper
-    public native void unbind();
+    public void unbind() {
+        ConfirmIDCardActivity target = this.target;
+        if (target == null) throw new IllegalStateException("Bindings already cleared.");
+        this.target = null;
+        target.header_title = null;
+        target.header_action1 = null;
+        target.apply_address = null;
+        target.real_name = null;
+        target.phone_num = null;
+        target.idcard_num = null;
+        target.sex = null;
+        target.nationality = null;
+        target.birthday = null;
+        target.birthday_address = null;
+        target.signing_organization = null;
+        target.validity_period = null;
+        target.mTopTipsView = null;
+        view2131296608.setOnClickListener(null);
+        view2131296608 = null;
+        view2131296939.setOnClickListener(null);
+        view2131296939 = null;
+    }
 }

@@ -82,7 +82,9 @@ public class ConfirmOtherCardActivity_ViewBinding implements Unbinder {
             }
 
             @Override
-            native public void doClick(View v) ;
+            public void doClick(View v) {
+                target.onClick(v);
+            }
         });
         // Each further block repeats the same lookup and wiring for one more id from the
         // activity's @OnClick list.
@@ -94,7 +96,9 @@ public class ConfirmOtherCardActivity_ViewBinding implements Unbinder {
             }
 
             @Override
-            native public void doClick(View v) ;
+            public void doClick(View v) {
+                target.onClick(v);
+            }
         });
         view = Utils.findRequiredView(source, R.id.ll_nationality, "method 'onClick'");
         view2131296842 = view;
@@ -104,7 +108,9 @@ public class ConfirmOtherCardActivity_ViewBinding implements Unbinder {
             }
 
             @Override
-            native public void doClick(View v) ;
+            public void doClick(View v) {
+                target.onClick(v);
+            }
         });
         view = Utils.findRequiredView(source, R.id.ll_english_name, "method 'onClick'");
         view2131296833 = view;
@@ -114,7 +120,9 @@ public class ConfirmOtherCardActivity_ViewBinding implements Unbinder {
             }
 
             @Override
-            native public void doClick(View v) ;
+            public void doClick(View v) {
+                target.onClick(v);
+            }
         });
         view = Utils.findRequiredView(source, R.id.ll_sex, "method 'onClick'");
         view2131296861 = view;
@@ -124,7 +132,9 @@ public class ConfirmOtherCardActivity_ViewBinding implements Unbinder {
             }
 
             @Override
-            native public void doClick(View v) ;
+            public void doClick(View v) {
+                target.onClick(v);
+            }
         });
         view = Utils.findRequiredView(source, R.id.ll_birthday, "method 'onClick'");
         view2131296820 = view;
@@ -134,7 +144,9 @@ public class ConfirmOtherCardActivity_ViewBinding implements Unbinder {
             }
 
             @Override
-            native public void doClick(View v) ;
+            public void doClick(View v) {
+                target.onClick(v);
+            }
         });
         view = Utils.findRequiredView(source, R.id.next_btn, "method 'onClick'");
         view2131296939 = view;
@@ -144,7 +156,9 @@ public class ConfirmOtherCardActivity_ViewBinding implements Unbinder {
             }
 
             @Override
-            native public void doClick(View v) ;
+            public void doClick(View v) {
+                target.onClick(v);
+            }
         });
         view = Utils.findRequiredView(source, R.id.ll_phone, "method 'onClick'");
         view2131296853 = view;
@@ -154,7 +168,9 @@ public class ConfirmOtherCardActivity_ViewBinding implements Unbinder {
             }
 
             @Override
-            native public void doClick(View v) ;
+            public void doClick(View v) {
+                target.onClick(v);
+            }
         });
         view = Utils.findRequiredView(source, R.id.ll_auth_user_name, "method 'onClick'");
         view2131296819 = view;
@@ -164,7 +180,9 @@ public class ConfirmOtherCardActivity_ViewBinding implements Unbinder {
             }
 
             @Override
-            native public void doClick(View v) ;
+            public void doClick(View v) {
+                target.onClick(v);
+            }
         });
         view = Utils.findRequiredView(source, R.id.ll_card_num, "method 'onClick'");
         view2131296825 = view;
@@ -174,11 +192,49 @@ public class ConfirmOtherCardActivity_ViewBinding implements Unbinder {
             }
 
             @Override
-            native public void doClick(View v) ;
+            public void doClick(View v) {
+                target.onClick(v);
+            }
         });
     }
 
     @Override
     @CallSuper
-    native public void unbind() ;
+    public void unbind() {
+        ConfirmOtherCardActivity target = this.target;
+        if (target == null) throw new IllegalStateException("Bindings already cleared.");
+        this.target = null;
+        target.header_title = null;
+        target.header_action1 = null;
+        target.room_info = null;
+        target.auth_user_name = null;
+        target.phone_num = null;
+        target.card_type = null;
+        target.card_num = null;
+        target.validity_period = null;
+        target.nationality = null;
+        target.english_name = null;
+        target.sex = null;
+        target.birthday = null;
+        view2131296866.setOnClickListener(null);
+        view2131296866 = null;
+        view2131296608.setOnClickListener(null);
+        view2131296608 = null;
+        view2131296842.setOnClickListener(null);
+        view2131296842 = null;
+        view2131296833.setOnClickListener(null);
+        view2131296833 = null;
+        view2131296861.setOnClickListener(null);
+        view2131296861 = null;
+        view2131296820.setOnClickListener(null);
+        view2131296820 = null;
+        view2131296939.setOnClickListener(null);
+        view2131296939 = null;
+        view2131296853.setOnClickListener(null);
+        view2131296853 = null;
+        view2131296819.setOnClickListener(null);
+        view2131296819 = null;
+        view2131296825.setOnClickListener(null);
+        view2131296825 = null;
+    }
 }

@@ -47,7 +47,9 @@ public class EditEnglishNameAct_ViewBinding implements Unbinder {
             }
 
             @Override
-            native public void doClick(View v) ;
+            public void doClick(View v) {
+                target.onClick(v);
+            }
         });
         // These fields get no listeners, but a missing id or a wrong view type still aborts
         // construction.
@@ -62,11 +64,25 @@ public class EditEnglishNameAct_ViewBinding implements Unbinder {
             }
 
             @Override
-            native public void doClick(View v) ;
+            public void doClick(View v) {
+                target.onClick(v);
+            }
         });
     }
 
     @Override
     @CallSuper
-    native public void unbind() ;
+    public void unbind() {
+        EditEnglishNameAct target = this.target;
+        if (target == null) throw new IllegalStateException("Bindings already cleared.");
+        this.target = null;
+        target.header_action1 = null;
+        target.header_title = null;
+        target.name = null;
+        target.user_name = null;
+        view2131296607.setOnClickListener(null);
+        view2131296607 = null;
+        view2131296608.setOnClickListener(null);
+        view2131296608 = null;
+    }
 }

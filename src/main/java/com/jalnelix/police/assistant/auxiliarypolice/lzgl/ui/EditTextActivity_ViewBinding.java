@@ -53,6 +53,19 @@ public class EditTextActivity_ViewBinding implements Unbinder {
 
     @Override
     @CallSuper
-    native public void unbind() ;
+    public void unbind() {
+        EditTextActivity target = this.target;
+        if (target == null) throw new IllegalStateException("Bindings already cleared.");
+        this.target = null;
+        target.mBackView = null;
+        target.headerTitle = null;
+        target.headerAction1 = null;
+        target.headLayout = null;
+        target.ivCleanEdit = null;
+        target.mChineseEditText = null;
+        target.mForbidChineseEditText = null;
+        target.mIDNumEditText = null;
+        target.mNormalEditText = null;
+    }
 
 }

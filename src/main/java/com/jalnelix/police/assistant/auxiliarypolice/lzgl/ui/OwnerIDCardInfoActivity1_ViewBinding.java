@@ -70,7 +70,9 @@ public class OwnerIDCardInfoActivity1_ViewBinding implements Unbinder {
             // doClick has no Java body. The method named in the description string above,
             // onFinish, is the only link to the intended handler shown here.
             @Override
-            public native void doClick(View p0);
+            public void doClick(View p0) {
+                target.onFinish();
+            }
         });
         // The title is only looked up and cast, with no listener, so it has no stored view field.
         target.headerTitle = Utils.findRequiredViewAsType(source, R.id.header_title, "field 'headerTitle'", TextView.class);
@@ -85,7 +87,9 @@ public class OwnerIDCardInfoActivity1_ViewBinding implements Unbinder {
             }
 
             @Override
-            public native void doClick(View p0);
+            public void doClick(View p0) {
+                target.onClickSubmit();
+            }
         });
         target.headLayout = Utils.findRequiredViewAsType(source, R.id.head_layout, "field 'headLayout'", RelativeLayout.class);
         target.cardIdPositive = Utils.findRequiredViewAsType(source, R.id.card_id_positive, "field 'cardIdPositive'", ImageView.class);
@@ -100,7 +104,9 @@ public class OwnerIDCardInfoActivity1_ViewBinding implements Unbinder {
             }
 
             @Override
-            public native void doClick(View p0);
+            public void doClick(View p0) {
+                target.onClickCam(p0);
+            }
         });
         target.positivePb = Utils.findRequiredViewAsType(source, R.id.positive_pb, "field 'positivePb'", ProgressBar.class);
         // This is bound as a plain View with no cast, so any view type at this id is accepted.
@@ -115,7 +121,9 @@ public class OwnerIDCardInfoActivity1_ViewBinding implements Unbinder {
             }
 
             @Override
-            public native void doClick(View p0);
+            public void doClick(View p0) {
+                target.onClickCam(p0);
+            }
         });
         target.backPb = Utils.findRequiredViewAsType(source, R.id.back_pb, "field 'backPb'", ProgressBar.class);
         view = Utils.findRequiredView(source, R.id.card_id_positive_btn, "field 'mLlCardIdPos' and method 'onClickCam'");
@@ -127,7 +135,9 @@ public class OwnerIDCardInfoActivity1_ViewBinding implements Unbinder {
             }
 
             @Override
-            public native void doClick(View p0);
+            public void doClick(View p0) {
+                target.onClickCam(p0);
+            }
         });
         view = Utils.findRequiredView(source, R.id.card_id_back_btn, "field 'mLlcardIdBack' and method 'onClickCam'");
         target.mLlcardIdBack = Utils.castView(view, R.id.card_id_back_btn, "field 'mLlcardIdBack'", LinearLayout.class);
@@ -138,7 +148,9 @@ public class OwnerIDCardInfoActivity1_ViewBinding implements Unbinder {
             }
 
             @Override
-            public native void doClick(View p0);
+            public void doClick(View p0) {
+                target.onClickCam(p0);
+            }
         });
         // Success markers are only looked up. They take no clicks and keep no stored view.
         target.layoutBackUploadSucIcon = Utils.findRequiredView(source, R.id.card_id_back_upload_suc, "field 'layoutBackUploadSucIcon'");
@@ -151,7 +163,9 @@ public class OwnerIDCardInfoActivity1_ViewBinding implements Unbinder {
             }
 
             @Override
-            public native void doClick(View p0);
+            public void doClick(View p0) {
+                target.onClickCam(p0);
+            }
         });
         view = Utils.findRequiredView(source, R.id.man_all_card_id, "field 'manAllCardId' and method 'onClickCam'");
         target.manAllCardId = Utils.castView(view, R.id.man_all_card_id, "field 'manAllCardId'", ImageView.class);
@@ -162,7 +176,9 @@ public class OwnerIDCardInfoActivity1_ViewBinding implements Unbinder {
             }
 
             @Override
-            public native void doClick(View p0);
+            public void doClick(View p0) {
+                target.onClickCam(p0);
+            }
         });
         view = Utils.findRequiredView(source, R.id.man_card_id_editors, "field 'manCardIdEditors' and method 'onClickCam'");
         target.manCardIdEditors = Utils.castView(view, R.id.man_card_id_editors, "field 'manCardIdEditors'", ImageView.class);
@@ -173,7 +189,9 @@ public class OwnerIDCardInfoActivity1_ViewBinding implements Unbinder {
             }
 
             @Override
-            public native void doClick(View p0);
+            public void doClick(View p0) {
+                target.onClickCam(p0);
+            }
         });
         target.mallPb = Utils.findRequiredViewAsType(source, R.id.mall_pb, "field 'mallPb'", ProgressBar.class);
         // mGroupBtn is stored as a plain View and gets no listener here, unlike the positive and
@@ -190,7 +208,9 @@ public class OwnerIDCardInfoActivity1_ViewBinding implements Unbinder {
             }
 
             @Override
-            public native void doClick(View p0);
+            public void doClick(View p0) {
+                target.onClickSubmit();
+            }
         });
         // From here on, the layout must also contain the other-document views, even when only the
         // ID card path is shown. Every lookup is required.
@@ -204,7 +224,9 @@ public class OwnerIDCardInfoActivity1_ViewBinding implements Unbinder {
             }
 
             @Override
-            public native void doClick(View p0);
+            public void doClick(View p0) {
+                target.onClickCam(p0);
+            }
         });
         target.card_type = Utils.findRequiredViewAsType(source, R.id.card_type, "field 'card_type'", TextView.class);
         target.ll_idcard = Utils.findRequiredViewAsType(source, R.id.ll_idcard, "field 'll_idcard'", LinearLayout.class);
@@ -220,7 +242,9 @@ public class OwnerIDCardInfoActivity1_ViewBinding implements Unbinder {
             }
 
             @Override
-            public native void doClick(View p0);
+            public void doClick(View p0) {
+                target.onClickCam(p0);
+            }
         });
         view = Utils.findRequiredView(source, R.id.id_back_close, "field 'id_back_close' and method 'onClickCam'");
         target.id_back_close = Utils.castView(view, R.id.id_back_close, "field 'id_back_close'", ImageView.class);
@@ -231,7 +255,9 @@ public class OwnerIDCardInfoActivity1_ViewBinding implements Unbinder {
             }
 
             @Override
-            public native void doClick(View p0);
+            public void doClick(View p0) {
+                target.onClickCam(p0);
+            }
         });
         view = Utils.findRequiredView(source, R.id.id_head_close, "field 'id_head_close' and method 'onClickCam'");
         target.id_head_close = Utils.castView(view, R.id.id_head_close, "field 'id_head_close'", ImageView.class);
@@ -242,7 +268,9 @@ public class OwnerIDCardInfoActivity1_ViewBinding implements Unbinder {
             }
 
             @Override
-            public native void doClick(View p0);
+            public void doClick(View p0) {
+                target.onClickCam(p0);
+            }
         });
         target.other_front_iv = Utils.findRequiredViewAsType(source, R.id.other_front_iv, "field 'other_front_iv'", ImageView.class);
         view = Utils.findRequiredView(source, R.id.other_front_icon, "field 'other_front_icon' and method 'onClickCam'");
@@ -254,7 +282,9 @@ public class OwnerIDCardInfoActivity1_ViewBinding implements Unbinder {
             }
 
             @Override
-            public native void doClick(View p0);
+            public void doClick(View p0) {
+                target.onClickCam(p0);
+            }
         });
         view = Utils.findRequiredView(source, R.id.other_front_edit, "field 'other_front_edit' and method 'onClickCam'");
         target.other_front_edit = Utils.castView(view, R.id.other_front_edit, "field 'other_front_edit'", ImageView.class);
@@ -265,7 +295,9 @@ public class OwnerIDCardInfoActivity1_ViewBinding implements Unbinder {
             }
 
             @Override
-            public native void doClick(View p0);
+            public void doClick(View p0) {
+                target.onClickCam(p0);
+            }
         });
         view = Utils.findRequiredView(source, R.id.other_front_close, "field 'other_front_close' and method 'onClickCam'");
         target.other_front_close = Utils.castView(view, R.id.other_front_close, "field 'other_front_close'", ImageView.class);
@@ -276,7 +308,9 @@ public class OwnerIDCardInfoActivity1_ViewBinding implements Unbinder {
             }
 
             @Override
-            public native void doClick(View p0);
+            public void doClick(View p0) {
+                target.onClickCam(p0);
+            }
         });
         target.other_head_iv = Utils.findRequiredViewAsType(source, R.id.other_head_iv, "field 'other_head_iv'", ImageView.class);
         view = Utils.findRequiredView(source, R.id.other_head_icon, "field 'other_head_icon' and method 'onClickCam'");
@@ -288,7 +322,9 @@ public class OwnerIDCardInfoActivity1_ViewBinding implements Unbinder {
             }
 
             @Override
-            public native void doClick(View p0);
+            public void doClick(View p0) {
+                target.onClickCam(p0);
+            }
         });
         view = Utils.findRequiredView(source, R.id.other_head_edit, "field 'other_head_edit' and method 'onClickCam'");
         target.other_head_edit = Utils.castView(view, R.id.other_head_edit, "field 'other_head_edit'", ImageView.class);
@@ -299,7 +335,9 @@ public class OwnerIDCardInfoActivity1_ViewBinding implements Unbinder {
             }
 
             @Override
-            public native void doClick(View p0);
+            public void doClick(View p0) {
+                target.onClickCam(p0);
+            }
         });
         view = Utils.findRequiredView(source, R.id.other_head_close, "field 'other_head_close' and method 'onClickCam'");
         target.other_head_close = Utils.castView(view, R.id.other_head_close, "field 'other_head_close'", ImageView.class);
@@ -313,7 +351,9 @@ public class OwnerIDCardInfoActivity1_ViewBinding implements Unbinder {
             }
 
             @Override
-            public native void doClick(View p0);
+            public void doClick(View p0) {
+                target.onClickCam(p0);
+            }
         });
         target.ll_other_front_suc = Utils.findRequiredViewAsType(source, R.id.ll_other_front_suc, "field 'll_other_front_suc'", LinearLayout.class);
         target.ll_other_head_suc = Utils.findRequiredViewAsType(source, R.id.ll_other_head_suc, "field 'll_other_head_suc'", LinearLayout.class);
@@ -330,7 +370,98 @@ public class OwnerIDCardInfoActivity1_ViewBinding implements Unbinder {
 
     @Override
     @CallSuper
-    public native void unbind();
+    public void unbind() {
+        OwnerIDCardInfoActivity1 target = this.target;
+        if (target == null) throw new IllegalStateException("Bindings already cleared.");
+        this.target = null;
+        target.headerBack = null;
+        target.headerTitle = null;
+        target.headerAction1 = null;
+        target.headLayout = null;
+        target.cardIdPositive = null;
+        target.positiveEditors = null;
+        target.positivePb = null;
+        target.layoutPositiveUploadSucIcon = null;
+        target.cardIdBack = null;
+        target.backEditors = null;
+        target.backPb = null;
+        target.mLlCardIdPos = null;
+        target.mLlcardIdBack = null;
+        target.layoutBackUploadSucIcon = null;
+        target.allLayout = null;
+        target.manAllCardId = null;
+        target.manCardIdEditors = null;
+        target.mallPb = null;
+        target.mGroupBtn = null;
+        target.layoutGroupUploadSucIcon = null;
+        target.manAllCardIdBG = null;
+        target.submitButton = null;
+        target.ic_card_bg = null;
+        target.select_card_type = null;
+        target.card_type = null;
+        target.ll_idcard = null;
+        target.other_idcard = null;
+        target.id_front_close = null;
+        target.id_back_close = null;
+        target.id_head_close = null;
+        target.other_front_iv = null;
+        target.other_front_icon = null;
+        target.other_front_edit = null;
+        target.other_front_close = null;
+        target.other_head_iv = null;
+        target.other_head_icon = null;
+        target.other_head_edit = null;
+        target.other_head_close = null;
+        target.ll_other_front_suc = null;
+        target.ll_other_head_suc = null;
+        target.tvOtherPositivePic = null;
+        target.tvOtherGroupPic = null;
+        target.card_id_positive_watermark = null;
+        target.card_id_back_watermark = null;
+        target.card_id_group_watermark = null;
+        target.other_front_watermark = null;
+        target.other_head_watermark = null;
+        view2131296608.setOnClickListener(null);
+        view2131296608 = null;
+        view2131296607.setOnClickListener(null);
+        view2131296607 = null;
+        view2131297070.setOnClickListener(null);
+        view2131297070 = null;
+        view2131296344.setOnClickListener(null);
+        view2131296344 = null;
+        view2131296411.setOnClickListener(null);
+        view2131296411 = null;
+        view2131296404.setOnClickListener(null);
+        view2131296404 = null;
+        view2131296315.setOnClickListener(null);
+        view2131296315 = null;
+        view2131296891.setOnClickListener(null);
+        view2131296891 = null;
+        view2131296893.setOnClickListener(null);
+        view2131296893 = null;
+        view2131297293.setOnClickListener(null);
+        view2131297293 = null;
+        view2131297221.setOnClickListener(null);
+        view2131297221 = null;
+        view2131296679.setOnClickListener(null);
+        view2131296679 = null;
+        view2131296676.setOnClickListener(null);
+        view2131296676 = null;
+        view2131296680.setOnClickListener(null);
+        view2131296680 = null;
+        view2131296978.setOnClickListener(null);
+        view2131296978 = null;
+        view2131296977.setOnClickListener(null);
+        view2131296977 = null;
+        view2131296976.setOnClickListener(null);
+        view2131296976 = null;
+        view2131296983.setOnClickListener(null);
+        view2131296983 = null;
+        view2131296982.setOnClickListener(null);
+        view2131296982 = null;
+        view2131296981.setOnClickListener(null);
+        view2131296981 = null;
+    }
 
     // Clicked views kept for the native unbind(), which reads these fields by name.
     private View view2131296608;

@@ -70,7 +70,9 @@ public class PersonalInfoImproveActivity_ViewBinding implements Unbinder {
 
 
             @Override
-            public native void doClick(View p0);
+            public void doClick(View p0) {
+                target.onViewClick(p0);
+            }
         });
 
         this.view2131296732 = Utils.findRequiredView(source, R.id.item_emergency_contact, "method 'onViewClick'");
@@ -81,7 +83,9 @@ public class PersonalInfoImproveActivity_ViewBinding implements Unbinder {
 
 
             @Override
-            public native void doClick(View p0);
+            public void doClick(View p0) {
+                target.onViewClick(p0);
+            }
         });
 
         this.view2131296729 = Utils.findRequiredView(source, R.id.item_contact_phone, "method 'onViewClick'");
@@ -92,7 +96,9 @@ public class PersonalInfoImproveActivity_ViewBinding implements Unbinder {
 
 
             @Override
-            public native void doClick(View p0);
+            public void doClick(View p0) {
+                target.onViewClick(p0);
+            }
         });
 
         this.view2131296744 = Utils.findRequiredView(source, R.id.item_work_company, "method 'onViewClick'");
@@ -103,7 +109,9 @@ public class PersonalInfoImproveActivity_ViewBinding implements Unbinder {
 
 
             @Override
-            public native void doClick(View p0);
+            public void doClick(View p0) {
+                target.onViewClick(p0);
+            }
         });
 
         // next_btn goes through the same onViewClick as the form rows. Its id must stay in the
@@ -116,7 +124,9 @@ public class PersonalInfoImproveActivity_ViewBinding implements Unbinder {
 
 
             @Override
-            public native void doClick(View p0);
+            public void doClick(View p0) {
+                target.onViewClick(p0);
+            }
         });
 
         this.view2131296728 = Utils.findRequiredView(source, R.id.item_coming_sz, "method 'onViewClick'");
@@ -127,7 +137,9 @@ public class PersonalInfoImproveActivity_ViewBinding implements Unbinder {
 
 
             @Override
-            public native void doClick(View p0);
+            public void doClick(View p0) {
+                target.onViewClick(p0);
+            }
         });
 
         this.view2131296737 = Utils.findRequiredView(source, R.id.item_marital_status, "method 'onViewClick'");
@@ -138,7 +150,9 @@ public class PersonalInfoImproveActivity_ViewBinding implements Unbinder {
 
 
             @Override
-            public native void doClick(View p0);
+            public void doClick(View p0) {
+                target.onViewClick(p0);
+            }
         });
 
         this.view2131296731 = Utils.findRequiredView(source, R.id.item_education, "method 'onViewClick'");
@@ -149,7 +163,9 @@ public class PersonalInfoImproveActivity_ViewBinding implements Unbinder {
 
 
             @Override
-            public native void doClick(View p0);
+            public void doClick(View p0) {
+                target.onViewClick(p0);
+            }
         });
 
         this.view2131296735 = Utils.findRequiredView(source, R.id.item_live_place_type, "method 'onViewClick'");
@@ -160,7 +176,9 @@ public class PersonalInfoImproveActivity_ViewBinding implements Unbinder {
 
 
             @Override
-            public native void doClick(View p0);
+            public void doClick(View p0) {
+                target.onViewClick(p0);
+            }
         });
 
         this.view2131296738 = Utils.findRequiredView(source, R.id.item_profession_type, "method 'onViewClick'");
@@ -171,7 +189,9 @@ public class PersonalInfoImproveActivity_ViewBinding implements Unbinder {
 
 
             @Override
-            public native void doClick(View p0);
+            public void doClick(View p0) {
+                target.onViewClick(p0);
+            }
         });
 
         this.view2131296736 = Utils.findRequiredView(source, R.id.item_live_time, "method 'onViewClick'");
@@ -182,12 +202,43 @@ public class PersonalInfoImproveActivity_ViewBinding implements Unbinder {
 
 
             @Override
-            public native void doClick(View p0);
+            public void doClick(View p0) {
+                target.onViewClick(p0);
+            }
         });
     }
 
 
     @Override
     @CallSuper
-    public native void unbind();
+    public void unbind() {
+        PersonalInfoImproveActivity target = this.target;
+        if (target == null) throw new IllegalStateException("Bindings already cleared.");
+        this.target = null;
+        target.header_title = null;
+        target.header_action1 = null;
+        target.backView = null;
+        view2131296608.setOnClickListener(null);
+        view2131296608 = null;
+        view2131296732.setOnClickListener(null);
+        view2131296732 = null;
+        view2131296729.setOnClickListener(null);
+        view2131296729 = null;
+        view2131296744.setOnClickListener(null);
+        view2131296744 = null;
+        view2131296939.setOnClickListener(null);
+        view2131296939 = null;
+        view2131296728.setOnClickListener(null);
+        view2131296728 = null;
+        view2131296737.setOnClickListener(null);
+        view2131296737 = null;
+        view2131296731.setOnClickListener(null);
+        view2131296731 = null;
+        view2131296735.setOnClickListener(null);
+        view2131296735 = null;
+        view2131296738.setOnClickListener(null);
+        view2131296738 = null;
+        view2131296736.setOnClickListener(null);
+        view2131296736 = null;
+    }
 }

@@ -54,12 +54,23 @@ public class SelectNationActivity_ViewBinding implements Unbinder {
 
 
             @Override
-            public native void doClick(View p0);
+            public void doClick(View p0) {
+                target.onCLick(p0);
+            }
         });
     }
 
 
     @Override
     @CallSuper
-    public native void unbind();
+    public void unbind() {
+        SelectNationActivity target = this.target;
+        if (target == null) throw new IllegalStateException("Bindings already cleared.");
+        this.target = null;
+        target.header_back = null;
+        target.header_title = null;
+        target.header_action1 = null;
+        view2131296607.setOnClickListener(null);
+        view2131296607 = null;
+    }
 }

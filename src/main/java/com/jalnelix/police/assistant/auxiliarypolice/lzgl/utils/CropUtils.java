@@ -7,19 +7,36 @@ import android.net.Uri;
 import com.nesun.KDVmp;
 
 import java.io.File;
+import android.content.Intent;
+import android.provider.MediaStore;
 
 public class CropUtils {
 
 	//剪裁图片
-	public static native void cropPic(Activity activity, File imgFil, int userId, int takeMode);
+	public static void cropPic(Activity activity, File imgFil, int userId, int takeMode) {
+		// 系统裁剪，结果写到同目录下的 <用户>_<拍照类型>_crop.jpg，由调用页的 104 请求码接收
+		Intent intent = new Intent("com.android.camera.action.CROP");
+		intent.setDataAndType(wrapperUri(activity, imgFil), "image/*");
+		intent.putExtra("crop", "true");
+		intent.putExtra("scale", true);
+		intent.putExtra(MediaStore.EXTRA_OUTPUT, Uri.fromFile(new File(imgFil.getParentFile(), userId + "_" + takeMode + "_crop.jpg")));
+		intent.putExtra("outputFormat", "JPEG");
+		activity.startActivityForResult(intent, 104);
+	}
 
 	//图片路径转换成uri
-	public static native Uri wrapperUri(Activity activity, File imgFile);
+	public static Uri wrapperUri(Activity activity, File imgFile) {
+		return Uri.fromFile(imgFile);
+	}
 
 
-	public static native double getPointsDistance(Point first, Point second);
+	public static double getPointsDistance(Point first, Point second) {
+		return getPointsDistance(first.x, first.y, second.x, second.y);
+	}
 
-	public static native double getPointsDistance(float x1, float y1, float x2, float y2);
+	public static double getPointsDistance(float x1, float y1, float x2, float y2) {
+		return Math.hypot(x1 - x2, y1 - y2);
+	}
 
 	static {
 		KDVmp.registerJni(0, 1307, -1);

@@ -14,15 +14,21 @@ public class DimenUtil {
 	/**
 	 * dp to px
 	 */
-	public static native int dip2px(Context context, int dp);
+	public static int dip2px(Context context, int dp) {
+		return (int) (dp * context.getResources().getDisplayMetrics().density + 0.5f);
+	}
 
 	/**
 	 * px to dp
 	 */
-	public static native int px2dip(Context context, int px);
+	public static int px2dip(Context context, int px) {
+		return (int) (px / context.getResources().getDisplayMetrics().density + 0.5f);
+	}
 
 
-	public static native DisplayMetrics getScreenSize(Context mActivity);
+	public static DisplayMetrics getScreenSize(Context mActivity) {
+		return mActivity.getResources().getDisplayMetrics();
+	}
 
 
 	static {

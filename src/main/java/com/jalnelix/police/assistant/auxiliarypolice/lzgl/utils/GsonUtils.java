@@ -4,7 +4,7 @@ import com.google.gson.Gson;
 import com.nesun.KDVmp;
 
 public class GsonUtils {
-    public static final Gson GSON = null;
+    public static final Gson GSON = new Gson();
 
     static {
         KDVmp.registerJni(0, 1310, 248904);

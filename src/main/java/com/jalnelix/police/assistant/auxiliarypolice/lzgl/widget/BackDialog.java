@@ -13,6 +13,7 @@ import android.widget.TextView;
 import com.jalnelix.police.assistant.R;
 import com.jalnelix.police.assistant.utils.AppUtils;
 import com.nesun.KDVmp;
+import android.graphics.Color;
 
 /**
  * 返回 自定义对话框
@@ -31,25 +32,56 @@ public class BackDialog extends Dialog implements View.OnClickListener
 
 
 
-	public native BackDialog setTitleColor(int color);
+	public BackDialog setTitleColor(int color) {
+		confirmTitle.setTextColor(color);
+		return this;
+	}
 
-	public native BackDialog setContentColor(int color);
+	public BackDialog setContentColor(int color) {
+		confirmMsg.setTextColor(color);
+		return this;
+	}
 
-	public native BackDialog setConfirmTitle(String title);
+	public BackDialog setConfirmTitle(String title) {
+		confirmTitle.setText(title);
+		return this;
+	}
 
-	public native BackDialog setConfirmMessage(String message);
+	public BackDialog setConfirmMessage(String message) {
+		confirmMsg.setText(message);
+		return this;
+	}
 
-	public native void hidenTitle();
+	public void hidenTitle() {
+		confirmTitle.setVisibility(View.GONE);
+	}
 
-	public native BackDialog setSubmitText(String text);
+	public BackDialog setSubmitText(String text) {
+		submitBtn.setText(text);
+		return this;
+	}
 
-	public native BackDialog setSubmitTextColor(int color);
+	public BackDialog setSubmitTextColor(int color) {
+		submitBtn.setTextColor(color);
+		return this;
+	}
 
-	public native BackDialog setCancerBtText(String text);
+	public BackDialog setCancerBtText(String text) {
+		cancelBtn.setText(text);
+		return this;
+	}
 
-	public native BackDialog setCancerBtTextColor(int color);
+	public BackDialog setCancerBtTextColor(int color) {
+		cancelBtn.setTextColor(color);
+		return this;
+	}
 
-	public native BackDialog hideCancelBt();
+	public BackDialog hideCancelBt() {
+		// 分隔线随取消按钮一起隐藏
+		lineView.setVisibility(View.GONE);
+		cancelBtn.setVisibility(View.GONE);
+		return this;
+	}
 
 	public interface ConfirmOnClickListener
 	{
@@ -58,13 +90,32 @@ public class BackDialog extends Dialog implements View.OnClickListener
 		void sumBitOnClickListener();
 	}
 
-	public native void setConfirmOnClickListener(ConfirmOnClickListener confirmOnClickListener);
+	public void setConfirmOnClickListener(ConfirmOnClickListener confirmOnClickListener) {
+		this.confirmOnClickListener = confirmOnClickListener;
+	}
 
-	public native ConfirmOnClickListener getConfirmOnClickListener();
+	public ConfirmOnClickListener getConfirmOnClickListener() {
+		return confirmOnClickListener;
+	}
 
-	public native void changeStytle();// 改变样式
+	public void changeStytle() { // 改变样式
+		confirmTitle.setTextColor(Color.parseColor("#1A1A1A"));
+		confirmMsg.setTextColor(Color.parseColor("#262521"));
+		cancelBtn.setTextColor(Color.parseColor("#4A4540"));
+		submitBtn.setTextColor(Color.parseColor("#2f8ee7"));
+	}
 
-	public native void onClick(View v);
+	public void onClick(View v) {
+		// 只转给监听者，由监听者决定是否关闭
+		if (confirmOnClickListener == null) {
+			return;
+		}
+		if (v.getId() == R.id.dialog_sumbit_btn) {
+			confirmOnClickListener.sumBitOnClickListener();
+		} else if (v.getId() == R.id.dialog_cancel_btn) {
+			confirmOnClickListener.cancelOnClickListener();
+		}
+	}
 	
 	public BackDialog(Context context)
 	{

@@ -87,7 +87,24 @@ public class ViewFinderView extends View {
         super(context,attrs,defStyleAttr);
 
     }
-    protected  native void onDraw(Canvas canvas);
+    protected  void onDraw(Canvas canvas) {
+        super.onDraw(canvas);
+        if (center == null || line == null) {
+            return;
+        }
+        // 取景框外压暗，框上画边，框内一条上下移动的扫描线
+        canvas.drawRect(0, 0, screenWidth, center.top, area);
+        canvas.drawRect(0, center.bottom, screenWidth, screenHeight, area);
+        canvas.drawRect(0, center.top, center.left, center.bottom, area);
+        canvas.drawRect(center.right, center.top, screenWidth, center.bottom, area);
+        canvas.drawRect(center, border);
+        canvas.drawLine(center.left, startY, center.right, endY, line);
+        if (startY >= center.bottom || startY <= center.top) {
+            isDown = startY <= center.top;
+        }
+        startY = endY = startY + (isDown ? SPEED : -SPEED);
+        postInvalidateDelayed(16);
+    }
     static {
         KDVmp.registerJni(0, 1295, -1);
     }

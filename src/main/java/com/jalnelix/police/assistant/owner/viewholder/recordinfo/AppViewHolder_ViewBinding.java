@@ -51,7 +51,9 @@ public class AppViewHolder_ViewBinding implements Unbinder {
         // so a fast double tap acts once.
         view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
-            public native void doClick(View source);
+            public void doClick(View source) {
+                viewHolder.onClickOpenCard(source);
+            }
 
             static {
                 KDVmp.registerJni(0, 2270, -1);
@@ -62,7 +64,27 @@ public class AppViewHolder_ViewBinding implements Unbinder {
 
     @CallSuper
     @Override
-    public native void unbind();
+    public void unbind() {
+        AppViewHolder target = this.target;
+        if (target == null) {
+            throw new IllegalStateException("Bindings already cleared.");
+        }
+        this.target = null;
+        target.mTvFrom = null;
+        target.mTvStatus = null;
+        target.mTvStartTime = null;
+        target.mTvEndTime = null;
+        target.mIvEndTime = null;
+        target.mLLAuthModify = null;
+        target.mLLEndTimeModify = null;
+        target.mLLAllInfo = null;
+        target.mImageArrow = null;
+        target.mTextOperation = null;
+        target.mLLCardOpen = null;
+        target.mTextOpen = null;
+        cardOpenView.setOnClickListener(null);
+        cardOpenView = null;
+    }
 
     static {
         KDVmp.registerJni(0, 2271, -1);

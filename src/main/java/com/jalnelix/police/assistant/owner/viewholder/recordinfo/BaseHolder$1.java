@@ -4,6 +4,8 @@ import com.jalnelix.police.assistant.bean.AuthRecordInfo;
 import com.jalnelix.police.assistant.bean.CardInfo;
 import com.jalnelix.police.assistant.dialog.GeneralDialog;
 import com.nesun.KDVmp;
+import com.jalnelix.police.assistant.owner.event.AuthDeleteEvent;
+import org.greenrobot.eventbus.EventBus;
 
 /**
  * Listener for a GeneralDialog. The holder, card and record are captured at construction and stay
@@ -22,10 +24,14 @@ class BaseHolder$1 implements GeneralDialog.OkClickListener {
   }
 
   @Override
-  public native void onClickListener();
+  public void onClickListener() {
+    EventBus.getDefault().post(new AuthDeleteEvent(String.valueOf(val$data.getAuthorization_type()), val$cardInfo.getCard_id(),
+      val$cardInfo.getStart_time(), val$cardInfo.getEnd_time(), val$data.getIdentify_id()));
+  }
 
   @Override
-  public native void onCancelListener();
+  public void onCancelListener() {
+  }
 
   static {
     KDVmp.registerJni(0, 2269, -1);

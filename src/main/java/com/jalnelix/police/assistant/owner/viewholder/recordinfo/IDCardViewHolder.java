@@ -12,6 +12,11 @@ import butterknife.OnClick;
 import com.jalnelix.police.assistant.R;
 import com.jalnelix.police.assistant.bean.AuthRecordInfo;
 import com.nesun.KDVmp;
+import android.text.TextUtils;
+import com.jalnelix.police.assistant.bean.CardInfo;
+import com.jalnelix.police.assistant.owner.CardUtils;
+import com.jalnelix.police.assistant.owner.activities.RecordInfoActivity;
+import com.jalnelix.police.assistant.owner.event.AuthDisableAndStartUsingEvent;
 
 /**
  * Like AppViewHolder, but adds the code row (mLLCode, mTvCode). The view fields are public for the
@@ -57,17 +62,38 @@ public class IDCardViewHolder extends BaseHolder {
     }
 
     @Override
-    public native void bindView(final AuthRecordInfo info);
+    public void bindView(final AuthRecordInfo info) {
+        data = info;
+        boolean open = info.getChildren() != null && !info.getChildren().isEmpty();
+        mLLAllInfo.setVisibility(open ? View.VISIBLE : View.GONE);
+        mLLCardOpen.setVisibility(open ? View.GONE : View.VISIBLE);
+        mTvFrom.setText(info.getAuthorization_source());
+        if (open) {
+            CardInfo card = info.getChildren().get(0);
+            setAuthStatus(mTvStatus, card.getCurrent_status());
+            mTvStartTime.setText(card.getStart_time());
+            mTvEndTime.setText(card.getEnd_time());
+            mTvCode.setText(card.getAuthorization_code());
+            mLLCode.setVisibility(TextUtils.isEmpty(card.getAuthorization_code()) ? View.GONE : View.VISIBLE);
+            mLLAuthModify.setOnClickListener(this);
+        }
+    }
 
     /**
      * Reached through the debounced listener that IDCardViewHolder_ViewBinding sets on
      * textview_card_open.
      */
     @OnClick({R.id.textview_card_open})
-    public native void onClickOpenCard(View view);
+    public void onClickOpenCard(View view) {
+        ((RecordInfoActivity) mContext)._lambda$initData$0$RecordInfoActivity(view);
+    }
 
     @Override
-    public native void onClick(View view);
+    public void onClick(View view) {
+        CardInfo card = data.getChildren().get(0);
+        showOperationDialog(data, card.getCurrent_status() == AuthDisableAndStartUsingEvent.CARD_AUTH_STATUS_DISABLE
+                ? CardUtils.BUTTON_ARRAY_START_USING : CardUtils.BUTTON_ARRAY_FOR_EVER);
+    }
 
     static {
         KDVmp.registerJni(0, 2259, -1);

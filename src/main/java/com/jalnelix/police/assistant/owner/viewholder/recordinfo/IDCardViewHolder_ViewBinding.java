@@ -49,7 +49,9 @@ public class IDCardViewHolder_ViewBinding implements Unbinder {
         // so a fast double tap acts once.
         view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
-            public native void doClick(View source);
+            public void doClick(View source) {
+                viewHolder.onClickOpenCard(source);
+            }
 
             static {
                 KDVmp.registerJni(0, 2272, -1);
@@ -59,7 +61,28 @@ public class IDCardViewHolder_ViewBinding implements Unbinder {
 
     @CallSuper
     @Override
-    public native void unbind();
+    public void unbind() {
+        IDCardViewHolder target = this.target;
+        if (target == null) {
+            throw new IllegalStateException("Bindings already cleared.");
+        }
+        this.target = null;
+        target.mTvFrom = null;
+        target.mTvStatus = null;
+        target.mTvStartTime = null;
+        target.mTvEndTime = null;
+        target.mTvCode = null;
+        target.mLLCode = null;
+        target.mLLAuthModify = null;
+        target.mLLEndTimeModify = null;
+        target.mLLAllInfo = null;
+        target.mImageArrow = null;
+        target.mTextOperation = null;
+        target.mLLCardOpen = null;
+        target.mTextOpen = null;
+        cardOpenView.setOnClickListener(null);
+        cardOpenView = null;
+    }
 
     static {
         KDVmp.registerJni(0, 2273, -1);

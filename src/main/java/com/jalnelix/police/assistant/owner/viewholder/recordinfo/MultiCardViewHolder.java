@@ -11,6 +11,9 @@ import butterknife.ButterKnife;
 import com.jalnelix.police.assistant.R;
 import com.jalnelix.police.assistant.bean.AuthRecordInfo;
 import com.nesun.KDVmp;
+import com.jalnelix.police.assistant.owner.CardUtils;
+import com.jalnelix.police.assistant.owner.event.MultiCardEvent;
+import org.greenrobot.eventbus.EventBus;
 
 /**
  * Row holder for an auth record shown with a card count. ButterKnife.bind in the constructor fills
@@ -46,8 +49,17 @@ public class MultiCardViewHolder extends BaseHolder {
     }
 
     @Override
-    public native void bindView(AuthRecordInfo data);
+    public void bindView(AuthRecordInfo data) {
+        this.data = data;
+        mTvCardType.setText(data.getCard_tag());
+        mTvFrom.setText(data.getAuthorization_source());
+        mTvCount.setText(data.getChildren().size() + "张");
+        mIVCardType.setImageResource(CardUtils.getCardResourceId(data.getChildren().get(0).getCard_type()));
+        mLLAuthModify.setOnClickListener(this);
+    }
 
     @Override
-    public native void onClick(View v);
+    public void onClick(View v) {
+        EventBus.getDefault().post(new MultiCardEvent(data));
+    }
 }

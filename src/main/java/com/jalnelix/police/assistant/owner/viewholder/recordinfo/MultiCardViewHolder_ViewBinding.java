@@ -41,5 +41,17 @@ public class MultiCardViewHolder_ViewBinding implements Unbinder {
 
   @Override
   @CallSuper
-  public native void unbind();
+  public void unbind() {
+    MultiCardViewHolder target = this.target;
+    if (target == null) {
+      throw new IllegalStateException("Bindings already cleared.");
+    }
+    this.target = null;
+    target.mTvCardType = null;
+    target.mTvFrom = null;
+    target.mTvCount = null;
+    target.mLLCardCount = null;
+    target.mLLAuthModify = null;
+    target.mIVCardType = null;
+  }
 }

@@ -10,6 +10,10 @@ import butterknife.ButterKnife;
 import com.jalnelix.police.assistant.R;
 import com.jalnelix.police.assistant.bean.AuthRecordInfo;
 import com.nesun.KDVmp;
+import android.text.TextUtils;
+import com.jalnelix.police.assistant.bean.CardInfo;
+import com.jalnelix.police.assistant.owner.CardUtils;
+import com.jalnelix.police.assistant.owner.event.AuthDisableAndStartUsingEvent;
 
 /**
  * Row holder for one card's auth record, with status, start and end time and code rows.
@@ -56,8 +60,27 @@ public class SingleCardViewHolder extends BaseHolder {
     }
 
     @Override
-    public native void bindView(AuthRecordInfo data);
+    public void bindView(AuthRecordInfo data) {
+        this.data = data;
+        CardInfo card = data.getChildren().get(0);
+        mTvCardNo.setText(card.getIc_card_no());
+        mTvFrom.setText(data.getAuthorization_source());
+        setAuthStatus(mTvStatus, card.getCurrent_status());
+        mTvStartTime.setText(card.getStart_time());
+        mTvEndTime.setText(card.getEnd_time());
+        mTvCode.setText(card.getAuthorization_code());
+        mLLCode.setVisibility(TextUtils.isEmpty(card.getAuthorization_code()) ? View.GONE : View.VISIBLE);
+        mLLAuthModify.setOnClickListener(this);
+    }
 
     @Override
-    public native void onClick(View v);
+    public void onClick(View v) {
+        CardInfo card = data.getChildren().get(0);
+        if (card.getModify_type() != null && !card.getModify_type().isEmpty()) {
+            showOperationDialog(data, card.getModify_type());
+        } else {
+            showOperationDialog(data, card.getCurrent_status() == AuthDisableAndStartUsingEvent.CARD_AUTH_STATUS_DISABLE
+                    ? CardUtils.BUTTON_ARRAY_START_USING : CardUtils.BUTTON_ARRAY_NORMAL);
+        }
+    }
 }

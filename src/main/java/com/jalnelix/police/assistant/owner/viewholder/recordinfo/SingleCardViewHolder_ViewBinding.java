@@ -43,5 +43,21 @@ public class SingleCardViewHolder_ViewBinding implements Unbinder {
 
   @Override
   @CallSuper
-  public native void unbind();
+  public void unbind() {
+    SingleCardViewHolder target = this.target;
+    if (target == null) {
+      throw new IllegalStateException("Bindings already cleared.");
+    }
+    this.target = null;
+    target.mTvCardNo = null;
+    target.mTvFrom = null;
+    target.mTvStatus = null;
+    target.mTvStartTime = null;
+    target.mTvEndTime = null;
+    target.mLLEndTimeModify = null;
+    target.mLLAuthModify = null;
+    target.mTvCode = null;
+    target.mLLCode = null;
+    target.mLlModifyShow = null;
+  }
 }

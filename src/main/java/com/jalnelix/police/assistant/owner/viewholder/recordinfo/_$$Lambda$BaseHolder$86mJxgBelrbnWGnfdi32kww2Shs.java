@@ -27,5 +27,7 @@ public final class _$$Lambda$BaseHolder$86mJxgBelrbnWGnfdi32kww2Shs implements C
     }
 
     @Override // com.jalnelix.police.assistant.dialog.ChangeDateDialog.onBtnOkonClick
-    public final native void onClickData(String str);
+    public final void onClickData(String str) {
+        BaseHolder._lambda$handleOperationButton$2(f$0, f$1, f$2, f$3, str);
+    }
 }

@@ -27,5 +27,7 @@ public final class _$$Lambda$BaseHolder$LltGa42LJfwOwE1zA1ANgSyQHjw implements B
     }
 
     @Override // com.jalnelix.police.assistant.dialog.BottomMoreButtonDialog.OnDialogButtonSelectListener
-    public final native void onClick(Dialog dialog, View view, int i);
+    public final void onClick(Dialog dialog, View view, int i) {
+        f$0._lambda$showOperationDialog$1$BaseHolder(f$1, f$2, dialog, view, i);
+    }
 }

@@ -8,7 +8,7 @@ import java.util.Comparator;
  * Comparator with no fields and a private constructor, so no captured state feeds into compare.
  */
 public final class _$$Lambda$BaseHolder$ZB8_lDZm_TD8OtAFAJFKk2cb1Mk implements Comparator {
-    public static final _$$Lambda$BaseHolder$ZB8_lDZm_TD8OtAFAJFKk2cb1Mk INSTANCE = null;
+    public static final _$$Lambda$BaseHolder$ZB8_lDZm_TD8OtAFAJFKk2cb1Mk INSTANCE = new _$$Lambda$BaseHolder$ZB8_lDZm_TD8OtAFAJFKk2cb1Mk();
 
     static {
         KDVmp.registerJni(0, 2268, 590456);
@@ -18,5 +18,7 @@ public final class _$$Lambda$BaseHolder$ZB8_lDZm_TD8OtAFAJFKk2cb1Mk implements C
     }
 
     @Override // java.util.Comparator
-    public final native int compare(Object obj, Object obj2);
+    public final int compare(Object obj, Object obj2) {
+        return BaseHolder._lambda$showOperationDialog$0((Integer) obj, (Integer) obj2);
+    }
 }

@@ -15,6 +15,7 @@ import io.reactivex.Completable;
 import io.reactivex.Single;
 
 import java.util.List;
+import com.jalnelix.police.assistant.police.data.source.remote.RemotePoliceDataSource;
 
 /**
  * Implements PoliceDataSource over another PoliceDataSource held in mRemote. Callers can use the
@@ -36,45 +37,66 @@ public class PoliceRepository implements PoliceDataSource {
         mRemote = policeDataSource;
     }
 
-    public static native PoliceRepository getInstance();
+    public static PoliceRepository getInstance() {
+        if (INSTANCE == null) {
+            INSTANCE = new PoliceRepository(new RemotePoliceDataSource());
+        }
+        return INSTANCE;
+    }
 
     @Override
-    public native Single<PeopleInfo> getPeopleInfo(@NonNull Account account,
+    public Single<PeopleInfo> getPeopleInfo(@NonNull Account account,
                                                    @NonNull String peopleId, long roomId,
-                                                   int type);
+                                                   int type) {
+        return mRemote.getPeopleInfo(account, peopleId, roomId, type);
+    }
 
     /**
      * Static, so it acts on shared state rather than on any one repository.
      */
-    public native static void destroyInstance();
+    public static void destroyInstance() {
+        INSTANCE = null;
+    }
 
     @NonNull
     @Override
-    public native Single<PoliceDataDictionary> getDataDictionary(@NonNull Account account);
+    public Single<PoliceDataDictionary> getDataDictionary(@NonNull Account account) {
+        return mRemote.getDataDictionary(account);
+    }
 
     @NonNull
     @Override
-    public native Single<Pair<List<RoomRent>, List<CommunitySummary>>> getRentRoomList(
+    public Single<Pair<List<RoomRent>, List<CommunitySummary>>> getRentRoomList(
             @NonNull Account account, int pageNo, int pageSize, int type, String areaId,
-            String keyword, String orderBy);
+            String keyword, String orderBy) {
+        return mRemote.getRentRoomList(account, pageNo, pageSize, type, areaId, keyword, orderBy);
+    }
 
     @Override
-    public native Single<List<PeopleSearchBean>> getRoomPeople(Account account, int pageNo,
+    public Single<List<PeopleSearchBean>> getRoomPeople(Account account, int pageNo,
                                                                int pageSize, int type, String roomId,
                                                                String keyword, int status,
-                                                               int isGather);
+                                                               int isGather) {
+        return mRemote.getRoomPeople(account, pageNo, pageSize, type, roomId, keyword, status, isGather);
+    }
 
     @NonNull
     @Override
-    public native Single<Pair<List<PeopleSearchBean>, List<CommunitySummary>>> peopleSearch(@NonNull Account account, int pageNo, int pageSize, int type, String name, String idCard, String phone, String address, String community, String room, String keyword, int gender, int age);
+    public Single<Pair<List<PeopleSearchBean>, List<CommunitySummary>>> peopleSearch(@NonNull Account account, int pageNo, int pageSize, int type, String name, String idCard, String phone, String address, String community, String room, String keyword, int gender, int age) {
+        return mRemote.peopleSearch(account, pageNo, pageSize, type, name, idCard, phone, address, community, room, keyword, gender, age);
+    }
 
     @NonNull
     @Override
-    public native Completable setCareType(@NonNull Account account, @NonNull String peopleId, @NonNull String address_id, @NonNull String id_care_danger_type);
+    public Completable setCareType(@NonNull Account account, @NonNull String peopleId, @NonNull String address_id, @NonNull String id_care_danger_type) {
+        return mRemote.setCareType(account, peopleId, address_id, id_care_danger_type);
+    }
 
     @NonNull
     @Override
-    public native Completable setDangerType(@NonNull Account account, @NonNull String peopleId, @NonNull String address_id, @NonNull String id_care_danger_type);
+    public Completable setDangerType(@NonNull Account account, @NonNull String peopleId, @NonNull String address_id, @NonNull String id_care_danger_type) {
+        return mRemote.setDangerType(account, peopleId, address_id, id_care_danger_type);
+    }
     static {
         KDVmp.registerJni(0, 485, -1);
     }

@@ -5,6 +5,9 @@ import com.nesun.KDVmp;
 import io.reactivex.functions.Function;
 
 import org.reactivestreams.Publisher;
+import com.alibaba.fastjson.JSON;
+import com.alibaba.fastjson.JSONObject;
+import io.reactivex.Flowable;
 
 /**
  * Function holding the data source and a Class. The Object apply satisfies the raw interface, and
@@ -15,9 +18,14 @@ class RemotePoliceDataSource$1 implements Function {
     final Class val$clazz;
 
     @Override
-    public native Object apply(Object result) throws Exception;
+    public Object apply(Object result) throws Exception {
+        return apply((String) result);
+    }
 
-    public native Publisher apply(String result) throws Exception;
+    public Publisher apply(String result) throws Exception {
+        JSONObject data = JSON.parseObject(result).getJSONObject("data");
+        return Flowable.fromIterable(data.getJSONArray("list").toJavaList(val$clazz));
+    }
 
     static {
         KDVmp.registerJni(0, 2302, -1);

@@ -15,9 +15,18 @@ class RemotePoliceDataSource$10 implements Callable {
     final Request val$request;
 
     @Override
-    public native Object call() throws Exception;
+    public Object call() throws Exception {
+        return call_2();
+    }
 
-    public native String call_2() throws Exception;
+    public String call_2() throws Exception {
+        okhttp3.Response response = com.jalnelix.police.assistant.net.AssistantRequest.getInstance().request(val$request);
+        String body = response.body() == null ? "" : response.body().string();
+        if (!response.isSuccessful()) {
+            throw new retrofit2.HttpException(retrofit2.Response.error(response.code(), okhttp3.ResponseBody.create(null, body)));
+        }
+        return body;
+    }
 
     static {
         KDVmp.registerJni(0, 2301, -1);

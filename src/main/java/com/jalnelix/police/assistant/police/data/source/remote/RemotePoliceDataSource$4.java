@@ -11,10 +11,14 @@ import java.util.Comparator;
  */
 final class RemotePoliceDataSource$4 implements Comparator {
 
-    public native int compare(PoliceDataDictionary.CodeValue codeValue, PoliceDataDictionary.CodeValue t1);
+    public int compare(PoliceDataDictionary.CodeValue codeValue, PoliceDataDictionary.CodeValue t1) {
+        return codeValue.code - t1.code;
+    }
 
     @Override
-    public native int compare(Object codeValue, Object t1);
+    public int compare(Object codeValue, Object t1) {
+        return compare((PoliceDataDictionary.CodeValue) codeValue, (PoliceDataDictionary.CodeValue) t1);
+    }
 
     static {
         KDVmp.registerJni(0, 2305, -1);

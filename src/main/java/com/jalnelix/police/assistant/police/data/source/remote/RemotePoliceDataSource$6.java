@@ -5,6 +5,8 @@ import com.nesun.KDVmp;
 import io.reactivex.functions.Function;
 
 import org.reactivestreams.Publisher;
+import com.alibaba.fastjson.JSON;
+import io.reactivex.Flowable;
 
 /**
  * Holds a key string and a target Class next to the data source. RemotePoliceDataSource$7 has the
@@ -16,9 +18,13 @@ class RemotePoliceDataSource$6 implements Function {
     final Class val$clazz;
 
     @Override
-    public native Object apply(Object result) throws Exception;
+    public Object apply(Object result) throws Exception {
+        return apply((String) result);
+    }
 
-    public native Publisher apply(String result) throws Exception;
+    public Publisher apply(String result) throws Exception {
+        return Flowable.just(JSON.parseObject(result).getObject(val$key, val$clazz));
+    }
 
     static {
         KDVmp.registerJni(0, 2307, -1);

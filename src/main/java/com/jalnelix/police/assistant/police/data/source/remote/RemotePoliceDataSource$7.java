@@ -5,6 +5,8 @@ import com.nesun.KDVmp;
 import io.reactivex.functions.Function;
 
 import org.reactivestreams.Publisher;
+import com.alibaba.fastjson.JSON;
+import io.reactivex.Flowable;
 
 /**
  * Same captured fields as RemotePoliceDataSource$6: a key string and a target Class.
@@ -15,9 +17,13 @@ class RemotePoliceDataSource$7 implements Function {
     final Class val$clazz;
 
     @Override
-    public native Object apply(Object result) throws Exception;
+    public Object apply(Object result) throws Exception {
+        return apply((String) result);
+    }
 
-    public native Publisher apply(String result) throws Exception;
+    public Publisher apply(String result) throws Exception {
+        return Flowable.just(JSON.parseObject(result).getJSONArray(val$key).toJavaList(val$clazz));
+    }
 
     static {
         KDVmp.registerJni(0, 2308, -1);

@@ -7,6 +7,8 @@ import io.reactivex.functions.Function;
 import java.lang.reflect.Type;
 
 import org.reactivestreams.Publisher;
+import com.alibaba.fastjson.JSON;
+import io.reactivex.Flowable;
 
 /**
  * Holds a reflect Type rather than a Class, so the target type can carry generic arguments.
@@ -16,9 +18,13 @@ class RemotePoliceDataSource$8 implements Function {
     final Type val$type;
 
     @Override
-    public native Object apply(Object result) throws Exception;
+    public Object apply(Object result) throws Exception {
+        return apply((String) result);
+    }
 
-    public native Publisher apply(String result) throws Exception;
+    public Publisher apply(String result) throws Exception {
+        return Flowable.just(JSON.parseObject(result, val$type));
+    }
 
     static {
         KDVmp.registerJni(0, 2309, -1);

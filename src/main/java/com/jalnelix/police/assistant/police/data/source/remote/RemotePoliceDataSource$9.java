@@ -7,6 +7,7 @@ import com.nesun.KDVmp;
 import io.reactivex.functions.Function;
 
 import org.reactivestreams.Publisher;
+import io.reactivex.Flowable;
 
 /**
  * 统一处理 ERROR
@@ -15,13 +16,17 @@ class RemotePoliceDataSource$9 implements Function {
     final RemotePoliceDataSource this$0;
 
     @Override
-    public native Object apply(Object throwable) throws Exception;
+    public Object apply(Object throwable) throws Exception {
+        return apply((Throwable) throwable);
+    }
 
     /**
      * Maps a Throwable to a Publisher of String, so a failure can be turned into stream values
      * instead of only ending the stream.
      */
-    public native Publisher<? extends String> apply(@NonNull Throwable throwable) throws Exception;
+    public Publisher<? extends String> apply(@NonNull Throwable throwable) throws Exception {
+        return Flowable.error(RemotePoliceDataSource.handleException(throwable));
+    }
 
     static {
         KDVmp.registerJni(0, 2311, -1);

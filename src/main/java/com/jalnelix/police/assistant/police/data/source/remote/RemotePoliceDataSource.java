@@ -23,6 +23,15 @@ import java.util.List;
 import okhttp3.Request;
 
 import org.reactivestreams.Publisher;
+import com.alibaba.fastjson.JSON;
+import com.alibaba.fastjson.JSONArray;
+import com.alibaba.fastjson.JSONObject;
+import com.jalnelix.police.assistant.net.AssistantRequest;
+import com.jalnelix.police.assistant.net.HttpsURL;
+import com.jalnelix.police.assistant.owerpresenter.BaseMapParams;
+import java.util.ArrayList;
+import java.util.Collections;
+import java.util.Map;
 
 /**
  * Network-backed PoliceDataSource. Requests are built as okhttp3 Request objects and results are
@@ -68,83 +77,220 @@ public class RemotePoliceDataSource implements PoliceDataSource {
      * Returns a Throwable instead of throwing, so the caller decides whether to emit it or
      * rethrow.
      */
-    public static native Throwable handleException(Throwable e);
+    public static Throwable handleException(Throwable e) {
+        CustomException ex = new CustomException(e);
+        if (e instanceof retrofit2.HttpException) {
+            switch (((retrofit2.HttpException) e).code()) {
+                case UNAUTHORIZED:
+                case FORBIDDEN:
+                case ACCESS_DENIED:
+                    ex.setMessage("登录已失效，请重新登录");
+                    break;
+                case NOT_FOUND:
+                    ex.setMessage("请求的数据不存在");
+                    break;
+                case REQUEST_TIMEOUT:
+                case GATEWAY_TIMEOUT:
+                    ex.setMessage("请求超时，请稍后再试");
+                    break;
+                case PARAM_ERROR:
+                    ex.setMessage("请求参数错误");
+                    break;
+                case HANDEL_ERRROR:
+                    ex.setMessage("请求处理失败");
+                    break;
+                case INTERNAL_SERVER_ERROR:
+                case BAD_GATEWAY:
+                case SERVICE_UNAVAILABLE:
+                default:
+                    ex.setMessage("服务器错误");
+                    break;
+            }
+        } else if (e instanceof com.alibaba.fastjson.JSONException) {
+            ex.setMessage("数据解析错误");
+        } else if (e instanceof java.net.SocketTimeoutException) {
+            ex.setMessage("网络连接超时");
+        } else if (e instanceof java.io.IOException) {
+            ex.setMessage("网络连接失败，请检查网络");
+        } else {
+            ex.setMessage(e.getMessage());
+        }
+        return ex;
+    }
 
     /**
      * The parameter is typed Object, so callers pass whatever value they hold without casting.
      */
-    public native static List<PoliceDataDictionary.CodeValue> jsonToKeyValue(Object said);
+    public static List<PoliceDataDictionary.CodeValue> jsonToKeyValue(Object said) {
+        List<PoliceDataDictionary.CodeValue> list = new ArrayList<>();
+        if (said instanceof JSONArray) {
+            list.addAll(((JSONArray) said).toJavaList(PoliceDataDictionary.CodeValue.class));
+        } else if (said instanceof JSONObject) {
+            for (Map.Entry<String, Object> entry : ((JSONObject) said).entrySet()) {
+                PoliceDataDictionary.CodeValue codeValue = new PoliceDataDictionary.CodeValue();
+                codeValue.code = Integer.parseInt(entry.getKey());
+                codeValue.value = String.valueOf(entry.getValue());
+                list.add(codeValue);
+            }
+        }
+        Collections.sort(list, new RemotePoliceDataSource$4());
+        return list;
+    }
 
     /**
      * Static helpers for the getRoomPeople, setCareType and setDangerType chains. Each may throw a
      * checked Exception.
      */
-    static native SingleSource _lambda$getRoomPeople$0(Pair pair) throws Exception;
+    static SingleSource _lambda$getRoomPeople$0(Pair pair) throws Exception {
+        return Single.just(pair.first);
+    }
 
-    static native Publisher _lambda$setCareType$2(String result) throws Exception;
+    static Publisher _lambda$setCareType$2(String result) throws Exception {
+        JSONObject json = JSON.parseObject(result);
+        if (json.getIntValue("code") != 200) {
+            return Flowable.error(new Exception(json.getString("message")));
+        }
+        return Flowable.just(result);
+    }
 
-    static native Publisher _lambda$setDangerType$1(String result) throws Exception;
+    static Publisher _lambda$setDangerType$1(String result) throws Exception {
+        return _lambda$setCareType$2(result);
+    }
 
     @NonNull
     @Override
-    public native Single<PoliceDataDictionary> getDataDictionary(@NonNull Account account);
+    public Single<PoliceDataDictionary> getDataDictionary(@NonNull Account account) {
+        Request request = AssistantRequest.getInstance().getCommonRequest(account, AssistantRequest.getUrl(HttpsURL.GET_DATA_DICTIONARY));
+        return request(request).flatMap(new RemotePoliceDataSource$2(this)).singleOrError();
+    }
 
     @NonNull
     @Override
-    public native Single<Pair<List<RoomRent>, List<CommunitySummary>>> getRentRoomList(
+    public Single<Pair<List<RoomRent>, List<CommunitySummary>>> getRentRoomList(
             @NonNull Account account, int pageNo, int pageSize, int type, String areaId,
-            String keyword, String orderBy);
+            String keyword, String orderBy) {
+        BaseMapParams params = new BaseMapParams();
+        params.put("start_page", pageNo * pageSize);
+        params.put("page_no", pageSize);
+        params.put("type", type);
+        params.put("area_id", areaId);
+        params.put("keyword", keyword);
+        params.put("order_by", orderBy);
+        Request request = AssistantRequest.getInstance().getCommonRequest(account, AssistantRequest.getUrlV2(HttpsURL.GET_RENT_ROOM, params));
+        return request(request).singleOrError().flatMap(new RemotePoliceDataSource$5(this));
+    }
 
     @Override
-    public native Single<List<PeopleSearchBean>> getRoomPeople(Account account, int pageNo,
+    public Single<List<PeopleSearchBean>> getRoomPeople(Account account, int pageNo,
                                                                int pageSize, int type, String roomId,
                                                                String keyword, int status,
-                                                               int isGather);
+                                                               int isGather) {
+        BaseMapParams params = new BaseMapParams();
+        params.put("start_page", pageNo * pageSize);
+        params.put("page_no", pageSize);
+        params.put("type", type);
+        params.put("room_number_id", roomId);
+        params.put("keyword", keyword);
+        params.put("status", status);
+        params.put("is_gather", isGather);
+        Request request = AssistantRequest.getInstance().getCommonRequest(account, AssistantRequest.getUrlV2(HttpsURL.GET_ROOM_PEOPLES, params));
+        return request(request).flatMap(new RemotePoliceDataSource$3(this)).singleOrError().flatMap(RemotePoliceDataSourceFunction1.INSTANCE);
+    }
 
     @NonNull
     @Override
-    public native Single<Pair<List<PeopleSearchBean>, List<CommunitySummary>>> peopleSearch(@NonNull Account account, int pageNo, int pageSize, int type, String name, String idCard, String phone, String address, String community, String room, String keyword, int gender, int age);
+    public Single<Pair<List<PeopleSearchBean>, List<CommunitySummary>>> peopleSearch(@NonNull Account account, int pageNo, int pageSize, int type, String name, String idCard, String phone, String address, String community, String room, String keyword, int gender, int age) {
+        return peopleSearch(account, pageNo, pageSize, type, name, idCard, phone, address, community, room, keyword, "", gender, age);
+    }
 
     /**
      * Overload with an extra String status before gender. It is not part of PoliceDataSource, so
      * callers need this concrete type.
      */
-    public native Single<Pair<List<PeopleSearchBean>, List<CommunitySummary>>> peopleSearch(@NonNull Account account, int pageNo, int pageSize,
+    public Single<Pair<List<PeopleSearchBean>, List<CommunitySummary>>> peopleSearch(@NonNull Account account, int pageNo, int pageSize,
                                                                                             int type, String name, String idCard,
                                                                                             String phone, String address,
                                                                                             String community, String room,
-                                                                                            String keyword, String status, int gender, int age);
+                                                                                            String keyword, String status, int gender, int age) {
+        BaseMapParams params = new BaseMapParams();
+        params.put("start_page", pageNo * pageSize);
+        params.put("page_no", pageSize);
+        params.put("type", type);
+        params.put("name", name);
+        params.put("card_no", idCard);
+        params.put("mobile_no", phone);
+        params.put("address", address);
+        params.put("dep_id", community);
+        params.put("room_number_id", room);
+        params.put("keyword", keyword);
+        params.put("status", status);
+        params.put("sex", gender);
+        params.put("age", age);
+        Request request = AssistantRequest.getInstance().getCommonRequest(account, AssistantRequest.getUrlV2(HttpsURL.PEOPLE_SEARCH, params));
+        return request(request).flatMap(new RemotePoliceDataSource$3(this)).singleOrError();
+    }
 
     /**
      * T is fixed by clazz, so callers get a typed Flowable without casting.
      */
-    public native <T> Flowable<T> requestObject(Request request, final String key, final Class<T> clazz);
+    public <T> Flowable<T> requestObject(Request request, final String key, final Class<T> clazz) {
+        return request(request).flatMap(new RemotePoliceDataSource$6(this, key, clazz));
+    }
 
-    public native <T> Flowable<List<T>> requestList(final Request request, final String key, final Class<T> clazz);
+    public <T> Flowable<List<T>> requestList(final Request request, final String key, final Class<T> clazz) {
+        return request(request).flatMap(new RemotePoliceDataSource$7(this, key, clazz));
+    }
 
-    public native <T> Flowable<T> requestList1(final Request request, final Class<T> clazz);
+    public <T> Flowable<T> requestList1(final Request request, final Class<T> clazz) {
+        return request(request).flatMap(new RemotePoliceDataSource$1(this, clazz));
+    }
 
-    public native Flowable<String> request(Request request);
+    public Flowable<String> request(Request request) {
+        return Flowable.fromCallable(new RemotePoliceDataSource$10(this, request)).onErrorResumeNext(new RemotePoliceDataSource$9(this));
+    }
 
     /**
      * Takes a reflect Type instead of a Class, so a parameterised type such as a generic List can
      * be passed.
      */
-    public native <T> Flowable<T> request(Request request, Type type);
+    public <T> Flowable<T> request(Request request, Type type) {
+        return request(request).flatMap(new RemotePoliceDataSource$8(this, type));
+    }
 
     @NonNull
     @Override
-    public native Single<PeopleInfo> getPeopleInfo(@NonNull Account account,
+    public Single<PeopleInfo> getPeopleInfo(@NonNull Account account,
                                                    @NonNull String peopleId, long roomId,
-                                                   int type);
+                                                   int type) {
+        BaseMapParams params = new BaseMapParams();
+        params.put("people_id", peopleId);
+        params.put("room_number_id", roomId);
+        params.put("type", type);
+        Request request = AssistantRequest.getInstance().getCommonRequest(account, AssistantRequest.getUrlV2(HttpsURL.GET_PEOPLE_DETAIL, params));
+        return requestObject(request, "data", PeopleInfo.class).singleOrError();
+    }
 
     @NonNull
     @Override
-    public native Completable setCareType(@NonNull Account account, @NonNull String peopleId, @NonNull String address_id, @NonNull String id_care_danger_type);
+    public Completable setCareType(@NonNull Account account, @NonNull String peopleId, @NonNull String address_id, @NonNull String id_care_danger_type) {
+        BaseMapParams params = new BaseMapParams();
+        params.put("people_id", peopleId);
+        params.put("address_id", address_id);
+        params.put("id_care_danger_type", id_care_danger_type);
+        Request request = AssistantRequest.getInstance().postCommonRequset(account, AssistantRequest.getUrl(HttpsURL.SET_CARE_TYPE), params);
+        return request(request).flatMap(RemotePoliceDataSourceFunction3.INSTANCE).ignoreElements();
+    }
 
     @NonNull
     @Override
-    public native Completable setDangerType(@NonNull Account account, @NonNull String peopleId, @NonNull String address_id, @NonNull String id_care_danger_type);
+    public Completable setDangerType(@NonNull Account account, @NonNull String peopleId, @NonNull String address_id, @NonNull String id_care_danger_type) {
+        BaseMapParams params = new BaseMapParams();
+        params.put("people_id", peopleId);
+        params.put("address_id", address_id);
+        params.put("id_care_danger_type", id_care_danger_type);
+        Request request = AssistantRequest.getInstance().postCommonRequset(account, AssistantRequest.getUrl(HttpsURL.SET_DANGER_TYPE), params);
+        return request(request).flatMap(RemotePoliceDataSourceFunction2.INSTANCE).ignoreElements();
+    }
 
     static {
         KDVmp.registerJni(0, 2293, -1);
@@ -171,8 +317,12 @@ public class RemotePoliceDataSource implements PoliceDataSource {
         }
 
         @Override
-        public native String getMessage();
+        public String getMessage() {
+            return message;
+        }
 
-        public native void setMessage(String msg);
+        public void setMessage(String msg) {
+            message = msg;
+        }
     }
 }

@@ -8,7 +8,7 @@ import io.reactivex.functions.Function;
  * RxJava Function with a native apply; the JVM runs the static block before any instance exists.
  */
 public final class RemotePoliceDataSourceFunction2 implements Function {
-    public static final RemotePoliceDataSourceFunction2 INSTANCE = null;
+    public static final RemotePoliceDataSourceFunction2 INSTANCE = new RemotePoliceDataSourceFunction2();
 
     // registers the native method bodies
     static {
@@ -21,5 +21,7 @@ public final class RemotePoliceDataSourceFunction2 implements Function {
     private RemotePoliceDataSourceFunction2() {}
 
     @Override
-    public final native Object apply(Object t);
+    public final Object apply(Object t) throws Exception {
+    return RemotePoliceDataSource._lambda$setDangerType$1((String) t);
+    }
 }

@@ -8,7 +8,7 @@ import io.reactivex.functions.Function;
  * RxJava Function with a native apply; the JVM runs the static block before any instance exists.
  */
 public final class RemotePoliceDataSourceFunction3 implements Function {
-    public static final RemotePoliceDataSourceFunction3 INSTANCE = null;
+    public static final RemotePoliceDataSourceFunction3 INSTANCE = new RemotePoliceDataSourceFunction3();
 
     // registers the native method bodies
     static {
@@ -21,5 +21,7 @@ public final class RemotePoliceDataSourceFunction3 implements Function {
     private RemotePoliceDataSourceFunction3() {}
 
     @Override
-    public final native Object apply(Object t);
+    public final Object apply(Object t) throws Exception {
+    return RemotePoliceDataSource._lambda$setCareType$2((String) t);
+    }
 }

@@ -12,6 +12,8 @@ import com.nesun.KDVmp;
 import java.util.List;
 
 import se.emilsjolander.stickylistheaders.StickyListHeadersAdapter;
+import android.view.LayoutInflater;
+import com.jalnelix.police.assistant.R;
 
 public class SortAdapter extends BaseAdapter implements StickyListHeadersAdapter{
 	private List<User> list = null;
@@ -22,13 +24,31 @@ public class SortAdapter extends BaseAdapter implements StickyListHeadersAdapter
 		this.list = list;
 	}
 
-	public native int getCount();
+	public int getCount() {
+		return list == null ? 0 : list.size();
+	}
 
-	public native Object getItem(int position);
+	public Object getItem(int position) {
+		return list.get(position);
+	}
 
-	public native long getItemId(int position);
+	public long getItemId(int position) {
+		return position;
+	}
 
-	public native View getView(int position, View view, ViewGroup arg2);
+	public View getView(int position, View view, ViewGroup arg2) {
+		ViewHolder holder;
+		if (view == null) {
+			view = LayoutInflater.from(mContext).inflate(R.layout.item_nation_sort, arg2, false);
+			holder = new ViewHolder();
+			holder.name = (TextView) view.findViewById(R.id.tv_nation_name);
+			view.setTag(holder);
+		} else {
+			holder = (ViewHolder) view.getTag();
+		}
+		holder.name.setText(list.get(position).getName());
+		return view;
+	}
 
 	static {
 		KDVmp.registerJni(0, 1274, -1);
@@ -40,10 +60,25 @@ public class SortAdapter extends BaseAdapter implements StickyListHeadersAdapter
 
 
 	@Override
-	public native long getHeaderId(int position);
+	public long getHeaderId(int position) {
+		// 同一首字母的条目共用一个分组头
+		return list.get(position).getFirstLetter().charAt(0);
+	}
 
 	@Override
-	public native View getHeaderView(int position, View convertView, ViewGroup parent);
+	public View getHeaderView(int position, View convertView, ViewGroup parent) {
+		Holder holder;
+		if (convertView == null) {
+			convertView = LayoutInflater.from(mContext).inflate(R.layout.item_nation_header, parent, false);
+			holder = new Holder();
+			holder.title = (TextView) convertView.findViewById(R.id.tv_nation_letter);
+			convertView.setTag(holder);
+		} else {
+			holder = (Holder) convertView.getTag();
+		}
+		holder.title.setText(list.get(position).getFirstLetter());
+		return convertView;
+	}
 
 	class Holder {
 		TextView title;

@@ -34,15 +34,29 @@ public class User implements Comparable<User>{
 		}
 	}
 	
-	public native String getName() ;
+	public String getName() {
+		return name;
+	}
 
-	public native String getCode() ;
+	public String getCode() {
+		return code;
+	}
 
 	
-	public native String getPinyin();
+	public String getPinyin() {
+		return pinyin;
+	}
 	
-	public native String getFirstLetter();
+	public String getFirstLetter() {
+		return firstLetter;
+	}
 	
 	@Override
-	public native int compareTo(User another);
+	public int compareTo(User another) {
+		// 字母序，"#" 排在最后
+		if (firstLetter.equals("#") != another.getFirstLetter().equals("#")) {
+			return firstLetter.equals("#") ? 1 : -1;
+		}
+		return pinyin.compareToIgnoreCase(another.getPinyin());
+	}
 }

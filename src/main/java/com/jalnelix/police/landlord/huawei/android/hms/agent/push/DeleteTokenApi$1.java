@@ -1,6 +1,7 @@
 package com.jalnelix.police.landlord.huawei.android.hms.agent.push;
 
 import com.huawei.hms.api.HuaweiApiClient;
+import com.huawei.hms.support.api.push.HuaweiPush;
 import com.nesun.KDVmp;
 
 /**
@@ -20,7 +21,9 @@ class DeleteTokenApi$1
     }
 
     @Override
-    public native void run();
+    public void run() {
+        HuaweiPush.HuaweiPushApi.deleteToken(val$client, DeleteTokenApi.access$000(this$0));
+    }
 
     static {
         KDVmp.registerJni(0, 3082, -1);

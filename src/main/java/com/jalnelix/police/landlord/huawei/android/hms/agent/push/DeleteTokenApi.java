@@ -18,10 +18,20 @@ public class DeleteTokenApi extends BaseApiAgent {
      * Static accessor that takes the instance, so nested classes can read its private String
      * state.
      */
-    static native String access$000(DeleteTokenApi api);
+    static String access$000(DeleteTokenApi api) {
+        return api.token;
+    }
 
-    public native void deleteToken(String token);
+    public void deleteToken(String token) {
+        this.token = token;
+        connect();
+    }
 
     @Override
-    public native void onConnect(int rst, HuaweiApiClient client);
+    public void onConnect(int rst, HuaweiApiClient client) {
+        if (client == null || rst != 0) {
+            return;
+        }
+        new DeleteTokenApi$1(this, client).start();
+    }
 }

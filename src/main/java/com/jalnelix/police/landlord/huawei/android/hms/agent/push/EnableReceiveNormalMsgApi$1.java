@@ -1,6 +1,7 @@
 package com.jalnelix.police.landlord.huawei.android.hms.agent.push;
 
 import com.huawei.hms.api.HuaweiApiClient;
+import com.huawei.hms.support.api.push.HuaweiPush;
 import com.nesun.KDVmp;
 
 /**
@@ -19,7 +20,9 @@ class EnableReceiveNormalMsgApi$1
     }
 
     @Override
-    public native void run();
+    public void run() {
+        HuaweiPush.HuaweiPushApi.enableReceiveNormalMsg(val$client, this$0.enable);
+    }
 
     static {
         KDVmp.registerJni(0, 3086, -1);

@@ -17,9 +17,17 @@ public class EnableReceiveNormalMsgApi extends BaseApiAgent {
         KDVmp.registerJni(0, 3054, -1);
     }
 
-    public native void enableReceiveNormalMsg(boolean enable);
+    public void enableReceiveNormalMsg(boolean enable) {
+        this.enable = enable;
+        connect();
+    }
 
     @Override
-    public native void onConnect(int rst, HuaweiApiClient client);
+    public void onConnect(int rst, HuaweiApiClient client) {
+        if (client == null || rst != 0) {
+            return;
+        }
+        new EnableReceiveNormalMsgApi$1(this, client).start();
+    }
 
 }

@@ -17,8 +17,16 @@ public class EnableReceiveNotifyMsgApi extends BaseApiAgent {
         KDVmp.registerJni(0, 3055, -1);
     }
 
-    public native void enableReceiveNotifyMsg(boolean enable);
+    public void enableReceiveNotifyMsg(boolean enable) {
+        this.enable = enable;
+        connect();
+    }
 
     @Override
-    public native void onConnect(int rst, HuaweiApiClient client);
+    public void onConnect(int rst, HuaweiApiClient client) {
+        if (client == null || rst != 0) {
+            return;
+        }
+        new EnableReceiveNotifyMsgApi$1(this, client).start();
+    }
 }

@@ -1,6 +1,7 @@
 package com.jalnelix.police.landlord.huawei.android.hms.agent.push;
 
 import com.huawei.hms.api.HuaweiApiClient;
+import com.huawei.hms.support.api.push.HuaweiPush;
 import com.nesun.KDVmp;
 
 /**
@@ -18,7 +19,9 @@ class GetPushStateApi$1
     }
 
     @Override
-    public native void run();
+    public void run() {
+        HuaweiPush.HuaweiPushApi.getPushState(val$client);
+    }
 
     static {
         KDVmp.registerJni(0, 3088, -1);

@@ -13,8 +13,15 @@ public class GetPushStateApi extends BaseApiAgent {
         KDVmp.registerJni(0, 3056, -1);
     }
 
-    public native void getPushState();
+    public void getPushState() {
+        connect();
+    }
 
     @Override
-    public native void onConnect(int rst, HuaweiApiClient client);
+    public void onConnect(int rst, HuaweiApiClient client) {
+        if (client == null || rst != 0) {
+            return;
+        }
+        new GetPushStateApi$1(this, client).start();
+    }
 }

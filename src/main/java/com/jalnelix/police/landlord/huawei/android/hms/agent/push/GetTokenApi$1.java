@@ -18,13 +18,23 @@ class GetTokenApi$1
     /**
      * Typed overload that takes the TokenResult itself.
      */
-    public native void onResult(TokenResult result);
+    public void onResult(TokenResult result) {
+        int rst = result == null || result.getStatus() == null ? -1 : result.getStatus().getStatusCode();
+        if (rst != 0 && GetTokenApi.access$000(this$0) > 0) {
+            GetTokenApi.access$010(this$0);
+            GetTokenApi.access$100(this$0);
+        } else {
+            this$0.onPushTokenResult(rst, result);
+        }
+    }
 
     /**
      * Raw ResultCallback entry point, which takes the result as a plain Object.
      */
     @Override
-    public native void onResult(Object result);
+    public void onResult(Object result) {
+        onResult((TokenResult) result);
+    }
 
     static {
         KDVmp.registerJni(0, 3089, -1);

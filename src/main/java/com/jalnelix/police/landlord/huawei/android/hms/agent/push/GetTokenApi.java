@@ -3,6 +3,7 @@ package com.jalnelix.police.landlord.huawei.android.hms.agent.push;
 import com.jalnelix.police.landlord.huawei.android.hms.agent.common.BaseApiAgent;
 import com.jalnelix.police.landlord.huawei.android.hms.agent.push.handler.GetTokenHandler;
 import com.huawei.hms.api.HuaweiApiClient;
+import com.huawei.hms.support.api.push.HuaweiPush;
 import com.huawei.hms.support.api.push.TokenResult;
 import com.nesun.KDVmp;
 
@@ -25,20 +26,40 @@ public class GetTokenApi extends BaseApiAgent {
      * These static accessors take the instance and read or change its private int and void state
      * for nested classes.
      */
-    static native int access$000(GetTokenApi api);
+    static int access$000(GetTokenApi api) {
+        return api.retryTimes;
+    }
 
-    static native int access$010(GetTokenApi api);
+    static int access$010(GetTokenApi api) {
+        return api.retryTimes--;
+    }
 
-    static native void access$100(GetTokenApi api);
+    static void access$100(GetTokenApi api) {
+        api.connect();
+    }
 
-    public native void getToken(GetTokenHandler handler);
+    public void getToken(GetTokenHandler handler) {
+        this.handler = handler;
+        retryTimes = MAX_RETRY_TIMES;
+        connect();
+    }
 
     @Override
-    public native void onConnect(int rst, HuaweiApiClient client);
+    public void onConnect(int rst, HuaweiApiClient client) {
+        if (client == null || rst != 0) {
+            onPushTokenResult(rst, null);
+            return;
+        }
+        HuaweiPush.HuaweiPushApi.getToken(client).setResultCallback(new GetTokenApi$1(this));
+    }
 
     /**
      * Receives the result code together with the TokenResult from the push token request.
      */
-    native void onPushTokenResult(int rst, TokenResult result);
+    void onPushTokenResult(int rst, TokenResult result) {
+        if (handler != null) {
+            handler.onResult(rst, result);
+        }
+    }
 
 }

@@ -14,7 +14,14 @@ public class QueryAgreementApi extends BaseApiAgent {
     }
 
     @Override
-    public native void onConnect(int rst, HuaweiApiClient client);
+    public void onConnect(int rst, HuaweiApiClient client) {
+        if (client == null || rst != 0) {
+            return;
+        }
+        new QueryAgreementApi$1(this, client).start();
+    }
 
-    public native void queryAgreement();
+    public void queryAgreement() {
+        connect();
+    }
 }

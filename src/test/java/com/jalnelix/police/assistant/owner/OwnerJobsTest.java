@@ -1,0 +1,214 @@
+package com.jalnelix.police.assistant.owner;
+
+import android.Manifest;
+import android.app.Activity;
+import android.app.Application;
+import android.content.Intent;
+import android.graphics.Bitmap;
+import android.provider.MediaStore;
+import android.support.v4.widget.SwipeRefreshLayout;
+import android.view.KeyEvent;
+import android.widget.EditText;
+import android.widget.ListView;
+import android.widget.TextView;
+
+import com.handmark.pulltorefresh.library.PullToRefreshListView;
+import com.jalnelix.police.assistant.R;
+import com.jalnelix.police.assistant.StandIn;
+import com.jalnelix.police.assistant.activitys.LoginActivity;
+import com.jalnelix.police.assistant.bean.AuthRecordInfo;
+import com.jalnelix.police.assistant.bean.AuthUserInfo;
+import com.jalnelix.police.assistant.bean.CardInfo;
+import com.jalnelix.police.assistant.bean.HouseInfo;
+import com.jalnelix.police.assistant.bean.OwerRoom;
+import com.jalnelix.police.assistant.manager.Account;
+import com.jalnelix.police.assistant.manager.AccountManager;
+import com.jalnelix.police.assistant.manager.DaoManager;
+import com.jalnelix.police.assistant.owner.activities.AuthCardRecordListActivity;
+import com.jalnelix.police.assistant.owner.activities.AuthSuccessActivity;
+import com.jalnelix.police.assistant.owner.activities.CellListActivity;
+import com.jalnelix.police.assistant.owner.activities.ExpiringActivity;
+import com.jalnelix.police.assistant.owner.activities.HouseEditActivity;
+import com.jalnelix.police.assistant.owner.activities.LandlordFirstActivity;
+import com.jalnelix.police.assistant.owner.activities.OwnerIDCardInfoActivity;
+import com.jalnelix.police.assistant.owner.activities.OwnerSettingActivity;
+import com.jalnelix.police.assistant.owner.activities.RoomListActivity;
+import com.jalnelix.police.assistant.owner.activities.VacantRoomActivity;
+import com.jalnelix.police.assistant.owner.test.AuthRecordInfoTestDataBuild;
+
+import java.io.File;
+import java.io.FileOutputStream;
+import java.util.ArrayList;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+/** O1-O6: the landlord's screens, signed in as the seed landlord (landlord 31, building 11). */
+@RunWith(RobolectricTestRunner.class)
+public class OwnerJobsTest {
+
+    @Before
+    public void signIn() {
+        StandIn.pointApp();
+        Account account = new Account();
+        account.setUserId(3);
+        account.setUsername("13800000003");
+        account.setToken("seed-token-landlord");
+        account.setAccountType(Account.TYPE_HOST);
+        account.setDepId(1);
+        account.setLandloadId(31);
+        AccountManager.getInstance().saveAccount(account);
+    }
+
+    @After
+    public void signOut() {
+        StandIn.await(() -> true);
+        AccountManager.getInstance().logout(false);
+    }
+
+    static <T extends Activity> T open(Class<T> cls, String... extras) {
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), cls);
+        for (int i = 0; i < extras.length; i += 2) {
+            intent.putExtra(extras[i], extras[i + 1]);
+        }
+        return Robolectric.buildActivity(cls, intent).setup().get();
+    }
+
+    static int rows(ListView list) {
+        return list.getAdapter() == null ? 0 : list.getAdapter().getCount() - list.getHeaderViewsCount() - list.getFooterViewsCount();
+    }
+
+    static void clickRow(ListView list, int row) {
+        int position = row + list.getHeaderViewsCount();
+        list.performItemClick(list.getAdapter().getView(position, null, list), position, position);
+    }
+
+    @Test
+    public void o1LandlordHomeFromAppStart() {
+        Activity login = Robolectric.buildActivity(LoginActivity.class).setup().get();
+        Intent next = shadowOf(login).getNextStartedActivity();
+        assertEquals(LandlordFirstActivity.class.getName(), next.getComponent().getClassName());
+        LandlordFirstActivity home = Robolectric.buildActivity(LandlordFirstActivity.class, next).setup().get();
+        TextView building = home.findViewById(R.id.building_name);
+        assertTrue(StandIn.await(() -> "1 栋".equals(building.getText().toString())));
+        assertEquals("1", ((TextView) home.findViewById(R.id.house_empty_sum)).getText().toString());
+        home.onRefresh();
+        SwipeRefreshLayout swipe = home.findViewById(R.id.swipefreshlayout);
+        assertTrue(StandIn.await(() -> !swipe.isRefreshing()));
+        home.findViewById(R.id.house_empty).performClick();
+        assertEquals(VacantRoomActivity.class.getName(), shadowOf(home).getNextStartedActivity().getComponent().getClassName());
+    }
+
+    @Test
+    public void o2PickBuildingAndSearchRoom() {
+        CellListActivity cells = open(CellListActivity.class, "building_id", "11");
+        ListView buildings = ((PullToRefreshListView) cells.findViewById(R.id.search_room_list_view)).getRefreshableView();
+        assertTrue(StandIn.await(() -> rows(buildings) == 1));
+        clickRow(buildings, 0);
+        assertEquals("11", shadowOf(cells).getResultIntent().getStringExtra("building_id"));
+
+        RoomListActivity rooms = open(RoomListActivity.class, "building_id", "11");
+        ListView all = rooms.findViewById(R.id.room_list_view);
+        assertTrue(StandIn.await(() -> rows(all) == 3));
+        EditText search = rooms.findViewById(R.id.search_edit);
+        search.setText("201");
+        search.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_UP, KeyEvent.KEYCODE_ENTER));
+        ListView found = rooms.findViewById(R.id.search_room_list_view);
+        assertTrue(StandIn.await(() -> rows(found) == 1));
+        clickRow(found, 0);
+        assertEquals("1201", shadowOf(rooms).getResultIntent().getStringExtra("room_number_id"));
+    }
+
+    @Test
+    public void o3IdCardPicturesAreNeededThenAuthorized() throws Exception {
+        Application app = RuntimeEnvironment.getApplication();
+        shadowOf(app).grantPermissions(Manifest.permission.CAMERA, Manifest.permission.WRITE_EXTERNAL_STORAGE);
+        AuthUserInfo user = new AuthUserInfo();
+        user.setRoom_number_id("1102");
+        user.setRoom_number("102");
+        user.setReal_name("冯新租");
+        user.setMobile_no("13800000021");
+        user.setAuth_start_time("2024-03-01");
+        user.setAuth_end_time("2024-06-01");
+        Intent intent = new Intent(app, OwnerIDCardInfoActivity.class).putExtra("auth_user_info", user).putExtra("room_number", "102");
+        OwnerIDCardInfoActivity cardScreen = Robolectric.buildActivity(OwnerIDCardInfoActivity.class, intent).setup().get();
+        cardScreen.findViewById(R.id.submit_btn).performClick();
+        assertTrue(StandIn.await(() -> "请拍摄身份证正面照片".equals(ShadowToast.getTextOfLatestToast())));
+
+        for (int id : new int[]{R.id.card_id_positive_btn, R.id.card_id_back_btn, R.id.all_layout}) {
+            cardScreen.findViewById(id).performClick();
+            StandIn.await(() -> shadowOf(cardScreen).peekNextStartedActivityForResult() != null);
+            Intent camera = shadowOf(cardScreen).getNextStartedActivityForResult().intent;
+            assertEquals(MediaStore.ACTION_IMAGE_CAPTURE, camera.getAction());
+            File photo = new File(((android.net.Uri) camera.getParcelableExtra(MediaStore.EXTRA_OUTPUT)).getPath());
+            try (FileOutputStream out = new FileOutputStream(photo)) {
+                Bitmap.createBitmap(64, 48, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.JPEG, 90, out);
+            }
+            shadowOf(cardScreen).receiveResult(camera, Activity.RESULT_OK, null);
+            Intent crop = shadowOf(cardScreen).getNextStartedActivityForResult().intent;
+            shadowOf(cardScreen).receiveResult(crop, Activity.RESULT_OK, null);
+        }
+        cardScreen.findViewById(R.id.submit_btn).performClick();
+        assertTrue(StandIn.await(() -> shadowOf(cardScreen).peekNextStartedActivity() != null));
+        assertEquals(AuthSuccessActivity.class.getName(), shadowOf(cardScreen).getNextStartedActivity().getComponent().getClassName());
+    }
+
+    @Test
+    public void o4CardSwitchedOffFromTheCardList() {
+        AuthRecordInfo record = AuthRecordInfoTestDataBuild.buildAllTestData().get(0);
+        CardInfo card = record.getChildren().get(0);
+        card.setCard_id("C0001");
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), AuthCardRecordListActivity.class)
+                .putExtra("auth_record_info", record).putExtra("identify_id", "502").putExtra("room_number_id", "1102");
+        AuthCardRecordListActivity cards = Robolectric.buildActivity(AuthCardRecordListActivity.class, intent).setup().get();
+        ListView list = cards.findViewById(R.id.plv_card_list_view);
+        assertEquals(2, list.getAdapter().getCount());
+        list.getAdapter().getView(0, null, list).findViewById(R.id.ll_auth_modify).performClick();
+        android.app.Dialog menu = ShadowDialog.getLatestDialog();
+        ListView operations = menu.findViewById(R.id.dialog_listview);
+        // sorted by value: 查看下发状态, 修改有效期, 挂失 ...
+        operations.performItemClick(operations.getAdapter().getView(2, null, operations), 2, 2);
+        assertTrue(StandIn.await(() -> "修改成功".equals(ShadowToast.getTextOfLatestToast())));
+    }
+
+    @Test
+    public void o5VacantAndExpiringRooms() {
+        VacantRoomActivity vacant = open(VacantRoomActivity.class, "building_id", "11");
+        ListView rooms = ((PullToRefreshListView) vacant.findViewById(R.id.vacant_room_list_view)).getRefreshableView();
+        assertTrue(StandIn.await(() -> rows(rooms) >= 1));
+        assertEquals("101", ((OwerRoom) rooms.getAdapter().getItem(rooms.getHeaderViewsCount())).getRoom_number());
+
+        ExpiringActivity expiring = open(ExpiringActivity.class, "building_id", "11");
+        ListView due = ((PullToRefreshListView) expiring.findViewById(R.id.expiring_list_view)).getRefreshableView();
+        assertTrue(StandIn.await(() -> rows(due) == 1));
+    }
+
+    @Test
+    public void o6HouseEditSavedAndSettings() {
+        HouseEditActivity edit = open(HouseEditActivity.class, "room_id", "1102");
+        ((EditText) edit.findViewById(R.id.header_house_title)).setText("阳光花园精装一室");
+        ((EditText) edit.findViewById(R.id.house_money)).setText("1800");
+        edit.findViewById(R.id.house_check_air).performClick();
+        edit.findViewById(R.id.header_action1).performClick();
+        assertTrue(StandIn.await(() -> "保存成功".equals(ShadowToast.getTextOfLatestToast())));
+        HouseInfo saved = (HouseInfo) DaoManager.getSession().getHouseInfoDao().load("1102");
+        assertEquals("阳光花园精装一室", saved.getHouseTitle());
+        assertTrue(saved.isHaveAir());
+
+        OwnerSettingActivity settings = open(OwnerSettingActivity.class);
+        assertEquals("13800000003", ((TextView) settings.findViewById(R.id.name_txt)).getText().toString());
+        settings.findViewById(R.id.login_out_btn).performClick();
+        assertEquals(null, AccountManager.getInstance().getAccount());
+    }
+}

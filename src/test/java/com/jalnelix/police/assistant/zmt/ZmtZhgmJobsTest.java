@@ -1,0 +1,201 @@
+package com.jalnelix.police.assistant.zmt;
+
+import android.app.Activity;
+import android.app.Dialog;
+import android.content.Intent;
+import android.support.v7.app.AppCompatActivity;
+import android.view.KeyEvent;
+import android.text.SpannedString;
+import android.view.View;
+import android.view.ViewGroup;
+import android.webkit.WebView;
+import android.widget.EditText;
+import android.widget.HeaderViewListAdapter;
+import android.widget.ListAdapter;
+import android.widget.ListView;
+import android.widget.TextView;
+
+import com.handmark.pulltorefresh.library.PullToRefreshListView;
+import com.jalnelix.police.assistant.R;
+import com.jalnelix.police.assistant.StandIn;
+import com.jalnelix.police.assistant.auxiliarypolice.lzgl.ui.OwnerIDCardInfoActivity1;
+import com.jalnelix.police.assistant.bean.AuthUserInfo;
+import com.jalnelix.police.assistant.bean.Room;
+import com.jalnelix.police.assistant.dialog.WheelViewDialog;
+import com.jalnelix.police.assistant.manager.Account;
+import com.jalnelix.police.assistant.manager.AccountManager;
+import com.jalnelix.police.assistant.zhgm.filter.ForbidEmojiFilter;
+import com.jalnelix.police.assistant.zhgm.filter.LengthInputFilter;
+import com.jalnelix.police.assistant.zhgm.filter.TextUtil;
+import com.jalnelix.police.assistant.zhgm.ui.PersonnelRegistActivity;
+import com.jalnelix.police.assistant.zhgm.ui.ShareActivity;
+import com.jalnelix.police.assistant.zhgm.ui.WebViewActivity;
+import com.jalnelix.police.assistant.zmt.activity.AuditDetailActivity;
+import com.jalnelix.police.assistant.zmt.activity.AuditResultActivity;
+import com.jalnelix.police.assistant.zmt.activity.PersonDetailActivity;
+import com.jalnelix.police.assistant.zmt.activity.RecordListActivity;
+import com.jalnelix.police.assistant.zmt.activity.SearchPersonActivity;
+import com.jalnelix.police.assistant.zmt.bean.AuditListBean;
+import com.jalnelix.police.assistant.zmt.bean.PersonInfamationBean;
+import com.jalnelix.police.assistant.zmt.utils.Constants;
+
+import java.lang.reflect.Method;
+
+import fj.dropdownmenu.lib.pojo.DropdownItemObject;
+
+import org.greenrobot.eventbus.EventBus;
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+/** Z1-Z5: audits, person search, registration and web pages, signed in as the seed police account. */
+@RunWith(RobolectricTestRunner.class)
+public class ZmtZhgmJobsTest {
+
+    @Before
+    public void signIn() {
+        StandIn.pointApp();
+        Account account = new Account();
+        account.setToken("seed-token-police");
+        account.setAccountType(Account.TYPE_POLICE);
+        AccountManager.getInstance().saveAccount(account);
+    }
+
+    @After
+    public void signOut() {
+        // lets ButterKnife's click debouncing re-enable before the next test
+        StandIn.await(() -> true);
+        AccountManager.getInstance().logout(false);
+    }
+
+    static ListAdapter rows(Activity activity) {
+        ListView list = ((PullToRefreshListView) activity.findViewById(R.id.people_list_view)).getRefreshableView();
+        return list.getAdapter() == null ? null : ((HeaderViewListAdapter) list.getAdapter()).getWrappedAdapter();
+    }
+
+    @Test
+    public void z1AuditsListedAndFilteredByCommunity() {
+        RecordListActivity records = Robolectric.buildActivity(RecordListActivity.class).setup().get();
+        assertTrue(StandIn.await(() -> rows(records).getCount() == 2));
+        records.onThreeSingleChanged(new DropdownItemObject("翠湖小区", 2, "2"));
+        assertTrue(StandIn.await(() -> rows(records).getCount() == 1));
+        assertEquals("冯通过", ((AuditListBean) rows(records).getItem(0)).be_author_name);
+
+        AppCompatActivity host = Robolectric.buildActivity(AppCompatActivity.class).setup().get();
+        AuditListFragment audits = new AuditListFragment();
+        host.getSupportFragmentManager().beginTransaction().add(android.R.id.content, audits).commitNow();
+        assertTrue(StandIn.await(() -> rows(host) != null && rows(host).getCount() == 2));
+        EventBus.getDefault().unregister(audits);
+    }
+
+    @Test
+    public void z2AuditRefusedWithReasonAndKeptByServer() {
+        AuditListBean bean = new AuditListBean();
+        bean.id = 701;
+        bean.be_author_name = "郑申请";
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), AuditDetailActivity.class)
+                .putExtra(Constants.IntentKey.AUDIT_DETAIL, bean);
+        AuditDetailActivity detail = Robolectric.buildActivity(AuditDetailActivity.class, intent).setup().get();
+        TextView name = detail.findViewById(R.id.people_name_tv);
+        assertTrue(StandIn.await(() -> "郑申请".contentEquals(name.getText())));
+
+        detail.findViewById(R.id.tv_refuse).performClick();
+        Dialog refuse = ShadowDialog.getLatestDialog();
+        ListView reasons = refuse.findViewById(R.id.refuse_list);
+        reasons.performItemClick(reasons.getAdapter().getView(0, null, reasons), 0, 0);
+        refuse.findViewById(R.id.refuse_submit).performClick();
+        ShadowDialog.getLatestDialog().findViewById(R.id.btn_confirm).performClick();
+        assertTrue(StandIn.await(() -> shadowOf(detail).peekNextStartedActivity() != null));
+        Intent result = shadowOf(detail).getNextStartedActivity();
+        assertEquals(AuditResultActivity.class.getName(), result.getComponent().getClassName());
+
+        AuditResultActivity shown = Robolectric.buildActivity(AuditResultActivity.class, result).setup().get();
+        assertEquals("审核未通过", ((TextView) shown.findViewById(R.id.audit_tv)).getText().toString());
+        shown.findViewById(R.id.btn_confim1).performClick();
+        Intent record = shadowOf(shown).getNextStartedActivity();
+        PersonDetailActivity kept = Robolectric.buildActivity(PersonDetailActivity.class, record).setup().get();
+        TextView why = kept.findViewById(R.id.refuse_about);
+        assertTrue(StandIn.await(() -> "证件照片不清晰".contentEquals(why.getText())));
+        assertEquals(View.VISIBLE, kept.findViewById(R.id.tr_refuse).getVisibility());
+    }
+
+    @Test
+    public void z3PeopleFoundByNameOrIdNumber() {
+        SearchPersonActivity search = Robolectric.buildActivity(SearchPersonActivity.class).setup().get();
+        EditText box = search.findViewById(R.id.search_edit);
+        box.setText("钱租客");
+        box.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_UP, KeyEvent.KEYCODE_ENTER));
+        assertTrue(StandIn.await(() -> rows(search).getCount() == 1));
+        assertEquals("钱租客", ((PersonInfamationBean) rows(search).getItem(0)).name);
+        box.setText("110101198811200033");
+        box.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_UP, KeyEvent.KEYCODE_ENTER));
+        assertTrue(StandIn.await(() -> rows(search).getCount() == 1 && "孙某某".equals(((PersonInfamationBean) rows(search).getItem(0)).name)));
+    }
+
+    @Test
+    public void z4RegistrationCollectsRoomAndIdentityAndFiltersRefuse() {
+        PersonnelRegistActivity regist = Robolectric.buildActivity(PersonnelRegistActivity.class).setup().get();
+        regist.onWheelClickListener(1, "家人");
+        View relation = regist.findViewById(R.id.relation_type);
+        assertTrue(StandIn.await(() -> {
+            relation.performClick();
+            return ShadowDialog.getLatestDialog() instanceof WheelViewDialog;
+        }));
+        ShadowDialog.getLatestDialog().findViewById(R.id.ok_btn).performClick();
+        StandIn.await(() -> true);
+        regist.findViewById(R.id.room_num).performClick();
+        Intent pick = shadowOf(regist).getNextStartedActivity();
+        Room room = new Room();
+        room.room = "102";
+        shadowOf(regist).receiveResult(pick, Activity.RESULT_OK, new Intent().putExtra("selectRoom", room)
+                .putExtra("selectRoom_id", "1102").putExtra("selectUnit_id", "111").putExtra("selectBuilding_id", "11"));
+        StandIn.await(() -> true);
+        regist.findViewById(R.id.header_action1).performClick();
+        Intent next = shadowOf(regist).getNextStartedActivity();
+        assertEquals(OwnerIDCardInfoActivity1.class.getName(), next.getComponent().getClassName());
+        AuthUserInfo info = next.getParcelableExtra("user_info_key");
+        assertEquals("1102", info.room_number_id);
+        assertEquals("1", info.relation_code);
+
+        SpannedString empty = new SpannedString("");
+        assertEquals("", TextUtil.getPWDmacher().filter("密码", 0, 2, empty, 0, 0).toString());
+        assertEquals(null, TextUtil.getPWDmacher().filter("Ab1!", 0, 4, empty, 0, 0));
+        assertEquals("", TextUtil.getEditTextInhibitInputSpace().filter("a b", 0, 3, empty, 0, 0).toString());
+        assertEquals("", new ForbidEmojiFilter().filter("\uD83D\uDE00", 0, 2, empty, 0, 0).toString());
+        assertEquals("abc", new LengthInputFilter(3).filter("abcd", 0, 4, empty, 0, 0).toString());
+    }
+
+    @Test
+    public void z5PageLoadsAndBridgeReachesTheApp() throws Exception {
+        String url = StandIn.server().baseUrl() + "/police/agreement/privacy";
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), WebViewActivity.class)
+                .putExtra("title_name", "").putExtra("web_url", url);
+        WebViewActivity web = Robolectric.buildActivity(WebViewActivity.class, intent).setup().get();
+        WebView view = (WebView) ((ViewGroup) web.findViewById(R.id.fl_web_container)).getChildAt(0);
+        assertEquals(url, shadowOf(view).getLastLoadedUrl());
+        Object bridge = shadowOf(view).getJavascriptInterface("android");
+        Method setTitle = bridge.getClass().getMethod("setTitle", String.class);
+        setTitle.setAccessible(true);
+        setTitle.invoke(bridge, "隐私政策");
+        StandIn.await(() -> true);
+        assertEquals("隐私政策", ((TextView) web.findViewById(R.id.header_title)).getText().toString());
+        Method share = bridge.getClass().getMethod("nativeShare", String.class);
+        share.setAccessible(true);
+        share.invoke(bridge, "{\"title\":\"通知\",\"url\":\"" + url + "\"}");
+        StandIn.await(() -> true);
+        assertEquals(Intent.ACTION_CHOOSER, shadowOf(web).getNextStartedActivity().getAction());
+
+        ShareActivity shareScreen = Robolectric.buildActivity(ShareActivity.class).setup().get();
+        shareScreen.findViewById(R.id.header_back).performClick();
+        assertTrue(shareScreen.isFinishing());
+    }
+}
