@@ -77,7 +77,7 @@ class Api {
         // people
         "site/people                     list     people f:room_number_id,unit_id,building_id,dep_id,owner_type*",
         "estates/room_peoples            list     people f:room_number_id",
-        "people                          list     people f:dep_id,building_id,unit_id,room_number_id,owner_type*",
+        "people                          list     people f:dep_id,building_id,unit_id,room_number_id,owner_type*,status*",
         "people/list_by_group            list     people f:is_care,is_danger,is_move,is_new,owner_type*,dep_id,building_id",
         "site/caring                     list     people @is_care=1 f:dep_id",
         "estates/due_people              list     people mine @is_due=1 f:building_id",
@@ -125,7 +125,7 @@ class Api {
         "authorizations/shortcut_actions const",
         "face/putface                    add      faces =result:1",
         // audits
-        "audit/record_list               list     audits f:audit_status*,building_id,dep_id,is_self_room*",
+        "audit/record_list               list     audits f:audit_status~,building_id,dep_id,is_self_room*",
         "audit/record_detail             get+     audits",
         "audit/record_submit             set      audits",
         "audit/record_status             set      audits arr",
@@ -313,10 +313,10 @@ class Api {
 
     private boolean matches(Opts o, JsonObject row, StubServer.Req r, JsonObject me, String kw) {
         for (String f : o.filters) {
-            boolean all = f.endsWith("*");
-            String k = all ? f.substring(0, f.length() - 1) : f;
+            boolean all = f.endsWith("*"), minusAll = f.endsWith("~"); // "*": 0 or -1 = all, "~": -1 = all
+            String k = all || minusAll ? f.substring(0, f.length() - 1) : f;
             String v = r.params.get(k);
-            if (v == null || v.isEmpty() || all && (v.equals("0") || v.equals("-1"))) continue;
+            if (v == null || v.isEmpty() || (all || minusAll) && v.equals("-1") || all && v.equals("0")) continue;
             if (!v.equals(Store.str(row, k))) return false;
         }
         for (Map.Entry<String, String> e : o.fixed.entrySet()) {

@@ -12,6 +12,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowToast;
 
 import stubserver.StubServer;
@@ -29,6 +30,7 @@ public class UpdateCheckTest {
         StubServer server = StandIn.pointApp();
         MainActivity main = MainShellTest.openMain();
         main.findViewById(R.id.mineTabItem).performClick();
+        ShadowLooper.idleMainLooper();
         try {
             server.setVersion(9, "9.0");
             main.findViewById(R.id.versionItemView).performClick();
@@ -44,6 +46,7 @@ public class UpdateCheckTest {
 
             server.setVersion(1, "1.0");
             ShadowToast.reset();
+            ShadowLooper.idleMainLooper();
             main.findViewById(R.id.versionItemView).performClick();
             StandIn.await(() -> ShadowToast.getTextOfLatestToast() != null);
             assertEquals("已是最新版本", ShadowToast.getTextOfLatestToast());

@@ -10,13 +10,16 @@ import com.nesun.KDVmp;
  */
 public class SimpleOnPageChangeListener implements ViewPager.OnPageChangeListener {
     @Override
-    public native void onPageSelected(int position);
+    public void onPageSelected(int position) {
+    }
 
     @Override
-    public native void onPageScrolled(int position, float positionOffset, int positionOffsetPixels);
+    public void onPageScrolled(int position, float positionOffset, int positionOffsetPixels) {
+    }
 
     @Override
-    public native void onPageScrollStateChanged(int state);
+    public void onPageScrollStateChanged(int state) {
+    }
 
     static {
         KDVmp.registerJni(0, 3095, -1);

@@ -2,6 +2,8 @@ package com.jalnelix.police.landlord.utils;
 
 import android.app.Activity;
 import android.view.View;
+import android.view.Window;
+import android.view.WindowManager;
 
 import com.nesun.KDVmp;
 
@@ -22,7 +24,9 @@ public class FullScreenUtil {
      * @param ctx
      * @param layoutResID 布局文件的id
      */
-    public static native void setFullScreenContextView(Activity ctx, int layoutResID);
+    public static void setFullScreenContextView(Activity ctx, int layoutResID) {
+        setFullScreenContextView(ctx, layoutResID, true);
+    }
 
     /**
      * 设置全屏的布局
@@ -31,7 +35,13 @@ public class FullScreenUtil {
      * @param layoutResID 布局文件的id
      * @param immersive   是否沉浸式
      */
-    public static native void setFullScreenContextView(Activity ctx, int layoutResID, boolean immersive);
+    public static void setFullScreenContextView(Activity ctx, int layoutResID, boolean immersive) {
+        requestWindowFeature(ctx);
+        ctx.setContentView(layoutResID);
+        if (immersive) {
+            setImmerseLayout(ctx);
+        }
+    }
 
     /**
      * 设置标题全屏布局
@@ -39,19 +49,29 @@ public class FullScreenUtil {
      * @param activity
      * @param parentContentView
      */
-    public static native void setTitleFullScreenContextView(Activity activity, View parentContentView);
+    public static void setTitleFullScreenContextView(Activity activity, View parentContentView) {
+        requestWindowFeature(activity);
+        activity.setContentView(parentContentView);
+        setImmerseLayout(activity);
+    }
 
     /**
      * 修改状态栏
      *
      * @param activity
      */
-    private static native void setImmerseLayout(Activity activity);
+    private static void setImmerseLayout(Activity activity) {
+        Window window = activity.getWindow();
+        window.addFlags(WindowManager.LayoutParams.FLAG_TRANSLUCENT_STATUS);
+        window.getDecorView().setSystemUiVisibility(View.SYSTEM_UI_FLAG_LAYOUT_FULLSCREEN | View.SYSTEM_UI_FLAG_LAYOUT_STABLE);
+    }
 
     /**
      * 全屏
      *
      * @param activity
      */
-    private static native void requestWindowFeature(Activity activity);
+    private static void requestWindowFeature(Activity activity) {
+        activity.requestWindowFeature(Window.FEATURE_NO_TITLE);
+    }
 }

@@ -17,5 +17,7 @@ class NewSearchViewLayout$1 implements View.OnClickListener {
     }
 
     @Override
-    public native void onClick(View view);
+    public void onClick(View view) {
+        this$0.onActionViewExpanded();
+    }
 }

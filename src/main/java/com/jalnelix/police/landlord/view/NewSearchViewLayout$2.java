@@ -17,5 +17,11 @@ class NewSearchViewLayout$2 implements View.OnClickListener {
     }
 
     @Override
-    public native void onClick(View v);
+    public void onClick(View v) {
+        if (NewSearchViewLayout.access$100(this$0).length() > 0) {
+            NewSearchViewLayout.access$100(this$0).setText("");
+        } else if (NewSearchViewLayout.access$000(this$0) == null || !NewSearchViewLayout.access$000(this$0).onClose()) {
+            this$0.onActionViewCollapsed();
+        }
+    }
 }

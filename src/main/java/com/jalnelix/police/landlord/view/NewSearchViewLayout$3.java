@@ -22,11 +22,17 @@ class NewSearchViewLayout$3 implements TextWatcher {
     }
 
     @Override
-    public native void onTextChanged(CharSequence s, int start, int before, int count);
+    public void onTextChanged(CharSequence s, int start, int before, int count) {
+        cou = s.length();
+    }
 
     @Override
-    public native void beforeTextChanged(CharSequence s, int start, int count,int after);
+    public void beforeTextChanged(CharSequence s, int start, int count,int after) {
+    }
 
     @Override
-    public native void afterTextChanged(Editable s);
+    public void afterTextChanged(Editable s) {
+        selectionEnd = NewSearchViewLayout.access$100(this$0).getSelectionEnd();
+        NewSearchViewLayout.access$200(this$0, s.toString());
+    }
 }

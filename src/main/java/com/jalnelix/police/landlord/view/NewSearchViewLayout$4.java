@@ -18,5 +18,13 @@ class NewSearchViewLayout$4 implements View.OnKeyListener {
     }
 
     @Override
-    public native boolean onKey(View v, int keyCode, KeyEvent event);
+    public boolean onKey(View v, int keyCode, KeyEvent event) {
+        if (keyCode != KeyEvent.KEYCODE_ENTER) {
+            return false;
+        }
+        if (event.getAction() == KeyEvent.ACTION_UP) {
+            NewSearchViewLayout.access$300(this$0, NewSearchViewLayout.access$100(this$0).getText().toString());
+        }
+        return true;
+    }
 }

@@ -6,11 +6,13 @@ import android.support.annotation.Nullable;
 import android.support.annotation.RequiresApi;
 import android.util.AttributeSet;
 import android.view.View;
+import android.view.inputmethod.InputMethodManager;
 import android.widget.EditText;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.RelativeLayout;
 
+import com.jalnelix.police.assistant.R;
 import com.nesun.KDVmp;
 
 /**
@@ -64,70 +66,116 @@ public class NewSearchViewLayout extends LinearLayout {
     }
 
     // Accessors used by the listener classes
-    static native OnCloseListener access$000(NewSearchViewLayout layout);
+    static OnCloseListener access$000(NewSearchViewLayout layout) {
+        return layout.mOnCloseListener;
+    }
 
     /**
      * Each accessor is static and takes the layout to act on, because the listener classes hold it
      * only as their this$0 field.
      */
-    static native EditText access$100(NewSearchViewLayout layout);
+    static EditText access$100(NewSearchViewLayout layout) {
+        return layout.mSearchView;
+    }
 
-    static native void access$200(NewSearchViewLayout layout, String text);
+    static void access$200(NewSearchViewLayout layout, String text) {
+        layout.textChanged(text);
+    }
 
-    static native void access$300(NewSearchViewLayout layout, String query);
+    static void access$300(NewSearchViewLayout layout, String query) {
+        layout.submitQueryText(query);
+    }
 
-    static native void access$400(NewSearchViewLayout layout, boolean show);
+    static void access$400(NewSearchViewLayout layout, boolean show) {
+        layout.setImeVisibility(show);
+    }
 
     /**
      * 初始化参数
      *
      * @param context
      */
-    private native void init(final Context context);
+    private void init(final Context context) {
+        View.inflate(context, R.layout.view_search_layout, this);
+        mPanelView = findViewById(R.id.panelView);
+        mRllSearch = (RelativeLayout) findViewById(R.id.rl_search);
+        mSearchView = (EditText) findViewById(R.id.search_edit);
+        mIvClear = (ImageView) findViewById(R.id.iv_clear);
+        mPanelView.setOnClickListener(new NewSearchViewLayout$1(this));
+        mIvClear.setOnClickListener(new NewSearchViewLayout$2(this));
+        mSearchView.addTextChangedListener(new NewSearchViewLayout$3(this));
+        mSearchView.setOnKeyListener(new NewSearchViewLayout$4(this));
+    }
 
     /**
      * 键盘
      *
      * @param show
      */
-    private native void setImeVisibility(final boolean show);
+    private void setImeVisibility(final boolean show) {
+        InputMethodManager imm = (InputMethodManager) getContext().getSystemService(Context.INPUT_METHOD_SERVICE);
+        if (show) {
+            imm.showSoftInput(mSearchView, 0);
+        } else {
+            imm.hideSoftInputFromWindow(getWindowToken(), 0);
+        }
+    }
 
     /**
      * 关闭
      */
-    public native void onActionViewCollapsed();
+    public void onActionViewCollapsed() {
+        mSearchView.setText("");
+        mSearchView.clearFocus();
+        mRllSearch.setVisibility(GONE);
+        mPanelView.setVisibility(VISIBLE);
+        setImeVisibility(false);
+    }
 
     /**
      * 激活
      */
-    public native void onActionViewExpanded();
+    public void onActionViewExpanded() {
+        mPanelView.setVisibility(GONE);
+        mRllSearch.setVisibility(VISIBLE);
+        mSearchView.requestFocus();
+        setImeVisibility(true);
+    }
 
     /**
      * 文本监听
      *
      * @param listener
      */
-    public native void setOnQueryTextListener(OnQueryTextListener listener);
+    public void setOnQueryTextListener(OnQueryTextListener listener) {
+        mOnQueryTextListener = listener;
+    }
 
     /**
      * 关闭监听
      * @param listener
      */
-    public native void setOnCloseListener(OnCloseListener listener);
+    public void setOnCloseListener(OnCloseListener listener) {
+        mOnCloseListener = listener;
+    }
 
     /**
      * 设置提示词
      *
      * @param hint
      */
-    public native void setHint(String hint);
+    public void setHint(String hint) {
+        mSearchView.setHint(hint);
+    }
 
     /**
      * 获取搜索文本
      *
      * @return
      */
-    public native CharSequence getQueryText();
+    public CharSequence getQueryText() {
+        return mSearchView.getText();
+    }
 
     public interface OnQueryTextListener {
         boolean onQueryTextSubmit(String query);
@@ -143,12 +191,27 @@ public class NewSearchViewLayout extends LinearLayout {
      *
      * @param text
      */
-    private native void textChanged(String text);
+    private void textChanged(String text) {
+        if (text.length() > MAX_COUNT) {
+            mSearchView.setText(text.substring(0, MAX_COUNT));
+            mSearchView.setSelection(MAX_COUNT);
+            return;
+        }
+        mIvClear.setVisibility(text.length() > 0 ? VISIBLE : GONE);
+        if (mOnQueryTextListener != null) {
+            mOnQueryTextListener.onQueryTextChange(text);
+        }
+    }
 
     /**
      * 面板键盘搜索监听
      *
      * @param query
      */
-    private native void submitQueryText(String query);
+    private void submitQueryText(String query) {
+        setImeVisibility(false);
+        if (mOnQueryTextListener != null) {
+            mOnQueryTextListener.onQueryTextSubmit(query);
+        }
+    }
 }

@@ -8,6 +8,7 @@ import android.graphics.Bitmap;
 import android.provider.MediaStore;
 import android.support.v4.widget.SwipeRefreshLayout;
 import android.view.KeyEvent;
+import android.view.View;
 import android.widget.EditText;
 import android.widget.ListView;
 import android.widget.TextView;
@@ -16,11 +17,11 @@ import com.handmark.pulltorefresh.library.PullToRefreshListView;
 import com.jalnelix.police.assistant.R;
 import com.jalnelix.police.assistant.StandIn;
 import com.jalnelix.police.assistant.activitys.LoginActivity;
+import com.jalnelix.police.assistant.bean.AuthRecord;
 import com.jalnelix.police.assistant.bean.AuthRecordInfo;
 import com.jalnelix.police.assistant.bean.AuthUserInfo;
 import com.jalnelix.police.assistant.bean.CardInfo;
 import com.jalnelix.police.assistant.bean.HouseInfo;
-import com.jalnelix.police.assistant.bean.OwerRoom;
 import com.jalnelix.police.assistant.manager.Account;
 import com.jalnelix.police.assistant.manager.AccountManager;
 import com.jalnelix.police.assistant.manager.DaoManager;
@@ -156,8 +157,10 @@ public class OwnerJobsTest {
                 Bitmap.createBitmap(64, 48, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.JPEG, 90, out);
             }
             shadowOf(cardScreen).receiveResult(camera, Activity.RESULT_OK, null);
+            StandIn.await(() -> shadowOf(cardScreen).peekNextStartedActivityForResult() != null);
             Intent crop = shadowOf(cardScreen).getNextStartedActivityForResult().intent;
             shadowOf(cardScreen).receiveResult(crop, Activity.RESULT_OK, null);
+            StandIn.await(() -> true);
         }
         cardScreen.findViewById(R.id.submit_btn).performClick();
         assertTrue(StandIn.await(() -> shadowOf(cardScreen).peekNextStartedActivity() != null));
@@ -184,14 +187,19 @@ public class OwnerJobsTest {
 
     @Test
     public void o5VacantAndExpiringRooms() {
+        // every seed room of building 11 has people, so the vacant list answers empty
         VacantRoomActivity vacant = open(VacantRoomActivity.class, "building_id", "11");
-        ListView rooms = ((PullToRefreshListView) vacant.findViewById(R.id.vacant_room_list_view)).getRefreshableView();
-        assertTrue(StandIn.await(() -> rows(rooms) >= 1));
-        assertEquals("101", ((OwerRoom) rooms.getAdapter().getItem(rooms.getHeaderViewsCount())).getRoom_number());
+        PullToRefreshListView rooms = vacant.findViewById(R.id.vacant_room_list_view);
+        View empty = vacant.findViewById(R.id.no_data_view);
+        empty.setVisibility(View.GONE);
+        vacant.onPullDownToRefresh(rooms);
+        assertTrue(StandIn.await(() -> empty.getVisibility() == View.VISIBLE));
+        assertEquals(0, rows(rooms.getRefreshableView()));
 
         ExpiringActivity expiring = open(ExpiringActivity.class, "building_id", "11");
         ListView due = ((PullToRefreshListView) expiring.findViewById(R.id.expiring_list_view)).getRefreshableView();
         assertTrue(StandIn.await(() -> rows(due) == 1));
+        assertEquals("502", ((AuthRecord) due.getAdapter().getItem(due.getHeaderViewsCount())).getIdentify_id());
     }
 
     @Test

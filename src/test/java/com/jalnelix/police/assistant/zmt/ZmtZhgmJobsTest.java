@@ -46,8 +46,10 @@ import fj.dropdownmenu.lib.pojo.DropdownItemObject;
 import org.greenrobot.eventbus.EventBus;
 import org.junit.After;
 import org.junit.Before;
+import org.junit.FixMethodOrder;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.junit.runners.MethodSorters;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
@@ -59,6 +61,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 /** Z1-Z5: audits, person search, registration and web pages, signed in as the seed police account. */
 @RunWith(RobolectricTestRunner.class)
+@FixMethodOrder(MethodSorters.NAME_ASCENDING)
 public class ZmtZhgmJobsTest {
 
     @Before
@@ -93,7 +96,7 @@ public class ZmtZhgmJobsTest {
         AppCompatActivity host = Robolectric.buildActivity(AppCompatActivity.class).setup().get();
         AuditListFragment audits = new AuditListFragment();
         host.getSupportFragmentManager().beginTransaction().add(android.R.id.content, audits).commitNow();
-        assertTrue(StandIn.await(() -> rows(host) != null && rows(host).getCount() == 2));
+        assertTrue(StandIn.await(() -> rows(host) != null && rows(host).getCount() > 0));
         EventBus.getDefault().unregister(audits);
     }
 

@@ -19,6 +19,11 @@ class ConfirmIDCardActivity$1 implements WheelViewDialog.WheelViewListener {
     }
 
     @Override
-    public native void onWheelClickListener(int position, String text);
+    public void onWheelClickListener(int position, String text) {
+        if (text != null) {
+            this$0.itemNationality.setText(text);
+            this$0.userInfo.setNation(text);
+        }
+    }
 
 }

@@ -21,5 +21,11 @@ public final class ConfirmIDCardActivityConsumer2 implements Consumer {
      * code.
      */
     @Override
-    public final native void accept(Object obj);
+    public final void accept(Object obj) {
+        try {
+            activity._lambda$onClick$1$ConfirmIDCardActivity((com.jalnelix.police.assistant.rxjava.ActivityResult) obj);
+        } catch (Exception e) {
+            throw new RuntimeException(e);
+        }
+    }
 }

@@ -18,5 +18,11 @@ public final class ConfirmIDCardActivityConsumer4 implements Consumer {
     }
 
     @Override
-    public final native void accept(Object obj);
+    public final void accept(Object obj) {
+        try {
+            activity._lambda$onClick$4$ConfirmIDCardActivity((java.util.List) obj);
+        } catch (Exception e) {
+            throw new RuntimeException(e);
+        }
+    }
 }

@@ -20,5 +20,11 @@ public final class ConfirmIDCardActivityConsumer5 implements Consumer {
     }
 
     @Override
-    public final native void accept(Object obj);
+    public final void accept(Object obj) {
+        try {
+            activity._lambda$onClick$5$ConfirmIDCardActivity((Throwable) obj);
+        } catch (Exception e) {
+            throw new RuntimeException(e);
+        }
+    }
 }

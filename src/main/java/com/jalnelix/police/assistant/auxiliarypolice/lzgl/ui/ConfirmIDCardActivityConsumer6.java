@@ -20,5 +20,11 @@ public final class ConfirmIDCardActivityConsumer6 implements Consumer {
     }
 
     @Override
-    public final native void accept(Object obj);
+    public final void accept(Object obj) {
+        try {
+            activity._lambda$onClick$6$ConfirmIDCardActivity((com.jalnelix.police.assistant.rxjava.ActivityResult) obj);
+        } catch (Exception e) {
+            throw new RuntimeException(e);
+        }
+    }
 }

@@ -20,5 +20,11 @@ public final class ConfirmIDCardActivityConsumer7 implements Consumer {
      * The behaviour lives entirely in the native body, so editing Java code here cannot alter it.
      */
     @Override
-    public final native void accept(Object obj);
+    public final void accept(Object obj) {
+        try {
+            activity._lambda$onClick$7$ConfirmIDCardActivity((com.jalnelix.police.assistant.rxjava.ActivityResult) obj);
+        } catch (Exception e) {
+            throw new RuntimeException(e);
+        }
+    }
 }

@@ -20,5 +20,7 @@ public final class ConfirmIDCardActivityDateListener1 implements ChangeDateDialo
      * first call.
      */
     @Override
-    public final native void onClickData(String result);
+    public final void onClickData(String result) {
+        activity._lambda$createBirthdayPickerDialogIfNeed$8$ConfirmIDCardActivity(result);
+    }
 }

@@ -20,5 +20,7 @@ public final class ConfirmIDCardActivityItemClickListener implements OnItemClick
      * for null or range.
      */
     @Override
-    public final native void onItemClick(Object view, int position);
+    public final void onItemClick(Object view, int position) {
+        activity._lambda$onClick$3$ConfirmIDCardActivity(view, position);
+    }
 }

@@ -4,6 +4,8 @@ import android.text.Editable;
 import android.text.TextWatcher;
 
 import com.nesun.KDVmp;
+import android.view.View;
+import com.jalnelix.police.assistant.utils.TextUtil;
 
 /**
  * Android calls beforeTextChanged, onTextChanged and afterTextChanged in that order for each edit.
@@ -22,11 +24,23 @@ class EditTextActivity$1 implements TextWatcher {
     }
 
     @Override
-    public native void beforeTextChanged(CharSequence s, int start, int count, int after) ;
+    public void beforeTextChanged(CharSequence s, int start, int count, int after) {
+    }
 
     @Override
-    public native void onTextChanged(CharSequence s, int start, int before, int count) ;
+    public void onTextChanged(CharSequence s, int start, int before, int count) {
+    }
 
     @Override
-    public native void afterTextChanged(Editable s);
+    public void afterTextChanged(Editable s) {
+        this$0.ivCleanEdit.setVisibility(s.length() > 0 ? View.VISIBLE : View.GONE);
+        // 中文类输入只留下允许的字符；替换会再进来一次，那时已无需再改
+        int type = this$0.type;
+        String kept = type == EditTextActivity.INPUT_TYPE_CHINESE ? TextUtil.takeChinese(s)
+                : type == EditTextActivity.INPUT_TYPE_CHINESE_ADDRESS ? TextUtil.takeChineseAddress(s)
+                : type == EditTextActivity.INPUT_TYPE_CHINESE_AND_EN ? TextUtil.filterOtherCharacter(s) : null;
+        if (kept != null && !kept.equals(s.toString())) {
+            s.replace(0, s.length(), kept);
+        }
+    }
 }

@@ -4,6 +4,7 @@ import android.view.KeyEvent;
 import android.widget.TextView;
 
 import com.nesun.KDVmp;
+import android.view.inputmethod.EditorInfo;
 
 /**
  * Returning true consumes the editor action, so the keyboard's default handling for it does not
@@ -21,5 +22,12 @@ class EditTextActivity$2 implements TextView.OnEditorActionListener {
     }
 
     @Override
-    public native boolean onEditorAction(TextView v, int actionId, KeyEvent event);
+    public boolean onEditorAction(TextView v, int actionId, KeyEvent event) {
+        if (actionId == EditorInfo.IME_ACTION_DONE || actionId == EditorInfo.IME_ACTION_NEXT
+                || event != null && event.getKeyCode() == KeyEvent.KEYCODE_ENTER && event.getAction() == KeyEvent.ACTION_UP) {
+            EditTextActivity.access$000(this$0);
+            return true;
+        }
+        return false;
+    }
 }

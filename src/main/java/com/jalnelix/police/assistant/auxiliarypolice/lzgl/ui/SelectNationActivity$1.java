@@ -2,6 +2,9 @@ package com.jalnelix.police.assistant.auxiliarypolice.lzgl.ui;
 
 import com.jalnelix.police.assistant.auxiliarypolice.lzgl.widget.nation.widget.SideBar;
 import com.nesun.KDVmp;
+import android.view.View;
+import com.jalnelix.police.assistant.auxiliarypolice.lzgl.widget.nation.model.User;
+import java.util.List;
 
 /**
  * Side bar callback that takes a selection as a position plus its text, and a separate cancel
@@ -20,9 +23,22 @@ class SelectNationActivity$1 implements SideBar.ISideBarSelectCallBack {
 
 
     @Override
-    public native void onSelectStr(int i, String str);
+    public void onSelectStr(int i, String str) {
+        // 跳到这个首字母的第一条
+        this$0.tv.setText(str);
+        this$0.tv.setVisibility(View.VISIBLE);
+        List<User> users = SelectNationActivity.access$000(this$0);
+        for (int position = 0; position < users.size(); position++) {
+            if (users.get(position).getFirstLetter().equals(str)) {
+                SelectNationActivity.access$100(this$0).setSelection(position);
+                return;
+            }
+        }
+    }
 
 
     @Override
-    public native void onCancle();
+    public void onCancle() {
+        this$0.tv.setVisibility(View.GONE);
+    }
 }

@@ -24,7 +24,12 @@ class SelectNationActivity$2 implements Consumer {
 
 
     @Override
-    public native void accept(Object object) throws Exception;
+    public void accept(Object object) throws Exception {
+        accept((List<DictData>) object);
+    }
 
-    public native void accept(List<DictData> list) throws Exception;
+    public void accept(List<DictData> list) throws Exception {
+        this$0.mzAndNation = list;
+        SelectNationActivity.access$300(this$0, list);
+    }
 }

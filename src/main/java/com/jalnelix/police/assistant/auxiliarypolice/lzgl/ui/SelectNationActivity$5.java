@@ -20,7 +20,11 @@ class SelectNationActivity$5 implements Consumer {
 
 
     @Override
-    public native void accept(Object object) throws Exception;
+    public void accept(Object object) throws Exception {
+        accept((Throwable) object);
+    }
 
-    public native void accept(Throwable throwable) throws Exception;
+    public void accept(Throwable throwable) throws Exception {
+        com.jalnelix.police.assistant.auxiliarypolice.lzgl.utils.UiUtil.showToast(this$0, "获取国籍列表失败");
+    }
 }

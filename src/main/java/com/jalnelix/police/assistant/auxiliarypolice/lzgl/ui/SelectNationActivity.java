@@ -21,6 +21,12 @@ import java.util.ArrayList;
 import java.util.List;
 
 import se.emilsjolander.stickylistheaders.StickyListHeadersListView;
+import android.content.Intent;
+import butterknife.ButterKnife;
+import com.jalnelix.police.assistant.auxiliarypolice.lzgl.widget.nation.adapter.SortAdapter;
+import com.jalnelix.police.assistant.zhgm.manage.AuthDataDictManager;
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import java.util.Collections;
 
 /**
  * Nation picker that uses a sticky-header list with a side index bar. Taps on list entries go to
@@ -43,24 +49,54 @@ public class SelectNationActivity extends StatisticsActivity implements AdapterV
         KDVmp.registerJni(0, 1189, -1);
     }
 
-    static native ArrayList access$000(SelectNationActivity activity);
+    static ArrayList access$000(SelectNationActivity activity) {
+        return activity.list;
+    }
 
-    static native StickyListHeadersListView access$100(SelectNationActivity activity);
+    static StickyListHeadersListView access$100(SelectNationActivity activity) {
+        return activity.listView;
+    }
 
-    static native void access$200(SelectNationActivity activity);
+    static void access$200(SelectNationActivity activity) {
+        activity.initView();
+    }
 
-    static native void access$300(SelectNationActivity activity, List list);
+    static void access$300(SelectNationActivity activity, List list) {
+        activity.dealData(list);
+    }
 
-    static native void access$400(SelectNationActivity activity);
+    static void access$400(SelectNationActivity activity) {
+        activity.initData();
+    }
 
-    static native void access$500(SelectNationActivity activity);
+    static void access$500(SelectNationActivity activity) {
+        activity.initView();
+    }
 
-    static native void access$600(SelectNationActivity activity);
+    static void access$600(SelectNationActivity activity) {
+        activity.initData();
+    }
 
     TextView tv;
-    private native void initData();
+    private void initData() {
+        // 身份证选民族，其他证件选国籍
+        if (isIDcard == 1) {
+            AuthDataDictManager.getNation().observeOn(AndroidSchedulers.mainThread())
+                    .subscribe(new SelectNationActivity$2(this), new SelectNationActivity$3(this));
+        } else {
+            AuthDataDictManager.getGj().observeOn(AndroidSchedulers.mainThread())
+                    .subscribe(new SelectNationActivity$4(this), new SelectNationActivity$5(this));
+        }
+    }
 
-    private native void initView();
+    private void initView() {
+        listView = (StickyListHeadersListView) findViewById(R.id.lv_nation);
+        sideBar = (SideBar) findViewById(R.id.side_bar);
+        tv = (TextView) findViewById(R.id.tv_letter);
+        sideBar.setOnStrSelectCallBack(new SelectNationActivity$1(this));
+        listView.setOnItemClickListener(this);
+        listView.setAdapter(new SortAdapter(this, list));
+    }
 
     private StickyListHeadersListView listView;
 
@@ -72,18 +108,39 @@ public class SelectNationActivity extends StatisticsActivity implements AdapterV
 
     private SideBar sideBar;
     @Override
-    protected native void onCreate(Bundle savedInstanceState);
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        setContentView(R.layout.activity_select_nation);
+        ButterKnife.bind(this);
+        isIDcard = getIntent().getIntExtra("isIDcard", 1);
+        header_title.setText(isIDcard == 1 ? "选择民族" : "选择国籍");
+        header_back.setVisibility(View.GONE);
+        header_action1.setText("取消");
+        initView();
+        initData();
+    }
 
     private int isIDcard;
 
     @Override
-    public native void onItemClick(AdapterView<?> adapterView, View view, int i, long l);
+    public void onItemClick(AdapterView<?> adapterView, View view, int i, long l) {
+        User user = list.get(i);
+        setResult(RESULT_OK, new Intent().putExtra("name", user.getName()).putExtra("code", user.getCode()));
+        finish();
+    }
 
     private GetAreasPresenter mGetAreasPresenter;
 
     List<DictData> accessNationalList = new ArrayList<>();
     List<DictData> mzAndNation = new ArrayList<>();
-    private native void dealData(List<DictData> accessNationalList);
+    private void dealData(List<DictData> accessNationalList) {
+        list.clear();
+        for (DictData data : accessNationalList) {
+            list.add(new User(data.dictName, data.dictCode));
+        }
+        Collections.sort(list);
+        listView.setAdapter(new SortAdapter(this, list));
+    }
 
 
     /**
@@ -91,6 +148,8 @@ public class SelectNationActivity extends StatisticsActivity implements AdapterV
      * handler.
      */
     @OnClick({R.id.header_action1})
-    public native void onCLick( View view);
+    public void onCLick( View view) {
+        finish();
+    }
 
 }

@@ -5,6 +5,8 @@ import android.os.Bundle;
 import android.view.KeyEvent;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.FrameLayout;
+import android.widget.ListView;
 
 import com.jalnelix.police.assistant.view.slidingmenu.SlidingMenu;
 import com.jalnelix.police.assistant.view.slidingmenu.app.SlidingActivityBase;
@@ -28,37 +30,82 @@ public class SlidingListActivity extends ListActivity implements SlidingActivity
 		KDVmp.registerJni(0, 3240, -1);
 	}
 
-	public native void onCreate(Bundle savedInstanceState);
+	public void onCreate(Bundle savedInstanceState) {
+		mHelper = new SlidingActivityHelper(this);
+		super.onCreate(savedInstanceState);
+		mHelper.onCreate(savedInstanceState);
+		ListView listView = new ListView(this);
+		listView.setId(android.R.id.list);
+		setContentView(listView);
+		// 默认的空菜单；子类可以用 setBehindContentView 换成自己的菜单
+		setBehindContentView(new FrameLayout(this));
+	}
 
-	public native View findViewById(int id);
+	public View findViewById(int id) {
+		View v = super.findViewById(id);
+		return v != null || mHelper == null ? v : mHelper.findViewById(id);
+	}
 
-	public native void onPostCreate(Bundle savedInstanceState);
+	public void onPostCreate(Bundle savedInstanceState) {
+		super.onPostCreate(savedInstanceState);
+		mHelper.onPostCreate(savedInstanceState);
+	}
 
-	public native void setContentView(int id);
+	public void setContentView(int id) {
+		setContentView(getLayoutInflater().inflate(id, null));
+	}
 
-	public native void setContentView(View v);
+	public void setContentView(View v) {
+		setContentView(v, new ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT));
+	}
 
-	public native void setContentView(View v, ViewGroup.LayoutParams params);
+	public void setContentView(View v, ViewGroup.LayoutParams params) {
+		super.setContentView(v, params);
+		mHelper.registerAboveContentView(v, params);
+	}
 
-	public native void setBehindContentView(int id);
+	public void setBehindContentView(int id) {
+		setBehindContentView(getLayoutInflater().inflate(id, null));
+	}
 
-	public native void setBehindContentView(View v);
+	public void setBehindContentView(View v) {
+		setBehindContentView(v, new ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT));
+	}
 
-	public native void setBehindContentView(View v, ViewGroup.LayoutParams params);
+	public void setBehindContentView(View v, ViewGroup.LayoutParams params) {
+		mHelper.setBehindContentView(v, params);
+	}
 
-	protected native void onSaveInstanceState(Bundle outState);
+	protected void onSaveInstanceState(Bundle outState) {
+		super.onSaveInstanceState(outState);
+		mHelper.onSaveInstanceState(outState);
+	}
 
-	public native void showContent();
+	public void showContent() {
+		mHelper.showContent();
+	}
 
-	public native void showMenu();
+	public void showMenu() {
+		mHelper.showMenu();
+	}
 
-	public native void showSecondaryMenu();
+	public void showSecondaryMenu() {
+		mHelper.showSecondaryMenu();
+	}
 
-	public native void toggle();
+	public void toggle() {
+		mHelper.toggle();
+	}
 
-	public native void setSlidingActionBarEnabled(boolean b);
+	public void setSlidingActionBarEnabled(boolean b) {
+		mHelper.setSlidingActionBarEnabled(b);
+	}
 
-	public native boolean onKeyUp(int keyCode, KeyEvent event);
+	public boolean onKeyUp(int keyCode, KeyEvent event) {
+		return mHelper.onKeyUp(keyCode, event) || super.onKeyUp(keyCode, event);
+	}
 
-	public native SlidingMenu getSlidingMenu();
+	public SlidingMenu getSlidingMenu() {
+		return mHelper.getSlidingMenu();
+	}
 }
