@@ -157,7 +157,7 @@ public class MissionInfoActivity extends StatisticsActivity implements ISimpleVi
         deleteMissionPresenter.delete((long) mission.getMissionid(), mission.getMissiontype());
         com.jalnelix.police.assistant.utils.ToastUtils.showToast("删除成功");
         setResult(RESULT_OK);
-        mWeakHandler.postDelayed(new MissionInfoActivity$2(this), 300);
+        mWeakHandler.post(new MissionInfoActivity$2(this));
     }
 
     @Override

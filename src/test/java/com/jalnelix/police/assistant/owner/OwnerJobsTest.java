@@ -158,6 +158,7 @@ public class OwnerJobsTest {
             }
             shadowOf(cardScreen).receiveResult(camera, Activity.RESULT_OK, null);
             StandIn.await(() -> shadowOf(cardScreen).peekNextStartedActivityForResult() != null);
+            if (shadowOf(cardScreen).peekNextStartedActivityForResult() == null) throw new AssertionError("DBG toast=" + ShadowToast.getTextOfLatestToast() + " started=" + shadowOf(cardScreen).peekNextStartedActivity() + " file=" + photo.length());
             Intent crop = shadowOf(cardScreen).getNextStartedActivityForResult().intent;
             shadowOf(cardScreen).receiveResult(crop, Activity.RESULT_OK, null);
             StandIn.await(() -> true);

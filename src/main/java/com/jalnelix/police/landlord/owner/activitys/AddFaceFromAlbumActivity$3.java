@@ -15,10 +15,20 @@ class AddFaceFromAlbumActivity$3
     /**
      * Typed overload for a list of LocalMedia.
      */
-    public native boolean test(List<LocalMedia> media) throws Exception;
+    public boolean test(List<LocalMedia> media) throws Exception {
+        // 每张照片都要检测出人脸
+        for (int i = 0; i < media.size(); i++) {
+            if (!this$0.faceCheck_group(AddFaceFromAlbumActivity.decodeImage(this$0.getSelectImagePath(i)))) {
+                return false;
+            }
+        }
+        return !media.isEmpty();
+    }
 
     @Override
-    public native boolean test(Object t) throws Exception;
+    public boolean test(Object t) throws Exception {
+        return test((List<LocalMedia>) t);
+    }
 
     final AddFaceFromAlbumActivity this$0;
 

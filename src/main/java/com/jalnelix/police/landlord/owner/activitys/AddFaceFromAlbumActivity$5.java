@@ -1,5 +1,6 @@
 package com.jalnelix.police.landlord.owner.activitys;
 
+import com.jalnelix.police.landlord.zmt.HookedToast;
 import com.nesun.KDVmp;
 
 import io.reactivex.functions.Consumer;
@@ -10,7 +11,13 @@ import io.reactivex.functions.Consumer;
  */
 class AddFaceFromAlbumActivity$5
         implements Consumer {
-    public native void accept(Long aLong) throws Exception;
+    public void accept(Long aLong) throws Exception {
+        // 检测一直没有结果：超时
+        if (AddFaceFromAlbumActivity.access$200(this$0) == -1) {
+            AddFaceFromAlbumActivity.access$300(this$0);
+            HookedToast.showToast(this$0, "人脸检测超时，请重试");
+        }
+    }
 
     final AddFaceFromAlbumActivity this$0;
 
@@ -23,5 +30,7 @@ class AddFaceFromAlbumActivity$5
     }
 
     @Override
-    public native void accept(Object value) throws Exception;
+    public void accept(Object value) throws Exception {
+        accept((Long) value);
+    }
 }

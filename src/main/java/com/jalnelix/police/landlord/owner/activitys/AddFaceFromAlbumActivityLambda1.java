@@ -16,7 +16,9 @@ public final class AddFaceFromAlbumActivityLambda1 implements Consumer {
     }
 
     @Override // io.reactivex.functions.Consumer
-    public final native void accept(Object obj);
+    public final void accept(Object obj) throws Exception {
+        activity._lambda$submitFaceImage$4$AddFaceFromAlbumActivity((Throwable) obj);
+    }
 
     public AddFaceFromAlbumActivityLambda1(AddFaceFromAlbumActivity addFaceFromAlbumActivity) {
         this.activity = addFaceFromAlbumActivity;

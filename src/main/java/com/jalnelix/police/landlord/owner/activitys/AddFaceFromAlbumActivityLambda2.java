@@ -4,18 +4,22 @@ import com.nesun.KDVmp;
 
 import io.reactivex.functions.Function;
 
+import java.util.List;
+
 /**
  * Stateless Function whose apply is implemented natively.
  */
 public final class AddFaceFromAlbumActivityLambda2 implements Function {
-    public static final AddFaceFromAlbumActivityLambda2 INSTANCE = null;
+    public static final AddFaceFromAlbumActivityLambda2 INSTANCE = new AddFaceFromAlbumActivityLambda2();
 
     static {
         KDVmp.registerJni(0, 3101, 889280);
     }
 
     @Override // io.reactivex.functions.Function
-    public final native Object apply(Object obj);
+    public final Object apply(Object obj) throws Exception {
+        return AddFaceFromAlbumActivity._lambda$submitFaceImage$1((List) obj);
+    }
 
     /**
      * Private, so no other class can create an instance.

@@ -18,7 +18,9 @@ public final class AddFaceFromAlbumActivityLambda3 implements Consumer {
      * If no native implementation is bound, calling this throws UnsatisfiedLinkError.
      */
     @Override // io.reactivex.functions.Consumer
-    public final native void accept(Object obj);
+    public final void accept(Object obj) throws Exception {
+        activity._lambda$submitFaceImage$3$AddFaceFromAlbumActivity((Boolean) obj);
+    }
 
     public AddFaceFromAlbumActivityLambda3(AddFaceFromAlbumActivity addFaceFromAlbumActivity) {
         this.activity = addFaceFromAlbumActivity;

@@ -17,7 +17,9 @@ public final class AddFaceFromAlbumActivityLambda4 implements Runnable {
     }
 
     @Override // java.lang.Runnable
-    public final native void run();
+    public final void run() {
+        activity._lambda$null$2$AddFaceFromAlbumActivity(firstList, secondList);
+    }
 
     /**
      * Lists are stored by reference, so later changes to them stay visible through these fields.

@@ -14,7 +14,9 @@ public final class AddFaceFromAlbumActivityLambda5 implements Runnable {
     }
 
     @Override // java.lang.Runnable
-    public final native void run();
+    public final void run() {
+        activity._lambda$initData$0$AddFaceFromAlbumActivity();
+    }
 
     public AddFaceFromAlbumActivityLambda5(AddFaceFromAlbumActivity addFaceFromAlbumActivity) {
         this.activity = addFaceFromAlbumActivity;

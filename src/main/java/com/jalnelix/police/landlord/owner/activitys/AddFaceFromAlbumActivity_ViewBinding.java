@@ -49,7 +49,9 @@ public class AddFaceFromAlbumActivity_ViewBinding implements Unbinder {
             }
 
             @Override
-            public native void doClick(View view);
+            public void doClick(View view) {
+                target.onViewClick(view);
+            }
         });
         // These two fields get no listener, only a view lookup with a type check.
         target.rightView = Utils.findRequiredViewAsType(source, R.id.header_action1, "field 'rightView'", Button.class);
@@ -66,7 +68,9 @@ public class AddFaceFromAlbumActivity_ViewBinding implements Unbinder {
             }
 
             @Override
-            public native void doClick(View view);
+            public void doClick(View view) {
+                target.onViewClick(view);
+            }
         });
         // Bound last; if it is missing, the lookup throws after the click listeners are already
         // set.
@@ -75,7 +79,20 @@ public class AddFaceFromAlbumActivity_ViewBinding implements Unbinder {
 
     @Override
     @CallSuper
-    public native void unbind();
+    public void unbind() {
+        AddFaceFromAlbumActivity target = this.target;
+        if (target == null) throw new IllegalStateException("Bindings already cleared.");
+        this.target = null;
+        target.backView = null;
+        target.rightView = null;
+        target.titleName = null;
+        target.mBtnSubmit = null;
+        target.mRecyclerAlbum = null;
+        view2131296608.setOnClickListener(null);
+        view2131296608 = null;
+        view2131296379.setOnClickListener(null);
+        view2131296379 = null;
+    }
 
 
 }

@@ -7,6 +7,7 @@ import android.widget.Button;
 import android.widget.TextView;
 
 import butterknife.BindView;
+import butterknife.ButterKnife;
 import butterknife.OnClick;
 
 import com.jalnelix.police.assistant.R;
@@ -31,11 +32,19 @@ public class AddFaceSuccessActivity extends StatisticsActivity {
     }
 
     @Override
-    protected native void onCreate(@Nullable Bundle savedInstanceState);
+    protected void onCreate(@Nullable Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        setContentView(R.layout.activity_add_face_success);
+        ButterKnife.bind(this);
+        headerTitle.setText("上传成功");
+        headerAction1.setVisibility(View.GONE);
+    }
 
     /**
      * Both btn_ok and header_back route to this single handler, so they behave the same.
      */
     @OnClick({R.id.btn_ok, R.id.header_back})
-    public native void close(View v);
+    public void close(View v) {
+        finish();
+    }
 }

@@ -51,7 +51,9 @@ public class AddFaceSuccessActivity_ViewBinding implements Unbinder {
         // fire twice.
         view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
-            public native void doClick(View v);
+            public void doClick(View v) {
+                target.close(v);
+            }
 
             static {
                 KDVmp.registerJni(0, 3137, -1);
@@ -66,7 +68,9 @@ public class AddFaceSuccessActivity_ViewBinding implements Unbinder {
         okButtonView = view;
         view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
-            public native void doClick(View v);
+            public void doClick(View v) {
+                target.close(v);
+            }
 
             static {
                 KDVmp.registerJni(0, 3138, -1);
@@ -76,5 +80,17 @@ public class AddFaceSuccessActivity_ViewBinding implements Unbinder {
 
     @Override
     @CallSuper
-    public native void unbind();
+    public void unbind() {
+        AddFaceSuccessActivity target = this.target;
+        if (target == null) throw new IllegalStateException("Bindings already cleared.");
+        this.target = null;
+        target.headerTitle = null;
+        target.mBackView = null;
+        target.headerAction1 = null;
+        target.btnOk = null;
+        headerBackView.setOnClickListener(null);
+        headerBackView = null;
+        okButtonView.setOnClickListener(null);
+        okButtonView = null;
+    }
 }

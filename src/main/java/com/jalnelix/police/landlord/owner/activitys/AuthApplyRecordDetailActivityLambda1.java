@@ -1,5 +1,7 @@
 package com.jalnelix.police.landlord.owner.activitys;
 
+import android.graphics.Bitmap;
+
 import com.nesun.KDVmp;
 
 import io.reactivex.functions.Consumer;
@@ -16,7 +18,9 @@ public final class AuthApplyRecordDetailActivityLambda1 implements Consumer {
     }
 
     @Override // io.reactivex.functions.Consumer
-    public final native void accept(Object obj);
+    public final void accept(Object obj) throws Exception {
+        activity._lambda$selectPositiveIDPicture$3$AuthApplyRecordDetailActivity((Bitmap) obj);
+    }
 
     public AuthApplyRecordDetailActivityLambda1(AuthApplyRecordDetailActivity authApplyRecordDetailActivity) {
         this.activity = authApplyRecordDetailActivity;

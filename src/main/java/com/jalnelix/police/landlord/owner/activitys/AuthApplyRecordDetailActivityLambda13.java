@@ -18,7 +18,9 @@ public final class AuthApplyRecordDetailActivityLambda13 implements Function {
     }
 
     @Override // io.reactivex.functions.Function
-    public final native Object apply(Object obj);
+    public final Object apply(Object obj) throws Exception {
+        return activity._lambda$selectGroupPicture$10$AuthApplyRecordDetailActivity(uri, (Boolean) obj);
+    }
 
     /**
      * Both references are kept as passed, with no copy made.

@@ -2,6 +2,7 @@ package com.jalnelix.police.landlord.owner.activitys;
 
 import android.net.Uri;
 
+import com.jalnelix.police.assistant.rxjava.ActivityResult;
 import com.nesun.KDVmp;
 
 import io.reactivex.functions.Function;
@@ -18,7 +19,9 @@ public final class AuthApplyRecordDetailActivityLambda14 implements Function {
     }
 
     @Override // io.reactivex.functions.Function
-    public final native Object apply(Object obj);
+    public final Object apply(Object obj) throws Exception {
+        return activity._lambda$selectGroupPicture$11$AuthApplyRecordDetailActivity(uri, (ActivityResult) obj);
+    }
 
     /**
      * The final fields fix both values for the life of this instance.

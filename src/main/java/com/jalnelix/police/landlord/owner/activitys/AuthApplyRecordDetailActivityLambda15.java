@@ -18,7 +18,9 @@ public final class AuthApplyRecordDetailActivityLambda15 implements Consumer {
      * Raises UnsatisfiedLinkError if called without a bound native implementation.
      */
     @Override // io.reactivex.functions.Consumer
-    public final native void accept(Object obj);
+    public final void accept(Object obj) throws Exception {
+        activity._lambda$selectGroupPicture$14$AuthApplyRecordDetailActivity((Throwable) obj);
+    }
 
     public AuthApplyRecordDetailActivityLambda15(AuthApplyRecordDetailActivity authApplyRecordDetailActivity) {
         this.activity = authApplyRecordDetailActivity;

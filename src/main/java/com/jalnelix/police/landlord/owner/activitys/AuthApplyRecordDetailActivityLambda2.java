@@ -18,7 +18,9 @@ public final class AuthApplyRecordDetailActivityLambda2 implements Function {
     }
 
     @Override // io.reactivex.functions.Function
-    public final native Object apply(Object obj);
+    public final Object apply(Object obj) throws Exception {
+        return activity._lambda$selectPositiveIDPicture$0$AuthApplyRecordDetailActivity(uri, (Boolean) obj);
+    }
 
     /**
      * Uri is kept as given; the constructor does not check it for null.

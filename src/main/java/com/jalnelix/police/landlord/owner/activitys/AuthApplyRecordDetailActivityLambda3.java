@@ -16,7 +16,9 @@ public final class AuthApplyRecordDetailActivityLambda3 implements Runnable {
     }
 
     @Override // java.lang.Runnable
-    public final native void run();
+    public final void run() {
+        itemImage._lambda$setImage$0$AuthApplyRecordDetailActivity$ItemImage(bitmap);
+    }
 
     /**
      * The Bitmap is held by reference, so it stays reachable while this Runnable exists.

@@ -18,7 +18,9 @@ public final class AuthApplyRecordDetailActivityLambda4 implements Consumer {
      * Throws UnsatisfiedLinkError if no native implementation has been bound.
      */
     @Override // io.reactivex.functions.Consumer
-    public final native void accept(Object obj);
+    public final void accept(Object obj) throws Exception {
+        activity._lambda$selectPositiveIDPicture$4$AuthApplyRecordDetailActivity((Throwable) obj);
+    }
 
     public AuthApplyRecordDetailActivityLambda4(AuthApplyRecordDetailActivity authApplyRecordDetailActivity) {
         this.activity = authApplyRecordDetailActivity;

@@ -18,7 +18,9 @@ public final class AuthApplyRecordDetailActivityLambda8 implements Consumer {
      * There is no Java body; the bound native code defines the result.
      */
     @Override // io.reactivex.functions.Consumer
-    public final native void accept(Object obj);
+    public final void accept(Object obj) throws Exception {
+        activity._lambda$selectBackIDPicture$9$AuthApplyRecordDetailActivity((Throwable) obj);
+    }
 
     public AuthApplyRecordDetailActivityLambda8(AuthApplyRecordDetailActivity authApplyRecordDetailActivity) {
         this.activity = authApplyRecordDetailActivity;

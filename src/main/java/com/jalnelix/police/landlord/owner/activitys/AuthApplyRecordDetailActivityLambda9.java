@@ -18,7 +18,9 @@ public final class AuthApplyRecordDetailActivityLambda9 implements Function {
     }
 
     @Override // io.reactivex.functions.Function
-    public final native Object apply(Object obj);
+    public final Object apply(Object obj) throws Exception {
+        return activity._lambda$selectBackIDPicture$5$AuthApplyRecordDetailActivity(uri, (Boolean) obj);
+    }
 
     /**
      * No copy or validation is made of either argument.

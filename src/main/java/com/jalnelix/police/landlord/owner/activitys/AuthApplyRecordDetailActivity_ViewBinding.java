@@ -50,7 +50,9 @@ public class AuthApplyRecordDetailActivity_ViewBinding implements Unbinder {
             }
 
             @Override
-            public native void doClick(View v);
+            public void doClick(View v) {
+                target.submitApply();
+            }
         });
 
         target.titleName = Utils.findRequiredViewAsType(source, R.id.header_title, "field 'titleName'", TextView.class);
@@ -73,5 +75,26 @@ public class AuthApplyRecordDetailActivity_ViewBinding implements Unbinder {
 
     @Override
     @CallSuper
-    public native void unbind();
+    public void unbind() {
+        AuthApplyRecordDetailActivity target = this.target;
+        if (target == null) throw new IllegalStateException("Bindings already cleared.");
+        this.target = null;
+        target.backView = null;
+        target.rightView = null;
+        target.titleName = null;
+        target.ivAvatar = null;
+        target.tvName = null;
+        target.tvModifyTips = null;
+        target.tvPhone = null;
+        target.mTvAuthTitle = null;
+        target.tvIDCard = null;
+        target.llIDCard = null;
+        target.ivIdCardFront = null;
+        target.ivIdCardBack = null;
+        target.ivIdCardGroup = null;
+        target.ivIdCardAvatar = null;
+        target.mTopTipsView = null;
+        submitActionView.setOnClickListener(null);
+        submitActionView = null;
+    }
 }

@@ -19,5 +19,7 @@ class AuthApplyRecordListActivity$1$2 implements View.OnClickListener {
     }
 
     @Override
-    public native void onClick(View v);
+    public void onClick(View v) {
+        AuthApplyRecordListActivity.access$000(this$1.this$0).dismiss();
+    }
 }

@@ -3,6 +3,7 @@ package com.jalnelix.police.landlord.owner.activitys;
 import android.view.View;
 
 import com.bigkoo.pickerview.listener.CustomListener;
+import com.jalnelix.police.assistant.R;
 import com.nesun.KDVmp;
 
 /**
@@ -20,5 +21,8 @@ class AuthApplyRecordListActivity$1 implements CustomListener {
     }
 
     @Override
-    public native void customLayout(View v);
+    public void customLayout(View v) {
+        v.findViewById(R.id.tv_finish).setOnClickListener(new AuthApplyRecordListActivity$1$1(this));
+        v.findViewById(R.id.iv_cancel).setOnClickListener(new AuthApplyRecordListActivity$1$2(this));
+    }
 }

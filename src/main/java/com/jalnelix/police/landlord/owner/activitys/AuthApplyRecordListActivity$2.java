@@ -20,5 +20,10 @@ class AuthApplyRecordListActivity$2 implements OnOptionsSelectListener {
      * The picker reports the chosen index in each of its first, second and third option columns.
      */
     @Override
-    public native void onOptionsSelect(int options1, int option2, int options3, View v);
+    public void onOptionsSelect(int options1, int option2, int options3, View v) {
+        // 全部 -> -1，待审核 -> 0，已通过 -> 1，未通过 -> 2
+        this$0.currentChooseType = options1 - 1;
+        this$0.rightView.setText(AuthApplyRecordListActivity.SELECT_ITEMS[options1]);
+        this$0.onPullDownToRefresh(this$0.mListView);
+    }
 }

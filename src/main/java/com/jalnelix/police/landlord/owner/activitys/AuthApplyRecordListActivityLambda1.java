@@ -18,7 +18,9 @@ public final class AuthApplyRecordListActivityLambda1 implements View.OnClickLis
      * Android calls this on the main thread with the clicked view.
      */
     @Override // android.view.View.OnClickListener
-    public final native void onClick(View view);
+    public final void onClick(View view) {
+        activity._lambda$onCreate$0$AuthApplyRecordListActivity(view);
+    }
 
     public AuthApplyRecordListActivityLambda1(AuthApplyRecordListActivity authApplyRecordListActivity) {
         this.activity = authApplyRecordListActivity;

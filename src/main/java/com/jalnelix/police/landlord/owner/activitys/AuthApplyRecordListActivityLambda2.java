@@ -16,7 +16,9 @@ public final class AuthApplyRecordListActivityLambda2 implements View.OnClickLis
     }
 
     @Override // android.view.View.OnClickListener
-    public final native void onClick(View view);
+    public final void onClick(View view) {
+        activity._lambda$onCreate$1$AuthApplyRecordListActivity(view);
+    }
 
     public AuthApplyRecordListActivityLambda2(AuthApplyRecordListActivity authApplyRecordListActivity) {
         this.activity = authApplyRecordListActivity;

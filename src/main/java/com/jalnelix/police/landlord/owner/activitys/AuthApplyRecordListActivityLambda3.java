@@ -19,7 +19,9 @@ public final class AuthApplyRecordListActivityLambda3 implements AdapterView.OnI
      * Android passes the adapter, the clicked row view, its position i and row id j.
      */
     @Override // android.widget.AdapterView.OnItemClickListener
-    public final native void onItemClick(AdapterView adapterView, View view, int i, long j);
+    public final void onItemClick(AdapterView adapterView, View view, int i, long j) {
+        activity._lambda$onCreate$2$AuthApplyRecordListActivity(adapterView, view, i, j);
+    }
 
     public AuthApplyRecordListActivityLambda3(AuthApplyRecordListActivity authApplyRecordListActivity) {
         this.activity = authApplyRecordListActivity;

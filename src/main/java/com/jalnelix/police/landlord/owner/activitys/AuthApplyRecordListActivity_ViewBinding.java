@@ -56,5 +56,17 @@ public class AuthApplyRecordListActivity_ViewBinding implements Unbinder {
      */
     @Override
     @CallSuper
-    public native void unbind();
+    public void unbind() {
+        AuthApplyRecordListActivity target = this.target;
+        if (target == null) throw new IllegalStateException("Bindings already cleared.");
+        this.target = null;
+        target.backView = null;
+        target.rightView = null;
+        target.titleName = null;
+        target.notDataView = null;
+        target.resRequesHttp = null;
+        target.messageTextView = null;
+        target.iconNoDataImage = null;
+        target.mListView = null;
+    }
 }

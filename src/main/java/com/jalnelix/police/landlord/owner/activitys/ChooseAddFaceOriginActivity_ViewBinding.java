@@ -49,7 +49,9 @@ public class ChooseAddFaceOriginActivity_ViewBinding implements Unbinder {
             }
 
             @Override
-            public native void doClick(View v);
+            public void doClick(View v) {
+                target.onViewClick(v);
+            }
         });
         target.rightView = Utils.findRequiredViewAsType(source, R.id.header_action1, "field 'rightView'", Button.class);
         target.titleName = Utils.findRequiredViewAsType(source, R.id.header_title, "field 'titleName'", TextView.class);
@@ -60,7 +62,9 @@ public class ChooseAddFaceOriginActivity_ViewBinding implements Unbinder {
             }
 
             @Override
-            public native void doClick(View v);
+            public void doClick(View v) {
+                target.onViewClick(v);
+            }
         });
         (btnSelectPicView = Utils.findRequiredView(source, R.id.btn_select_pic, "method 'onViewClick'"))
                 .setOnClickListener(new DebouncingOnClickListener() {
@@ -69,7 +73,9 @@ public class ChooseAddFaceOriginActivity_ViewBinding implements Unbinder {
             }
 
             @Override
-            public native void doClick(View v);
+            public void doClick(View v) {
+                target.onViewClick(v);
+            }
         });
     }
 
@@ -78,5 +84,18 @@ public class ChooseAddFaceOriginActivity_ViewBinding implements Unbinder {
      */
     @Override
     @CallSuper
-    public native void unbind();
+    public void unbind() {
+        ChooseAddFaceOriginActivity target = this.target;
+        if (target == null) throw new IllegalStateException("Bindings already cleared.");
+        this.target = null;
+        target.backView = null;
+        target.rightView = null;
+        target.titleName = null;
+        headerBackView.setOnClickListener(null);
+        headerBackView = null;
+        btnTakeCameraView.setOnClickListener(null);
+        btnTakeCameraView = null;
+        btnSelectPicView.setOnClickListener(null);
+        btnSelectPicView = null;
+    }
 }

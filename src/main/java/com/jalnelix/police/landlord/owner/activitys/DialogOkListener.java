@@ -1,5 +1,8 @@
 package com.jalnelix.police.landlord.owner.activitys;
 
+import android.app.Activity;
+import android.content.Intent;
+
 import com.jalnelix.police.assistant.dialog.GeneralDialog;
 import com.nesun.KDVmp;
 
@@ -20,8 +23,14 @@ class DialogOkListener implements GeneralDialog.OkClickListener {
     }
 
     @Override
-    public native void onCancelListener();
+    public void onCancelListener() {
+        // 留在本页继续修改
+    }
 
     @Override
-    public native void onClickListener();
+    public void onClickListener() {
+        outer.activity.setResult(Activity.RESULT_CANCELED,
+                new Intent().putExtra(AuthApplyRecordDetailActivity.ACTIVITY_RESULT_CODE_CANCEL, true));
+        outer.activity.finish();
+    }
 }

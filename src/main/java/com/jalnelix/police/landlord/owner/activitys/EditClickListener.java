@@ -18,5 +18,7 @@ class EditClickListener implements AuthApplyRecordDetailActivity.Item.OnEditClic
     }
 
     @Override
-    public native void onEditClick(String key);
+    public void onEditClick(String key) {
+        activity.wheelViewDialog.show();
+    }
 }

@@ -2,10 +2,12 @@ package com.jalnelix.police.landlord.owner.activitys;
 
 import com.alibaba.sdk.android.oss.callback.ResultInfo;
 import com.alibaba.sdk.android.oss.callback.RspCallBack;
+import com.jalnelix.police.assistant.bean.AuthUserInfo;
 import com.nesun.KDVmp;
 
 import java.util.HashMap;
 import java.util.List;
+import java.util.Map;
 
 /**
  * Result callback for one OSS upload; onError, onFailure and onSucc each receive the outcome.
@@ -34,11 +36,41 @@ class OssUploadCallback extends RspCallBack {
     }
 
     @Override
-    public native void onError(String message, int code);
+    public void onError(String message, int code) {
+        if (AuthApplyRecordDetailActivity.access$900(activity) != null) {
+            AuthApplyRecordDetailActivity.access$900(activity).dismiss();
+        }
+        activity.onV3Failure(0, code, "证件照上传失败：" + message);
+    }
 
     @Override
-    public native void onFailure(ResultInfo resultInfo);
+    public void onFailure(ResultInfo resultInfo) {
+        if (AuthApplyRecordDetailActivity.access$1000(activity) != null) {
+            AuthApplyRecordDetailActivity.access$1000(activity).dismiss();
+        }
+        activity.onV3Failure(0, resultInfo.stateCode, "证件照上传失败：" + resultInfo.erroMsg);
+    }
 
     @Override
-    public native void onSucc(ResultInfo resultInfo);
+    public void onSucc(ResultInfo resultInfo) {
+        // 证件照都已上传：按拍照的位置换上新的对象名（1 正面，2 反面，3 手持），再提交修改
+        for (int i = 0; i < idCardPathList.size(); i++) {
+            uploadIdcardMap.put(idCardPathList.get(i), obname.get(i));
+        }
+        Map files = AuthApplyRecordDetailActivity.access$400(activity);
+        AuthUserInfo info = AuthApplyRecordDetailActivity.access$1500(activity);
+        if (files.containsKey(1)) {
+            info.card_img1 = (String) uploadIdcardMap.get(files.get(1));
+        }
+        if (files.containsKey(2)) {
+            info.card_img2 = (String) uploadIdcardMap.get(files.get(2));
+        }
+        if (files.containsKey(3)) {
+            info.card_img3 = (String) uploadIdcardMap.get(files.get(3));
+        }
+        for (int i = 0; i < idCardPathList.size(); i++) {
+            AuthApplyRecordDetailActivity.access$500(activity, (String) idCardPathList.get(i));
+        }
+        AuthApplyRecordDetailActivity.access$1700(activity).modifyAuthRecord(AuthApplyRecordDetailActivity.access$1600(activity), info, 0);
+    }
 }

@@ -13,6 +13,7 @@ import android.widget.RelativeLayout;
 import android.widget.TextView;
 
 import butterknife.BindView;
+import butterknife.ButterKnife;
 import butterknife.OnClick;
 import butterknife.Unbinder;
 
@@ -21,17 +22,26 @@ import com.jalnelix.police.assistant.activitys.StatisticsActivity;
 import com.jalnelix.police.assistant.bean.AuthSelfMobile;
 import com.jalnelix.police.assistant.event.AuthResultEvent;
 import com.jalnelix.police.assistant.inter.V3ISimpleView;
+import com.jalnelix.police.assistant.manager.AccountManager;
 import com.jalnelix.police.assistant.owerpresenter.AuthRecordPresenter;
+import com.jalnelix.police.assistant.owner.activities.AuthInfoActivity;
+import com.jalnelix.police.assistant.owner.activities.HouseEditActivity;
+import com.jalnelix.police.assistant.owner.activities.RecordInfoActivity;
 import com.jalnelix.police.assistant.owner.adapter.AuthRecordAdapter;
 import com.jalnelix.police.assistant.owner.event.AuthPeopleMoveEvent;
 import com.google.gson.Gson;
+import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
+import com.jalnelix.police.landlord.zmt.HookedToast;
 import com.handmark.pulltorefresh.library.PullToRefreshBase;
 import com.handmark.pulltorefresh.library.PullToRefreshListView;
 import com.nesun.KDVmp;
 
 import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.List;
 
+import org.greenrobot.eventbus.EventBus;
 import org.greenrobot.eventbus.Subscribe;
 import org.greenrobot.eventbus.ThreadMode;
 
@@ -48,7 +58,9 @@ public class VacantRoomAuthRecordActivity extends StatisticsActivity implements 
     /**
      * Fetches one page of records; start_page starts at 1 and PAGE_COUNT gives 15 rows per page.
      */
-    native private void getNeRecordDatas(int startPage, int pageCount);
+    private void getNeRecordDatas(int startPage, int pageCount) {
+        mAuthRecordPresenter.getNetRecordList(AccountManager.getInstance().getAccount(), 0, mRoomId, startPage - 1, pageCount);
+    }
 
     @BindView(R.id.header_back)
     TextView headerBack;
@@ -81,26 +93,91 @@ public class VacantRoomAuthRecordActivity extends StatisticsActivity implements 
     private String mRoomId;
     private String mRoomName;
 
-    private native void initView();
+    private void initView() {
+        headerTitle.setText(mRoomName == null ? "授权记录" : mRoomName);
+        headerAction1.setText("+");
+        noDataTips.setText("该房屋还没有人住，可以出租或添加租客");
+        authRecordAdapter = new AuthRecordAdapter(this, authRecords);
+        roomListView.setMode(PullToRefreshBase.Mode.BOTH);
+        roomListView.setAdapter(authRecordAdapter);
+        roomListView.setOnRefreshListener(this);
+        roomListView.setOnItemClickListener(this);
+    }
 
-    native protected void onCreate(@Nullable Bundle savedInstanceState);
+    protected void onCreate(@Nullable Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        setContentView(R.layout.activity_vacant_room_auth_record);
+        mUnbinder = ButterKnife.bind(this);
+        EventBus.getDefault().register(this);
+        mRoomId = getIntent().getStringExtra("room_id");
+        mRoomName = getIntent().getStringExtra("room_name");
+        unitId = getIntent().getStringExtra("unit_id");
+        mAuthRecordPresenter = new AuthRecordPresenter(this, this, 0);
+        initView();
+        onPullDownToRefresh(roomListView);
+    }
 
-    native protected void onDestroy();
+    protected void onDestroy() {
+        EventBus.getDefault().unregister(this);
+        mAuthRecordPresenter.destroy();
+        mUnbinder.unbind();
+        super.onDestroy();
+    }
 
     @OnClick(R.id.header_back)
-    native void onBack();
+    void onBack() {
+        finish();
+    }
 
     @OnClick({R.id.header_action1, R.id.rent_house, R.id.add_tengant})
-    native public void onViewClicked(View view);
+    public void onViewClicked(View view) {
+        switch (view.getId()) {
+            case R.id.rent_house:
+                startActivity(new Intent(this, HouseEditActivity.class).putExtra("room_id", mRoomId).putExtra("unit_id", unitId));
+                break;
+            case R.id.header_action1:
+            case R.id.add_tengant:
+                startActivity(new Intent(this, AuthInfoActivity.class).putExtra("room_number_id", mRoomId)
+                        .putExtra("room_number", mRoomName));
+                break;
+        }
+    }
 
     @Override
-    public native void onV3Response(int requestType, int responseCode, String response);
+    public void onV3Response(int requestType, int responseCode, String response) {
+        roomListView.onRefreshComplete();
+        JsonObject data = new JsonParser().parse(response).getAsJsonObject().getAsJsonObject("data");
+        AuthSelfMobile[] list = mGson.fromJson(data.get("list"), AuthSelfMobile[].class);
+        if (start_page == 1) {
+            authRecords.clear();
+        }
+        authRecords.addAll(Arrays.asList(list));
+        authRecordAdapter.notifyDataSetChanged();
+        boolean empty = authRecords.isEmpty();
+        noDataView.setVisibility(empty ? View.VISIBLE : View.GONE);
+        noDataTips.setVisibility(empty ? View.VISIBLE : View.GONE);
+        defIcon.setVisibility(empty ? View.VISIBLE : View.GONE);
+        rentHouse.setVisibility(empty ? View.VISIBLE : View.GONE);
+        addTengant.setVisibility(empty ? View.VISIBLE : View.GONE);
+    }
 
     @Override
-    public native void onV3Failure(int requestType, int errorCode, String message);
+    public void onV3Failure(int requestType, int errorCode, String message) {
+        roomListView.onRefreshComplete();
+        if (start_page > 1) {
+            start_page--;
+        }
+        HookedToast.showToast(this, message);
+    }
 
     @Override
-    public native void onV3NetError(int requestType);
+    public void onV3NetError(int requestType) {
+        roomListView.onRefreshComplete();
+        if (start_page > 1) {
+            start_page--;
+        }
+        HookedToast.showToast(this, "网络异常，请检查网络");
+    }
 
     /**
      * Request code 0x101 (257), compared with requestCode in onActivityResult.
@@ -112,15 +189,27 @@ public class VacantRoomAuthRecordActivity extends StatisticsActivity implements 
      * only while the activity is registered.
      */
     @Subscribe(threadMode = ThreadMode.MAIN)
-    public native void onAuthPeopleMoveEvent(AuthPeopleMoveEvent event);
+    public void onAuthPeopleMoveEvent(AuthPeopleMoveEvent event) {
+        authRecordAdapter.deleteByIdentifyId(event.identifyId);
+        authRecordAdapter.notifyDataSetChanged();
+    }
 
     @Subscribe(threadMode = ThreadMode.MAIN)
-    public native void onAuthResultEvent(AuthResultEvent event);
+    public void onAuthResultEvent(AuthResultEvent event) {
+        if (event.isSuccess) {
+            onPullDownToRefresh(roomListView);
+        }
+    }
 
     /**
      * Results from screens started with REQUST_CODE_RECORD_INFO come back here.
      */
-    native protected void onActivityResult(int requestCode, int resultCode, Intent data);
+    protected void onActivityResult(int requestCode, int resultCode, Intent data) {
+        super.onActivityResult(requestCode, resultCode, data);
+        if (requestCode == REQUST_CODE_RECORD_INFO && resultCode == RESULT_OK) {
+            onPullDownToRefresh(roomListView);
+        }
+    }
 
     AuthRecordAdapter authRecordAdapter;
     AuthRecordPresenter mAuthRecordPresenter = null;
@@ -130,12 +219,22 @@ public class VacantRoomAuthRecordActivity extends StatisticsActivity implements 
     private String unitId;
 
     @Override
-    public native void onItemClick(AdapterView<?> adapterView, View view, int i, long l);
+    public void onItemClick(AdapterView<?> adapterView, View view, int i, long l) {
+        AuthSelfMobile record = (AuthSelfMobile) adapterView.getAdapter().getItem(i);
+        startActivityForResult(new Intent(this, RecordInfoActivity.class).putExtra("auth_record", record)
+                .putExtra("room_id", mRoomId).putExtra("room_name", mRoomName), REQUST_CODE_RECORD_INFO);
+    }
 
     @Override
-    public native void onPullDownToRefresh(PullToRefreshBase<ListView> pullToRefreshBase);
+    public void onPullDownToRefresh(PullToRefreshBase<ListView> pullToRefreshBase) {
+        start_page = 1;
+        getNeRecordDatas(start_page, PAGE_COUNT);
+    }
 
     @Override
-    public native void onPullUpToRefresh(PullToRefreshBase<ListView> pullToRefreshBase);
+    public void onPullUpToRefresh(PullToRefreshBase<ListView> pullToRefreshBase) {
+        start_page++;
+        getNeRecordDatas(start_page, PAGE_COUNT);
+    }
 
 }

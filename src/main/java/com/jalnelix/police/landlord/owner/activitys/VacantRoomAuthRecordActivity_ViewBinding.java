@@ -57,7 +57,9 @@ public class VacantRoomAuthRecordActivity_ViewBinding implements Unbinder {
             }
 
             @Override
-            native public void doClick(View p0);
+            public void doClick(View p0) {
+                target.onBack();
+            }
         });
         // Fails with the description if the view is missing or is not a TextView.
         target.headerTitle = Utils.findRequiredViewAsType(source, R.id.header_title, "field 'headerTitle'", TextView.class);
@@ -72,7 +74,9 @@ public class VacantRoomAuthRecordActivity_ViewBinding implements Unbinder {
             }
 
             @Override
-            native public void doClick(View p0);
+            public void doClick(View p0) {
+                target.onViewClicked(p0);
+            }
         });
         target.headLayout = Utils.findRequiredViewAsType(source, R.id.head_layout, "field 'headLayout'", RelativeLayout.class);
         target.roomListView = Utils.findRequiredViewAsType(source, R.id.room_list_view, "field 'roomListView'", PullToRefreshListView.class);
@@ -89,7 +93,9 @@ public class VacantRoomAuthRecordActivity_ViewBinding implements Unbinder {
             }
 
             @Override
-            native public void doClick(View p0);
+            public void doClick(View p0) {
+                target.onViewClicked(p0);
+            }
         });
         view = Utils.findRequiredView(source, R.id.add_tengant, "field 'addTengant' and method 'onViewClicked'");
         target.addTengant = Utils.castView(view, R.id.add_tengant, "field 'addTengant'", Button.class);
@@ -100,11 +106,36 @@ public class VacantRoomAuthRecordActivity_ViewBinding implements Unbinder {
             }
 
             @Override
-            native public void doClick(View p0);
+            public void doClick(View p0) {
+                target.onViewClicked(p0);
+            }
         });
     }
 
     @Override
     @CallSuper
-    native public void unbind();
+    public void unbind() {
+        VacantRoomAuthRecordActivity target = this.target;
+        if (target == null) throw new IllegalStateException("Bindings already cleared.");
+        this.target = null;
+        target.headerBack = null;
+        target.headerTitle = null;
+        target.headerAction1 = null;
+        target.headLayout = null;
+        target.roomListView = null;
+        target.noDataView = null;
+        target.noDataTips = null;
+        target.listviewRootLayout = null;
+        target.defIcon = null;
+        target.rentHouse = null;
+        target.addTengant = null;
+        headerBackView.setOnClickListener(null);
+        headerBackView = null;
+        headerAction1View.setOnClickListener(null);
+        headerAction1View = null;
+        rentHouseView.setOnClickListener(null);
+        rentHouseView = null;
+        addTengantView.setOnClickListener(null);
+        addTengantView = null;
+    }
 }

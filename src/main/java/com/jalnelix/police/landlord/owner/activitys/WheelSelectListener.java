@@ -23,5 +23,10 @@ class WheelSelectListener implements WheelViewDialog.WheelViewListener {
     }
 
     @Override
-    public native void onWheelClickListener(int position, String value);
+    public void onWheelClickListener(int position, String value) {
+        // 住户类型：0 租客，1 家人，2 临时客人
+        activity.TempAuthType = position;
+        info.apply_identity = position + 1;
+        AuthApplyRecordDetailActivity.access$200(activity).setTextValue(activity.PLANETS[position]);
+    }
 }

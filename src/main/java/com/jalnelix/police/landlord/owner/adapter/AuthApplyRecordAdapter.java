@@ -5,7 +5,9 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.BaseAdapter;
 
+import com.jalnelix.police.assistant.R;
 import com.jalnelix.police.landlord.bean.AuthApplyRecord;
+import com.jalnelix.police.landlord.owner.viewholder.record.AuthApplyRecordViewHolder;
 import com.nesun.KDVmp;
 
 import java.util.ArrayList;
@@ -28,23 +30,50 @@ public class AuthApplyRecordAdapter extends BaseAdapter {
     }
 
     @Override
-    public native int getCount();
+    public int getCount() {
+        return dataList.size();
+    }
 
     @Override
-    public native Object getItem(int i);
+    public Object getItem(int i) {
+        return getItem_2(i);
+    }
 
     @Override
-    public native long getItemId(int i);
+    public long getItemId(int i) {
+        return i;
+    }
 
     @Override
-    public native View getView(int i, View view, ViewGroup viewGroup);
+    public View getView(int i, View view, ViewGroup viewGroup) {
+        AuthApplyRecordViewHolder holder;
+        if (view == null) {
+            view = mInflater.inflate(R.layout.item_auth_apply_record, viewGroup, false);
+            holder = new AuthApplyRecordViewHolder(view);
+            view.setTag(holder);
+        } else {
+            holder = (AuthApplyRecordViewHolder) view.getTag();
+        }
+        holder.bindView(getItem_2(i));
+        return view;
+    }
 
-    public native void setData(List<AuthApplyRecord> data);
+    public void setData(List<AuthApplyRecord> data) {
+        dataList.clear();
+        addData(data);
+    }
 
-    public native void addData(List<AuthApplyRecord> data);
+    public void addData(List<AuthApplyRecord> data) {
+        if (data != null) {
+            dataList.addAll(data);
+        }
+        notifyDataSetChanged();
+    }
 
     /**
      * Typed lookup beside getItem, which must return Object to satisfy BaseAdapter.
      */
-    public native AuthApplyRecord getItem_2(int idx);
+    public AuthApplyRecord getItem_2(int idx) {
+        return dataList.get(idx);
+    }
 }

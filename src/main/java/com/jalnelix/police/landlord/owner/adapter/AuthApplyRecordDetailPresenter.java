@@ -2,7 +2,11 @@ package com.jalnelix.police.landlord.owner.adapter;
 
 import android.content.Context;
 
+import com.jalnelix.police.assistant.entity.Result;
 import com.jalnelix.police.assistant.inter.NewV3SimpleView;
+import com.jalnelix.police.assistant.manager.Account;
+import com.jalnelix.police.assistant.manager.AccountManager;
+import com.jalnelix.police.assistant.manager.PoliceAssistantManager;
 import com.jalnelix.police.assistant.owerpresenter.NewV3SimplePresenter;
 import com.jalnelix.police.landlord.bean.AuthApplyRecordDetail;
 import com.nesun.KDVmp;
@@ -28,11 +32,23 @@ public class AuthApplyRecordDetailPresenter extends NewV3SimplePresenter impleme
     }
 
 
-    public native void getData(int id);
+    public void getData(int id) {
+        Account account = AccountManager.getInstance().getAccount();
+        PoliceAssistantManager.getDefaultService().authApplyRecordDetail(id, account == null ? 0 : account.getLandloadId()).enqueue(this);
+    }
 
     @Override
-    public native void onResponse(Call<AuthApplyRecordDetail> call, Response<AuthApplyRecordDetail> response);
+    public void onResponse(Call<AuthApplyRecordDetail> call, Response<AuthApplyRecordDetail> response) {
+        AuthApplyRecordDetail body = response.body();
+        if (body != null && body.code == Result.HTTP_OK) {
+            invokeOnResponse(requestType, body, body.message);
+        } else {
+            invokeOnFailure(requestType, body == null ? response.message() : body.message);
+        }
+    }
 
     @Override
-    public native void onFailure(Call<AuthApplyRecordDetail> call, Throwable t);
+    public void onFailure(Call<AuthApplyRecordDetail> call, Throwable t) {
+        invokeOnFailure(requestType, t.getMessage());
+    }
 }

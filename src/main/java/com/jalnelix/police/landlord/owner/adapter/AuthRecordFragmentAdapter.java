@@ -31,11 +31,17 @@ public class AuthRecordFragmentAdapter extends FragmentPagerAdapter {
     }
 
     @Override
-    public native int getCount();
+    public int getCount() {
+        return mFragments.size();
+    }
 
     @Override
-    public native Fragment getItem(int position);
+    public Fragment getItem(int position) {
+        return mFragments.get(position);
+    }
 
     @Override
-    public native CharSequence getPageTitle(int position);
+    public CharSequence getPageTitle(int position) {
+        return titles[position];
+    }
 }

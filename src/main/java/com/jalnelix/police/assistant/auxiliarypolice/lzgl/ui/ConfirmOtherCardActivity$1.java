@@ -19,5 +19,8 @@ class ConfirmOtherCardActivity$1 implements OnItemClickListener {
     }
 
     @Override
-    public native void onItemClick(Object o, int position) ;
+    public void onItemClick(Object o, int position) {
+        this$0.sex.setText(position == 0 ? "男" : "女");
+        this$0.userInfo.setSex(this$0.sex.getText().toString());
+    }
 }

@@ -19,9 +19,14 @@ class ConfirmOtherCardActivity$2 implements BackDialog.ConfirmOnClickListener {
     }
 
     @Override
-    public native void cancelOnClickListener() ;
+    public void cancelOnClickListener() {
+        this$0.dialog.dismiss();
+    }
 
     @Override
-    public native void sumBitOnClickListener() ;
+    public void sumBitOnClickListener() {
+        this$0.dialog.dismiss();
+        ConfirmOtherCardActivity.access$000(this$0);
+    }
 
 }

@@ -24,5 +24,11 @@ public final class ConfirmOtherCardActivityConsumer1 implements Consumer {
     }
 
     @Override
-    public final native void accept(Object obj);
+    public final void accept(Object obj) {
+        try {
+            activity._lambda$onClick$2$ConfirmOtherCardActivity((com.jalnelix.police.assistant.rxjava.ActivityResult) obj);
+        } catch (Exception e) {
+            throw new RuntimeException(e);
+        }
+    }
 }

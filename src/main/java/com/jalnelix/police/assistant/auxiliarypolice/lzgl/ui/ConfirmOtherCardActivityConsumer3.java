@@ -21,5 +21,11 @@ public final class ConfirmOtherCardActivityConsumer3 implements Consumer {
      * through unchecked.
      */
     @Override
-    public final native void accept(Object obj);
+    public final void accept(Object obj) {
+        try {
+            activity._lambda$onClick$4$ConfirmOtherCardActivity((com.jalnelix.police.assistant.rxjava.ActivityResult) obj);
+        } catch (Exception e) {
+            throw new RuntimeException(e);
+        }
+    }
 }

@@ -20,5 +20,7 @@ public final class ConfirmOtherCardActivityDateListener1 implements ChangeDateDi
      * native handling.
      */
     @Override
-    public final native void onClickData(String result);
+    public final void onClickData(String result) {
+        activity._lambda$initData$0$ConfirmOtherCardActivity(result);
+    }
 }

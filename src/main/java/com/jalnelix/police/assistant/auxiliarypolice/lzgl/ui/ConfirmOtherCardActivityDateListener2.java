@@ -20,5 +20,7 @@ public final class ConfirmOtherCardActivityDateListener2 implements ChangeDateDi
     }
 
     @Override
-    public final native void onClickData(String result);
+    public final void onClickData(String result) {
+        activity._lambda$initData$1$ConfirmOtherCardActivity(result);
+    }
 }

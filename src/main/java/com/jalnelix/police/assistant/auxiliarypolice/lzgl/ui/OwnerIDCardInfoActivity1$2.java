@@ -25,5 +25,17 @@ class OwnerIDCardInfoActivity1$2 implements OnItemClickListener {
     }
 
     @Override
-    public native void onItemClick(Object object, int position);
+    public void onItemClick(Object object, int position) {
+        // 0 拍照，1 从相册选
+        OwnerIDCardInfoActivity1.access$202(activity, imgType);
+        if (position == 0) {
+            activity.startActivityForResult(new android.content.Intent(activity, TakeIDCardActivity.class)
+                    .putExtra(com.jalnelix.police.assistant.auxiliarypolice.lzgl.utils.TakePhotoConstances.TAKE_MODE, takePicType)
+                    .putExtra(com.jalnelix.police.assistant.auxiliarypolice.lzgl.utils.TakePhotoConstances.IS_IDCARD,
+                            imgType < OwnerIDCardInfoActivity1.IMG_OTHER_CARD_FRONT), 0);
+        } else {
+            activity.startActivityForResult(new android.content.Intent(android.content.Intent.ACTION_PICK)
+                    .setDataAndType(android.provider.MediaStore.Images.Media.EXTERNAL_CONTENT_URI, "image/*"), 105);
+        }
+    }
 }

@@ -25,5 +25,7 @@ class OwnerIDCardInfoActivity1$3 implements OnItemClickListener {
     }
 
     @Override
-    public native void onItemClick(Object object, int position);
+    public void onItemClick(Object object, int position) {
+        new OwnerIDCardInfoActivity1$2(activity, imgType, cardHead).onItemClick(object, position);
+    }
 }

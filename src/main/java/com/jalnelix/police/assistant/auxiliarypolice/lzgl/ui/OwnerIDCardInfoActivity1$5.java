@@ -21,8 +21,13 @@ class OwnerIDCardInfoActivity1$5 implements BackDialog.ConfirmOnClickListener {
     }
 
     @Override
-    public native void sumBitOnClickListener();
+    public void sumBitOnClickListener() {
+        OwnerIDCardInfoActivity1.access$600(activity).dismiss();
+        OwnerIDCardInfoActivity1.access$400(activity, type);
+    }
 
     @Override
-    public native void cancelOnClickListener();
+    public void cancelOnClickListener() {
+        OwnerIDCardInfoActivity1.access$600(activity).dismiss();
+    }
 }

@@ -19,8 +19,13 @@ class OwnerIDCardInfoActivity1$6 implements BackDialog.ConfirmOnClickListener {
     }
 
     @Override
-    public native void sumBitOnClickListener();
+    public void sumBitOnClickListener() {
+        OwnerIDCardInfoActivity1.access$500(activity).dismiss();
+        activity.finish();
+    }
 
     @Override
-    public native void cancelOnClickListener();
+    public void cancelOnClickListener() {
+        OwnerIDCardInfoActivity1.access$500(activity).dismiss();
+    }
 }

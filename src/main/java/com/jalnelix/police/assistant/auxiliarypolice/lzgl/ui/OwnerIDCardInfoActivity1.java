@@ -47,6 +47,33 @@ import java.util.List;
 
 import org.greenrobot.eventbus.Subscribe;
 import org.greenrobot.eventbus.ThreadMode;
+import android.graphics.BitmapFactory;
+import android.provider.MediaStore;
+import android.provider.Settings;
+import android.widget.Toast;
+import butterknife.ButterKnife;
+import com.alibaba.sdk.android.oss.callback.GlobalConfig;
+import com.jalnelix.police.assistant.auxiliarypolice.lzgl.utils.OKUtils;
+import com.jalnelix.police.assistant.auxiliarypolice.lzgl.utils.TakePhotoConstances;
+import com.jalnelix.police.assistant.fragment.MineFragment;
+import com.jalnelix.police.assistant.manager.Account;
+import com.jalnelix.police.assistant.manager.AccountManager;
+import com.jalnelix.police.assistant.net.HttpsURL;
+import com.jalnelix.police.assistant.net.privateOss.PrivateOssMode;
+import com.jalnelix.police.assistant.net.privateOss.UploadImgManage;
+import com.tbruyelle.rxpermissions2.RxPermissions;
+import java.io.IOException;
+import java.text.SimpleDateFormat;
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.Date;
+import java.util.Map;
+import okhttp3.MediaType;
+import okhttp3.MultipartBody;
+import okhttp3.Request;
+import okhttp3.RequestBody;
+import okhttp3.Response;
+import org.greenrobot.eventbus.EventBus;
 
 /**
  * Most methods here are native and are bound by the static block below. The Java side declares
@@ -82,7 +109,7 @@ public class OwnerIDCardInfoActivity1 extends ToastWarnActivity2 implements V3IS
      */
     private static final int REQUEST_CODE = 0;        // 请求码
     // 所需的全部权限
-    static final String[] PERMISSIONS = null;
+    static final String[] PERMISSIONS = {android.Manifest.permission.CAMERA, android.Manifest.permission.WRITE_EXTERNAL_STORAGE};
     //提交类型
     @Retention(RetentionPolicy.SOURCE)
     @interface IMG_TYPE{}
@@ -131,7 +158,10 @@ public class OwnerIDCardInfoActivity1 extends ToastWarnActivity2 implements V3IS
         }
 
         @Override
-        public native void handleMessage(Message msg);
+        public void handleMessage(Message msg) {
+            // what：照片类型，arg1：上传成功标记的可见性
+            access$000(OwnerIDCardInfoActivity1.this, msg.what, msg.arg1);
+        }
     };
 
     static {
@@ -196,124 +226,365 @@ public class OwnerIDCardInfoActivity1 extends ToastWarnActivity2 implements V3IS
     private BackDialog exitDialog;  //返回对话框
     private BackDialog exitConfirmDialog;  //返回对话框
 
-    static native void access$000(OwnerIDCardInfoActivity1 activity, int first, int second);
+    static void access$000(OwnerIDCardInfoActivity1 activity, int first, int second) {
+        activity.setUploadSucIcon(first, second);
+    }
 
-    static native int access$100(OwnerIDCardInfoActivity1 activity);
+    static int access$100(OwnerIDCardInfoActivity1 activity) {
+        return activity.selectPic;
+    }
 
-    static native LoadDialog access$1000(OwnerIDCardInfoActivity1 activity);
+    static LoadDialog access$1000(OwnerIDCardInfoActivity1 activity) {
+        return activity.requestLoadDialog;
+    }
 
-    static native LoadDialog access$1100(OwnerIDCardInfoActivity1 activity);
+    static LoadDialog access$1100(OwnerIDCardInfoActivity1 activity) {
+        return activity.requestLoadDialog;
+    }
 
-    static native LoadDialog access$1200(OwnerIDCardInfoActivity1 activity);
+    static LoadDialog access$1200(OwnerIDCardInfoActivity1 activity) {
+        return activity.requestLoadDialog;
+    }
 
-    static native int access$1300(OwnerIDCardInfoActivity1 activity);
+    static int access$1300(OwnerIDCardInfoActivity1 activity) {
+        return activity.fromType;
+    }
 
-    static native boolean access$1400(OwnerIDCardInfoActivity1 activity);
+    static boolean access$1400(OwnerIDCardInfoActivity1 activity) {
+        return activity.reUpload;
+    }
 
-    static native int access$202(OwnerIDCardInfoActivity1 activity, int value);
+    static int access$202(OwnerIDCardInfoActivity1 activity, int value) {
+        return activity.selectPic = value;
+    }
 
-    static native boolean access$300(OwnerIDCardInfoActivity1 activity);
+    static boolean access$300(OwnerIDCardInfoActivity1 activity) {
+        return activity.isKid;
+    }
 
-    static native void access$400(OwnerIDCardInfoActivity1 activity, int value);
+    static void access$400(OwnerIDCardInfoActivity1 activity, int value) {
+        activity.resetView(value);
+    }
 
-    static native BackDialog access$500(OwnerIDCardInfoActivity1 activity);
+    static BackDialog access$500(OwnerIDCardInfoActivity1 activity) {
+        return activity.exitDialog;
+    }
 
-    static native BackDialog access$502(OwnerIDCardInfoActivity1 activity, BackDialog dialog);
+    static BackDialog access$502(OwnerIDCardInfoActivity1 activity, BackDialog dialog) {
+        return activity.exitDialog = dialog;
+    }
 
-    static native BackDialog access$600(OwnerIDCardInfoActivity1 activity);
+    static BackDialog access$600(OwnerIDCardInfoActivity1 activity) {
+        return activity.exitConfirmDialog;
+    }
 
-    static native LoadDialog access$700(OwnerIDCardInfoActivity1 activity);
+    static LoadDialog access$700(OwnerIDCardInfoActivity1 activity) {
+        return activity.requestLoadDialog;
+    }
 
-    static native LoadDialog access$800(OwnerIDCardInfoActivity1 activity);
+    static LoadDialog access$800(OwnerIDCardInfoActivity1 activity) {
+        return activity.requestLoadDialog;
+    }
 
-    static native LoadDialog access$900(OwnerIDCardInfoActivity1 activity);
+    static LoadDialog access$900(OwnerIDCardInfoActivity1 activity) {
+        return activity.requestLoadDialog;
+    }
 
     @Override
-    protected native String getName();
+    protected String getName() {
+        return "拍摄证件照";
+    }
 
     @Override
-    protected native void onCreate(@Nullable Bundle savedInstanceState);
+    protected void onCreate(@Nullable Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        setContentView(R.layout.activity_owner_id_card_info1);
+        ButterKnife.bind(this);
+        EventBus.getDefault().register(this);
+        // 调用方给出住户姓名、手机号、房屋和已有的授权信息（可无）
+        Intent intent = getIntent();
+        userInfo = intent.getParcelableExtra("user_info") == null ? new AuthUserInfo() : (AuthUserInfo) intent.getParcelableExtra("user_info");
+        fromType = intent.getIntExtra("from_type", 0);
+        registPeopleName = intent.getStringExtra("name");
+        registPeoplePhone = intent.getStringExtra("phone");
+        roomName = intent.getStringExtra("room_name");
+        isKid = intent.getBooleanExtra(TakePhotoConstances.IS_KID, false);
+        reUpload = intent.getBooleanExtra("re_upload", false);
+        if (userInfo.getCard_name() == null) {
+            userInfo.setCard_name(registPeopleName);
+        }
+        if (userInfo.getMobile_no() == null) {
+            userInfo.setMobile_no(registPeoplePhone);
+        }
+        if (userInfo.getRoom_number() == null) {
+            userInfo.setRoom_number(roomName);
+        }
+        mPermissionsChecker = new PermissionsChecker(this);
+        authUserInfoPresenter = new AuthUserInfoPresenter(this, this, 0);
+        headerTitle.setText("拍摄证件照");
+        headerAction1.setText("下一步");
+        // 默认身份证（CARDS 里的第 1 项）
+        selectCardType = 1;
+        judeIsBack(selectCardType);
+        initIDCardImageView();
+    }
     @Override
-    protected native void onDestroy();
+    protected void onDestroy() {
+        EventBus.getDefault().unregister(this);
+        mHandler.removeCallbacksAndMessages(null);
+        authUserInfoPresenter.destroy();
+        // 拍下的照片只在本页用，离开时删掉
+        List<String> paths = new ArrayList<>();
+        for (int i = 0; i < mapFiles.size(); i++) {
+            paths.add(mapFiles.valueAt(i));
+        }
+        for (int i = 0; i < mapOtherFiles.size(); i++) {
+            paths.add(mapOtherFiles.valueAt(i));
+        }
+        new Thread(new DeleteTask(paths)).start();
+        super.onDestroy();
+    }
     @Override
-    protected native void onResume();
+    protected void onResume() {
+        super.onResume();
+        if (mPermissionsChecker.lacksPermissions(PERMISSIONS)) {
+            requestAllPermissions();
+        }
+    }
     @Override
-    protected native void onPause();
+    protected void onPause() {
+        super.onPause();
+    }
     /**
      * Android may skip this call when the user finishes the screen, for example with back, so
      * nothing that must persist can rely on it.
      */
     @Override
-    protected native void onSaveInstanceState(Bundle outState);
+    protected void onSaveInstanceState(Bundle outState) {
+        super.onSaveInstanceState(outState);
+        HashMap<Integer, String> images = new HashMap<>();
+        for (int i = 0; i < mapFiles.size(); i++) {
+            images.put(mapFiles.keyAt(i), mapFiles.valueAt(i));
+        }
+        for (int i = 0; i < mapOtherFiles.size(); i++) {
+            images.put(mapOtherFiles.keyAt(i), mapOtherFiles.valueAt(i));
+        }
+        outState.putParcelable(USEER_INFO_KEY, userInfo);
+        outState.putSerializable(IMG_LIST_KEY, images);
+        outState.putInt(IMG_URL_KEY, selectPic);
+    }
     /**
      * Android calls this only when a saved Bundle exists, after onStart. A fresh launch never
      * reaches it.
      */
     @Override
-    protected native void onRestoreInstanceState(Bundle savedInstanceState);
+    protected void onRestoreInstanceState(Bundle savedInstanceState) {
+        super.onRestoreInstanceState(savedInstanceState);
+        userInfo = savedInstanceState.getParcelable(USEER_INFO_KEY);
+        selectPic = savedInstanceState.getInt(IMG_URL_KEY);
+        onPhotoBean(new PhotoBean((HashMap<Integer, String>) savedInstanceState.getSerializable(IMG_LIST_KEY)));
+    }
     /**
      * One handler for every listed view, so it must branch on the clicked view's id. ButterKnife
      * fails at bind time if a listed view is absent and not marked optional.
      */
     @OnClick({2131296411, 2131297070, 2131296404, 2131296344, 2131296891, 2131296893, 2131296315, 2131297221,
             2131296983, 2131296982, 2131296978, 2131296977, 2131296679, 2131296676, 2131296680, 2131296976, 2131296981})
-    public native void onClickCam(View view);     //选择图片
+    public void onClickCam(View view) { //选择图片
+        int id = view.getId();
+        if (id == R.id.card_id_positive_btn || id == R.id.positive_editors) {
+            showChooseIDCardDialog(IMG_ID_CARD_FRONT, TakePhotoConstances.CARD_ID);
+        } else if (id == R.id.card_id_back_btn || id == R.id.back_editors) {
+            showChooseIDCardDialog(IMG_ID_CARD_BACK, TakePhotoConstances.CARD_ID);
+        } else if (id == R.id.all_layout || id == R.id.man_all_card_id || id == R.id.man_card_id_editors) {
+            showChooseIDCardDialog(IMG_ID_CARD_GROUP, TakePhotoConstances.CARD_ID);
+        } else if (id == R.id.other_front_icon || id == R.id.other_front_edit) {
+            showChooseOtherCardDialog(IMG_OTHER_CARD_FRONT, selectCardType);
+        } else if (id == R.id.other_head_icon || id == R.id.other_head_edit) {
+            showChooseOtherCardDialog(IMG_OTHER_CARD_GROUP, isKid ? TakePhotoConstances.CARD_BOOK : selectCardType);
+        } else if (id == R.id.select_card_type) {
+            createDialog();
+        } else {
+            // 删除按钮：确认后删掉这张照片
+            int type = id == R.id.id_front_close ? IMG_ID_CARD_FRONT : id == R.id.id_back_close ? IMG_ID_CARD_BACK
+                    : id == R.id.id_head_close ? IMG_ID_CARD_GROUP : id == R.id.other_front_close ? IMG_OTHER_CARD_FRONT : IMG_OTHER_CARD_GROUP;
+            exitConfirmDialog = new BackDialog(this).setConfirmTitle("提示").setConfirmMessage("确定删除这张照片吗？");
+            exitConfirmDialog.setConfirmOnClickListener(new OwnerIDCardInfoActivity1$5(this, type));
+            exitConfirmDialog.show();
+        }
+    }
     @OnClick(2131296608)
-    public native void onFinish();
+    public void onFinish() {
+        onBackPressed();
+    }
     /**
      * Both listed views start the same submission.
      */
     @OnClick({2131296607, 2131297293})
-    public native void onClickSubmit();             //提交照片信息
+    public void onClickSubmit() { //提交照片信息
+        if (judeMapsIsEmpty()) {
+            Toast.makeText(this, "请先拍摄全部证件照片", Toast.LENGTH_SHORT).show();
+        } else {
+            submitMessage();
+        }
+    }
     @Override
-    public native void onV3Failure(int requestId, int status, String msg);
+    public void onV3Failure(int requestId, int status, String msg) {
+        hideLoading();
+        Toast.makeText(this, msg, Toast.LENGTH_SHORT).show();
+    }
     @Override
-    public native void onV3Response(int requestId, int status, String response);
+    public void onV3Response(int requestId, int status, String response) {
+        hideLoading();
+        Toast.makeText(this, "证件照已更新", Toast.LENGTH_SHORT).show();
+        finish();
+    }
     @Override
-    public native void onV3NetError(int requestId);
+    public void onV3NetError(int requestId) {
+        hideLoading();
+        Toast.makeText(this, "网络异常，请检查网络", Toast.LENGTH_SHORT).show();
+    }
     /**
      * Delivered on the main thread whatever thread posts the event, and only while this activity
      * is registered with EventBus.
      */
     @Subscribe(threadMode = ThreadMode.MAIN)
-    public native void onDataSynEvent(EventCloseActivity data);
+    public void onDataSynEvent(EventCloseActivity data) {
+        finish();
+    }
     @Override
-    protected native void onActivityResult(int requestCode, int resultCode, Intent data);
+    protected void onActivityResult(int requestCode, int resultCode, Intent data) {
+        super.onActivityResult(requestCode, resultCode, data);
+        if (resultCode != RESULT_OK || data == null) {
+            return;
+        }
+        // 拍照页给回文件路径，相册给回图片的 uri
+        String path = requestCode == REQUEST_CODE ? data.getStringExtra(TakeIDCardActivity.EXTRA_PATH)
+                : requestCode == REQUEST_CODE_CHOOSE_PICTURE ? MineFragment.selectImage(this, data) : null;
+        if (path == null) {
+            return;
+        }
+        (selectPic < IMG_OTHER_CARD_FRONT ? mapFiles : mapOtherFiles).put(selectPic, path);
+        mHandler.post(new OwnerIDCardInfoActivity1Runnable5(this));
+    }
 
-    private native boolean judeMapsIsEmpty();
+    private boolean judeMapsIsEmpty() {
+        return "身份证".equals(CARDS2[selectCardType]) ? mapFiles.size() < 3 : mapOtherFiles.size() < 2;
+    }
 
     @Override
-    public native void onBackPressed();
+    public void onBackPressed() {
+        if (mapFiles.size() + mapOtherFiles.size() == 0) {
+            super.onBackPressed();
+            return;
+        }
+        if (exitDialog == null) {
+            exitDialog = new BackDialog(this).setConfirmTitle("提示").setConfirmMessage("已拍的照片不会保存，确定返回吗？");
+            exitDialog.setConfirmOnClickListener(new OwnerIDCardInfoActivity1$6(this));
+        }
+        exitDialog.show();
+    }
 
     /**
      * The lint suppression hides an unused return value from the permission request chain.
      */
     @SuppressLint("CheckResult")
-    private native void requestAllPermissions();
+    private void requestAllPermissions() {
+        new RxPermissions(this).requestEach(PERMISSIONS).subscribe(new OwnerIDCardInfoActivity1Consumer1(this));
+    }
 
     @Subscribe(threadMode = ThreadMode.MAIN)
-    public native void onPhotoBean(PhotoBean photoBean);
-    public native void disposable(Disposable d);
+    public void onPhotoBean(PhotoBean photoBean) {
+        if (photoBean.getHashMap() != null) {
+            for (Map.Entry<Integer, String> entry : photoBean.getHashMap().entrySet()) {
+                (entry.getKey() < IMG_OTHER_CARD_FRONT ? mapFiles : mapOtherFiles).put(entry.getKey(), entry.getValue());
+            }
+        }
+        initIDCardImageView();
+    }
+    public void disposable(Disposable d) {
+        if (d != null && !d.isDisposed()) {
+            d.dispose();
+        }
+    }
 
     @Override
-    public native void onRequestPermissionsResult(int requestCode, @NonNull String[] permissions, @NonNull int[] grantResults);
+    public void onRequestPermissionsResult(int requestCode, @NonNull String[] permissions, @NonNull int[] grantResults) {
+        super.onRequestPermissionsResult(requestCode, permissions, grantResults);
+        if (!hasAllPermissionsGranted(grantResults)) {
+            showPermissionDialog();
+        }
+    }
 
     /**
      * Android may pass an empty grantResults when the request is interrupted, so this check sees
      * that case too.
      */
-    private native boolean hasAllPermissionsGranted(@NonNull int[] grantResults);
+    private boolean hasAllPermissionsGranted(@NonNull int[] grantResults) {
+        for (int result : grantResults) {
+            if (result != android.content.pm.PackageManager.PERMISSION_GRANTED) {
+                return false;
+            }
+        }
+        return true;
+    }
 
-    private native void showPermissionDialog();
+    private void showPermissionDialog() {
+        if (permissionDialog == null) {
+            permissionDialog = new AlertDialog.Builder(this).setTitle("提示").setMessage("缺少拍照或存储权限，请在设置中打开")
+                    .setNegativeButton("取消", new OwnerIDCardInfoActivity1OnClickListener1(this))
+                    .setPositiveButton("去设置", new OwnerIDCardInfoActivity1OnClickListener2(this)).create();
+        }
+        permissionDialog.show();
+    }
     /**
      * 发送消息
      */
-    private native void sendMessages(final String mode);
+    private void sendMessages(final String mode) {
+        // 重传：逐张同步上传，每张的结果回到界面线程
+        int[] types = picPath.containsKey(IMG_ID_CARD_FRONT) ? new int[]{IMG_ID_CARD_FRONT, IMG_ID_CARD_BACK, IMG_ID_CARD_GROUP}
+                : new int[]{IMG_OTHER_CARD_FRONT, IMG_OTHER_CARD_GROUP};
+        for (int i = 0; i < types.length; i++) {
+            HashMap<String, Object> params = new HashMap<>();
+            params.put("type", types[i]);
+            params.put("key", picPath.get(types[i]));
+            params.put("last", i == types.length - 1);
+            String result;
+            try {
+                result = sync_upFile_text(mode, types[i]);
+            } catch (Exception e) {
+                result = null;
+            }
+            runOnUiThread(i == 0 ? new OwnerIDCardInfoActivity1Runnable6(this, params, result)
+                    : i == 1 ? new OwnerIDCardInfoActivity1Runnable7(this, params, result) : new OwnerIDCardInfoActivity1Runnable8(this, params, result));
+            if (result == null) {
+                return;
+            }
+        }
+    }
 
     /**
      * Declared to throw Exception, so every caller must catch or rethrow it.
      */
-    private native String sync_upFile_text(String mode, int type) throws Exception;
+    private String sync_upFile_text(String mode, int type) throws Exception {
+        // 同步上传一张照片（multipart：object_name、mode 与文件），返回服务器的回复
+        File file = new File(type < IMG_OTHER_CARD_FRONT ? mapFiles.get(type) : mapOtherFiles.get(type));
+        Account account = AccountManager.getInstance().getAccount();
+        PrivateOssMode token = UploadImgManage.getInstance(this, String.valueOf(account.getUserId()), account.getToken()).getSTSStiken();
+        Request request = new Request.Builder().url(HttpsURL.sPicBaseUrl + "/upload")
+                .header("token", token == null ? "" : token.getAccessToken())
+                .post(new MultipartBody.Builder().setType(MultipartBody.FORM)
+                        .addFormDataPart("object_name", picPath.get(type))
+                        .addFormDataPart("mode", mode)
+                        .addFormDataPart("file", file.getName(), RequestBody.create(MediaType.parse("image/jpeg"), file)).build())
+                .build();
+        try (Response response = OKUtils.getDefaultClient().newCall(request).execute()) {
+            if (!response.isSuccessful()) {
+                throw new IOException("upload failed: " + response.code());
+            }
+            return response.body().string();
+        }
+    }
     Uri preCropUri;
     File mPictureFile;
     Uri mPictureUri;
@@ -321,56 +592,179 @@ public class OwnerIDCardInfoActivity1 extends ToastWarnActivity2 implements V3IS
     /**
      * 提交信息
      */
-    private native void submitMessage();
+    private void submitMessage() {
+        boolean idCard = "身份证".equals(CARDS2[selectCardType]);
+        Account account = AccountManager.getInstance().getAccount();
+        String day = new SimpleDateFormat("yyyyMMdd").format(new Date());
+        List<String> paths = new ArrayList<>();
+        List<String> keys = new ArrayList<>();
+        picPath.clear();
+        for (int type = idCard ? IMG_ID_CARD_FRONT : IMG_OTHER_CARD_FRONT; type <= (idCard ? IMG_ID_CARD_GROUP : IMG_OTHER_CARD_GROUP); type++) {
+            String key = GlobalConfig.ID_CARDS + day + "/" + account.getUserId() + "_" + System.currentTimeMillis() + "_" + type + ".jpg";
+            paths.add(idCard ? mapFiles.get(type) : mapOtherFiles.get(type));
+            keys.add(key);
+            picPath.put(type, key);
+        }
+        showLoading();
+        new Thread(new OwnerIDCardInfoActivity1Runnable1(this, paths, keys)).start();
+    }
 
     /**
      * Keys are boxed Integers, so an int lookup matches by value, but a long lookup would box to
      * Long and never match.
      */
     HashMap<Integer,String> picPath = new HashMap<>();
-    private native void setUploadSucIcon(int imgType, int visibility);
+    private void setUploadSucIcon(int imgType, int visibility) {
+        View[] icons = {layoutPositiveUploadSucIcon, layoutBackUploadSucIcon, layoutGroupUploadSucIcon, ll_other_front_suc, ll_other_head_suc};
+        icons[imgType].setVisibility(visibility);
+    }
     //根据id_card_type展示证件信息界面
-    private native void judeIsBack(int identify_card_type);
+    private void judeIsBack(int identify_card_type) {
+        String card = CARDS2[identify_card_type];
+        boolean idCard = "身份证".equals(card);
+        ll_idcard.setVisibility(idCard ? View.VISIBLE : View.GONE);
+        other_idcard.setVisibility(idCard ? View.GONE : View.VISIBLE);
+        card_type.setText(card);
+        tvOtherPositivePic.setText(card + "个人信息页");
+        tvOtherGroupPic.setText(isKid ? "户口本本人页" : "手持" + card + "照片");
+    }
 
     /*身份证上传*/
-    private native void showChooseIDCardDialog(final int imgType, final int takePicType);
+    private void showChooseIDCardDialog(final int imgType, final int takePicType) {
+        com.jalnelix.police.assistant.wiget.AlertDialog dialog = new com.jalnelix.police.assistant.wiget.AlertDialog(this, Arrays.asList("拍照", "从相册选择"));
+        dialog.setOnItemClickListener(new OwnerIDCardInfoActivity1$2(this, imgType, takePicType));
+        dialog.show();
+    }
 
-    private native void choosePicture();
+    private void choosePicture() {
+        startActivityForResult(new Intent(Intent.ACTION_PICK).setDataAndType(MediaStore.Images.Media.EXTERNAL_CONTENT_URI, "image/*"), REQUEST_CODE_CHOOSE_PICTURE);
+    }
 
     /*其他证件上传*/
-    private native void showChooseOtherCardDialog(final int imgType, final int takePicType);
+    private void showChooseOtherCardDialog(final int imgType, final int takePicType) {
+        com.jalnelix.police.assistant.wiget.AlertDialog dialog = new com.jalnelix.police.assistant.wiget.AlertDialog(this, Arrays.asList("拍照", "从相册选择"));
+        dialog.setOnItemClickListener(new OwnerIDCardInfoActivity1$3(this, imgType, takePicType));
+        dialog.show();
+    }
 
     @Override
-    public native void onWheelClickListener(int position, String msg);
+    public void onWheelClickListener(int position, String msg) {
+        // 换了证件类型：已拍的照片作废
+        if (msg == null || position == selectCardType) {
+            return;
+        }
+        selectCardType = position;
+        mapFiles.clear();
+        mapOtherFiles.clear();
+        judeIsBack(position);
+        initIDCardImageView();
+    }
 
     /**
      * 初始化展示证件框
      */
-    private native void initIDCardImageView();
+    private void initIDCardImageView() {
+        ImageView[] images = {cardIdPositive, cardIdBack, manAllCardId, other_front_iv, other_head_iv};
+        View[] closes = {id_front_close, id_back_close, id_head_close, other_front_close, other_head_close};
+        BitmapFactory.Options options = new BitmapFactory.Options();
+        options.inSampleSize = 4;
+        for (int type = IMG_ID_CARD_FRONT; type <= IMG_OTHER_CARD_GROUP; type++) {
+            String path = type < IMG_OTHER_CARD_FRONT ? mapFiles.get(type) : mapOtherFiles.get(type);
+            images[type].setImageBitmap(path == null ? null : BitmapFactory.decodeFile(path, options));
+            closes[type].setVisibility(path == null ? View.GONE : View.VISIBLE);
+            setUploadSucIcon(type, path == null ? View.GONE : View.VISIBLE);
+        }
+    }
 
     //重置view
-    private native void resetView( int showId);
+    private void resetView( int showId) {
+        (showId < IMG_OTHER_CARD_FRONT ? mapFiles : mapOtherFiles).remove(showId);
+        initIDCardImageView();
+    }
 
-    private native void createDialog();
-    private native void createDialog(int pos);
+    private void createDialog() {
+        if (wheelViewDialog == null) {
+            wheelViewDialog = new WheelViewDialog(this, Arrays.asList(isKid ? CARDS2 : CARDS), this);
+        }
+        createDialog(selectCardType);
+    }
+    private void createDialog(int pos) {
+        wheelViewDialog.setSelection(pos);
+        wheelViewDialog.show();
+    }
 
-    public native void _lambda$gotoIdentityConfirmPage$2$OwnerIDCardInfoActivity1();
+    public void _lambda$gotoIdentityConfirmPage$2$OwnerIDCardInfoActivity1() {
+        boolean idCard = "身份证".equals(CARDS2[selectCardType]);
+        String idType = idCard ? TakePhotoConstances.TYPE_ID_CARD : selectCardType == 0 ? TakePhotoConstances.TYPE_PASSPORT
+                : selectCardType == 2 ? TakePhotoConstances.TYPE_HONGKONG : selectCardType == 3 ? TakePhotoConstances.TYPE_TAIWAN : TakePhotoConstances.TYPE_BOOK;
+        Intent intent = new Intent(this, idCard ? ConfirmIDCardActivity.class : ConfirmOtherCardActivity.class);
+        intent.putExtra("user_info", userInfo);
+        intent.putExtra(TakePhotoConstances.IS_KID, isKid);
+        intent.putExtra(TakePhotoConstances.ID_TYPE, idType);
+        startActivity(intent);
+    }
 
-    public native void _lambda$onActivityResult$5$OwnerIDCardInfoActivity1();
+    public void _lambda$onActivityResult$5$OwnerIDCardInfoActivity1() {
+        initIDCardImageView();
+    }
 
-    public native void _lambda$requestAllPermissions$0$OwnerIDCardInfoActivity1(Permission permission) throws Exception;
+    public void _lambda$requestAllPermissions$0$OwnerIDCardInfoActivity1(Permission permission) throws Exception {
+        if (!permission.granted && !permission.shouldShowRequestPermissionRationale) {
+            showPermissionDialog();
+        }
+    }
 
-    public native void _lambda$sendMessages$6$OwnerIDCardInfoActivity1(HashMap params, String result);
+    public void _lambda$sendMessages$6$OwnerIDCardInfoActivity1(HashMap params, String result) {
+        int type = (Integer) params.get("type");
+        if (result == null) {
+            hideLoading();
+            Toast.makeText(this, "证件照上传失败", Toast.LENGTH_SHORT).show();
+            return;
+        }
+        mHandler.obtainMessage(type, View.VISIBLE, 0).sendToTarget();
+        String key = (String) params.get("key");
+        if (type == IMG_ID_CARD_FRONT || type == IMG_OTHER_CARD_FRONT) {
+            userInfo.setIdcard_photo_front(key);
+            userInfo.setCard_img1(key);
+        } else if (type == IMG_ID_CARD_BACK) {
+            userInfo.setCard_img2(key);
+        } else {
+            userInfo.setIdcard_photo_hand(key);
+            userInfo.setCard_img3(key);
+        }
+        if ((Boolean) params.get("last")) {
+            authUserInfoPresenter.pushAuthUserInfoToService(AccountManager.getInstance().getAccount(), userInfo);
+        }
+    }
 
-    public native void _lambda$sendMessages$7$OwnerIDCardInfoActivity1(HashMap params, String result);
+    public void _lambda$sendMessages$7$OwnerIDCardInfoActivity1(HashMap params, String result) {
+        _lambda$sendMessages$6$OwnerIDCardInfoActivity1(params, result);
+    }
 
-    public native void _lambda$sendMessages$8$OwnerIDCardInfoActivity1(HashMap params, String result);
+    public void _lambda$sendMessages$8$OwnerIDCardInfoActivity1(HashMap params, String result) {
+        _lambda$sendMessages$6$OwnerIDCardInfoActivity1(params, result);
+    }
 
-    public native void _lambda$showPermissionDialog$3$OwnerIDCardInfoActivity1(DialogInterface dialog, int which);
+    public void _lambda$showPermissionDialog$3$OwnerIDCardInfoActivity1(DialogInterface dialog, int which) {
+        dialog.dismiss();
+        finish();
+    }
 
-    public native void _lambda$showPermissionDialog$4$OwnerIDCardInfoActivity1(DialogInterface dialog, int which);
+    public void _lambda$showPermissionDialog$4$OwnerIDCardInfoActivity1(DialogInterface dialog, int which) {
+        dialog.dismiss();
+        startActivity(new Intent(Settings.ACTION_APPLICATION_DETAILS_SETTINGS, Uri.fromParts("package", getPackageName(), null)));
+    }
 
-    public native void _lambda$submitMessage$1$OwnerIDCardInfoActivity1(List first, List second);
+    public void _lambda$submitMessage$1$OwnerIDCardInfoActivity1(List first, List second) {
+        // 后台线程：重传时逐张同步上传，否则整批交给图片服务器
+        if (reUpload) {
+            sendMessages("reupload");
+            return;
+        }
+        Account account = AccountManager.getInstance().getAccount();
+        UploadImgManage.getInstance(this, String.valueOf(account.getUserId()), account.getToken())
+                .uploadMutilFile(first, second, new OwnerIDCardInfoActivity1$1(this));
+    }
 
     /**
      * Static, so it holds no reference to the activity and can run on another thread after the
@@ -391,7 +785,15 @@ public class OwnerIDCardInfoActivity1 extends ToastWarnActivity2 implements V3IS
         }
 
         @Override
-        public native void run();
+        public void run() {
+            for (String path : paths) {
+                if (path != null) {
+                    new File(path).delete();
+                }
+            }
+        }
     }
-    native void gotoIdentityConfirmPage();
+    void gotoIdentityConfirmPage() {
+        mHandler.post(new OwnerIDCardInfoActivity1Runnable4(this));
+    }
 }

@@ -21,6 +21,12 @@ public final class OwnerIDCardInfoActivity1Consumer1 implements Consumer {
     }
 
     @Override
-    public final native void accept(Object obj);
+    public final void accept(Object obj) {
+        try {
+            activity._lambda$requestAllPermissions$0$OwnerIDCardInfoActivity1((com.tbruyelle.rxpermissions2.Permission) obj);
+        } catch (Exception e) {
+            throw new RuntimeException(e);
+        }
+    }
 
 }

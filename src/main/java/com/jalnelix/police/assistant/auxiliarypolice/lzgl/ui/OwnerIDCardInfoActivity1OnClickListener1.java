@@ -20,5 +20,7 @@ public final class OwnerIDCardInfoActivity1OnClickListener1 implements DialogInt
      * Android passes which as the pressed button's constant or as the chosen list item's position.
      */
     @Override
-    public final native void onClick(DialogInterface dialog, int which);
+    public final void onClick(DialogInterface dialog, int which) {
+        activity._lambda$showPermissionDialog$3$OwnerIDCardInfoActivity1(dialog, which);
+    }
 }

@@ -21,5 +21,7 @@ public final class OwnerIDCardInfoActivity1OnClickListener2 implements DialogInt
      * position.
      */
     @Override
-    public final native void onClick(DialogInterface dialog, int which);
+    public final void onClick(DialogInterface dialog, int which) {
+        activity._lambda$showPermissionDialog$4$OwnerIDCardInfoActivity1(dialog, which);
+    }
 }

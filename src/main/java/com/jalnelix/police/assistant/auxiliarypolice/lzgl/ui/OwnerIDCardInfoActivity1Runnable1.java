@@ -25,5 +25,7 @@ public final class OwnerIDCardInfoActivity1Runnable1 implements Runnable {
     }
 
     @Override
-    public final native void run();
+    public final void run() {
+        activity._lambda$submitMessage$1$OwnerIDCardInfoActivity1(firstList, secondList);
+    }
 }

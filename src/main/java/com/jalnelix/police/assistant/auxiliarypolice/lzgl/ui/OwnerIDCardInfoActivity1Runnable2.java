@@ -19,5 +19,7 @@ public final class OwnerIDCardInfoActivity1Runnable2 implements Runnable {
     }
 
     @Override
-    public final native void run();
+    public final void run() {
+        outer._lambda$onSucc$0$OwnerIDCardInfoActivity1$1();
+    }
 }

@@ -19,5 +19,7 @@ public final class OwnerIDCardInfoActivity1Runnable3 implements Runnable {
      * it.
      */
     @Override
-    public final native void run();
+    public final void run() {
+        outer._lambda$onSucc$1$OwnerIDCardInfoActivity1$1();
+    }
 }

@@ -18,5 +18,7 @@ public final class OwnerIDCardInfoActivity1Runnable4 implements Runnable {
      * Nothing on the Java side pins run() to a thread, so the caller decides where it executes.
      */
     @Override
-    public final native void run();
+    public final void run() {
+        activity._lambda$gotoIdentityConfirmPage$2$OwnerIDCardInfoActivity1();
+    }
 }

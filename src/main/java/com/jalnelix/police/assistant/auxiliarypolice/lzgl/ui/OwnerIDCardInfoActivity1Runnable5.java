@@ -18,5 +18,7 @@ public final class OwnerIDCardInfoActivity1Runnable5 implements Runnable {
     }
 
     @Override
-    public final native void run();
+    public final void run() {
+        activity._lambda$onActivityResult$5$OwnerIDCardInfoActivity1();
+    }
 }

@@ -25,5 +25,7 @@ public final class OwnerIDCardInfoActivity1Runnable6 implements Runnable {
     }
 
     @Override
-    public final native void run();
+    public final void run() {
+        activity._lambda$sendMessages$6$OwnerIDCardInfoActivity1(map, text);
+    }
 }

@@ -25,5 +25,7 @@ public final class OwnerIDCardInfoActivity1Runnable7 implements Runnable {
     }
 
     @Override
-    public final native void run();
+    public final void run() {
+        activity._lambda$sendMessages$7$OwnerIDCardInfoActivity1(map, text);
+    }
 }

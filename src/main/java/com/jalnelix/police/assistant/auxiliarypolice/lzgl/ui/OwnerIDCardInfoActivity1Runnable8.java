@@ -25,5 +25,7 @@ public final class OwnerIDCardInfoActivity1Runnable8 implements Runnable {
     }
 
     @Override
-    public final native void run();
+    public final void run() {
+        activity._lambda$sendMessages$8$OwnerIDCardInfoActivity1(map, text);
+    }
 }

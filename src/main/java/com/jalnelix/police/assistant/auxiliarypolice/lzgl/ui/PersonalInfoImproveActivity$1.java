@@ -20,5 +20,9 @@ class PersonalInfoImproveActivity$1 implements ChangeDateDialog.onBtnOkonClick{
 
 
     @Override
-    public native void onClickData(String str);
+    public void onClickData(String str) {
+        // Item 是私有类：按 id 找到居住日期那一行的值
+        ((android.widget.TextView) this$0.findViewById(com.jalnelix.police.assistant.R.id.item_live_time)
+                .findViewById(com.jalnelix.police.assistant.R.id.tv_item_value)).setText(str);
+    }
 }

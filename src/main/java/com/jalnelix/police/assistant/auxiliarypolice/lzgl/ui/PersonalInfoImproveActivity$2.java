@@ -33,7 +33,14 @@ class PersonalInfoImproveActivity$2 implements Consumer {
 
 
     @Override
-    public native void accept(Object object) throws Exception;
+    public void accept(Object object) throws Exception {
+        accept((List<DictData>) object);
+    }
 
-    public native void accept(List<DictData> list) throws Exception;
+    public void accept(List<DictData> list) throws Exception {
+        val$sourceList.clear();
+        val$sourceList.addAll(list);
+        val$dialog.setItems(PersonalInfoImproveActivity.access$100(this$0, list));
+        this$0.showCustomDialog(val$dialog);
+    }
 }

@@ -21,7 +21,11 @@ class PersonalInfoImproveActivity$3 implements Consumer {
 
 
     @Override
-    public native void accept(Object object) throws Exception;
+    public void accept(Object object) throws Exception {
+        accept((Throwable) object);
+    }
 
-    public native void accept(Throwable throwable) throws Exception;
+    public void accept(Throwable throwable) throws Exception {
+        android.widget.Toast.makeText(this$0, "获取数据失败", android.widget.Toast.LENGTH_SHORT).show();
+    }
 }

@@ -19,9 +19,14 @@ class PersonalInfoImproveActivity$4 implements BackDialog.ConfirmOnClickListener
 
 
     @Override
-    public native void sumBitOnClickListener();
+    public void sumBitOnClickListener() {
+        this$0.dialog1.dismiss();
+        PersonalInfoImproveActivity.access$000(this$0);
+    }
 
 
     @Override
-    public native void cancelOnClickListener();
+    public void cancelOnClickListener() {
+        this$0.dialog1.dismiss();
+    }
 }

@@ -20,9 +20,14 @@ class PersonalInfoImproveActivity$5 implements BackDialog.ConfirmOnClickListener
 
 
     @Override
-    public native void sumBitOnClickListener();
+    public void sumBitOnClickListener() {
+        this$0.exitConfirmDialog.dismiss();
+        this$0.finish();
+    }
 
 
     @Override
-    public native void cancelOnClickListener();
+    public void cancelOnClickListener() {
+        this$0.exitConfirmDialog.dismiss();
+    }
 }

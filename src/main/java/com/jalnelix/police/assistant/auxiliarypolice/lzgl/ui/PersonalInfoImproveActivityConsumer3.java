@@ -21,5 +21,11 @@ public final class PersonalInfoImproveActivityConsumer3 implements Consumer {
      * in native code.
      */
     @Override
-    public final native void accept(Object obj);
+    public final void accept(Object obj) {
+        try {
+            activity._lambda$onViewClick$7$PersonalInfoImproveActivity((com.jalnelix.police.assistant.rxjava.ActivityResult) obj);
+        } catch (Exception e) {
+            throw new RuntimeException(e);
+        }
+    }
 }

@@ -20,5 +20,7 @@ public final class PersonalInfoImproveActivityWheelViewListener1 implements Whee
      * range or select for null.
      */
     @Override
-    public final native void onWheelClickListener(int index, String select);
+    public final void onWheelClickListener(int index, String select) {
+        activity._lambda$initWheelViewDialog$0$PersonalInfoImproveActivity(index, select);
+    }
 }

@@ -20,5 +20,7 @@ public final class PersonalInfoImproveActivityWheelViewListener2 implements Whee
     }
 
     @Override
-    public final native void onWheelClickListener(int index, String select);
+    public final void onWheelClickListener(int index, String select) {
+        activity._lambda$initWheelViewDialog$1$PersonalInfoImproveActivity(index, select);
+    }
 }

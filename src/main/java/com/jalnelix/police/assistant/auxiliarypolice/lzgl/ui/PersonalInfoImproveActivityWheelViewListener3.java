@@ -20,5 +20,7 @@ public final class PersonalInfoImproveActivityWheelViewListener3 implements Whee
      * unchecked.
      */
     @Override
-    public final native void onWheelClickListener(int index, String select);
+    public final void onWheelClickListener(int index, String select) {
+        activity._lambda$initWheelViewDialog$2$PersonalInfoImproveActivity(index, select);
+    }
 }

@@ -20,5 +20,7 @@ public final class PersonalInfoImproveActivityWheelViewListener5 implements Whee
      * select on each call.
      */
     @Override
-    public final native void onWheelClickListener(int index, String select);
+    public final void onWheelClickListener(int index, String select) {
+        activity._lambda$initWheelViewDialog$4$PersonalInfoImproveActivity(index, select);
+    }
 }

@@ -21,5 +21,7 @@ public final class TakeIDCardActivity4Runnable1 implements Runnable {
     }
 
     @Override
-    public final native void run();
+    public final void run() {
+        outer.this$0.savePicture(data);
+    }
 }

@@ -16,9 +16,14 @@ public final class TakeIDCardActivityConsumer1 implements Consumer {
     private TakeIDCardActivityConsumer1() {
     }
 
-    public static final TakeIDCardActivityConsumer1 INSTANCE = null;
+    public static final TakeIDCardActivityConsumer1 INSTANCE = new TakeIDCardActivityConsumer1();
 
     @Override
-    public final native void accept(Object obj);
+    public final void accept(Object obj) {
+        // 拍照权限的结果：没给时只记一笔，打开相机失败时页面自会提示
+        if (obj instanceof com.tbruyelle.rxpermissions2.Permission && !((com.tbruyelle.rxpermissions2.Permission) obj).granted) {
+            android.util.Log.w("TakeIDCardActivity", "permission denied: " + ((com.tbruyelle.rxpermissions2.Permission) obj).name);
+        }
+    }
 
 }

@@ -18,5 +18,7 @@ public final class TakeIDCardActivityRunnable2 implements Runnable {
     }
 
     @Override
-    public final native void run();
+    public final void run() {
+        activity.onPictureSaved();
+    }
 }

@@ -19,5 +19,7 @@ public final class TakeIDCardActivityRunnable3 implements Runnable {
      * here.
      */
     @Override
-    public final native void run();
+    public final void run() {
+        activity.onPictureFailed();
+    }
 }

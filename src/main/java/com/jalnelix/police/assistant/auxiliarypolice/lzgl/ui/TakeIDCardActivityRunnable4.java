@@ -17,5 +17,7 @@ public final class TakeIDCardActivityRunnable4 implements Runnable {
     }
 
     @Override
-    public final native void run();
+    public final void run() {
+        activity.autoFocus();
+    }
 }

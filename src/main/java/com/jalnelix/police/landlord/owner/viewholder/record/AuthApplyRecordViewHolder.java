@@ -48,5 +48,16 @@ public class AuthApplyRecordViewHolder extends RecyclerView.ViewHolder {
         ButterKnife.bind(this, itemView);
     }
 
-    public native void bindView(AuthApplyRecord item);
+    public void bindView(AuthApplyRecord item) {
+        textRoomName.setText(item.address);
+        textName.setText(item.real_name + "  " + (item.mobile_no == null ? "" : item.mobile_no));
+        // 1:租客 2:房东(一般管理者) 3:人员出租房
+        textIdentityType.setText(item.apply_identity == 1 ? "租客" : item.apply_identity == 2 ? "房东" : item.apply_identity == 3 ? "人员出租房" : "");
+        textAuthType.setText(item.kinds);
+        textCommitTime.setText(item.create_time);
+        boolean pending = item.check_status == AuthApplyRecord.CHECK_STATUS_PENDING || item.check_status == AuthApplyRecord.CHECK_STATUS_PENDING3;
+        boolean pass = item.check_status == AuthApplyRecord.CHECK_STATUS_PASS || item.check_status == AuthApplyRecord.CHECK_STATUS_PENDING1;
+        textAuthResult.setText(pending ? "待审核" : pass ? "审核通过" : "审核未通过");
+        imageViewNewMsg.setVisibility(pending ? View.VISIBLE : View.GONE);
+    }
 }

@@ -42,5 +42,16 @@ public class AuthApplyRecordViewHolder_ViewBinding implements Unbinder {
      */
     @Override
     @CallSuper
-    public native void unbind();
+    public void unbind() {
+        AuthApplyRecordViewHolder target = this.target;
+        if (target == null) throw new IllegalStateException("Bindings already cleared.");
+        this.target = null;
+        target.textRoomName = null;
+        target.textName = null;
+        target.textIdentityType = null;
+        target.textAuthType = null;
+        target.textCommitTime = null;
+        target.textAuthResult = null;
+        target.imageViewNewMsg = null;
+    }
 }

@@ -1,0 +1,172 @@
+package com.jalnelix.police.assistant.community;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.support.v7.app.AlertDialog;
+import android.view.ViewGroup;
+import android.widget.EditText;
+import android.widget.ListView;
+import android.widget.TextView;
+
+import com.alibaba.fastjson.JSONObject;
+import com.google.zxing.Result;
+import com.handmark.pulltorefresh.library.PullToRefreshListView;
+import com.jalnelix.police.assistant.R;
+import com.jalnelix.police.assistant.StandIn;
+import com.jalnelix.police.assistant.activitys.CheckActivity;
+import com.jalnelix.police.assistant.activitys.CommunityActivity;
+import com.jalnelix.police.assistant.activitys.IDCardInfoActivity;
+import com.jalnelix.police.assistant.activitys.InfoActivity;
+import com.jalnelix.police.assistant.activitys.MissionInfoActivity;
+import com.jalnelix.police.assistant.activitys.MoveActivity;
+import com.jalnelix.police.assistant.activitys.NoticeInfoActivity;
+import com.jalnelix.police.assistant.activitys.NoticeListActivity;
+import com.jalnelix.police.assistant.activitys.PeopleActivity;
+import com.jalnelix.police.assistant.activitys.PeopleRegistActivity;
+import com.jalnelix.police.assistant.activitys.PoliceListActivity;
+import com.jalnelix.police.assistant.activitys.ScanActivity;
+import com.jalnelix.police.assistant.bean.Mission;
+import com.jalnelix.police.assistant.bean.MovePeople;
+import com.jalnelix.police.assistant.manager.Account;
+import com.jalnelix.police.assistant.manager.AccountManager;
+import com.uuzuche.lib_zxing.activity.CaptureFragment;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowLooper;
+import org.robolectric.shadows.ShadowToast;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+/** The police officer's screens (P2, P4, P5, P7-P11) against the stand-in server. */
+@RunWith(RobolectricTestRunner.class)
+public class CommunityScreensTest {
+
+    /** Signs in as the seed police account (stored as LoginPresenter stores it), the app pointed at the stand-in server. */
+    @Before
+    public void signIn() {
+        StandIn.pointApp();
+        Account account = new Account();
+        account.setUserId(1);
+        account.setUsername("13800000001");
+        account.setToken("seed-token-police");
+        account.setAccountType(Account.TYPE_POLICE);
+        AccountManager.getInstance().saveAccount(account);
+    }
+
+    static ListView list(Activity activity, int id) {
+        return ((PullToRefreshListView) activity.findViewById(id)).getRefreshableView();
+    }
+
+    static <T extends Activity> T open(Class<T> type, Intent intent) {
+        return Robolectric.buildActivity(type, intent == null ? new Intent() : intent).setup().get();
+    }
+
+    /** Picks an item of the newest list dialog once it is there. */
+    static void pick(int position) {
+        AlertDialog dialog = (AlertDialog) ShadowDialog.getLatestDialog();
+        shadowOf(dialog.getListView()).performItemClick(position);
+    }
+
+    @Test
+    public void p2CommunityBuildingUnitRoom() {
+        CommunityActivity community = open(CommunityActivity.class, null);
+        assertTrue(StandIn.await(() -> ShadowDialog.getLatestDialog() != null));
+        Object communities = ShadowDialog.getLatestDialog();
+        pick(0);
+        assertTrue(StandIn.await(() -> list(community, R.id.common_list_view).getAdapter().getCount() > 2));
+        assertEquals("阳光花园", ((TextView) community.findViewById(R.id.header_title)).getText().toString());
+        shadowOf(list(community, R.id.common_list_view)).performItemClick(1);
+        assertTrue(StandIn.await(() -> ShadowDialog.getLatestDialog() != communities));
+        pick(0);
+        assertTrue(StandIn.await(() -> community.getSupportFragmentManager().getBackStackEntryCount() == 2
+                && list(community, R.id.common_list_view).getAdapter().getCount() > 2));
+        shadowOf(list(community, R.id.common_list_view)).performItemClick(1);
+        PeopleActivity people = open(PeopleActivity.class, shadowOf(community).getNextStartedActivity());
+        assertTrue(StandIn.await(() -> list(people, R.id.people_list_view).getAdapter().getCount() > 2));
+    }
+
+    @Test
+    public void p4RegistrationRefusesBadInputThenAsksForTheCard() {
+        PeopleRegistActivity regist = open(PeopleRegistActivity.class, null);
+        regist.findViewById(R.id.btn_regist_next).performClick();
+        ShadowLooper.idleMainLooper();
+        assertEquals("请输入姓名", ShadowToast.getTextOfLatestToast());
+        ((EditText) regist.findViewById(R.id.edit_regist_name)).setText("张三");
+        ((EditText) regist.findViewById(R.id.edit_regist_phone)).setText("12345");
+        regist.findViewById(R.id.btn_regist_next).performClick();
+        ShadowLooper.idleMainLooper();
+        assertEquals("请输入正确的手机号码", ShadowToast.getTextOfLatestToast());
+        assertNull(shadowOf(regist).getNextStartedActivity());
+        ((EditText) regist.findViewById(R.id.edit_regist_phone)).setText("13912345678");
+        regist.findViewById(R.id.btn_regist_next).performClick();
+        Intent card = shadowOf(regist).getNextStartedActivity();
+        assertEquals("张三", card.getStringExtra("name"));
+        IDCardInfoActivity idCard = open(IDCardInfoActivity.class, card);
+        idCard.findViewById(R.id.submit_btn).performClick();
+        ShadowLooper.idleMainLooper();
+        assertEquals("请先拍摄并识别身份证正反面", ShadowToast.getTextOfLatestToast());
+    }
+
+    @Test
+    public void p5CheckListWithDropdownFilter() {
+        CheckActivity check = open(CheckActivity.class, new Intent().putExtra("title", "核查人员"));
+        assertTrue(StandIn.await(() -> list(check, R.id.people_list_view).getAdapter().getCount() == 3));
+        ListView communities = (ListView) ((ViewGroup) check.findViewById(R.id.lvRegion)).getChildAt(0);
+        assertTrue(StandIn.await(() -> communities.getAdapter().getCount() == 3));
+        shadowOf(communities).performItemClick(2);
+        // 翠湖小区 has no new person
+        assertTrue(StandIn.await(() -> list(check, R.id.people_list_view).getAdapter().getCount() == 2));
+    }
+
+    @Test
+    public void p7MovedPeopleListed() {
+        MoveActivity move = open(MoveActivity.class, new Intent().putExtra("title", "异动人员"));
+        assertTrue(StandIn.await(() -> list(move, R.id.people_list_view).getAdapter().getCount() == 3));
+        assertEquals("周搬离", ((MovePeople) list(move, R.id.people_list_view).getItemAtPosition(1)).name);
+    }
+
+    @Test
+    public void p8NoticeReadOne() {
+        NoticeListActivity notices = open(NoticeListActivity.class, null);
+        assertTrue(StandIn.await(() -> list(notices, R.id.notice_list_view).getAdapter().getCount() == 4));
+        shadowOf(list(notices, R.id.notice_list_view)).performItemClick(1);
+        NoticeInfoActivity notice = open(NoticeInfoActivity.class, shadowOf(notices).getNextStartedActivity());
+        assertEquals("春节安全提示", ((TextView) notice.findViewById(R.id.notice_info_title)).getText().toString());
+    }
+
+    @Test
+    public void p9MissionDetailDeleted() {
+        Mission mission = new JSONObject().fluentPut("missionid", 1).fluentPut("missiontype", 1)
+                .fluentPut("missionstatus", 1).fluentPut("content", "核查阳光花园 1 栋新入住人员").toJavaObject(Mission.class);
+        MissionInfoActivity info = open(MissionInfoActivity.class, new Intent().putExtra("mission", mission));
+        assertEquals("待处理", ((TextView) info.findViewById(R.id.mission_status)).getText().toString());
+        info.findViewById(R.id.delete_task).performClick();
+        ShadowDialog.getLatestDialog().findViewById(R.id.btn_ok).performClick();
+        assertTrue(StandIn.await(info::isFinishing));
+        assertEquals("删除成功", ShadowToast.getTextOfLatestToast());
+    }
+
+    @Test
+    public void p10PoliceListed() {
+        PoliceListActivity police = open(PoliceListActivity.class, new Intent().putExtra("title", "辅警"));
+        assertTrue(StandIn.await(() -> list(police, R.id.people_list_view).getAdapter().getCount() > 2));
+    }
+
+    @Test
+    public void p11ScannedCodeOpensTheRecord() {
+        ScanActivity scan = open(ScanActivity.class, null);
+        CaptureFragment capture = (CaptureFragment) scan.getSupportFragmentManager().findFragmentById(R.id.fl_my_container);
+        capture.handleDecode(new Result("502", null, null, null), null);
+        Intent record = shadowOf(scan).getNextStartedActivity();
+        assertEquals(InfoActivity.class.getName(), record.getComponent().getClassName());
+        assertTrue(scan.isFinishing());
+    }
+}
