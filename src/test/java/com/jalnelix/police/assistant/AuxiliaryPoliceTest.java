@@ -129,16 +129,19 @@ public class AuxiliaryPoliceTest {
         home.findViewById(R.id.check_in_record).performClick();
         ShadowLooper.idleMainLooper();
         assertEquals("请输入报警人姓名", ShadowToast.getTextOfLatestToast());
+        // the record list, paged, starts with what the server holds
+        home.findViewById(R.id.header_action1).performClick();
+        CallPoliceRecordActivity records = open(CallPoliceRecordActivity.class, shadowOf(home).getNextStartedActivity());
+        ListView list = list(records.getWindow().getDecorView(), R.id.pull_listview);
+        assertTrue(StandIn.await(() -> rows(list, R.id.textview_name).contains("钱租客")));
         ((EditText) home.findViewById(R.id.check_user_name)).setText(name);
         ((EditText) home.findViewById(R.id.user_phone)).setText("13912345678");
         ((EditText) home.findViewById(R.id.user_address)).setText("阳光花园 1 栋");
         ((EditText) home.findViewById(R.id.record_content)).setText("楼道有陌生人徘徊");
         home.findViewById(R.id.check_in_record).performClick();
-        StandIn.await(() -> "报警登记成功".equals(ShadowToast.getTextOfLatestToast()));
-        assertEquals("报警登记成功", ShadowToast.getTextOfLatestToast());
-        home.findViewById(R.id.header_action1).performClick();
-        CallPoliceRecordActivity records = open(CallPoliceRecordActivity.class, shadowOf(home).getNextStartedActivity());
-        assertTrue(StandIn.await(() -> rows(list(records.getWindow().getDecorView(), R.id.pull_listview), R.id.textview_name).contains(name)));
+        assertTrue(StandIn.await(() -> "报警登记成功".equals(ShadowToast.getTextOfLatestToast())));
+        records.findViewById(R.id.res_reques_http).performClick();
+        assertTrue(StandIn.await(() -> rows(list, R.id.textview_name).contains(name)));
     }
 
     @Test

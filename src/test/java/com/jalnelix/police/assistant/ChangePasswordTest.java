@@ -54,6 +54,11 @@ public class ChangePasswordTest {
     static <T extends Activity> T open(Activity from, View item, Class<T> screen) {
         item.performClick();
         ShadowLooper.idleMainLooper();
+        return next(from, screen);
+    }
+
+    /** Opens the screen that the last step started. */
+    static <T extends Activity> T next(Activity from, Class<T> screen) {
         Intent next = shadowOf(from).getNextStartedActivity();
         assertEquals(screen.getName(), next.getComponent().getClassName());
         return Robolectric.buildActivity(screen, next).setup().get();
@@ -86,6 +91,7 @@ public class ChangePasswordTest {
             AlertDialog done = (AlertDialog) ShadowDialog.getLatestDialog();
             assertEquals("Newpass1", server.password("13800000001"));
             done.getButton(AlertDialog.BUTTON_POSITIVE).performClick();
+            ShadowLooper.idleMainLooper();
             assertEquals(LoginActivity.class.getName(), shadowOf(screen).getNextStartedActivity().getComponent().getClassName());
             assertNull(com.jalnelix.police.assistant.manager.AccountManager.getInstance().getAccount());
             Intent home = LoginTest.signIn("13800000001", "Newpass1");

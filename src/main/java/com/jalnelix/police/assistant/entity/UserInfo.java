@@ -88,7 +88,7 @@ public class UserInfo implements Parcelable, Serializable {
 
         headPortrait = in.readString();
         headPortraitObject = in.readString();
-        dynamicConfig = in.readHashMap(ClassLoader.getSystemClassLoader());
+        dynamicConfig = in.readHashMap(UrlDomain.class.getClassLoader());
         ossBucket = in.readString();
         ossEndpoint = in.readString();
 

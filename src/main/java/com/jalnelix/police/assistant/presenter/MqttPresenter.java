@@ -99,6 +99,7 @@ public class MqttPresenter {
 
      private void addHighRiskPeople(Context mContext,MqttModel mqttModel) {
          NAHighRiskPeople people = JSON.parseObject(mqttModel.data, NAHighRiskPeople.class);
+         people.user_id = (long) AccountManager.getInstance().getAccount().getUserId();
          mNAHighRiskPeopleDao.savePeople(people, AccountManager.getInstance().getAccount().getUserId());
          MqttPushMessageNotify.notifcation(mContext, MqttPushMessageNotify.MQTT_HIGH_RISK_PEOPLE_NOTIFACTION_ID, mqttModel.title, getStartUpApplication(mContext, mqttModel.data), mqttModel.content);
          mContext.sendBroadcast(new Intent(MQTT_HIGH_RISK_PEOPLE_BROADCAST));
@@ -107,6 +108,7 @@ public class MqttPresenter {
 
     private void addCheckPeople(Context mContext,MqttModel mqttModel) {
         NewAddPeople people = JSON.parseObject(mqttModel.data, NewAddPeople.class);
+        people.user_id = (long) AccountManager.getInstance().getAccount().getUserId();
         checkPeopleDao.saveNewAddPeoples(people, AccountManager.getInstance().getAccount().getUserId());
         MqttPushMessageNotify.notifcation(mContext, MqttPushMessageNotify.MQTT_CHECK_PEOPLE_NOTIFACTION_ID, mqttModel.title, getStartUpApplication(mContext, mqttModel.data), mqttModel.content);
         mContext.sendBroadcast(new Intent(MQTT_CHECK_PEOPLE_BROADCAST));
@@ -121,6 +123,7 @@ public class MqttPresenter {
 
     private void addWarmNoticePeople(Context mContext, MqttModel mqttModel) {
         HPeople people = JSON.parseObject(mqttModel.data, HPeople.class);
+        people.user_id = (long) AccountManager.getInstance().getAccount().getUserId();
         warmNoticeDao.saveHPeople(people, AccountManager.getInstance().getAccount().getUserId());
         MqttPushMessageNotify.notifcation(mContext, MqttPushMessageNotify.MQTT_WARM_NOTCIE_NOTIFACTION_ID, mqttModel.title, getStartUpApplication(mContext, mqttModel.data), mqttModel.content);
         mContext.sendBroadcast(new Intent(MQTT_WARM_NOTCIE_BROADCAST));

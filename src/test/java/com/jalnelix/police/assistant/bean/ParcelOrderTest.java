@@ -27,8 +27,9 @@ public class ParcelOrderTest {
     /** Gives every plain field a value of its own, parcels, unparcels and compares field by field. */
     static <T extends Parcelable> T roundTrip(T bean, Parcelable.Creator<T> creator, String... notParcelled) throws Exception {
         List<String> skip = Arrays.asList(notParcelled);
+        Field[] fields = bean.getClass().getDeclaredFields();
         int n = 1;
-        for (Field f : bean.getClass().getDeclaredFields()) {
+        for (Field f : fields) {
             f.setAccessible(true);
             Class<?> t = f.getType();
             if (Modifier.isStatic(f.getModifiers()) || skip.contains(f.getName())) continue;
@@ -43,7 +44,7 @@ public class ParcelOrderTest {
         T back = creator.createFromParcel(parcel);
         assertEquals("every written value is read", 0, parcel.dataAvail());
         parcel.recycle();
-        for (Field f : bean.getClass().getDeclaredFields()) {
+        for (Field f : fields) {
             Class<?> t = f.getType();
             if (Modifier.isStatic(f.getModifiers()) || skip.contains(f.getName())) continue;
             if (t == String.class || t.isPrimitive() || Number.class.isAssignableFrom(t)) {

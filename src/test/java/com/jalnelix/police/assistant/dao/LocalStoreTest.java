@@ -38,6 +38,12 @@ public class LocalStoreTest {
         return p;
     }
 
+    static NAHighRiskPeople riskPerson() {
+        NAHighRiskPeople p = new NAHighRiskPeople();
+        p.cardId = "110101198001011111";
+        return p;
+    }
+
     @Test
     public void daoRoundTrips() {
         CallRecordDaoImpl calls = new CallRecordDaoImpl();
@@ -65,10 +71,8 @@ public class LocalStoreTest {
     @Test
     public void failedTransactionLeavesNothing() {
         NAHighRiskDaoImpl risk = new NAHighRiskDaoImpl();
-        NAHighRiskPeople good = new NAHighRiskPeople();
-        good.cardId = "110101198001011111";
         try {
-            risk.savePeoples(Arrays.asList(good, null), 8);
+            risk.savePeoples(Arrays.asList(riskPerson(), null), 8);
             fail("a bad element must stop the batch");
         } catch (NullPointerException expected) {
         }
@@ -85,7 +89,7 @@ public class LocalStoreTest {
         }
         assertNull(check.getPeopelByCardId(7, 0, "110101199001019999"));
         // a whole batch is kept, with the user id the transaction sets
-        risk.savePeoples(Arrays.asList(good), 8);
+        risk.savePeoples(Arrays.asList(riskPerson()), 8);
         assertEquals(1, risk.getNewNAHightRiskPeople(8).size());
         risk.cleanTable(8);
     }
@@ -113,5 +117,6 @@ public class LocalStoreTest {
         HouseInfo h = (HouseInfo) houses.load("h1");
         assertEquals("新", h.getHouseTitle());
         assertEquals("1200", h.getHouseMoney());
+        session.getDatabase().close();
     }
 }

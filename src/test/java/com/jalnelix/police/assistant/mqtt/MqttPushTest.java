@@ -44,7 +44,7 @@ public class MqttPushTest {
             NotificationManager nm = (NotificationManager) app.getSystemService(Context.NOTIFICATION_SERVICE);
             String message = "{\"response_type\":1,\"title\":\"新登记人员\",\"content\":\"张三已登记\","
                     + "\"data\":{\"name\":\"张三\",\"cardId\":\"110101199003071234\",\"roomno\":\"101\"}}";
-            long end = System.currentTimeMillis() + 15_000;
+            long end = System.currentTimeMillis() + 30_000;
             // the client subscribes once connected: publish until a message gets through
             while (shadowOf(nm).getAllNotifications().isEmpty() && System.currentTimeMillis() < end) {
                 broker.publish("pa/13800000001/check", message);

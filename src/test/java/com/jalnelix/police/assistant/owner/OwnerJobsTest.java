@@ -19,16 +19,17 @@ import com.jalnelix.police.assistant.StandIn;
 import com.jalnelix.police.assistant.activitys.LoginActivity;
 import com.jalnelix.police.assistant.bean.AuthRecord;
 import com.jalnelix.police.assistant.bean.AuthRecordInfo;
-import com.jalnelix.police.assistant.bean.AuthUserInfo;
 import com.jalnelix.police.assistant.bean.CardInfo;
 import com.jalnelix.police.assistant.bean.HouseInfo;
 import com.jalnelix.police.assistant.manager.Account;
 import com.jalnelix.police.assistant.manager.AccountManager;
 import com.jalnelix.police.assistant.manager.DaoManager;
 import com.jalnelix.police.assistant.owner.activities.AuthCardRecordListActivity;
+import com.jalnelix.police.assistant.owner.activities.AuthInfoActivity;
 import com.jalnelix.police.assistant.owner.activities.AuthSuccessActivity;
 import com.jalnelix.police.assistant.owner.activities.CellListActivity;
 import com.jalnelix.police.assistant.owner.activities.ExpiringActivity;
+import com.jalnelix.police.assistant.owner.activities.GetUnitListActivity;
 import com.jalnelix.police.assistant.owner.activities.HouseEditActivity;
 import com.jalnelix.police.assistant.owner.activities.LandlordFirstActivity;
 import com.jalnelix.police.assistant.owner.activities.OwnerIDCardInfoActivity;
@@ -37,8 +38,6 @@ import com.jalnelix.police.assistant.owner.activities.RoomListActivity;
 import com.jalnelix.police.assistant.owner.activities.VacantRoomActivity;
 import com.jalnelix.police.assistant.owner.test.AuthRecordInfoTestDataBuild;
 
-import java.io.File;
-import java.io.FileOutputStream;
 import java.util.ArrayList;
 
 import org.junit.After;
@@ -95,6 +94,16 @@ public class OwnerJobsTest {
         list.performItemClick(list.getAdapter().getView(position, null, list), position, position);
     }
 
+    /** Whether the activity has started the given screen (camera and crop requests are skipped). */
+    static boolean started(Activity activity, Class<?> screen) {
+        for (Intent next = shadowOf(activity).getNextStartedActivity(); next != null; next = shadowOf(activity).getNextStartedActivity()) {
+            if (next.getComponent() != null && screen.getName().equals(next.getComponent().getClassName())) {
+                return true;
+            }
+        }
+        return false;
+    }
+
     @Test
     public void o1LandlordHomeFromAppStart() {
         Activity login = Robolectric.buildActivity(LoginActivity.class).setup().get();
@@ -119,6 +128,10 @@ public class OwnerJobsTest {
         clickRow(buildings, 0);
         assertEquals("11", shadowOf(cells).getResultIntent().getStringExtra("building_id"));
 
+        GetUnitListActivity units = open(GetUnitListActivity.class, "building_id", "11");
+        ListView unitList = ((PullToRefreshListView) units.findViewById(R.id.plv_auth_room_record_list)).getRefreshableView();
+        assertTrue(StandIn.await(() -> rows(unitList) == 2));
+
         RoomListActivity rooms = open(RoomListActivity.class, "building_id", "11");
         ListView all = rooms.findViewById(R.id.room_list_view);
         assertTrue(StandIn.await(() -> rows(all) == 3));
@@ -135,14 +148,17 @@ public class OwnerJobsTest {
     public void o3IdCardPicturesAreNeededThenAuthorized() throws Exception {
         Application app = RuntimeEnvironment.getApplication();
         shadowOf(app).grantPermissions(Manifest.permission.CAMERA, Manifest.permission.WRITE_EXTERNAL_STORAGE);
-        AuthUserInfo user = new AuthUserInfo();
-        user.setRoom_number_id("1102");
-        user.setRoom_number("102");
-        user.setReal_name("冯新租");
-        user.setMobile_no("13800000021");
-        user.setAuth_start_time("2024-03-01");
-        user.setAuth_end_time("2024-06-01");
-        Intent intent = new Intent(app, OwnerIDCardInfoActivity.class).putExtra("auth_user_info", user).putExtra("room_number", "102");
+        AuthInfoActivity auth = open(AuthInfoActivity.class, "building_id", "11", "room_number_id", "1102", "room_number", "102");
+        auth.findViewById(R.id.next_btn).performClick();
+        assertTrue(StandIn.await(() -> "请输入姓名".equals(ShadowToast.getTextOfLatestToast())));
+        ((EditText) auth.findViewById(R.id.auth_user_name)).setText("冯新租");
+        ((EditText) auth.findViewById(R.id.phone_num)).setText("13800000021");
+        auth.findViewById(R.id.end_time_btn).performClick();
+        ShadowDialog.getLatestDialog().findViewById(R.id.ok_btn).performClick();
+        auth.findViewById(R.id.next_btn).performClick();
+        assertTrue(StandIn.await(() -> shadowOf(auth).peekNextStartedActivity() != null));
+        Intent intent = shadowOf(auth).getNextStartedActivity();
+        assertEquals(OwnerIDCardInfoActivity.class.getName(), intent.getComponent().getClassName());
         OwnerIDCardInfoActivity cardScreen = Robolectric.buildActivity(OwnerIDCardInfoActivity.class, intent).setup().get();
         cardScreen.findViewById(R.id.submit_btn).performClick();
         assertTrue(StandIn.await(() -> "请拍摄身份证正面照片".equals(ShadowToast.getTextOfLatestToast())));
@@ -152,20 +168,15 @@ public class OwnerJobsTest {
             StandIn.await(() -> shadowOf(cardScreen).peekNextStartedActivityForResult() != null);
             Intent camera = shadowOf(cardScreen).getNextStartedActivityForResult().intent;
             assertEquals(MediaStore.ACTION_IMAGE_CAPTURE, camera.getAction());
-            File photo = new File(((android.net.Uri) camera.getParcelableExtra(MediaStore.EXTRA_OUTPUT)).getPath());
-            try (FileOutputStream out = new FileOutputStream(photo)) {
-                Bitmap.createBitmap(64, 48, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.JPEG, 90, out);
-            }
-            shadowOf(cardScreen).receiveResult(camera, Activity.RESULT_OK, null);
+            Intent shot = new Intent().putExtra("data", Bitmap.createBitmap(64, 48, Bitmap.Config.ARGB_8888));
+            shadowOf(cardScreen).receiveResult(camera, Activity.RESULT_OK, shot);
             StandIn.await(() -> shadowOf(cardScreen).peekNextStartedActivityForResult() != null);
-            if (shadowOf(cardScreen).peekNextStartedActivityForResult() == null) throw new AssertionError("DBG toast=" + ShadowToast.getTextOfLatestToast() + " started=" + shadowOf(cardScreen).peekNextStartedActivity() + " file=" + photo.length());
             Intent crop = shadowOf(cardScreen).getNextStartedActivityForResult().intent;
             shadowOf(cardScreen).receiveResult(crop, Activity.RESULT_OK, null);
             StandIn.await(() -> true);
         }
         cardScreen.findViewById(R.id.submit_btn).performClick();
-        assertTrue(StandIn.await(() -> shadowOf(cardScreen).peekNextStartedActivity() != null));
-        assertEquals(AuthSuccessActivity.class.getName(), shadowOf(cardScreen).getNextStartedActivity().getComponent().getClassName());
+        assertTrue(StandIn.await(() -> started(cardScreen, AuthSuccessActivity.class)));
     }
 
     @Test

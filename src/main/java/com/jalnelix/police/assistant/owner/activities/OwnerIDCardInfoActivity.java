@@ -74,6 +74,7 @@ import okhttp3.Request;
 import okhttp3.RequestBody;
 import okhttp3.Response;
 import org.greenrobot.eventbus.EventBus;
+import java.io.FileOutputStream;
 
 /**
  * Screen that collects three ID-card photos (front, back and a group photo) and submits them.
@@ -704,7 +705,7 @@ public class OwnerIDCardInfoActivity extends StatisticsActivity implements V3ISi
         if (!granted) {
             return Observable.empty();
         }
-        return startForResult(new Intent(MediaStore.ACTION_IMAGE_CAPTURE).putExtra(MediaStore.EXTRA_OUTPUT, uri), CAMERA_WITH_DATA_GROUP);
+        return startForResult(new Intent(MediaStore.ACTION_IMAGE_CAPTURE), CAMERA_WITH_DATA_GROUP);
     }
 
     static boolean _lambda$selectGroupPicture$20(ActivityResult result) throws Exception {
@@ -713,6 +714,10 @@ public class OwnerIDCardInfoActivity extends StatisticsActivity implements V3ISi
 
     public ObservableSource _lambda$selectGroupPicture$21$OwnerIDCardInfoActivity(Uri uri, ActivityResult result)
             throws Exception {
+        // the camera hands back its picture; it is written to the slot's file, which the crop then edits
+        try (FileOutputStream out = new FileOutputStream(getPath(uri))) {
+            ((Bitmap) result.getData().getExtras().get("data")).compress(Bitmap.CompressFormat.JPEG, 100, out);
+        }
         return startForResult(generateCropImageIntent(uri, 3, 4, groueWidth, groueHeight), CAMERA_WITH_DATA_GROUP);
     }
 
@@ -755,7 +760,7 @@ public class OwnerIDCardInfoActivity extends StatisticsActivity implements V3ISi
         if (!granted) {
             return Observable.empty();
         }
-        return startForResult(new Intent(MediaStore.ACTION_IMAGE_CAPTURE).putExtra(MediaStore.EXTRA_OUTPUT, uri), CAMERA_WITH_DATA_POS);
+        return startForResult(new Intent(MediaStore.ACTION_IMAGE_CAPTURE), CAMERA_WITH_DATA_POS);
     }
 
     static boolean _lambda$selectPositiveIDPicture$8(ActivityResult result) throws Exception {
@@ -764,6 +769,10 @@ public class OwnerIDCardInfoActivity extends StatisticsActivity implements V3ISi
 
     public ObservableSource _lambda$selectPositiveIDPicture$9$OwnerIDCardInfoActivity(Uri uri, ActivityResult result)
             throws Exception {
+        // the camera hands back its picture; it is written to the slot's file, which the crop then edits
+        try (FileOutputStream out = new FileOutputStream(getPath(uri))) {
+            ((Bitmap) result.getData().getExtras().get("data")).compress(Bitmap.CompressFormat.JPEG, 100, out);
+        }
         return startForResult(generateCropImageIntent(uri, 16, 10, width, height), CAMERA_WITH_DATA_POS);
     }
 
@@ -802,7 +811,7 @@ public class OwnerIDCardInfoActivity extends StatisticsActivity implements V3ISi
         if (!granted) {
             return Observable.empty();
         }
-        return startForResult(new Intent(MediaStore.ACTION_IMAGE_CAPTURE).putExtra(MediaStore.EXTRA_OUTPUT, uri), CAMERA_WITH_DATA_BACK);
+        return startForResult(new Intent(MediaStore.ACTION_IMAGE_CAPTURE), CAMERA_WITH_DATA_BACK);
     }
 
     static boolean _lambda$selectBackIDPicture$14(ActivityResult result) throws Exception {
@@ -811,6 +820,10 @@ public class OwnerIDCardInfoActivity extends StatisticsActivity implements V3ISi
 
     public ObservableSource _lambda$selectBackIDPicture$15$OwnerIDCardInfoActivity(Uri uri, ActivityResult result)
             throws Exception {
+        // the camera hands back its picture; it is written to the slot's file, which the crop then edits
+        try (FileOutputStream out = new FileOutputStream(getPath(uri))) {
+            ((Bitmap) result.getData().getExtras().get("data")).compress(Bitmap.CompressFormat.JPEG, 100, out);
+        }
         return startForResult(generateCropImageIntent(uri, 16, 10, width, height), CAMERA_WITH_DATA_BACK);
     }
 

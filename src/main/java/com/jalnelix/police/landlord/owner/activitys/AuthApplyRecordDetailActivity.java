@@ -370,6 +370,7 @@ public class AuthApplyRecordDetailActivity extends StatisticsActivity implements
         if (userInfo == null) {
             userInfo = new AuthUserInfo();
         }
+        userInfo.usa_id = Integer.parseInt(mRecord.usa_id);
         userInfo.user_id = detail.user_id;
         userInfo.authUserId = detail.user_id;
         userInfo.room_number_id = mRecord.roomId;

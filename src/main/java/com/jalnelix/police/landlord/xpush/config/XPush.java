@@ -12,6 +12,7 @@ import com.jalnelix.police.assistant.manager.PoliceAssistantManager;
 import com.jalnelix.police.assistant.utils.SystemParm;
 import com.jalnelix.police.landlord.huawei.android.hms.agent.push.DeleteTokenApi;
 import com.jalnelix.police.landlord.huawei.android.hms.agent.push.GetTokenApi;
+import com.jalnelix.police.landlord.receiver.NetworkReceiver;
 import com.jalnelix.police.landlord.utils.systemrom.RomFactory;
 import com.meizu.cloud.pushsdk.PushManager;
 import com.xiaomi.mipush.sdk.Logger;
@@ -65,6 +66,8 @@ public class XPush {
 	}
 
 	public void startXPushService(final Context context) {
+		// 网络恢复时把没有提交成功的 token 再提交一次
+		NetworkReceiver.registerReceiver(context);
 		RomFactory rom = SystemParm.instance().getRomFactory();
 		if (RomFactory.HUAWEI.equals(rom)) {
 			new GetTokenApi().getToken(new XPushTokenHandler(this));

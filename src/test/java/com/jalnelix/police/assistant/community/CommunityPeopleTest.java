@@ -1,0 +1,135 @@
+package com.jalnelix.police.assistant.community;
+
+import android.content.Intent;
+import android.support.v4.app.Fragment;
+import android.support.v4.app.FragmentActivity;
+import android.view.KeyEvent;
+import android.view.ViewGroup;
+import android.widget.EditText;
+import android.widget.ListView;
+import android.widget.RadioGroup;
+import android.widget.TextView;
+
+import com.jalnelix.police.assistant.R;
+import com.jalnelix.police.assistant.StandIn;
+import com.jalnelix.police.assistant.activitys.InfoActivity;
+import com.jalnelix.police.assistant.activitys.MainActivity;
+import com.jalnelix.police.assistant.activitys.NAHighRiskActivity;
+import com.jalnelix.police.assistant.activitys.PeopleActivity;
+import com.jalnelix.police.assistant.activitys.PeopleListActivity;
+import com.jalnelix.police.assistant.activitys.SearchPeopleActivity;
+import com.jalnelix.police.assistant.bean.NAHighRiskPeople;
+import com.jalnelix.police.assistant.bean.People;
+import com.jalnelix.police.assistant.bean.Room;
+import com.jalnelix.police.assistant.fragment.CareNoteListFragment;
+import com.jalnelix.police.assistant.fragment.WarmNoticeFragment;
+import com.jalnelix.police.assistant.fragment.WarningNoteListFragment;
+
+import lecho.lib.hellocharts.view.LineChartView;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+
+import static com.jalnelix.police.assistant.community.CommunityScreensTest.list;
+import static com.jalnelix.police.assistant.community.CommunityScreensTest.open;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+/** P1, P3, P6 and the high-risk half of P7 against the stand-in server. */
+@RunWith(RobolectricTestRunner.class)
+public class CommunityPeopleTest {
+
+    @Before
+    public void signIn() {
+        new CommunityScreensTest().signIn();
+    }
+
+    static String text(android.app.Activity activity, int id) {
+        return ((TextView) activity.findViewById(id)).getText().toString();
+    }
+
+    static <T extends Fragment> T host(T fragment) {
+        FragmentActivity activity = Robolectric.buildActivity(FragmentActivity.class).setup().get();
+        activity.getSupportFragmentManager().beginTransaction().add(android.R.id.content, fragment).commitNow();
+        return fragment;
+    }
+
+    // P1: the home tab shows the officer's counts, the statistics tab its checks/moves/high-risk figures
+    @Test
+    public void p1HomeTabCountsFromTheServer() {
+        MainActivity main = open(MainActivity.class, null);
+        assertTrue(StandIn.await(() -> "2".equals(text(main, R.id.home_community_num))));
+        assertEquals("1", text(main, R.id.home_police_num));
+        main.findViewById(R.id.communityTabItem).performClick();
+        assertTrue(StandIn.await(() -> "1".equals(text(main, R.id.home_check_num))));
+        assertEquals("1", text(main, R.id.home_move_num));
+        assertEquals("1", text(main, R.id.home_new_high_risk_num));
+        ((RadioGroup) main.findViewById(R.id.radioGroup)).check(R.id.rb_rollout);
+        LineChartView chart = main.findViewById(R.id.lineChatView);
+        assertTrue(chart.getLineChartData().getLines().get(0).getValues().size() > 0);
+    }
+
+    // P3: the people of a room, then a person's record from estates/people_detail
+    @Test
+    public void p3PeopleOfARoomAndARecord() {
+        Room room = new Room();
+        room.roomid = 1102L;
+        room.room = "102";
+        PeopleActivity people = open(PeopleActivity.class, new Intent().putExtra("room", room));
+        assertTrue(StandIn.await(() -> list(people, R.id.people_list_view).getAdapter().getCount() == 3));
+        assertEquals("钱租客", ((People) list(people, R.id.people_list_view).getItemAtPosition(1)).name);
+        shadowOf(list(people, R.id.people_list_view)).performItemClick(1);
+        InfoActivity info = open(InfoActivity.class, shadowOf(people).getNextStartedActivity());
+        assertTrue(StandIn.await(() -> "西城公安分局".equals(text(info, R.id.people_sing_tv))));
+        assertEquals("110101199207150022", text(info, R.id.people_id_card_tv));
+        PeopleListActivity tenants = open(PeopleListActivity.class, new Intent().putExtra("type", 2).putExtra("title", "租客"));
+        assertTrue(StandIn.await(() -> list(tenants, R.id.people_list_view).getAdapter().getCount() == 5));
+    }
+
+    // P6: the three result types of the people search
+    @Test
+    public void p6SearchPeopleThreeTypes() {
+        int[] types = {SearchPeopleActivity.NAHIGHRISK_TYPE, SearchPeopleActivity.CHECK_TYPE, SearchPeopleActivity.MOVE_TYPE};
+        String[] words = {"孙", "钱", "周"};
+        String[] found = {"孙某某", "钱租客", "周搬离"};
+        for (int i = 0; i < types.length; i++) {
+            SearchPeopleActivity search = open(SearchPeopleActivity.class, new Intent().putExtra("type", types[i]));
+            EditText box = search.findViewById(R.id.et_search_content);
+            box.setText(words[i]);
+            box.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_ENTER));
+            ListView result = list(search, R.id.people_list_view);
+            assertTrue(StandIn.await(() -> result.getAdapter().getCount() == 3));
+            shadowOf(result).performItemClick(1);
+            Intent record = shadowOf(search).getNextStartedActivity();
+            assertEquals(found[i], ((People) record.getParcelableExtra("people")).name);
+        }
+    }
+
+    // P7 (high-risk half): the high-risk list filtered by community, reminders, control and care notes
+    @Test
+    public void p7HighRiskPeopleAndNotes() {
+        NAHighRiskActivity risk = open(NAHighRiskActivity.class, new Intent().putExtra("title", "高危人员"));
+        assertTrue(StandIn.await(() -> list(risk, R.id.people_list_view).getAdapter().getCount() == 3));
+        assertEquals("孙某某", ((NAHighRiskPeople) list(risk, R.id.people_list_view).getItemAtPosition(1)).name);
+        ListView communities = (ListView) ((ViewGroup) risk.findViewById(R.id.lvRegion)).getChildAt(0);
+        assertTrue(StandIn.await(() -> communities.getAdapter().getCount() == 3));
+        shadowOf(communities).performItemClick(2); // 翠湖小区 has no high-risk person
+        assertTrue(StandIn.await(() -> list(risk, R.id.people_list_view).getAdapter().getCount() == 2));
+
+        WarmNoticeFragment warm = host(new WarmNoticeFragment());
+        ListView reminders = ((com.handmark.pulltorefresh.library.PullToRefreshListView) warm.getView().findViewById(R.id.warm_notice_list_view)).getRefreshableView();
+        assertTrue(StandIn.await(() -> reminders.getAdapter().getCount() == 3));
+
+        WarningNoteListFragment control = host(new WarningNoteListFragment());
+        ListView notes = ((com.handmark.pulltorefresh.library.PullToRefreshListView) control.getView().findViewById(R.id.lv_warning_list)).getRefreshableView();
+        assertTrue(StandIn.await(() -> notes.getAdapter().getCount() > 2));
+
+        CareNoteListFragment care = host(new CareNoteListFragment());
+        ListView cared = ((com.handmark.pulltorefresh.library.PullToRefreshListView) care.getView().findViewById(R.id.lv_care_list)).getRefreshableView();
+        assertTrue(StandIn.await(() -> cared.getAdapter().getCount() == 3));
+    }
+}

@@ -1,0 +1,234 @@
+package com.jalnelix.police.landlord;
+
+import android.app.Activity;
+import android.app.Dialog;
+import android.content.Intent;
+import android.graphics.Bitmap;
+import android.media.FaceDetector;
+import android.net.ConnectivityManager;
+import android.net.Uri;
+import android.support.v7.widget.RecyclerView;
+import android.view.KeyEvent;
+import android.view.ViewGroup;
+import android.widget.EditText;
+import android.widget.ListView;
+import android.widget.TextView;
+
+import com.handmark.pulltorefresh.library.PullToRefreshListView;
+import com.jalnelix.police.assistant.R;
+import com.jalnelix.police.assistant.StandIn;
+import com.jalnelix.police.assistant.manager.AccountManager;
+import com.jalnelix.police.assistant.net.PictureStoreTest;
+import com.jalnelix.police.assistant.net.aliOss.OssServiceInstance;
+import com.jalnelix.police.assistant.presenter.MqttPresenter;
+import com.jalnelix.police.landlord.huawei.android.hms.agent.push.GetTokenApi;
+import com.jalnelix.police.landlord.owner.activitys.AddFaceFromAlbumActivity;
+import com.jalnelix.police.landlord.owner.activitys.AddFaceSuccessActivity;
+import com.jalnelix.police.landlord.owner.activitys.AuthApplyRecordDetailActivity;
+import com.jalnelix.police.landlord.owner.activitys.AuthApplyRecordListActivity;
+import com.jalnelix.police.landlord.owner.activitys.ChooseAddFaceOriginActivity;
+import com.jalnelix.police.landlord.view.slidingmune.app.SlidingListActivity;
+import com.jalnelix.police.landlord.view.slidingmune.app.SlidingPreferenceActivity;
+import com.jalnelix.police.landlord.xpush.config.SubmitStats;
+import com.jalnelix.police.landlord.xpush.config.TokenConfig;
+import com.jalnelix.police.landlord.xpush.config.XPush;
+import com.jalnelix.police.landlord.xpush.config.XPushPre;
+import com.jalnelix.police.landlord.zmt.AuthorizationAuditActivity;
+import com.jalnelix.police.landlord.zmt.activity.AuditDetailActivity1;
+import com.jalnelix.police.landlord.zmt.activity.AuditICActivity;
+import com.jalnelix.police.landlord.zmt.activity.ChooseRoomListActivity;
+import com.jalnelix.police.landlord.zmt.bean.AuditRecordListResponse;
+
+import java.io.File;
+import java.io.FileOutputStream;
+import java.nio.charset.StandardCharsets;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
+import org.robolectric.annotation.Implementation;
+import org.robolectric.annotation.Implements;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowLooper;
+import org.robolectric.shadows.ShadowToast;
+
+import okhttp3.FormBody;
+import okhttp3.OkHttpClient;
+import okhttp3.Request;
+import stubserver.StubServer;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+/** D1-D5: the landlord part, signed in as the seed landlord (13800000003, landlord 31). */
+@RunWith(RobolectricTestRunner.class)
+@Config(shadows = LandlordJobsTest.ShadowFaceDetector.class)
+public class LandlordJobsTest {
+
+    /** The phone's face detector is a device service we don't rebuild: it finds one face. */
+    @Implements(FaceDetector.class)
+    public static class ShadowFaceDetector {
+        @Implementation
+        protected int findFaces(Bitmap bitmap, FaceDetector.Face[] faces) {
+            return 1;
+        }
+    }
+
+    StubServer server;
+
+    @Before
+    public void signIn() {
+        server = StandIn.pointApp();
+        OssServiceInstance.reset();
+        PictureStoreTest.signIn("13800000003", "Land1234");
+    }
+
+    @After
+    public void signOut() {
+        StandIn.await(() -> true);
+        AccountManager.getInstance().logout(false);
+    }
+
+    static <T extends Activity> T open(Class<T> cls, Intent intent) {
+        return Robolectric.buildActivity(cls, intent).setup().get();
+    }
+
+    static <T extends Activity> T open(Class<T> cls, String... extras) {
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), cls);
+        for (int i = 0; i < extras.length; i += 2) {
+            intent.putExtra(extras[i], extras[i + 1]);
+        }
+        return open(cls, intent);
+    }
+
+    static ListView list(Activity activity, int id) {
+        return ((PullToRefreshListView) activity.findViewById(id)).getRefreshableView();
+    }
+
+    static int rows(ListView list) {
+        return list.getAdapter() == null ? 0 : list.getAdapter().getCount() - list.getHeaderViewsCount() - list.getFooterViewsCount();
+    }
+
+    static void clickRow(ListView list, int row) {
+        int position = row + list.getHeaderViewsCount();
+        list.performItemClick(list.getAdapter().getView(position, null, list), position, position);
+    }
+
+    @Test
+    public void d1FacePhotoChosenUploadedAndConfirmed() throws Exception {
+        ChooseAddFaceOriginActivity origin = open(ChooseAddFaceOriginActivity.class, "room_id", "1102", "identify_id", "502");
+        origin.findViewById(R.id.btn_select_pic).performClick();
+        AddFaceFromAlbumActivity album = open(AddFaceFromAlbumActivity.class, shadowOf(origin).getNextStartedActivity());
+        RecyclerView grid = album.findViewById(R.id.recycler_album);
+        ShadowLooper.idleMainLooper();
+        grid.getChildAt(0).findViewById(R.id.fiv).performClick();
+        Intent picker = shadowOf(album).getNextStartedActivityForResult().intent;
+        assertEquals(Intent.ACTION_GET_CONTENT, shadowOf(album).getNextStartedActivity().getAction());
+        File photo = new File(album.getCacheDir(), "face.jpg");
+        try (FileOutputStream out = new FileOutputStream(photo)) {
+            Bitmap.createBitmap(64, 48, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.JPEG, 90, out);
+        }
+        shadowOf(album).receiveResult(picker, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(photo)));
+        album.findViewById(R.id.btn_submit).performClick();
+        assertTrue(StandIn.await(() -> shadowOf(album).peekNextStartedActivity() != null));
+        assertEquals(AddFaceSuccessActivity.class.getName(), shadowOf(album).getNextStartedActivity().getComponent().getClassName());
+        assertNotNull(server.object("face/1102_502_0.jpg"));
+        assertTrue(origin.isFinishing());
+    }
+
+    @Test
+    public void d2ApplyRecordsListedByKindOneEditedAndSaved() {
+        com.jalnelix.police.landlord.bean.AuthApplyRecord r = new com.jalnelix.police.landlord.bean.AuthApplyRecord();
+        r.usa_id = "602"; r.check_status = 2; r.roomId = "1201"; r.apply_identity = 1; r.mobile_no = "13800000012";
+        AuthApplyRecordDetailActivity detail = open(AuthApplyRecordDetailActivity.class, new Intent(RuntimeEnvironment.getApplication(), AuthApplyRecordDetailActivity.class).putExtra("record", r));
+        org.robolectric.shadows.ShadowLog.stream = System.out;
+        TextView submit = detail.findViewById(R.id.header_action1);
+        assertTrue(StandIn.await(() -> submit.isShown()));
+        detail.findViewById(R.id.item_auth_type).performClick();
+        ShadowDialog.getLatestDialog().findViewById(R.id.ok_btn).performClick();
+        TextView kind = detail.findViewById(R.id.item_auth_type).findViewById(R.id.item_tv_value);
+        assertEquals("租客", kind.getText().toString());
+        submit.performClick();
+        assertTrue(StandIn.await(() -> "提交成功，请等待审核".equals(ShadowToast.getTextOfLatestToast())));
+        assertTrue(detail.isFinishing());
+    }
+
+    @Test
+    public void d3AuthorizationAuditedIcRecordsPagedRoomChosenBySearch() throws Exception {
+        AuthorizationAuditActivity audits = open(AuthorizationAuditActivity.class);
+        ListView list = list(audits, R.id.expiring_list_view);
+        assertTrue(StandIn.await(() -> rows(list) == 2));
+        clickRow(list, 0);
+        AuditDetailActivity1 detail = open(AuditDetailActivity1.class, shadowOf(audits).getNextStartedActivity());
+        TextView name = detail.findViewById(R.id.tv_name);
+        assertTrue(StandIn.await(() -> "郑申请".equals(name.getText().toString())));
+        detail.findViewById(R.id.audit_agree).performClick();
+        assertTrue(StandIn.await(() -> "审核已通过".equals(ShadowToast.getTextOfLatestToast())));
+        AuditRecordListResponse row = (AuditRecordListResponse) list.getAdapter().getItem(list.getHeaderViewsCount());
+        assertEquals("1", row.audit_status);
+        // the shared stand-in server gets the record back as it was (pending)
+        new OkHttpClient().newCall(new Request.Builder().url(server.baseUrl() + "/police/v7/audit/record_status")
+                .post(new FormBody.Builder().add("id", "701").add("status", "0").build()).build()).execute().close();
+
+        AuditICActivity ic = open(AuditICActivity.class);
+        assertTrue(StandIn.await(() -> rows(list(ic, R.id.iccard_list_view)) == 2));
+
+        ChooseRoomListActivity rooms = open(ChooseRoomListActivity.class, "building_id", "11");
+        EditText search = rooms.findViewById(R.id.search_edit);
+        search.setText("201");
+        search.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_UP, KeyEvent.KEYCODE_ENTER));
+        ListView found = rooms.findViewById(R.id.search_room_list_view);
+        assertTrue(StandIn.await(() -> rows(found) == 1));
+        clickRow(found, 0);
+        assertEquals("1201", shadowOf(rooms).getResultIntent().getStringExtra("room_number_id"));
+    }
+
+    @Test
+    public void d4SlidingMenuOpensAndClosesOverListAndPreferences() {
+        SlidingListActivity list = Robolectric.buildActivity(SlidingListActivity.class).setup().get();
+        assertNotNull(list.getListView());
+        list.showMenu();
+        assertTrue(list.getSlidingMenu().isMenuShowing());
+        list.showContent();
+        assertFalse(list.getSlidingMenu().isMenuShowing());
+
+        SlidingPreferenceActivity preferences = Robolectric.buildActivity(SlidingPreferenceActivity.class).setup().get();
+        preferences.toggle();
+        assertTrue(preferences.getSlidingMenu().isMenuShowing());
+        preferences.toggle();
+        assertFalse(preferences.getSlidingMenu().isMenuShowing());
+    }
+
+    @Test
+    public void d5PushTokenRegisteredMessageHandledNetworkReacts() {
+        new GetTokenApi().getToken((rst, result) -> {
+        });
+        String token = "huawei-token-" + RuntimeEnvironment.getApplication().getPackageName();
+        assertTrue(StandIn.await(() -> XPush.instance().getmTokenConfig() != null
+                && SubmitStats.SUCCESS.equals(XPush.instance().getmTokenConfig().getSubmitStats())));
+        assertEquals(token, XPushPre.instance(RuntimeEnvironment.getApplication()).getHuaWeiToken());
+
+        // a message handed to the receiver reaches the app's message handling (its broadcast)
+        String message = "{\"response_type\":6,\"title\":\"任务\",\"content\":\"新任务\"}";
+        RuntimeEnvironment.getApplication().sendBroadcast(new Intent("com.huawei.android.push.intent.RECEIVE")
+                .setPackage(RuntimeEnvironment.getApplication().getPackageName())
+                .putExtra("msg_data", message.getBytes(StandardCharsets.UTF_8)));
+        assertTrue(StandIn.await(() -> shadowOf(RuntimeEnvironment.getApplication()).getBroadcastIntents().stream()
+                .anyMatch(i -> MqttPresenter.MQTT_POLICE_MISSION.equals(i.getAction()))));
+
+        // a token whose submission failed is sent again when the network comes back
+        TokenConfig config = XPush.instance().getmTokenConfig();
+        config.setSubmitStats(SubmitStats.ERROR);
+        RuntimeEnvironment.getApplication().sendBroadcast(new Intent(ConnectivityManager.CONNECTIVITY_ACTION)
+                .setPackage(RuntimeEnvironment.getApplication().getPackageName()));
+        assertTrue(StandIn.await(() -> SubmitStats.SUCCESS.equals(config.getSubmitStats())));
+    }
+}
