@@ -149,10 +149,12 @@ public class LandlordJobsTest {
         com.jalnelix.police.landlord.bean.AuthApplyRecord r = new com.jalnelix.police.landlord.bean.AuthApplyRecord();
         r.usa_id = "602"; r.check_status = 2; r.roomId = "1201"; r.apply_identity = 1; r.mobile_no = "13800000012";
         AuthApplyRecordDetailActivity detail = open(AuthApplyRecordDetailActivity.class, new Intent(RuntimeEnvironment.getApplication(), AuthApplyRecordDetailActivity.class).putExtra("record", r));
-        org.robolectric.shadows.ShadowLog.stream = System.out;
+        org.robolectric.shadows.ShadowLog.stream = System.err;
         TextView submit = detail.findViewById(R.id.header_action1);
         assertTrue(StandIn.await(() -> submit.isShown()));
+        System.err.println("DBG toast=" + ShadowToast.getTextOfLatestToast() + " dialog=" + ShadowDialog.getLatestDialog() + " click=" + detail.findViewById(R.id.item_auth_type).hasOnClickListeners() + " arrow=" + detail.findViewById(R.id.item_auth_type).findViewById(R.id.item_iv_arrow).getVisibility() + " wheel=" + org.robolectric.util.ReflectionHelpers.getField(detail, "wheelViewDialog"));
         detail.findViewById(R.id.item_auth_type).performClick();
+        System.err.println("DBG dialog=" + ShadowDialog.getLatestDialog() + " shown=" + ShadowDialog.getShownDialogs());
         ShadowDialog.getLatestDialog().findViewById(R.id.ok_btn).performClick();
         TextView kind = detail.findViewById(R.id.item_auth_type).findViewById(R.id.item_tv_value);
         assertEquals("租客", kind.getText().toString());
@@ -227,8 +229,12 @@ public class LandlordJobsTest {
         // a token whose submission failed is sent again when the network comes back
         TokenConfig config = XPush.instance().getmTokenConfig();
         config.setSubmitStats(SubmitStats.ERROR);
+        System.err.println("DBG connected=" + com.jalnelix.police.assistant.utils.NetUtils.isConnected(RuntimeEnvironment.getApplication()) + " cfg=" + (config == XPush.instance().getmTokenConfig()) + " acc=" + AccountManager.getInstance().getAccount());
+        org.robolectric.shadows.ShadowLog.stream = System.err;
         RuntimeEnvironment.getApplication().sendBroadcast(new Intent(ConnectivityManager.CONNECTIVITY_ACTION)
                 .setPackage(RuntimeEnvironment.getApplication().getPackageName()));
+        StandIn.await(() -> SubmitStats.SUCCESS.equals(config.getSubmitStats()));
+        System.err.println("DBG after=" + config.getSubmitStats().hashCode() + " same=" + (config == XPush.instance().getmTokenConfig()));
         assertTrue(StandIn.await(() -> SubmitStats.SUCCESS.equals(config.getSubmitStats())));
     }
 }

@@ -24,7 +24,7 @@ class MessagesActivity$3 implements Runnable {
     @Override
     public void run() {
         java.util.ArrayList<com.jalnelix.police.assistant.bean.MovePeople> data = new java.util.ArrayList<>(MessagesActivity.access$300(this$0).asModel_2(val$responseModel));
-        MessagesActivity.access$300(this$0).saveMovePeoples(data, com.jalnelix.police.assistant.manager.AccountManager.getInstance().getAccount().getUserId());
+        MessagesActivity.access$300(this$0).saveMovePeoples(MessagesActivity.access$300(this$0).asModel_2(val$responseModel), com.jalnelix.police.assistant.manager.AccountManager.getInstance().getAccount().getUserId());
         MessagesActivity.access$102(this$0, data);
         MessagesActivity.access$202(this$0, false);
         MessagesActivity.access$400(this$0).notifyDataSetChanged();

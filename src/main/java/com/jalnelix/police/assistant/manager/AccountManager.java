@@ -108,6 +108,9 @@ public class AccountManager {
             mAccount = null;
             getAccountPreferences().edit().remove(KEY_ACCOUNT).apply();
         }
+        if (AppManager.getApplication() instanceof com.jalnelix.police.assistant.AssistantApplication) {
+            ((com.jalnelix.police.assistant.AssistantApplication) AppManager.getApplication()).stopPushServices();
+        }
         if (sendBroadcast) {
             sendLogoutBroadcast();
         }

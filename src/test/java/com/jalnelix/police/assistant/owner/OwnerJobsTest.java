@@ -26,6 +26,8 @@ import com.jalnelix.police.assistant.manager.AccountManager;
 import com.jalnelix.police.assistant.manager.DaoManager;
 import com.jalnelix.police.assistant.owner.activities.AuthCardRecordListActivity;
 import com.jalnelix.police.assistant.owner.activities.AuthInfoActivity;
+import com.jalnelix.police.assistant.owner.activities.AuthRecordActivity;
+import com.jalnelix.police.assistant.owner.activities.AuthRoomRecordActivity;
 import com.jalnelix.police.assistant.owner.activities.AuthSuccessActivity;
 import com.jalnelix.police.assistant.owner.activities.CellListActivity;
 import com.jalnelix.police.assistant.owner.activities.ExpiringActivity;
@@ -155,6 +157,7 @@ public class OwnerJobsTest {
         ((EditText) auth.findViewById(R.id.phone_num)).setText("13800000021");
         auth.findViewById(R.id.end_time_btn).performClick();
         ShadowDialog.getLatestDialog().findViewById(R.id.ok_btn).performClick();
+        StandIn.await(() -> true); // ButterKnife takes one click per frame
         auth.findViewById(R.id.next_btn).performClick();
         assertTrue(StandIn.await(() -> shadowOf(auth).peekNextStartedActivity() != null));
         Intent intent = shadowOf(auth).getNextStartedActivity();
@@ -181,6 +184,14 @@ public class OwnerJobsTest {
 
     @Test
     public void o4CardSwitchedOffFromTheCardList() {
+        AuthRoomRecordActivity roomRecords = open(AuthRoomRecordActivity.class, "building_id", "11");
+        ListView roomList = ((PullToRefreshListView) roomRecords.findViewById(R.id.plv_auth_room_record_list)).getRefreshableView();
+        assertTrue(StandIn.await(() -> rows(roomList) == 3));
+        clickRow(roomList, 0);
+        Intent records = shadowOf(roomRecords).getNextStartedActivity();
+        assertEquals(AuthRecordActivity.class.getName(), records.getComponent().getClassName());
+        Robolectric.buildActivity(AuthRecordActivity.class, records).setup();
+
         AuthRecordInfo record = AuthRecordInfoTestDataBuild.buildAllTestData().get(0);
         CardInfo card = record.getChildren().get(0);
         card.setCard_id("C0001");

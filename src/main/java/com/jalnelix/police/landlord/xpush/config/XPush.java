@@ -119,11 +119,14 @@ public class XPush {
 				mTokenConfig = new TokenConfig(pushtoken, XPushType.MQTT);
 			}
 			config = mTokenConfig;
-			if (SubmitStats.SUCCESS.equals(config.getSubmitStats()) || mSubmitTokenList.contains(config)) {
+			// 正在提交或已提交成功的 token 不再重复提交
+			if (SubmitStats.SUBMITING.equals(config.getSubmitStats()) || SubmitStats.SUCCESS.equals(config.getSubmitStats())) {
 				return;
 			}
 			config.setSubmitStats(SubmitStats.SUBMITING);
-			mSubmitTokenList.add(config);
+			if (!mSubmitTokenList.contains(config)) {
+				mSubmitTokenList.add(config);
+			}
 		}
 		XPushPre.instance(context).saveToken(pushtoken);
 		XPushPre.instance(context).clearRequestLogoutStatus();
