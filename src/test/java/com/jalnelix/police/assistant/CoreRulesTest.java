@@ -14,6 +14,7 @@ import com.jalnelix.police.assistant.dialog.PrivacyRefuseDialog;
 import com.jalnelix.police.assistant.manager.AccountManager;
 import com.jalnelix.police.assistant.utils.SPUtils;
 import com.jalnelix.police.assistant.zhgm.ui.ForgetPwdActivity;
+import com.jalnelix.police.landlord.activitys.ChangePasswordActivity1;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -32,7 +33,7 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-/** Rules and error paths that C1, C2, C4, C6 and C7 rest on. */
+/** Rules and error paths that C1, C4, C6 and C7 rest on, and C6's landlord screen. */
 @RunWith(RobolectricTestRunner.class)
 public class CoreRulesTest {
 
@@ -102,6 +103,24 @@ public class CoreRulesTest {
         StandIn.await(() -> ShadowToast.getTextOfLatestToast() != null);
         assertEquals("验证码错误", ShadowToast.getTextOfLatestToast());
         assertNull(shadowOf(forget).getNextStartedActivity());
+    }
+
+    /** C6: the landlord's own screen changes the password through its PUT request. */
+    @Test
+    public void landlordScreenChangesPassword() throws Exception {
+        StubServer server = StandIn.pointApp();
+        LoginTest.signIn("13800000003", "Land1234");
+        ChangePasswordActivity1 screen = Robolectric.buildActivity(ChangePasswordActivity1.class).setup().get();
+        try {
+            ChangePasswordTest.submit(screen, "Land1234", "Newland12", "Newland12");
+            StandIn.await(() -> ShadowDialog.getLatestDialog() instanceof AlertDialog);
+            TextView message = ShadowDialog.getLatestDialog().findViewById(android.R.id.message);
+            assertEquals("密码修改成功，请使用新密码重新登录", message.getText().toString());
+            assertEquals("Newland12", server.password("13800000003"));
+        } finally {
+            ChangePasswordTest.restore(server, "13800000003", "Land1234");
+            AccountManager.getInstance().logout(false);
+        }
     }
 
     /** C4: an address where no server answers gives the login screen's network message. */

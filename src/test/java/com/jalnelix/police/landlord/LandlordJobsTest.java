@@ -21,6 +21,7 @@ import com.jalnelix.police.assistant.manager.AccountManager;
 import com.jalnelix.police.assistant.net.PictureStoreTest;
 import com.jalnelix.police.assistant.net.aliOss.OssServiceInstance;
 import com.jalnelix.police.assistant.presenter.MqttPresenter;
+import com.jalnelix.police.landlord.bean.AuthApplyRecord;
 import com.jalnelix.police.landlord.huawei.android.hms.agent.push.GetTokenApi;
 import com.jalnelix.police.landlord.owner.activitys.AddFaceFromAlbumActivity;
 import com.jalnelix.police.landlord.owner.activitys.AddFaceSuccessActivity;
@@ -146,15 +147,28 @@ public class LandlordJobsTest {
 
     @Test
     public void d2ApplyRecordsListedByKindOneEditedAndSaved() {
-        com.jalnelix.police.landlord.bean.AuthApplyRecord r = new com.jalnelix.police.landlord.bean.AuthApplyRecord();
-        r.usa_id = "602"; r.check_status = 2; r.roomId = "1201"; r.apply_identity = 1; r.mobile_no = "13800000012";
-        AuthApplyRecordDetailActivity detail = open(AuthApplyRecordDetailActivity.class, new Intent(RuntimeEnvironment.getApplication(), AuthApplyRecordDetailActivity.class).putExtra("record", r));
-        org.robolectric.shadows.ShadowLog.stream = System.err;
+        AuthApplyRecordListActivity records = open(AuthApplyRecordListActivity.class);
+        ListView list = list(records, R.id.recyclerview);
+        assertTrue(StandIn.await(() -> rows(list) >= 2));
+        int all = rows(list);
+        records.findViewById(R.id.header_action1).performClick();
+        Dialog picker = ShadowDialog.getLatestDialog();
+        ListView kinds = (ListView) ((ViewGroup) picker.findViewById(R.id.tv_finish).getParent().getParent()).getChildAt(1);
+        kinds.performItemClick(kinds.getAdapter().getView(3, null, kinds), 3, 3);
+        picker.findViewById(R.id.tv_finish).performClick();
+        assertTrue(StandIn.await(() -> rows(list) > 0 && rows(list) < all));
+        assertEquals("未通过", ((TextView) records.findViewById(R.id.header_action1)).getText().toString());
+        int row = 0;
+        for (int i = 0; i < rows(list); i++) {
+            AuthApplyRecord record = (AuthApplyRecord) list.getItemAtPosition(i + list.getHeaderViewsCount());
+            assertEquals(AuthApplyRecord.CHECK_STATUS_NOT_PASS, record.check_status);
+            row = "602".equals(record.usa_id) ? i : row;
+        }
+        clickRow(list, row);
+        AuthApplyRecordDetailActivity detail = open(AuthApplyRecordDetailActivity.class, shadowOf(records).getNextStartedActivity());
         TextView submit = detail.findViewById(R.id.header_action1);
         assertTrue(StandIn.await(() -> submit.isShown()));
-        System.err.println("DBG toast=" + ShadowToast.getTextOfLatestToast() + " dialog=" + ShadowDialog.getLatestDialog() + " click=" + detail.findViewById(R.id.item_auth_type).hasOnClickListeners() + " arrow=" + detail.findViewById(R.id.item_auth_type).findViewById(R.id.item_iv_arrow).getVisibility() + " wheel=" + org.robolectric.util.ReflectionHelpers.getField(detail, "wheelViewDialog"));
         detail.findViewById(R.id.item_auth_type).performClick();
-        System.err.println("DBG dialog=" + ShadowDialog.getLatestDialog() + " shown=" + ShadowDialog.getShownDialogs());
         ShadowDialog.getLatestDialog().findViewById(R.id.ok_btn).performClick();
         TextView kind = detail.findViewById(R.id.item_auth_type).findViewById(R.id.item_tv_value);
         assertEquals("租客", kind.getText().toString());
@@ -229,12 +243,8 @@ public class LandlordJobsTest {
         // a token whose submission failed is sent again when the network comes back
         TokenConfig config = XPush.instance().getmTokenConfig();
         config.setSubmitStats(SubmitStats.ERROR);
-        System.err.println("DBG connected=" + com.jalnelix.police.assistant.utils.NetUtils.isConnected(RuntimeEnvironment.getApplication()) + " cfg=" + (config == XPush.instance().getmTokenConfig()) + " acc=" + AccountManager.getInstance().getAccount());
-        org.robolectric.shadows.ShadowLog.stream = System.err;
         RuntimeEnvironment.getApplication().sendBroadcast(new Intent(ConnectivityManager.CONNECTIVITY_ACTION)
                 .setPackage(RuntimeEnvironment.getApplication().getPackageName()));
-        StandIn.await(() -> SubmitStats.SUCCESS.equals(config.getSubmitStats()));
-        System.err.println("DBG after=" + config.getSubmitStats().hashCode() + " same=" + (config == XPush.instance().getmTokenConfig()));
         assertTrue(StandIn.await(() -> SubmitStats.SUCCESS.equals(config.getSubmitStats())));
     }
 }

@@ -818,7 +818,7 @@ public class AuthApplyRecordDetailActivity extends StatisticsActivity implements
             v.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
-                    if (canEdit && Item.access$1800(Item.this) != null) {
+                    if (Item.this.canEdit && Item.access$1800(Item.this) != null) {
                         Item.access$1800(Item.this).onEditClick(Item.access$1900(Item.this));
                     }
                 }
