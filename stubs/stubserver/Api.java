@@ -8,6 +8,7 @@
 //            @k=v     fixed filter (v * = not empty)        =k:v  value set on add/set (now, me)
 //            #a,b     more parameters that name the record   +table/field  nest child rows
 //            mine     a landlord sees only his own rows      arr   the reply is [] (Call<List> addresses)
+//            comm     a list reply also carries the communities (CommunitySummary)
 //            ~a:b     parameter a is stored as field b
 package stubserver;
 
@@ -45,12 +46,12 @@ class Api {
         "users/head_portraits2           avatar",
         "version/android                 version",
         "home/configuration              config",
-        "home/data_analysis              counts",
+        "home/data_analysis              analysis",
         "tools/aliyun_tokens             sts",
         "tools/jalnelix_sts_tokens       sts",
         "dictionary                      dict:police",
         "init/person_info                dict:person_info",
-        "site/initpeopleregister         dict:person_info",
+        "site/initpeopleregister         regCount",
         "site/getdevicetoken             add      devicetokens arr",
         "stub/sms                        smsPeek",
         // communities, buildings, units, rooms
@@ -59,15 +60,15 @@ class Api {
         "site/transferrecordquery        const",
         "site/community                  list     communities",
         "community/manage_dep            list     communities",
-        "site/building                   list     buildings f:dep_id,community_id",
+        "site/building                   list     buildings f:dep_id,community_id,communityid*",
         "community/manage_building       list     buildings f:dep_id",
-        "site/unit                       list     units f:building_id",
+        "site/unit                       list     units f:building_id,buildid*",
         "community/manage_unit           list     units f:building_id",
         "estates/unit                    list     units f:building_id",
-        "site/room                       list     rooms f:unit_id,building_id",
+        "site/room                       list     rooms f:unit_id,building_id,unitid*",
         "site/getunitandroombybuild      list     units f:building_id +rooms/unit_id",
         "estates/buildings               list     buildings mine f:dep_id,is_self_room*",
-        "estates/room                    list     rooms mine f:dep_id,building_id,unit_id",
+        "estates/room                    list     rooms mine comm f:dep_id,building_id,unit_id",
         "estates/room_numbers            list     rooms mine f:building_id,unit_id",
         "estates/vacant_room_numbers     list     rooms mine f:building_id,unit_id @count=0",
         "estates/room_numbers_peoples    list     rooms mine f:building_id,unit_id,room_number_id +people/room_number_id",
@@ -75,10 +76,10 @@ class Api {
         "dutyarea/manage                 list     dutyareas f:dep_id",
         "doors/open_app                  list     doors f:unit_id",
         // people
-        "site/people                     list     people f:room_number_id,unit_id,building_id,dep_id,owner_type*",
-        "estates/room_peoples            list     people f:room_number_id",
-        "people                          list     people f:dep_id,building_id,unit_id,room_number_id,owner_type*,status*",
-        "people/list_by_group            list     people f:is_care,is_danger,is_move,is_new,owner_type*,dep_id,building_id",
+        "site/people                     list     people f:room_number_id,roomid*,unit_id,building_id,dep_id,owner_type*",
+        "estates/room_peoples            list     people comm f:room_number_id",
+        "people                          list     people comm f:dep_id,building_id,unit_id,room_number_id,owner_type*,status*",
+        "people/list_by_group            list     people f:is_care*,is_danger*,is_move*,is_new*,owner_type*,dep_id*,building_id*,unit_id*,room_number_id*",
         "site/caring                     list     people @is_care=1 f:dep_id",
         "estates/due_people              list     people mine @is_due=1 f:building_id",
         "estates/people_detail           get+     people",
@@ -95,7 +96,7 @@ class Api {
         "site/set_read_message           read",
         "site/getcallrecordhistory       list     callrecords f:dep_id,room_number_id",
         "site/callrecord                 get      callrecords",
-        "site/passrecord                 list     passrecords f:dep_id,building_id,room_number_id,type*",
+        "site/passrecord                 list     passrecords f:dep_id,building_id,room_number_id,roomid*,type*",
         "site/getpackagepassrecord       list     packages f:dep_id,room_number_id",
         // missions
         "site/mission                    list     missions f:mission_status*,mission_type*,dep_id,userid",
@@ -207,6 +208,11 @@ class Api {
             case "config": return config(r);
             case "sts": return sts(r);
             case "counts": return reply(200, "获取成功", counts(), null);
+            case "analysis": return reply(200, "获取成功", analysis(), null);
+            case "regCount": {
+                JsonObject me = user(r);
+                return reply(200, "获取成功", obj("register_count", me == null ? 0 : count("people", "person", Store.str(me, "real_name"))), null);
+            }
             case "auditCount": return reply(200, "获取成功", obj("apply_number", String.valueOf(count("audits", "audit_status", "0"))), null);
             case "read": return read(r);
             case "initMission": return initMission();
@@ -272,7 +278,7 @@ class Api {
         final Map<String, String> rename = new HashMap<>();
         String[] ids = new String[0];
         String childTable, childField;
-        boolean mine, arr;
+        boolean mine, arr, comm;
 
         Opts(String[] w) {
             for (int i = 2; i < w.length; i++) {
@@ -285,6 +291,7 @@ class Api {
                 else if (t.startsWith("+")) { childTable = t.substring(1, t.indexOf('/')); childField = t.substring(t.indexOf('/') + 1); }
                 else if (t.equals("mine")) mine = true;
                 else if (t.equals("arr")) arr = true;
+                else if (t.equals("comm")) comm = true;
                 else table = t;
             }
         }
@@ -305,7 +312,9 @@ class Api {
         else if (page != null) from = (Integer.parseInt(page) - 1) * limit;
         from = Math.max(0, Math.min(from, size));
         JsonArray items = StubServer.array(hits.subList(from, Math.min(size, from + Math.max(limit, 0))));
-        JsonObject out = reply(200, "获取成功", obj("list", items, "total", size, "totalCount", size), items);
+        JsonObject data = obj("list", items, "total", size, "totalCount", size);
+        if (o.comm) data.add("communities", StubServer.array(db.rows("communities")).deepCopy());
+        JsonObject out = reply(200, "获取成功", data, items);
         out.getAsJsonObject("response_params").addProperty("totalCount", size);
         out.getAsJsonObject("response_params").addProperty("currentid", from);
         return out;
@@ -614,6 +623,27 @@ class Api {
                 "careCount", count("people", "is_care", "1"), "noticeCount", count("notices", null, null),
                 "newNoticeCount", count("notices", "is_read", "0"), "noticeRoomCount", count("rooms", null, null),
                 "missionCount", count("missions", null, null), "status", 1);
+    }
+
+    /** The figures plus the chart series of the statistics tab, by month of entry: moved in, moved out, high-risk. */
+    private JsonObject analysis() {
+        JsonObject o = counts();
+        java.util.TreeMap<String, int[]> months = new java.util.TreeMap<>();
+        for (JsonObject p : new ArrayList<>(db.rows("people"))) {
+            String t = Store.str(p, "create_time");
+            if (t == null || t.length() < 7) continue;
+            int[] n = months.computeIfAbsent(t.substring(0, 7), k -> new int[3]);
+            n[0]++;
+            if ("1".equals(Store.str(p, "is_move"))) n[1]++;
+            if ("1".equals(Store.str(p, "is_danger"))) n[2]++;
+        }
+        String[] names = {"rollin", "rollout", "warning"};
+        for (int i = 0; i < names.length; i++) {
+            JsonArray a = new JsonArray();
+            for (Map.Entry<String, int[]> e : months.entrySet()) a.add(obj("time", e.getKey(), "count", e.getValue()[i]));
+            o.add(names[i], a);
+        }
+        return o;
     }
 
     private JsonObject read(StubServer.Req r) {

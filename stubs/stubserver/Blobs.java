@@ -90,6 +90,7 @@ class Blobs {
         if (k.endsWith(".jpg") || k.endsWith(".jpeg")) return "image/jpeg";
         if (k.endsWith(".mp4")) return "video/mp4";
         if (k.endsWith(".apk")) return "application/vnd.android.package-archive";
+        if (k.contains("agreement/")) return "text/html;charset=utf-8";
         return "application/octet-stream";
     }
 

@@ -1,20 +1,37 @@
 package com.jalnelix.police.assistant;
 
+import android.app.Activity;
+import android.content.Intent;
+import android.graphics.Bitmap;
+import android.net.Uri;
+import android.widget.ImageView;
+import android.widget.ListView;
 import android.widget.TextView;
 
 import com.jalnelix.police.assistant.activitys.AboutAppActivity;
+import com.jalnelix.police.assistant.activitys.ClipImageActivity;
 import com.jalnelix.police.assistant.activitys.LoginActivity;
 import com.jalnelix.police.assistant.activitys.MainActivity;
 import com.jalnelix.police.assistant.activitys.SettingActivity;
+import com.jalnelix.police.assistant.manager.Account;
 import com.jalnelix.police.assistant.manager.AccountManager;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.Robolectric;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLooper;
 
+import java.io.File;
+import java.io.FileOutputStream;
+
+import stubserver.StubServer;
+
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 /** C8: the mine tab shows the profile, opens the about page, and logout returns to the login screen. */
@@ -44,5 +61,36 @@ public class MineTabTest {
         ChangePasswordTest.viewWithText(setting.getWindow().getDecorView(), "退出登录").performClick();
         assertEquals(LoginActivity.class.getName(), shadowOf(setting).getNextStartedActivity().getComponent().getClassName());
         assertNull(AccountManager.getInstance().getAccount());
+    }
+
+    // job C8: a gallery picture is clipped, stored in the object store and becomes the account's avatar
+    @Test
+    public void avatarClippedAndUploaded() throws Exception {
+        StubServer server = StandIn.pointApp();
+        MainActivity main = MainShellTest.openMain();
+        main.findViewById(R.id.mineTabItem).performClick();
+        ShadowLooper.idleMainLooper();
+        main.findViewById(R.id.avatarImageView).performClick();
+        ShadowLooper.idleMainLooper();
+        ((ListView) ShadowDialog.getLatestDialog().findViewById(R.id.dialog_listview)).performItemClick(null, 1, 1);
+        File picture = new File(main.getCacheDir(), "gallery.png");
+        try (FileOutputStream out = new FileOutputStream(picture)) {
+            Bitmap.createBitmap(400, 300, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, out);
+        }
+        Intent pick = shadowOf(main).getNextStartedActivity();
+        assertEquals(Intent.ACTION_PICK, pick.getAction());
+        shadowOf(main).receiveResult(pick, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(picture)));
+        Intent clipRequest = shadowOf(main).getNextStartedActivity();
+        ClipImageActivity clip = Robolectric.buildActivity(ClipImageActivity.class, clipRequest).setup().get();
+        ImageView zoom = (ImageView) ((android.view.ViewGroup) clip.findViewById(R.id.id_clipImageLayout)).getChildAt(0);
+        assertTrue(StandIn.await(() -> zoom.getDrawable() != null));
+        clip.findViewById(R.id.header_action1).performClick();
+        shadowOf(main).receiveResult(clipRequest, Activity.RESULT_OK, shadowOf(clip).getResultIntent());
+        assertTrue(StandIn.await(() -> AccountManager.getInstance().getAccount().getHeadPortrait() != null));
+        Account account = AccountManager.getInstance().getAccount();
+        assertTrue(account.getHeadPortraitObject().startsWith("head_portrait/"));
+        assertNotNull(server.object(account.getHeadPortraitObject()));
+        assertEquals(server.baseUrl() + "/" + account.getHeadPortraitObject(), account.getHeadPortrait());
+        AccountManager.getInstance().logout(false);
     }
 }

@@ -58,6 +58,14 @@ public class CommunityPeopleTest {
         return fragment;
     }
 
+    static float sum(LineChartView chart) {
+        float total = 0;
+        for (lecho.lib.hellocharts.model.PointValue v : chart.getLineChartData().getLines().get(0).getValues()) {
+            total += v.getY();
+        }
+        return total;
+    }
+
     // P1: the home tab shows the officer's counts, the statistics tab its checks/moves/high-risk figures
     @Test
     public void p1HomeTabCountsFromTheServer() {
@@ -68,9 +76,13 @@ public class CommunityPeopleTest {
         assertTrue(StandIn.await(() -> "1".equals(text(main, R.id.home_check_num))));
         assertEquals("1", text(main, R.id.home_move_num));
         assertEquals("1", text(main, R.id.home_new_high_risk_num));
+        // the radio group switches the series: moved people, then high-risk people
         ((RadioGroup) main.findViewById(R.id.radioGroup)).check(R.id.rb_rollout);
-        LineChartView chart = main.findViewById(R.id.lineChatView);
-        assertTrue(chart.getLineChartData().getLines().get(0).getValues().size() > 0);
+        assertEquals(1, sum(main.findViewById(R.id.lineChatView)), 0);
+        ((RadioGroup) main.findViewById(R.id.radioGroup)).check(R.id.rb_warning);
+        assertEquals(1, sum(main.findViewById(R.id.lineChatView)), 0);
+        ((RadioGroup) main.findViewById(R.id.radioGroup)).check(R.id.rb_rollin);
+        assertTrue(sum(main.findViewById(R.id.lineChatView)) >= 5);
     }
 
     // P3: the people of a room, then a person's record from estates/people_detail
