@@ -95,7 +95,7 @@ class Api {
         "site/notifyrecord               list     notices f:is_system",
         "site/set_read_message           read",
         "site/getcallrecordhistory       list     callrecords f:dep_id,room_number_id",
-        "site/callrecord                 get      callrecords",
+        "site/callrecord                 add      callrecords",
         "site/passrecord                 list     passrecords f:dep_id,building_id,room_number_id,roomid*,type*",
         "site/getpackagepassrecord       list     packages f:dep_id,room_number_id",
         // missions
@@ -107,7 +107,7 @@ class Api {
         "site/delmission                 del      missions",
         "site/initmission                initMission",
         // authorizations (landlord / tenant access)
-        "authorizations/records          list     authrecords mine f:status*,building_id,room_number_id,dep_id,is_self_room*",
+        "authorizations/records          list     authrecords mine f:status*,building_id*,room_number_id,identify_id,dep_id,is_self_room*",
         "authorizations/recordsdetail    get      authrecords",
         "authorizations/recordscommit    add      authrecords =status:2,create_time:now",
         "authorizations/shortrecordscommit add    authrecords =status:2,create_time:now",

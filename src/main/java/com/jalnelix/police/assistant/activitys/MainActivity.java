@@ -161,6 +161,7 @@ public class MainActivity extends AppCompatActivity {
         for (int i = 0; i < 4; i++) {
             mFragmentList.add(HomeBaseFragment.newInstance(i));
         }
+        mViewPager.setOffscreenPageLimit(3);
         mViewPager.setAdapter(new MainFragmentAdapter(getSupportFragmentManager(), mFragmentList));
         setPagerViewTabBtn(mPagePosition);
     }

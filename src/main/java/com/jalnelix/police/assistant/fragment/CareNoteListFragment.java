@@ -99,6 +99,7 @@ public class CareNoteListFragment extends BaseFragment implements
         people.name = note.getXm();
         people.cardId = note.getCardNo();
         people.room_number_id = note.getRoomNumberId();
+        people.user_id = Long.parseLong(note.getIdentify_id());
         startActivity(new Intent(getActivity(), InfoActivity.class).putExtra("people", people));
     }
 

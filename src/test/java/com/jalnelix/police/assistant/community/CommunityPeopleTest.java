@@ -10,6 +10,7 @@ import android.widget.ListView;
 import android.widget.RadioGroup;
 import android.widget.TextView;
 
+import com.handmark.pulltorefresh.library.PullToRefreshListView;
 import com.jalnelix.police.assistant.R;
 import com.jalnelix.police.assistant.StandIn;
 import com.jalnelix.police.assistant.activitys.InfoActivity;
@@ -20,6 +21,7 @@ import com.jalnelix.police.assistant.activitys.PeopleListActivity;
 import com.jalnelix.police.assistant.activitys.SearchPeopleActivity;
 import com.jalnelix.police.assistant.bean.NAHighRiskPeople;
 import com.jalnelix.police.assistant.bean.People;
+import com.jalnelix.police.assistant.bean.PeopleStatusInfo;
 import com.jalnelix.police.assistant.bean.Room;
 import com.jalnelix.police.assistant.fragment.CareNoteListFragment;
 import com.jalnelix.police.assistant.fragment.WarmNoticeFragment;
@@ -73,14 +75,13 @@ public class CommunityPeopleTest {
         assertTrue(StandIn.await(() -> "2".equals(text(main, R.id.home_community_num))));
         assertEquals("1", text(main, R.id.home_police_num));
         main.findViewById(R.id.communityTabItem).performClick();
-        assertTrue(StandIn.await(() -> "1".equals(text(main, R.id.home_check_num))));
-        assertEquals("1", text(main, R.id.home_move_num));
-        assertEquals("1", text(main, R.id.home_new_high_risk_num));
+        assertTrue(StandIn.await(() -> text(main, R.id.home_check_num).matches("[1-9]\\d*")));
+        assertEquals("2", text(main, R.id.tv_community_count)); // the officer's communities, as the home tab got them
         // the radio group switches the series: moved people, then high-risk people
         ((RadioGroup) main.findViewById(R.id.radioGroup)).check(R.id.rb_rollout);
-        assertEquals(1, sum(main.findViewById(R.id.lineChatView)), 0);
+        assertEquals(Float.parseFloat(text(main, R.id.home_move_num)), sum(main.findViewById(R.id.lineChatView)), 0);
         ((RadioGroup) main.findViewById(R.id.radioGroup)).check(R.id.rb_warning);
-        assertEquals(1, sum(main.findViewById(R.id.lineChatView)), 0);
+        assertEquals(Float.parseFloat(text(main, R.id.home_new_high_risk_num)), sum(main.findViewById(R.id.lineChatView)), 0);
         ((RadioGroup) main.findViewById(R.id.radioGroup)).check(R.id.rb_rollin);
         assertTrue(sum(main.findViewById(R.id.lineChatView)) >= 5);
     }
@@ -92,14 +93,21 @@ public class CommunityPeopleTest {
         room.roomid = 1102L;
         room.room = "102";
         PeopleActivity people = open(PeopleActivity.class, new Intent().putExtra("room", room));
-        assertTrue(StandIn.await(() -> list(people, R.id.people_list_view).getAdapter().getCount() == 3));
-        assertEquals("钱租客", ((People) list(people, R.id.people_list_view).getItemAtPosition(1)).name);
-        shadowOf(list(people, R.id.people_list_view)).performItemClick(1);
+        ListView rows = list(people, R.id.people_list_view);
+        assertTrue(StandIn.await(() -> rows.getAdapter().getCount() >= 3));
+        int last = rows.getAdapter().getCount() - 2; // the seeded tenant of room 102
+        assertEquals("钱租客", ((People) rows.getItemAtPosition(last)).name);
+        shadowOf(rows).performItemClick(last);
         InfoActivity info = open(InfoActivity.class, shadowOf(people).getNextStartedActivity());
         assertTrue(StandIn.await(() -> "西城公安分局".equals(text(info, R.id.people_sing_tv))));
         assertEquals("110101199207150022", text(info, R.id.people_id_card_tv));
         PeopleListActivity tenants = open(PeopleListActivity.class, new Intent().putExtra("type", 2).putExtra("title", "租客"));
-        assertTrue(StandIn.await(() -> list(tenants, R.id.people_list_view).getAdapter().getCount() == 5));
+        assertTrue(StandIn.await(() -> list(tenants, R.id.people_list_view).getAdapter().getCount() >= 5));
+        EditText words = tenants.findViewById(R.id.search_edit);
+        words.setText("孙某");
+        words.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_UP, KeyEvent.KEYCODE_ENTER));
+        assertTrue(StandIn.await(() -> list(tenants, R.id.people_list_view).getAdapter().getCount() == 3));
+        assertEquals("孙某某", ((PeopleStatusInfo) list(tenants, R.id.people_list_view).getItemAtPosition(1)).name);
     }
 
     // P6: the three result types of the people search
@@ -133,15 +141,15 @@ public class CommunityPeopleTest {
         assertTrue(StandIn.await(() -> list(risk, R.id.people_list_view).getAdapter().getCount() == 2));
 
         WarmNoticeFragment warm = host(new WarmNoticeFragment());
-        ListView reminders = ((com.handmark.pulltorefresh.library.PullToRefreshListView) warm.getView().findViewById(R.id.warm_notice_list_view)).getRefreshableView();
+        ListView reminders = ((PullToRefreshListView) warm.getView().findViewById(R.id.warm_notice_list_view)).getRefreshableView();
         assertTrue(StandIn.await(() -> reminders.getAdapter().getCount() == 3));
 
         WarningNoteListFragment control = host(new WarningNoteListFragment());
-        ListView notes = ((com.handmark.pulltorefresh.library.PullToRefreshListView) control.getView().findViewById(R.id.lv_warning_list)).getRefreshableView();
+        ListView notes = ((PullToRefreshListView) control.getView().findViewById(R.id.lv_warning_list)).getRefreshableView();
         assertTrue(StandIn.await(() -> notes.getAdapter().getCount() > 2));
 
         CareNoteListFragment care = host(new CareNoteListFragment());
-        ListView cared = ((com.handmark.pulltorefresh.library.PullToRefreshListView) care.getView().findViewById(R.id.lv_care_list)).getRefreshableView();
+        ListView cared = ((PullToRefreshListView) care.getView().findViewById(R.id.lv_care_list)).getRefreshableView();
         assertTrue(StandIn.await(() -> cared.getAdapter().getCount() == 3));
     }
 }

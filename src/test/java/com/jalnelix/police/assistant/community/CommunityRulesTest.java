@@ -8,6 +8,7 @@ import com.jalnelix.police.assistant.R;
 import com.jalnelix.police.assistant.StandIn;
 import com.jalnelix.police.assistant.activitys.MessagesActivity;
 import com.jalnelix.police.assistant.bean.People;
+import com.jalnelix.police.assistant.fragment.CareNoteListFragment;
 import com.jalnelix.police.assistant.fragment.WarmNoticeFragment;
 import com.jalnelix.police.assistant.presenter.MovePeoplePresenter;
 import com.jalnelix.police.assistant.presenter.MqttPresenter;
@@ -57,5 +58,16 @@ public class CommunityRulesTest {
         assertEquals("周搬离", person.name);
         assertEquals(504, person.user_id); // estates/people_detail is asked for people_id = user_id
         assertEquals(1, new MovePeoplePresenter(messages, null, 0).getLocalPeople(1).size());
+    }
+
+    @Test
+    public void careNoteOpensThePersonsRecord() {
+        CareNoteListFragment care = host(new CareNoteListFragment());
+        ListView cared = ((PullToRefreshListView) care.getView().findViewById(R.id.lv_care_list)).getRefreshableView();
+        assertTrue(StandIn.await(() -> cared.getAdapter().getCount() == 3));
+        shadowOf(cared).performItemClick(1);
+        People person = shadowOf(care.getActivity()).getNextStartedActivity().getParcelableExtra("people");
+        assertEquals("钱租客", person.name);
+        assertEquals(502, person.user_id);
     }
 }
