@@ -4,7 +4,7 @@
 //   operations: list, get, get+ (with nested identity_info/photo_url/... groups), add, set, put
 //   (set when the record exists, add otherwise), del, const (the seed's "replies" entry), dict:NAME
 //   (the seed's "dicts" entry), or a named function below.
-//   options: f:a,b*   filter by these parameters when given (b*: 0 or -1 means all)
+//   options: f:a,b*   filter by these parameters when given (b*, and any ..id: 0 or -1 means all)
 //            @k=v     fixed filter (v * = not empty)        =k:v  value set on add/set (now, me)
 //            #a,b     more parameters that name the record   +table/field  nest child rows
 //            mine     a landlord sees only his own rows      arr   the reply is [] (Call<List> addresses)
@@ -324,6 +324,7 @@ class Api {
         for (String f : o.filters) {
             boolean all = f.endsWith("*"), minusAll = f.endsWith("~"); // "*": 0 or -1 = all, "~": -1 = all
             String k = all || minusAll ? f.substring(0, f.length() - 1) : f;
+            all |= k.endsWith("id"); // ids start at 1: an id of 0 or -1 names no record, so all
             String v = r.params.get(k);
             if (v == null || v.isEmpty() || (all || minusAll) && v.equals("-1") || all && v.equals("0")) continue;
             if (!v.equals(Store.str(row, k))) return false;
