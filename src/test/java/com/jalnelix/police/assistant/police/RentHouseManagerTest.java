@@ -61,14 +61,14 @@ public class RentHouseManagerTest {
         signIn();
         RentHouseManagerActivity activity = Robolectric.buildActivity(RentHouseManagerActivity.class).setup().get();
         ListView list = ((PullToRefreshListView) activity.findViewById(R.id.house_list)).getRefreshableView();
-        assertTrue(StandIn.await(() -> rows(list, R.id.text_room_full_name).size() == 5));
+        assertTrue(StandIn.await(() -> rows(list, R.id.text_room_full_name).size() == 6));
         assertTrue(rows(list, R.id.text_room_full_name).contains("翠湖小区 A 座 1 单元 301"));
 
         DropdownColumnView region = activity.findViewById(R.id.lvRegion);
         ListView communities = (ListView) region.getChildAt(0);
         assertTrue(StandIn.await(() -> communities.getCount() == 3));
         communities.performItemClick(null, 1, 1);
-        assertTrue(StandIn.await(() -> rows(list, R.id.text_room_full_name).size() == 4));
+        assertTrue(StandIn.await(() -> rows(list, R.id.text_room_full_name).size() == 5));
         assertEquals("阳光花园", ((TextView) activity.findViewById(R.id.btnRegion)).getText().toString());
         for (String room : rows(list, R.id.text_room_full_name)) {
             assertTrue(room, room.startsWith("阳光花园"));
