@@ -6,10 +6,11 @@
 //   (the seed's "dicts" entry), or a named function below.
 //   options: f:a,b*   filter by these parameters when given (b*, and any ..id: 0 or -1 means all)
 //            @k=v     fixed filter (v * = not empty)        =k:v  value set on add/set (now, me)
-//            #a,b     more parameters that name the record   +table/field  nest child rows
+//            #a,b     more parameters that name the record (a&b: all of them)   +table/field  nest child rows
 //            mine     a landlord sees only his own rows      arr   the reply is [] (Call<List> addresses)
 //            comm     a list reply also carries the communities (CommunitySummary)
 //            ~a:b     parameter a is stored as field b
+//            span:k   start_date <= k < end_date when given (dates yyyy-MM-dd)
 package stubserver;
 
 import com.google.gson.JsonArray;
@@ -85,10 +86,10 @@ class Api {
         "estates/people_detail           get+     people",
         "people/set_care                 set      people",
         "people/set_danger               set      people",
-        "site/peopleregister             add      people =person:me,time:now,create_time:now,is_new:1",
+        "site/peopleregister             add      people =person:me,time:now,create_time:now,is_new:1 ~authorization_name:name ~authorization_card:card_no ~addr:idcard_address",
         "register/user                   add      people =person:me,time:now,create_time:now,is_new:1",
         "estates/completeidentity        add      people =person:me,time:now,create_time:now,is_new:1",
-        "register/record                 list     people @person=* f:dep_id,building_id,room_number_id",
+        "register/record                 list     people @person=* f:dep_id,building_id,room_number_id span:create_time",
         "register/check_parameters       const",
         // notices, messages, records
         "site/getnotice                  list     notices f:is_system",
@@ -107,17 +108,17 @@ class Api {
         "site/delmission                 del      missions",
         "site/initmission                initMission",
         // authorizations (landlord / tenant access)
-        "authorizations/records          list     authrecords mine f:status*,building_id*,room_number_id,identify_id,dep_id,is_self_room*",
+        "authorizations/records          records  authrecords mine f:status*,building_id*,room_number_id,identify_id,dep_id,is_self_room*",
         "authorizations/recordsdetail    get      authrecords",
         "authorizations/recordscommit    add      authrecords =status:2,create_time:now",
         "authorizations/shortrecordscommit add    authrecords =status:2,create_time:now",
-        "authorizations/recordsedit      put      authrecords",
-        "authorizations/setcardstatus    set      authrecords #identify_id ~status:card_status_code",
-        "authorizations/cardoff          set      authrecords #identify_id",
+        "authorizations/recordsedit      put      authrecords #identify_id&room_number_id",
+        "authorizations/setcardstatus    card     authrecords #identify_id&room_number_id ~status:current_status",
+        "authorizations/cardoff          card     authrecords #identify_id&room_number_id =current_status:0",
         "authorizations/peoplemove       set      authrecords #identify_id",
-        "authorizations/apprenew         set      authrecords #appid,identify_id",
-        "authorizations/appoff           set      authrecords #appid,identify_id =app_status_code:0",
-        "card/renewal                    set      authrecords #card_id arr",
+        "authorizations/apprenew         card     authrecords #identify_id&room_number_id ~end_time:end_time",
+        "authorizations/appoff           card     authrecords #identify_id&room_number_id =current_status:0",
+        "card/renewal                    card     authrecords ~expire_time:end_time arr",
         "authorizations/support_card     const",
         "authorizations/judge            const",
         "authorizations/access_areas     const",
@@ -193,6 +194,8 @@ class Api {
                 JsonElement v = db.seed.getAsJsonObject("replies").get(route);
                 return reply(200, "获取成功", v == null ? new JsonObject() : v.deepCopy(), null);
             }
+            case "records": return records(o, r);
+            case "card": return card(o, r);
             case "login": return login(r);
             case "graph": return graph(r);
             case "sms": return sms(r);
@@ -277,7 +280,7 @@ class Api {
         final Map<String, String> assign = new HashMap<>();
         final Map<String, String> rename = new HashMap<>();
         String[] ids = new String[0];
-        String childTable, childField;
+        String childTable, childField, span;
         boolean mine, arr, comm;
 
         Opts(String[] w) {
@@ -292,6 +295,7 @@ class Api {
                 else if (t.equals("mine")) mine = true;
                 else if (t.equals("arr")) arr = true;
                 else if (t.equals("comm")) comm = true;
+                else if (t.startsWith("span:")) span = t.substring(5);
                 else table = t;
             }
         }
@@ -335,6 +339,8 @@ class Api {
         }
         if (o.mine && me != null && "6".equals(Store.str(me, "identity_type_id")) && row.has("landload_id")
                 && !Store.str(me, "landload_id").equals(Store.str(row, "landload_id"))) return false;
+        String day = o.span == null ? null : String.valueOf(Store.str(row, o.span)), from = r.p("start_date"), to = r.p("end_date");
+        if (day != null && (from != null && day.compareTo(from) < 0 || to != null && day.compareTo(to) >= 0)) return false;
         if (kw == null) return true;
         for (Map.Entry<String, JsonElement> e : row.entrySet()) {
             JsonElement v = e.getValue();
@@ -350,6 +356,9 @@ class Api {
             row.addProperty("count", n);
             row.addProperty("number", n);
             row.addProperty("people_number", n);
+            int keys = count("authrecords", "room_number_id", Store.str(row, "room_number_id"));
+            row.addProperty("authorization_number", keys);
+            row.addProperty("estate_keys_count", String.valueOf(keys));
         }
         if (o.childTable != null) {
             JsonArray kids = new JsonArray();
@@ -359,6 +368,52 @@ class Api {
             row.add(o.childTable, kids);
         }
         return row;
+    }
+
+    /** authorizations/records: the list; for one person's room (identify_id and room_number_id) the
+     *  AuthRecordInfo shape instead: the record's cards grouped by authorization_type. */
+    private JsonObject records(Opts o, StubServer.Req r) {
+        JsonObject out = list(o, r);
+        if (r.params.get("identify_id") == null || r.params.get("room_number_id") == null) return out;
+        Map<String, JsonObject> groups = new java.util.LinkedHashMap<>();
+        for (JsonElement e : out.getAsJsonObject("data").getAsJsonArray("list")) {
+            JsonObject row = e.getAsJsonObject();
+            for (JsonElement c : row.has("cards") ? row.getAsJsonArray("cards") : new JsonArray()) {
+                JsonObject card = c.getAsJsonObject();
+                groups.computeIfAbsent(Store.str(row, "usa_id") + "/" + Store.str(card, "authorization_type"), k -> obj(
+                        "authorization_type", card.get("authorization_type"), "authorization_source", card.get("authorization_source"),
+                        "card_tag", card.get("card_tag"), "identify_id", row.get("identify_id"), "identify_code", row.get("identify_code"),
+                        "identify_type", row.get("identify_type"), "building_id", row.get("building_id"), "room_name", row.get("room_number"),
+                        "info_id", row.get("usa_id"), "children", new JsonArray())).getAsJsonArray("children").add(card.deepCopy());
+            }
+        }
+        JsonArray list = StubServer.array(new ArrayList<>(groups.values()));
+        return reply(200, "获取成功", obj("list", list, "total", list.size()), list);
+    }
+
+    /** A change to one card of a record's cards: the record by the route's #ids (else any), the card by
+     *  card_id or appid; its fields set from the route's ~param:field and =field:value (dates end the day). */
+    private JsonObject card(Opts o, StubServer.Req r) {
+        String id = r.p("card_id", "appid");
+        synchronized (db) {
+            JsonObject named = o.ids.length == 0 ? null : db.byId(o.table, r.params, o.ids);
+            if (o.ids.length > 0 && named == null) return reply(404, "记录不存在", null, null);
+            for (JsonObject row : db.rows(o.table)) {
+                if (named != null && named != row || !row.has("cards")) continue;
+                for (JsonElement c : row.getAsJsonArray("cards")) {
+                    JsonObject card = c.getAsJsonObject();
+                    if (!String.valueOf(Store.str(card, "card_id")).equals(id)) continue;
+                    for (Map.Entry<String, String> e : o.rename.entrySet()) {
+                        String v = r.params.get(e.getKey());
+                        if (v != null) card.add(e.getValue(), value(new JsonPrimitive(v.matches("\\d{4}-\\d\\d-\\d\\d") ? v + " 23:59:59" : v)));
+                    }
+                    for (Map.Entry<String, String> e : o.assign.entrySet()) card.add(e.getKey(), value(new JsonPrimitive(e.getValue())));
+                    card.addProperty("power_status", "1".equals(Store.str(card, "current_status")) ? 1 : 0); // the card is on while in use
+                    return reply(200, o.assign.isEmpty() ? "修改成功" : "注销成功", obj("card_id", id, "appid", id), null);
+                }
+            }
+        }
+        return reply(404, "卡不存在", null, null);
     }
 
     private int count(String table, String field, String value) {
@@ -376,7 +431,10 @@ class Api {
             for (Map.Entry<String, JsonElement> e : room.entrySet()) if (!row.has(e.getKey()) && !e.getKey().equals("id")) row.add(e.getKey(), e.getValue());
         }
         db.fill(o.table, row);
-        return db.add(o.table, row).deepCopy();
+        db.add(o.table, row);
+        String person = Store.str(row, "identify_id"); // a newly authorized person gets an identity, numbered as his record
+        if (o.table.equals("authrecords") && (person == null || person.isEmpty())) db.put(o.table, row, "identify_id", row.get("usa_id"));
+        return row.deepCopy();
     }
 
     /** Copies the request's fields into a row; an existing row keeps its key and owner. */

@@ -86,13 +86,23 @@ class Store {
         return null;
     }
 
-    /** The row whose key (under any of its names) is given by one of the params. */
+    /** The row whose key (under any of its names) is given by one of the params ("a&b": by all of them). */
     synchronized JsonObject byId(String table, Map<String, String> params, String... extra) {
         List<String> names = new ArrayList<>(List.of(extra));
         names.addAll(keyNames(table));
         for (String n : names) {
-            JsonObject o = find(table, n, params.get(n));
+            JsonObject o = n.contains("&") ? findAll(table, n.split("&"), params) : find(table, n, params.get(n));
             if (o != null) return o;
+        }
+        return null;
+    }
+
+    /** The row whose fields equal all the given params. */
+    synchronized JsonObject findAll(String table, String[] fields, Map<String, String> params) {
+        for (JsonObject o : rows(table)) {
+            boolean all = true;
+            for (String f : fields) all &= params.get(f) != null && params.get(f).equals(str(o, f));
+            if (all) return o;
         }
         return null;
     }

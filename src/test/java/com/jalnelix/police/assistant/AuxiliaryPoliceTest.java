@@ -23,6 +23,7 @@ import com.jalnelix.police.assistant.auxiliarypolice.lzgl.ui.PersonalInfoImprove
 import com.jalnelix.police.assistant.bean.AuthUserInfo;
 import com.jalnelix.police.assistant.utils.SPUtils;
 
+import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -56,6 +57,12 @@ public class AuxiliaryPoliceTest {
         assertEquals(AuxiliaryPoliceActivity.class.getName(), next.getComponent().getClassName());
         SPUtils.put(RuntimeEnvironment.getApplication(), "permission_asked", true);
         home = Robolectric.buildActivity(AuxiliaryPoliceActivity.class, next).setup().get();
+    }
+
+    /** a4 and a5 register people on the run's one stand-in server: take them back, so later tests see the seed's people. */
+    @After
+    public void removeRegistered() {
+        StandIn.server().remove("people", "person", "李辅警");
     }
 
     static <T extends Activity> T open(Class<T> type, Intent intent) {
@@ -182,8 +189,10 @@ public class AuxiliaryPoliceTest {
         RegisteRecordActivity records = open(RegisteRecordActivity.class, shadowOf(form).getNextStartedActivity());
         ListView list = list(records.getWindow().getDecorView(), R.id.record_list_view);
         // the new registration, on the chosen room, by the signed-in officer
-        assertTrue(StandIn.await(() -> rows(list, R.id.address).contains("阳光花园 1 栋 1 单元 101")));
-        assertTrue(rows(list, R.id.person_register).contains("登记人：李辅警"));
+        assertTrue(StandIn.await(() -> rows(list, R.id.name).contains("孙登记")));
+        int row = rows(list, R.id.name).indexOf("孙登记");
+        assertEquals("阳光花园 1 栋 1 单元 101", rows(list, R.id.address).get(row));
+        assertEquals("登记人：李辅警", rows(list, R.id.person_register).get(row));
     }
 
     static Class<? extends Activity> pickerClass(Intent intent) {

@@ -7,6 +7,7 @@ import android.content.Intent;
 import android.graphics.Bitmap;
 import android.provider.MediaStore;
 import android.support.v4.widget.SwipeRefreshLayout;
+import android.support.v7.widget.RecyclerView;
 import android.view.KeyEvent;
 import android.view.View;
 import android.widget.EditText;
@@ -19,8 +20,12 @@ import com.jalnelix.police.assistant.StandIn;
 import com.jalnelix.police.assistant.activitys.LoginActivity;
 import com.jalnelix.police.assistant.bean.AuthRecord;
 import com.jalnelix.police.assistant.bean.AuthRecordInfo;
+import com.jalnelix.police.assistant.bean.AuthRoomRecord;
+import com.jalnelix.police.assistant.bean.AuthSelfMobile;
 import com.jalnelix.police.assistant.bean.CardInfo;
 import com.jalnelix.police.assistant.bean.HouseInfo;
+import com.jalnelix.police.assistant.bean.OwerRoom;
+import com.jalnelix.police.assistant.dialog.ChangeDateDialog;
 import com.jalnelix.police.assistant.manager.Account;
 import com.jalnelix.police.assistant.manager.AccountManager;
 import com.jalnelix.police.assistant.manager.DaoManager;
@@ -36,11 +41,10 @@ import com.jalnelix.police.assistant.owner.activities.HouseEditActivity;
 import com.jalnelix.police.assistant.owner.activities.LandlordFirstActivity;
 import com.jalnelix.police.assistant.owner.activities.OwnerIDCardInfoActivity;
 import com.jalnelix.police.assistant.owner.activities.OwnerSettingActivity;
+import com.jalnelix.police.assistant.owner.activities.RecordInfoActivity;
 import com.jalnelix.police.assistant.owner.activities.RoomListActivity;
 import com.jalnelix.police.assistant.owner.activities.VacantRoomActivity;
-import com.jalnelix.police.assistant.owner.test.AuthRecordInfoTestDataBuild;
-
-import java.util.ArrayList;
+import com.jalnelix.police.assistant.owner.adapter.RecordInfoListAdapter;
 
 import org.junit.After;
 import org.junit.Before;
@@ -136,7 +140,7 @@ public class OwnerJobsTest {
 
         RoomListActivity rooms = open(RoomListActivity.class, "building_id", "11");
         ListView all = rooms.findViewById(R.id.room_list_view);
-        assertTrue(StandIn.await(() -> rows(all) == 3));
+        assertTrue(StandIn.await(() -> rows(all) == 4));
         EditText search = rooms.findViewById(R.id.search_edit);
         search.setText("201");
         search.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_UP, KeyEvent.KEYCODE_ENTER));
@@ -182,47 +186,116 @@ public class OwnerJobsTest {
         assertTrue(StandIn.await(() -> started(cardScreen, AuthSuccessActivity.class)));
     }
 
+    /** The row view holder at a position of a laid-out RecyclerView. */
+    static RecyclerView.ViewHolder holder(RecyclerView list, int position) {
+        list.measure(View.MeasureSpec.makeMeasureSpec(480, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(2000, View.MeasureSpec.EXACTLY));
+        list.layout(0, 0, 480, 2000);
+        return list.findViewHolderForAdapterPosition(position);
+    }
+
+    static void pick(int item) {
+        ListView items = ShadowDialog.getLatestDialog().findViewById(R.id.dialog_listview);
+        items.performItemClick(items.getAdapter().getView(item, null, items), item, item);
+    }
+
     @Test
-    public void o4CardSwitchedOffFromTheCardList() {
+    public void o4RoomRecordsThenDetailCardOffRevokeAndCardList() {
         AuthRoomRecordActivity roomRecords = open(AuthRoomRecordActivity.class, "building_id", "11");
         ListView roomList = ((PullToRefreshListView) roomRecords.findViewById(R.id.plv_auth_room_record_list)).getRefreshableView();
-        assertTrue(StandIn.await(() -> rows(roomList) == 3));
-        clickRow(roomList, 0);
+        assertTrue(StandIn.await(() -> rows(roomList) == 4));
+        AuthRoomRecord vacant = (AuthRoomRecord) roomList.getItemAtPosition(3 + roomList.getHeaderViewsCount());
+        assertEquals("202", vacant.getRoomName());
+        assertEquals(0, vacant.getPersonCount());
+        assertEquals(1, ((AuthRoomRecord) roomList.getItemAtPosition(2 + roomList.getHeaderViewsCount())).getPersonCount());
+        clickRow(roomList, 1);
         Intent records = shadowOf(roomRecords).getNextStartedActivity();
         assertEquals(AuthRecordActivity.class.getName(), records.getComponent().getClassName());
-        Robolectric.buildActivity(AuthRecordActivity.class, records).setup();
+        assertEquals("1102", records.getStringExtra("room_id"));
 
-        AuthRecordInfo record = AuthRecordInfoTestDataBuild.buildAllTestData().get(0);
-        CardInfo card = record.getChildren().get(0);
-        card.setCard_id("C0001");
-        Intent intent = new Intent(RuntimeEnvironment.getApplication(), AuthCardRecordListActivity.class)
-                .putExtra("auth_record_info", record).putExtra("identify_id", "502").putExtra("room_number_id", "1102");
-        AuthCardRecordListActivity cards = Robolectric.buildActivity(AuthCardRecordListActivity.class, intent).setup().get();
+        // the landlord's records: the tenant 502 of room 102 opens the record detail
+        AuthRecordActivity recordScreen = Robolectric.buildActivity(AuthRecordActivity.class, records).setup().get();
+        View all = recordScreen.getSupportFragmentManager().getFragments().get(0).getView();
+        ListView people = ((PullToRefreshListView) all.findViewById(R.id.pull_listview)).getRefreshableView();
+        assertTrue(StandIn.await(() -> rows(people) >= 2));
+        int row = -1;
+        for (int i = rows(people) - 1; i >= 0; i--) {
+            AuthSelfMobile one = (AuthSelfMobile) people.getItemAtPosition(i + people.getHeaderViewsCount());
+            row = one.getIdentify_id() == 502 && one.getRoom_number_id() == 1102 ? i : row;
+        }
+        clickRow(people, row);
+        Intent detailIntent = shadowOf(recordScreen).getNextStartedActivityForResult().intent;
+        RecordInfoActivity detail = Robolectric.buildActivity(RecordInfoActivity.class, detailIntent).setup().get();
+        RecyclerView groups = detail.findViewById(R.id.rcv_auth_record_info);
+        RecordInfoListAdapter adapter = (RecordInfoListAdapter) groups.getAdapter();
+        assertTrue(StandIn.await(() -> adapter.getItemCount() == 2));
+        AuthRecordInfo keys = (AuthRecordInfo) adapter.getItem(0);
+        assertEquals(1, keys.getAuthorization_type());
+        assertEquals(2, keys.getChildren().size());
+        assertEquals(2, ((AuthRecordInfo) adapter.getItem(1)).getAuthorization_type());
+
+        // the ID card: switched off (禁用), then revoked (注销)
+        holder(groups, 1).itemView.findViewById(R.id.ll_auth_modify).performClick();
+        pick(0);
+        assertTrue(StandIn.await(() -> "修改成功".equals(ShadowToast.getTextOfLatestToast())));
+        assertTrue(StandIn.await(() -> ((AuthRecordInfo) adapter.getItem(1)).getChildren().get(0).getCurrent_status() == 2));
+        holder(groups, 1).itemView.findViewById(R.id.ll_auth_modify).performClick();
+        pick(1);
+        ShadowDialog.getLatestDialog().findViewById(R.id.btn_ok).performClick();
+        assertTrue(StandIn.await(() -> "注销成功".equals(ShadowToast.getTextOfLatestToast())));
+        assertTrue(StandIn.await(() -> ((AuthRecordInfo) adapter.getItem(1)).getChildren().get(0).getCurrent_status() == 0));
+
+        // the two key cards open the card list: one gets a new validity, the other is reported lost
+        holder(groups, 0).itemView.findViewById(R.id.ll_auth_modify).performClick();
+        Intent cardsIntent = shadowOf(detail).getNextStartedActivityForResult().intent;
+        assertEquals(AuthCardRecordListActivity.class.getName(), cardsIntent.getComponent().getClassName());
+        AuthCardRecordListActivity cards = Robolectric.buildActivity(AuthCardRecordListActivity.class, cardsIntent).setup().get();
         ListView list = cards.findViewById(R.id.plv_card_list_view);
         assertEquals(2, list.getAdapter().getCount());
-        list.getAdapter().getView(0, null, list).findViewById(R.id.ll_auth_modify).performClick();
-        android.app.Dialog menu = ShadowDialog.getLatestDialog();
-        ListView operations = menu.findViewById(R.id.dialog_listview);
-        // sorted by value: 查看下发状态, 修改有效期, 挂失 ...
-        operations.performItemClick(operations.getAdapter().getView(2, null, operations), 2, 2);
+        ShadowToast.reset();
+        list.getAdapter().getView(1, null, list).findViewById(R.id.ll_auth_modify).performClick();
+        pick(1); // sorted by value: 查看下发状态, 修改有效期, 挂失 ...
+        Object before = list.getAdapter().getItem(1);
+        ChangeDateDialog date = (ChangeDateDialog) ShadowDialog.getLatestDialog();
+        date.setCurrentDate("2025-06-30"); // the wheels turned to the new end
+        date.findViewById(R.id.wheel_ok_btn).performClick();
         assertTrue(StandIn.await(() -> "修改成功".equals(ShadowToast.getTextOfLatestToast())));
+        assertTrue(StandIn.await(() -> list.getAdapter().getItem(1) != before)); // listed again from the server
+        assertEquals("2025-06-30 23:59:59", ((CardInfo) list.getAdapter().getItem(1)).getEnd_time());
+        ShadowToast.reset();
+        list.getAdapter().getView(0, null, list).findViewById(R.id.ll_auth_modify).performClick();
+        pick(2);
+        assertTrue(StandIn.await(() -> "修改成功".equals(ShadowToast.getTextOfLatestToast())));
+        assertTrue(StandIn.await(() -> ((CardInfo) list.getAdapter().getItem(0)).getCurrent_status() == 2));
+        assertEquals(0, ((CardInfo) list.getAdapter().getItem(0)).getPower_status().intValue());
+        assertEquals("C0002", ((CardInfo) list.getAdapter().getItem(1)).getCard_id());
+        assertEquals(1, ((CardInfo) list.getAdapter().getItem(1)).getCurrent_status());
     }
 
     @Test
     public void o5VacantAndExpiringRooms() {
-        // every seed room of building 11 has people, so the vacant list answers empty
+        // room 202 of building 11 has nobody: it is the vacant one, offered for authorizing
         VacantRoomActivity vacant = open(VacantRoomActivity.class, "building_id", "11");
         PullToRefreshListView rooms = vacant.findViewById(R.id.vacant_room_list_view);
+        ListView list = rooms.getRefreshableView();
         View empty = vacant.findViewById(R.id.no_data_view);
-        empty.setVisibility(View.GONE);
+        empty.setVisibility(View.VISIBLE);
         vacant.onPullDownToRefresh(rooms);
-        assertTrue(StandIn.await(() -> empty.getVisibility() == View.VISIBLE));
-        assertEquals(0, rows(rooms.getRefreshableView()));
+        assertTrue(StandIn.await(() -> empty.getVisibility() == View.GONE && rows(list) == 1));
+        OwerRoom room = (OwerRoom) list.getAdapter().getItem(list.getHeaderViewsCount());
+        assertEquals(1202, room.getRoom_number_id());
+        assertEquals("202", room.getRoom_number());
+        list.getAdapter().getView(list.getHeaderViewsCount(), null, list).findViewById(R.id.item_btn).performClick();
+        Intent authorize = shadowOf(vacant).getNextStartedActivity();
+        assertEquals(AuthInfoActivity.class.getName(), authorize.getComponent().getClassName());
+        assertEquals("1202", authorize.getStringExtra("room_number_id"));
 
         ExpiringActivity expiring = open(ExpiringActivity.class, "building_id", "11");
         ListView due = ((PullToRefreshListView) expiring.findViewById(R.id.expiring_list_view)).getRefreshableView();
         assertTrue(StandIn.await(() -> rows(due) == 1));
-        assertEquals("502", ((AuthRecord) due.getAdapter().getItem(due.getHeaderViewsCount())).getIdentify_id());
+        AuthRecord record = (AuthRecord) due.getAdapter().getItem(due.getHeaderViewsCount());
+        assertEquals("502", record.getIdentify_id());
+        assertEquals("钱租客", record.getAuthorization_name());
+        assertEquals("2024-12-31", record.getEnd_time());
     }
 
     @Test

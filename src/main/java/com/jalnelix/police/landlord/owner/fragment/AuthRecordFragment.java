@@ -12,6 +12,7 @@ import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
 import com.jalnelix.police.assistant.R;
 import com.jalnelix.police.assistant.base.BaseFragment;
+import com.jalnelix.police.assistant.bean.AuthRecord;
 import com.jalnelix.police.assistant.bean.AuthSelfMobile;
 import com.jalnelix.police.assistant.event.AuthResultEvent;
 import com.jalnelix.police.assistant.inter.V3ISimpleView;
@@ -171,7 +172,12 @@ public class AuthRecordFragment extends BaseFragment implements PullToRefreshBas
 					.putExtra("identify_id", String.valueOf(record.getIdentify_id())));
 			return;
 		}
-		getActivity().startActivityForResult(new Intent(getActivity(), RecordInfoActivity.class).putExtra("auth_record", record)
+		// RecordInfoActivity reads an AuthRecord
+		AuthRecord auth = new AuthRecord().setIdentify_id(String.valueOf(record.getIdentify_id())).setAuthorization_name(record.getAuthorization_name())
+				.setMobile_no(record.getMobile()).setRoom_number(record.getRoom_number()).setRoom_number_id(String.valueOf(record.getRoom_number_id()));
+		auth.setFace(record.getFace());
+		auth.setUser_id(record.getUser_id());
+		getActivity().startActivityForResult(new Intent(getActivity(), RecordInfoActivity.class).putExtra("auth_record", auth)
 				.putExtra("room_id", mRoomId).putExtra("room_name", mRoomName), AuthRecordActivity.REQUST_CODE_RECORD_INFO);
 	}
 
