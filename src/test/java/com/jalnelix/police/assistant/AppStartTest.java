@@ -24,7 +24,9 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -62,6 +64,7 @@ public class AppStartTest {
         for (int i = 0; i < types.length; i++) {
             Account account = new Account();
             account.setToken("seed-token");
+            account.setLoginTime(System.currentTimeMillis());
             account.setAccountType(types[i]);
             AccountManager.getInstance().saveAccount(account);
             Activity login = Robolectric.buildActivity(LoginActivity.class).setup().get();
@@ -72,13 +75,31 @@ public class AppStartTest {
         AccountManager.getInstance().logout(false);
     }
 
+    @Test
+    public void accountSignedInOverTwoDaysAgoMustSignInAgain() {
+        StandIn.pointApp();
+        Account account = new Account();
+        account.setToken("seed-token");
+        account.setLoginTime(System.currentTimeMillis() - 3L * 24 * 60 * 60 * 1000);
+        account.setAccountType(Account.TYPE_POLICE);
+        AccountManager.getInstance().saveAccount(account);
+        Activity login = Robolectric.buildActivity(LoginActivity.class).setup().get();
+        assertFalse(login.isFinishing());
+        assertNull(shadowOf(login).getNextStartedActivity());
+        AccountManager.getInstance().logout(false);
+    }
+
     /** Prints the texts of the visible views: what a person sees on the screen. */
     static void print(View view, String indent) {
         if (view.getVisibility() != View.VISIBLE) {
             return;
         }
-        if (view instanceof TextView && ((TextView) view).getText().length() > 0) {
-            System.out.println(indent + view.getClass().getSimpleName() + ": " + ((TextView) view).getText());
+        if (view instanceof TextView) {
+            TextView text = (TextView) view;
+            CharSequence shown = text.getText().length() > 0 ? text.getText() : text.getHint();
+            if (shown != null && shown.length() > 0) {
+                System.out.println(indent + view.getClass().getSimpleName() + ": " + shown);
+            }
         }
         if (view instanceof ViewGroup) {
             ViewGroup group = (ViewGroup) view;

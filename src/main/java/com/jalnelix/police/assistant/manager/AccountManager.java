@@ -80,7 +80,8 @@ public class AccountManager {
      * @param account {@link Account}
      */
     public boolean isExpireAccount(Account account) {
-        return account == null || account.getToken() == null || account.getToken().length() == 0;
+        return account == null || account.getToken() == null || account.getToken().length() == 0
+                || System.currentTimeMillis() - account.getLoginTime() > EXPIRED_DAY * 24L * 60 * 60 * 1000;
     }
 
     /**

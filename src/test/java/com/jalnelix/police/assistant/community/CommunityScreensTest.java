@@ -57,6 +57,7 @@ public class CommunityScreensTest {
         account.setUserId(1);
         account.setUsername("13800000001");
         account.setToken("seed-token-police");
+        account.setLoginTime(System.currentTimeMillis());
         account.setAccountType(Account.TYPE_POLICE);
         AccountManager.getInstance().saveAccount(account);
     }

@@ -71,6 +71,7 @@ public class OwnerJobsTest {
         account.setUserId(3);
         account.setUsername("13800000003");
         account.setToken("seed-token-landlord");
+        account.setLoginTime(System.currentTimeMillis());
         account.setAccountType(Account.TYPE_HOST);
         account.setDepId(1);
         account.setLandloadId(31);

@@ -38,6 +38,7 @@ public class RentHouseManagerTest {
         account.setUsername("13800000001");
         account.setPhone("13800000001");
         account.setToken("seed-token-police");
+        account.setLoginTime(System.currentTimeMillis());
         account.setAccountType(Account.TYPE_POLICE);
         AccountManager.getInstance().saveAccount(account);
         return account;

@@ -69,6 +69,7 @@ public class ZmtZhgmJobsTest {
         StandIn.pointApp();
         Account account = new Account();
         account.setToken("seed-token-police");
+        account.setLoginTime(System.currentTimeMillis());
         account.setAccountType(Account.TYPE_POLICE);
         AccountManager.getInstance().saveAccount(account);
     }
