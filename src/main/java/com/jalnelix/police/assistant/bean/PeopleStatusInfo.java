@@ -34,8 +34,7 @@ public class PeopleStatusInfo {
     public PeopleTag tag;
 
     /**
-     * Always resets people.status to 0. id, room_number_id and jurisdiction_area are not copied.
-     * tag is assigned by reference, so both objects share one PeopleTag.
+     * Copies the fields People has; id, room_number_id and jurisdiction_area are not copied.
      */
     public void coplyToPeople(People people) {
         people.user_id = user_id;

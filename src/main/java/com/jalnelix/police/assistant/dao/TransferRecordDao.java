@@ -5,7 +5,7 @@ import com.jalnelix.police.assistant.bean.TransferRecord;
 public interface TransferRecordDao extends BaseDao<TransferRecord> {
 
 	/**
-	 * Returns the newest record by createTime, or null when the table is empty.
+	 * Returns the newest record by row id, or null when the table is empty.
 	 */
 	TransferRecord getTransferRecord();
 }

@@ -148,7 +148,7 @@ public class TaskAssingFragment extends HomeBaseFragment {
         public void onReceive(Context context, Intent intent) {
             AllTaskFragment[] tabs = {allTaskFragment, handlingTaskFragment, solvedTaskFragment, suspendingTaskFragment};
             if (tabs[mPagePosition] != null) {
-                tabs[mPagePosition].missionRequest();
+                tabs[mPagePosition].onPullDownToRefresh(null);
             }
         }
     }

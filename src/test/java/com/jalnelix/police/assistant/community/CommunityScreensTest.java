@@ -2,6 +2,7 @@ package com.jalnelix.police.assistant.community;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.support.v4.app.Fragment;
 import android.support.v7.app.AlertDialog;
 import android.view.ViewGroup;
 import android.widget.EditText;
@@ -17,6 +18,7 @@ import com.jalnelix.police.assistant.activitys.CheckActivity;
 import com.jalnelix.police.assistant.activitys.CommunityActivity;
 import com.jalnelix.police.assistant.activitys.IDCardInfoActivity;
 import com.jalnelix.police.assistant.activitys.InfoActivity;
+import com.jalnelix.police.assistant.activitys.MainActivity;
 import com.jalnelix.police.assistant.activitys.MissionInfoActivity;
 import com.jalnelix.police.assistant.activitys.MoveActivity;
 import com.jalnelix.police.assistant.activitys.NoticeInfoActivity;
@@ -29,6 +31,10 @@ import com.jalnelix.police.assistant.bean.Mission;
 import com.jalnelix.police.assistant.bean.MovePeople;
 import com.jalnelix.police.assistant.manager.Account;
 import com.jalnelix.police.assistant.manager.AccountManager;
+import com.jalnelix.police.assistant.owerpresenter.BaseMapParams;
+import com.jalnelix.police.assistant.presenter.CreateMissionPresenter;
+import com.jalnelix.police.assistant.presenter.MqttPresenter;
+import com.jalnelix.police.assistant.vo.LoadMode;
 import com.uuzuche.lib_zxing.activity.CaptureFragment;
 
 import org.junit.Before;
@@ -145,6 +151,20 @@ public class CommunityScreensTest {
 
     @Test
     public void p9MissionDetailDeleted() {
+        // the task tab lists the missions; one created on the server and pushed is listed too
+        MainActivity main = open(MainActivity.class, null);
+        main.findViewById(R.id.taskTabItem).performClick();
+        Fragment tasks = main.getSupportFragmentManager().findFragmentByTag("android:switcher:" + R.id.main_viewpager + ":1");
+        ListView listed = ((PullToRefreshListView) tasks.getChildFragmentManager().getFragments().get(0).getView().findViewById(R.id.task_list_view)).getRefreshableView();
+        assertTrue(StandIn.await(() -> listed.getAdapter().getCount() == 4));
+        BaseMapParams params = new BaseMapParams();
+        params.put("content", "新建巡查任务");
+        new CreateMissionPresenter(main, null, 0).createMission(AccountManager.getInstance().getAccount(), params, LoadMode.REFRESH);
+        assertTrue(StandIn.await(() -> {
+            main.sendBroadcast(new Intent(MqttPresenter.MQTT_POLICE_MISSION));
+            return listed.getAdapter().getCount() == 5;
+        }));
+        StandIn.server().remove("missions", "content", "新建巡查任务");
         Mission mission = new JSONObject().fluentPut("missionid", 1).fluentPut("missiontype", 1)
                 .fluentPut("missionstatus", 1).fluentPut("content", "核查阳光花园 1 栋新入住人员").toJavaObject(Mission.class);
         MissionInfoActivity info = open(MissionInfoActivity.class, new Intent().putExtra("mission", mission));

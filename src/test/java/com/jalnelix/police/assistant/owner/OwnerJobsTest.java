@@ -5,6 +5,7 @@ import android.app.Activity;
 import android.app.Application;
 import android.content.Intent;
 import android.graphics.Bitmap;
+import android.net.Uri;
 import android.provider.MediaStore;
 import android.support.v4.widget.SwipeRefreshLayout;
 import android.support.v7.widget.RecyclerView;
@@ -45,6 +46,9 @@ import com.jalnelix.police.assistant.owner.activities.RecordInfoActivity;
 import com.jalnelix.police.assistant.owner.activities.RoomListActivity;
 import com.jalnelix.police.assistant.owner.activities.VacantRoomActivity;
 import com.jalnelix.police.assistant.owner.adapter.RecordInfoListAdapter;
+
+import java.io.File;
+import java.io.FileOutputStream;
 
 import org.junit.After;
 import org.junit.Before;
@@ -300,16 +304,29 @@ public class OwnerJobsTest {
     }
 
     @Test
-    public void o6HouseEditSavedAndSettings() {
+    public void o6HouseEditSavedAndSettings() throws Exception {
         HouseEditActivity edit = open(HouseEditActivity.class, "room_id", "1102");
         ((EditText) edit.findViewById(R.id.header_house_title)).setText("阳光花园精装一室");
         ((EditText) edit.findViewById(R.id.house_money)).setText("1800");
         edit.findViewById(R.id.house_check_air).performClick();
+        // a photo from the album: the add cell opens the choice menu, then the picker
+        RecyclerView photos = edit.findViewById(R.id.house_edit_recycler);
+        holder(photos, 0).itemView.findViewById(R.id.fiv).performClick();
+        ListView origins = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView().findViewById(R.id.lv_choose);
+        origins.getAdapter().getView(1, null, origins).performClick();
+        Intent picker = shadowOf(edit).getNextStartedActivityForResult().intent;
+        File photo = new File(edit.getCacheDir(), "house.jpg");
+        try (FileOutputStream out = new FileOutputStream(photo)) {
+            Bitmap.createBitmap(64, 48, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.JPEG, 90, out);
+        }
+        shadowOf(edit).receiveResult(picker, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(photo)));
+        assertEquals(2, photos.getAdapter().getItemCount()); // the photo and the add cell
         edit.findViewById(R.id.header_action1).performClick();
         assertTrue(StandIn.await(() -> "保存成功".equals(ShadowToast.getTextOfLatestToast())));
         HouseInfo saved = (HouseInfo) DaoManager.getSession().getHouseInfoDao().load("1102");
         assertEquals("阳光花园精装一室", saved.getHouseTitle());
         assertTrue(saved.isHaveAir());
+        assertEquals(2, ((RecyclerView) open(HouseEditActivity.class, "room_id", "1102").findViewById(R.id.house_edit_recycler)).getAdapter().getItemCount());
 
         OwnerSettingActivity settings = open(OwnerSettingActivity.class);
         assertEquals("13800000003", ((TextView) settings.findViewById(R.id.name_txt)).getText().toString());

@@ -17,7 +17,7 @@ public class BuildingDaoImple extends BaseDaoImpl<Building> implements BaseDao<B
 
 	@Override
 	public List<Building> getAllBuilding(long userId, long communityId) {
-		// Newest first by createTime.
+		// Newest first by row id.
 		return new Select().from(Building.class).where("communityId=?",communityId).where("user_id=?",userId).orderBy("Id desc").execute();
 	}
 

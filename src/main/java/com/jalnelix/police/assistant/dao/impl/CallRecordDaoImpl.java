@@ -43,7 +43,7 @@ public class CallRecordDaoImpl extends BaseDaoImpl<CallRecord> implements BaseDa
 
 	@Override
 	public List<CallRecord> getCallRecords(long userId) {
-		// Newest calls first by dateTime.
+		// Newest calls first by time.
 		return new Select().all().from(CallRecord.class).where("user_id=?", userId).orderBy("time desc").execute();
 	}
 }

@@ -42,7 +42,7 @@ public class CommunityDaoImpl extends BaseDaoImpl<Community> implements BaseDao<
 
 	@Override
 	public List<Community> getAllCommunitys(long userId) {
-		// Newest first by createTime.
+		// Newest first by row id.
 		return new Select().all().from(Community.class).where("user_id=?", userId).orderBy("Id desc").execute();
 	}
 

@@ -79,7 +79,7 @@ public class NAHighRiskDaoImpl extends BaseDaoImpl<NAHighRiskPeople> implements 
 	}
 
 	/**
-	 * Compares the cardId argument with the identify column; communityId is ignored.
+	 * Compares the cardId argument with the cardId column; communityId is ignored.
 	 */
 	@Override
 	public NAHighRiskPeople getPeopelByCardId(long userId, long communityId, String cardId) {

@@ -34,7 +34,7 @@ public class NoticeDaoImpl extends BaseDaoImpl<Notice> implements BaseDao<Notice
 	}
 
 	/**
-	 * Newest first by createTime.
+	 * Newest first by time.
 	 */
 	@Override
 	public List<Notice> getNoticList(long userId) {

@@ -31,7 +31,7 @@ public class PeopleDaoImple extends BaseDaoImpl<People> implements BaseDao<Peopl
 	}
 
 	/**
-	 * Filters on ownerId using the user id; builingId is not used.
+	 * Filters on user_id; builingId is not used.
 	 */
 	@Override
 	public List<People> getAllPeople(long userId, long builingId) {

@@ -11,7 +11,7 @@ import com.jalnelix.police.assistant.dao.TransferRecordDao;
 public class TransferRecordDaoImpl extends BaseDaoImpl<TransferRecord> implements TransferRecordDao {
 
 	/**
-	 * Newest record by createTime across all users, or null when the table is empty.
+	 * Newest record by row id across all users, or null when the table is empty.
 	 */
 	@Override
 	public TransferRecord getTransferRecord() {

@@ -49,7 +49,7 @@ public class WarmNoticeDaoImpl extends BaseDaoImpl<HPeople> implements BaseDao<H
 	}
 
 	/**
-	 * Compares cardId with the idcard column and returns the newest match; communityId is not
+	 * Compares cardId with the cardId column and returns the newest match; communityId is not
 	 * used.
 	 */
 	@Override
