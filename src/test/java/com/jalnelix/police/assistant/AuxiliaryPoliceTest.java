@@ -3,6 +3,7 @@ package com.jalnelix.police.assistant;
 import android.app.Activity;
 import android.content.Intent;
 import android.support.v4.app.Fragment;
+import android.view.MotionEvent;
 import android.view.View;
 import android.widget.AdapterView;
 import android.widget.EditText;
@@ -18,8 +19,12 @@ import com.jalnelix.police.assistant.auxiliarypolice.activities.MissionDetailAct
 import com.jalnelix.police.assistant.auxiliarypolice.activities.PersonnelRegistrationActivity;
 import com.jalnelix.police.assistant.auxiliarypolice.activities.RegisteRecordActivity;
 import com.jalnelix.police.assistant.auxiliarypolice.lzgl.ui.ConfirmIDCardActivity;
+import com.jalnelix.police.assistant.auxiliarypolice.lzgl.ui.ConfirmOtherCardActivity;
+import com.jalnelix.police.assistant.auxiliarypolice.lzgl.ui.EditEnglishNameAct;
 import com.jalnelix.police.assistant.auxiliarypolice.lzgl.ui.EditTextActivity;
 import com.jalnelix.police.assistant.auxiliarypolice.lzgl.ui.PersonalInfoImproveActivity;
+import com.jalnelix.police.assistant.auxiliarypolice.lzgl.ui.SelectNationActivity;
+import com.jalnelix.police.assistant.auxiliarypolice.lzgl.widget.nation.widget.SideBar;
 import com.jalnelix.police.assistant.bean.AuthUserInfo;
 import com.jalnelix.police.assistant.utils.SPUtils;
 
@@ -38,6 +43,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 import okhttp3.FormBody;
+import se.emilsjolander.stickylistheaders.StickyListHeadersListView;
 import okhttp3.OkHttpClient;
 import okhttp3.Request;
 
@@ -249,5 +255,33 @@ public class AuxiliaryPoliceTest {
         ShadowDialog.getLatestDialog().findViewById(R.id.dialog_sumbit_btn).performClick();
         assertTrue(StandIn.await(improve::isFinishing));
         assertEquals("提交成功", ShadowToast.getTextOfLatestToast());
+        // another card: the nationality from the pinyin picker (the side bar's "Z" jumps to 中国), the English name typed
+        ConfirmOtherCardActivity other = open(ConfirmOtherCardActivity.class, new Intent().putExtra("user_info", info));
+        other.findViewById(R.id.ll_nationality).performClick();
+        Intent pick = shadowOf(other).getNextStartedActivity();
+        SelectNationActivity nations = open(SelectNationActivity.class, pick);
+        StickyListHeadersListView nationList = nations.findViewById(R.id.lv_nation);
+        assertTrue(StandIn.await(() -> nationList.getAdapter().getCount() == 2));
+        SideBar bar = nations.findViewById(R.id.side_bar);
+        bar.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_DOWN, 0, bar.getHeight() * 25.5f / 27, 0));
+        ShadowLooper.idleMainLooper();
+        assertEquals(1, nationList.getWrappedList().getSelectedItemPosition());
+        shadowOf(nationList.getWrappedList()).performItemClick(1);
+        shadowOf(other).receiveResult(pick, Activity.RESULT_OK, shadowOf(nations).getResultIntent());
+        assertEquals("中国", ((TextView) other.findViewById(R.id.nationality)).getText().toString());
+        StandIn.await(() -> true);
+        other.findViewById(R.id.ll_english_name).performClick();
+        Intent typed = shadowOf(other).getNextStartedActivity();
+        EditEnglishNameAct english = open(EditEnglishNameAct.class, typed);
+        ((EditText) english.findViewById(R.id.name)).setText("zhou");
+        ((EditText) english.findViewById(R.id.user_name)).setText("liudong");
+        english.findViewById(R.id.header_action1).performClick();
+        shadowOf(other).receiveResult(typed, Activity.RESULT_OK, shadowOf(english).getResultIntent());
+        assertEquals("ZHOU LIUDONG", ((TextView) other.findViewById(R.id.english_name)).getText().toString());
+        StandIn.await(() -> true);
+        other.findViewById(R.id.next_btn).performClick();
+        assertTrue(StandIn.await(() -> shadowOf(other).peekNextStartedActivity() != null));
+        AuthUserInfo checked = shadowOf(other).getNextStartedActivity().getParcelableExtra("user_info");
+        assertEquals("中国 ZHOU LIUDONG", checked.getNation() + " " + checked.getEnglish_name());
     }
 }

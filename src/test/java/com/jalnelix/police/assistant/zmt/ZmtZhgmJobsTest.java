@@ -3,6 +3,8 @@ package com.jalnelix.police.assistant.zmt;
 import android.app.Activity;
 import android.app.Dialog;
 import android.content.Intent;
+import android.graphics.Bitmap;
+import android.graphics.Color;
 import android.support.v7.app.AppCompatActivity;
 import android.view.KeyEvent;
 import android.text.SpannedString;
@@ -10,6 +12,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.webkit.WebView;
 import android.widget.EditText;
+import android.widget.ImageView;
 import android.widget.HeaderViewListAdapter;
 import android.widget.ListAdapter;
 import android.widget.ListView;
@@ -24,6 +27,8 @@ import com.jalnelix.police.assistant.bean.Room;
 import com.jalnelix.police.assistant.dialog.WheelViewDialog;
 import com.jalnelix.police.assistant.manager.Account;
 import com.jalnelix.police.assistant.manager.AccountManager;
+import com.jalnelix.police.assistant.net.AssistantRequest;
+import com.jalnelix.police.assistant.net.HttpsURL;
 import com.jalnelix.police.assistant.zhgm.filter.ForbidEmojiFilter;
 import com.jalnelix.police.assistant.zhgm.filter.LengthInputFilter;
 import com.jalnelix.police.assistant.zhgm.filter.TextUtil;
@@ -32,16 +37,24 @@ import com.jalnelix.police.assistant.zhgm.ui.ShareActivity;
 import com.jalnelix.police.assistant.zhgm.ui.WebViewActivity;
 import com.jalnelix.police.assistant.zmt.activity.AuditDetailActivity;
 import com.jalnelix.police.assistant.zmt.activity.AuditResultActivity;
+import com.jalnelix.police.assistant.zmt.activity.FullScreenImageActivity;
 import com.jalnelix.police.assistant.zmt.activity.PersonDetailActivity;
 import com.jalnelix.police.assistant.zmt.activity.RecordListActivity;
 import com.jalnelix.police.assistant.zmt.activity.SearchPersonActivity;
 import com.jalnelix.police.assistant.zmt.bean.AuditListBean;
 import com.jalnelix.police.assistant.zmt.bean.PersonInfamationBean;
+import com.jalnelix.police.assistant.zmt.fragment.PersonnelInformationFragment;
 import com.jalnelix.police.assistant.zmt.utils.Constants;
 
+import java.io.ByteArrayOutputStream;
 import java.lang.reflect.Method;
 
 import fj.dropdownmenu.lib.pojo.DropdownItemObject;
+import okhttp3.FormBody;
+import okhttp3.MediaType;
+import okhttp3.OkHttpClient;
+import okhttp3.Request;
+import okhttp3.RequestBody;
 
 import org.greenrobot.eventbus.EventBus;
 import org.junit.After;
@@ -130,6 +143,39 @@ public class ZmtZhgmJobsTest {
         TextView why = kept.findViewById(R.id.refuse_about);
         assertTrue(StandIn.await(() -> "证件照片不清晰".contentEquals(why.getText())));
         assertEquals(View.VISIBLE, kept.findViewById(R.id.tr_refuse).getVisibility());
+
+        // waiting again, then approved: the server keeps the pass (and the audit is put back for later tests)
+        send(AssistantRequest.getUrl(HttpsURL.GET_AUDIT_RECORD_SUBMIT), new FormBody.Builder().add("id", "701").add("status", "0").add("review_reason", "").build());
+        AuditDetailActivity again = Robolectric.buildActivity(AuditDetailActivity.class, intent).setup().get();
+        assertTrue(StandIn.await(() -> again.findViewById(R.id.tv_agree).getVisibility() == View.VISIBLE));
+        again.findViewById(R.id.tv_agree).performClick();
+        ShadowDialog.getLatestDialog().findViewById(R.id.ll_left).performClick();
+        assertTrue(StandIn.await(() -> shadowOf(again).peekNextStartedActivity() != null));
+        AuditResultActivity passed = Robolectric.buildActivity(AuditResultActivity.class, shadowOf(again).getNextStartedActivity()).setup().get();
+        assertEquals("审核已通过", ((TextView) passed.findViewById(R.id.audit_tv)).getText().toString());
+        TextView level = Robolectric.buildActivity(AuditDetailActivity.class, intent).setup().get().findViewById(R.id.tv_level);
+        assertTrue(StandIn.await(() -> "已通过".contentEquals(level.getText())));
+        send(AssistantRequest.getUrl(HttpsURL.GET_AUDIT_RECORD_SUBMIT), new FormBody.Builder().add("id", "701").add("status", "0").add("review_reason", "").build());
+
+        // a picture tapped opens full screen with it
+        Bitmap red = Bitmap.createBitmap(8, 6, Bitmap.Config.ARGB_8888);
+        red.eraseColor(Color.RED);
+        ByteArrayOutputStream png = new ByteArrayOutputStream();
+        red.compress(Bitmap.CompressFormat.PNG, 100, png);
+        String pic = StandIn.server().baseUrl() + "/pics/entry-" + System.nanoTime() + ".png";
+        send(pic, RequestBody.create(MediaType.parse("image/png"), png.toByteArray()));
+        FullScreenImageActivity.startImageActivity(new ImageView(kept), pic, kept);
+        FullScreenImageActivity full = Robolectric.buildActivity(FullScreenImageActivity.class, shadowOf(kept).getNextStartedActivity()).setup().get();
+        ImageView image = full.findViewById(R.id.iv_image);
+        assertTrue(StandIn.await(() -> image.getDrawable() != null));
+    }
+
+    static void send(String url, RequestBody body) {
+        try {
+            new OkHttpClient().newCall(new Request.Builder().url(url).method(body instanceof FormBody ? "POST" : "PUT", body).build()).execute().close();
+        } catch (java.io.IOException e) {
+            throw new AssertionError(e);
+        }
     }
 
     @Test
@@ -143,6 +189,12 @@ public class ZmtZhgmJobsTest {
         box.setText("110101198811200033");
         box.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_UP, KeyEvent.KEYCODE_ENTER));
         assertTrue(StandIn.await(() -> rows(search).getCount() == 1 && "孙某某".equals(((PersonInfamationBean) rows(search).getItem(0)).name)));
+
+        // the personnel information page lists the people the server holds
+        AppCompatActivity host = Robolectric.buildActivity(AppCompatActivity.class).setup().get();
+        host.getSupportFragmentManager().beginTransaction().add(android.R.id.content, new PersonnelInformationFragment()).commitNow();
+        assertTrue(StandIn.await(() -> rows(host) != null && rows(host).getCount() > 0));
+        assertTrue(((PersonInfamationBean) rows(host).getItem(0)).name.length() > 0);
     }
 
     @Test
