@@ -2,6 +2,7 @@ package com.jalnelix.police.assistant.community;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.os.Bundle;
 import android.support.v4.app.Fragment;
 import android.support.v7.app.AlertDialog;
 import android.view.ViewGroup;
@@ -9,6 +10,7 @@ import android.widget.EditText;
 import android.widget.ListView;
 import android.widget.TextView;
 
+import com.alibaba.fastjson.JSON;
 import com.alibaba.fastjson.JSONObject;
 import com.google.zxing.Result;
 import com.handmark.pulltorefresh.library.PullToRefreshListView;
@@ -26,11 +28,18 @@ import com.jalnelix.police.assistant.activitys.NoticeListActivity;
 import com.jalnelix.police.assistant.activitys.PeopleActivity;
 import com.jalnelix.police.assistant.activitys.PeopleRegistActivity;
 import com.jalnelix.police.assistant.activitys.PoliceListActivity;
+import com.jalnelix.police.assistant.activitys.RegistListActivity;
+import com.jalnelix.police.assistant.activitys.RegistResultSuccessActivity;
+import com.jalnelix.police.assistant.bean.AuthUserInfo;
 import com.jalnelix.police.assistant.activitys.ScanActivity;
 import com.jalnelix.police.assistant.bean.Mission;
 import com.jalnelix.police.assistant.bean.MovePeople;
+import com.jalnelix.police.assistant.fragment.EntryRecordFragment;
 import com.jalnelix.police.assistant.manager.Account;
 import com.jalnelix.police.assistant.manager.AccountManager;
+import com.jalnelix.police.assistant.net.AssistantRequest;
+import com.jalnelix.police.assistant.net.HttpsURL;
+import com.jalnelix.police.assistant.net.aliOss.OssServiceInstance;
 import com.jalnelix.police.assistant.owerpresenter.BaseMapParams;
 import com.jalnelix.police.assistant.presenter.CreateMissionPresenter;
 import com.jalnelix.police.assistant.presenter.MqttPresenter;
@@ -45,6 +54,12 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowToast;
+
+import java.io.File;
+import java.nio.file.Files;
+import java.util.HashMap;
+
+import okhttp3.Response;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
@@ -82,6 +97,15 @@ public class CommunityScreensTest {
         shadowOf(dialog.getListView()).performItemClick(position);
     }
 
+    /** The unread notices the server counts (site/info, as the home figures read them). */
+    static int unreadNotices() throws Exception {
+        AssistantRequest request = AssistantRequest.getInstance();
+        try (Response reply = request.request(request.postCommonRequset(AccountManager.getInstance().getAccount(),
+                AssistantRequest.getUrl(HttpsURL.INFO_URL), new BaseMapParams()))) {
+            return JSON.parseObject(reply.body().string()).getIntValue("newNoticeCount");
+        }
+    }
+
     @Test
     public void p2CommunityBuildingUnitRoom() {
         CommunityActivity community = open(CommunityActivity.class, null);
@@ -101,7 +125,7 @@ public class CommunityScreensTest {
     }
 
     @Test
-    public void p4RegistrationRefusesBadInputThenAsksForTheCard() {
+    public void p4RegistrationRefusesBadInputThenAsksForTheCard() throws Exception {
         PeopleRegistActivity regist = open(PeopleRegistActivity.class, null);
         regist.findViewById(R.id.btn_regist_next).performClick();
         ShadowLooper.idleMainLooper();
@@ -120,6 +144,30 @@ public class CommunityScreensTest {
         idCard.findViewById(R.id.submit_btn).performClick();
         ShadowLooper.idleMainLooper();
         assertEquals("请先拍摄并识别身份证正反面", ShadowToast.getTextOfLatestToast());
+        // the card data handed in through the screen's saved state (no OCR call): submitted, stored on the server and listed
+        AuthUserInfo info = new AuthUserInfo();
+        info.real_name = "张三";
+        info.mobile_no = "13912345678";
+        info.card_no = "110101199001011234";
+        File front = File.createTempFile("front", ".jpg"), back = File.createTempFile("back", ".jpg");
+        Files.write(front.toPath(), new byte[] {1, 2, 3});
+        Files.write(back.toPath(), new byte[] {4, 5, 6});
+        HashMap<Integer, String> photos = new HashMap<>();
+        photos.put(1, front.getPath());
+        photos.put(2, back.getPath());
+        Bundle state = new Bundle();
+        state.putParcelable("user_info_key", info);
+        state.putSerializable("img_list_key", photos);
+        state.putSerializable("img_url_key", photos);
+        OssServiceInstance.reset();
+        IDCardInfoActivity filled = Robolectric.buildActivity(IDCardInfoActivity.class, card).setup(state).get();
+        filled.findViewById(R.id.submit_btn).performClick();
+        assertTrue(StandIn.await(filled::isFinishing));
+        RegistResultSuccessActivity success = open(RegistResultSuccessActivity.class, shadowOf(filled).getNextStartedActivity());
+        assertEquals(1, StandIn.server().remove("authrecords", "card_no", "110101199001011234"));
+        success.findViewById(R.id.regist_list).performClick();
+        RegistListActivity listed = open(RegistListActivity.class, shadowOf(success).getNextStartedActivity());
+        assertEquals("110101199001011234", ((AuthUserInfo) list(listed, R.id.plv_auth_room_record_list).getItemAtPosition(1)).card_no);
     }
 
     @Test
@@ -147,6 +195,14 @@ public class CommunityScreensTest {
         shadowOf(list(notices, R.id.notice_list_view)).performItemClick(1);
         NoticeInfoActivity notice = open(NoticeInfoActivity.class, shadowOf(notices).getNextStartedActivity());
         assertEquals("春节安全提示", ((TextView) notice.findViewById(R.id.notice_info_title)).getText().toString());
+        // mark read: opening it marks it read on the server (site/set_read_message)
+        assertTrue(StandIn.await(() -> {
+            try {
+                return unreadNotices() == 0;
+            } catch (Exception e) {
+                return false;
+            }
+        }));
     }
 
     @Test
@@ -179,6 +235,17 @@ public class CommunityScreensTest {
     public void p10PoliceListed() {
         PoliceListActivity police = open(PoliceListActivity.class, new Intent().putExtra("title", "辅警"));
         assertTrue(StandIn.await(() -> list(police, R.id.people_list_view).getAdapter().getCount() > 2));
+        // entry/exit records (site/passrecord), then the package records (site/getPackagepassrecord)
+        for (int type : new int[] {1, 2}) {
+            EntryRecordFragment records = new EntryRecordFragment();
+            Bundle args = new Bundle();
+            args.putInt("only_request_type", type);
+            records.setArguments(args);
+            police.getSupportFragmentManager().beginTransaction().add(android.R.id.content, records).commitNow();
+            assertTrue(StandIn.await(() -> records.getView().findViewById(R.id.on_data_view).getVisibility() == android.view.View.GONE
+                    && ((ListView) records.getView().findViewById(R.id.pic_pull_list_view)).getAdapter().getCount() > 1));
+            police.getSupportFragmentManager().beginTransaction().remove(records).commitNow();
+        }
     }
 
     @Test
