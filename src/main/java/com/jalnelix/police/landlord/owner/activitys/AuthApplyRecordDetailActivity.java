@@ -725,11 +725,7 @@ public class AuthApplyRecordDetailActivity extends StatisticsActivity implements
     }
 
     public ObservableSource _lambda$selectBackIDPicture$7$AuthApplyRecordDetailActivity(Uri selectPositvie, ActivityResult activityResult) throws Exception {
-        if (!activityResult.isOk()) {
-            return Observable.empty();
-        }
-        Bitmap bitmap = AddFaceFromAlbumActivity.decodeImage(getPath(selectPositvie));
-        return bitmap == null ? Observable.<Bitmap>error(new Exception("照片读取失败")) : Observable.just(bitmap);
+        return _lambda$selectPositiveIDPicture$2$AuthApplyRecordDetailActivity(selectPositvie, activityResult);
     }
 
     public void _lambda$selectBackIDPicture$8$AuthApplyRecordDetailActivity(Bitmap bitmap) throws Exception {
@@ -761,11 +757,7 @@ public class AuthApplyRecordDetailActivity extends StatisticsActivity implements
     }
 
     public ObservableSource _lambda$selectGroupPicture$12$AuthApplyRecordDetailActivity(Uri selectPositvie, ActivityResult activityResult) throws Exception {
-        if (!activityResult.isOk()) {
-            return Observable.empty();
-        }
-        Bitmap bitmap = AddFaceFromAlbumActivity.decodeImage(getPath(selectPositvie));
-        return bitmap == null ? Observable.<Bitmap>error(new Exception("照片读取失败")) : Observable.just(bitmap);
+        return _lambda$selectPositiveIDPicture$2$AuthApplyRecordDetailActivity(selectPositvie, activityResult);
     }
 
     public void _lambda$selectGroupPicture$13$AuthApplyRecordDetailActivity(Bitmap bitmap) throws Exception {
