@@ -48,7 +48,7 @@ public class LoginTest {
     }
 
     /** Signs in through the login screen; returns the home screen it opens. */
-    static Intent signIn(String phone, String password) {
+    public static Intent signIn(String phone, String password) {
         LoginActivity login = openLogin();
         while (shadowOf(login).getNextStartedActivity() != null) {
             // screens started before: not this sign-in's

@@ -69,6 +69,9 @@ public class UserInfo implements Parcelable, Serializable {
      */
     @SerializedName(value = "landload_id")
     private int landloadId;
+    // 账号所属区域(小区) id
+    @SerializedName(value = "dep_id")
+    private int depId;
 
     public UserInfo() {
     }
@@ -205,6 +208,9 @@ public class UserInfo implements Parcelable, Serializable {
     }
     public void setLandloadId(int landloadId) {
         this.landloadId = landloadId;
+    }
+    public int getDepId() {
+        return depId;
     }
     public String toString() {
         return "UserInfo{" +

@@ -69,6 +69,7 @@ class LoginPresenter$1 implements Callback<UserInfo> {
 		account.setAwsHeadPortraitUrl(info.getAwsHeadPortraitUrl());
 		account.setAwsHeadPortraitObj(info.getAwsHeadPortraitObj());
 		account.setLandloadId(info.getLandloadId());
+		account.setDepId(info.getDepId());
 		account.setDynamicConfig(info.getDynamicConfig());
 		account.setLoginTime(System.currentTimeMillis());
 		AccountManager.getInstance().saveAccount(account);

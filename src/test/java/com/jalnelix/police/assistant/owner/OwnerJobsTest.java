@@ -16,6 +16,7 @@ import android.widget.ListView;
 import android.widget.TextView;
 
 import com.handmark.pulltorefresh.library.PullToRefreshListView;
+import com.jalnelix.police.assistant.LoginTest;
 import com.jalnelix.police.assistant.R;
 import com.jalnelix.police.assistant.StandIn;
 import com.jalnelix.police.assistant.activitys.LoginActivity;
@@ -23,11 +24,11 @@ import com.jalnelix.police.assistant.bean.AuthRecord;
 import com.jalnelix.police.assistant.bean.AuthRecordInfo;
 import com.jalnelix.police.assistant.bean.AuthRoomRecord;
 import com.jalnelix.police.assistant.bean.AuthSelfMobile;
+import com.jalnelix.police.assistant.bean.AuthUserInfo;
 import com.jalnelix.police.assistant.bean.CardInfo;
 import com.jalnelix.police.assistant.bean.HouseInfo;
 import com.jalnelix.police.assistant.bean.OwerRoom;
 import com.jalnelix.police.assistant.dialog.ChangeDateDialog;
-import com.jalnelix.police.assistant.manager.Account;
 import com.jalnelix.police.assistant.manager.AccountManager;
 import com.jalnelix.police.assistant.manager.DaoManager;
 import com.jalnelix.police.assistant.owner.activities.AuthCardRecordListActivity;
@@ -70,16 +71,7 @@ public class OwnerJobsTest {
 
     @Before
     public void signIn() {
-        StandIn.pointApp();
-        Account account = new Account();
-        account.setUserId(3);
-        account.setUsername("13800000003");
-        account.setToken("seed-token-landlord");
-        account.setLoginTime(System.currentTimeMillis());
-        account.setAccountType(Account.TYPE_HOST);
-        account.setDepId(1);
-        account.setLandloadId(31);
-        AccountManager.getInstance().saveAccount(account);
+        LoginTest.signIn("13800000003", "Land1234");
     }
 
     @After
@@ -171,6 +163,7 @@ public class OwnerJobsTest {
         assertTrue(StandIn.await(() -> shadowOf(auth).peekNextStartedActivity() != null));
         Intent intent = shadowOf(auth).getNextStartedActivity();
         assertEquals(OwnerIDCardInfoActivity.class.getName(), intent.getComponent().getClassName());
+        assertEquals("1", ((AuthUserInfo) intent.getParcelableExtra("auth_user_info")).getDep_id()); // the login's area
         OwnerIDCardInfoActivity cardScreen = Robolectric.buildActivity(OwnerIDCardInfoActivity.class, intent).setup().get();
         cardScreen.findViewById(R.id.submit_btn).performClick();
         assertTrue(StandIn.await(() -> "请拍摄身份证正面照片".equals(ShadowToast.getTextOfLatestToast())));
