@@ -77,7 +77,7 @@ public class UserInfo implements Parcelable, Serializable {
     }
 
     /**
-     * Reads in a fixed sequence: two ints, six strings, the map, five strings, then a final int.
+     * Reads in a fixed sequence: two ints, six strings, the map, five strings, then two final ints.
      * writeToParcel must write exactly this sequence, because any mismatch shifts every later
      * field.
      */
@@ -100,6 +100,7 @@ public class UserInfo implements Parcelable, Serializable {
         awsHost = in.readString();
 
         landloadId = in.readInt();
+        depId = in.readInt();
     }
 
     /**
@@ -253,5 +254,6 @@ public class UserInfo implements Parcelable, Serializable {
         dest.writeString(awsHeadPortraitUrl);
         dest.writeString(awsHost);
         dest.writeInt(landloadId);
+        dest.writeInt(depId);
     }
 }
