@@ -73,7 +73,7 @@ class Api {
         "estates/room_numbers            list     rooms mine f:building_id,unit_id",
         "estates/vacant_room_numbers     list     rooms mine f:building_id,unit_id @count=0",
         "estates/room_numbers_peoples    list     rooms mine f:building_id,unit_id,room_number_id +people/room_number_id",
-        "dutyarea/group                  list     dutyareas f:dep_id",
+        "dutyarea/group                  officers users f:type*",
         "dutyarea/manage                 list     dutyareas f:dep_id",
         "doors/open_app                  list     doors f:unit_id",
         // people
@@ -110,7 +110,7 @@ class Api {
         // authorizations (landlord / tenant access)
         "authorizations/records          records  authrecords mine f:status*,building_id*,room_number_id,identify_id,dep_id,is_self_room*",
         "authorizations/recordsdetail    get      authrecords",
-        "authorizations/recordscommit    add      authrecords =status:2,create_time:now",
+        "authorizations/recordscommit    add      authrecords =status:2,create_time:now,person:me",
         "authorizations/shortrecordscommit add    authrecords =status:2,create_time:now",
         "authorizations/recordsedit      put      authrecords #identify_id&room_number_id",
         "authorizations/setcardstatus    card     authrecords #identify_id&room_number_id ~status:current_status",
@@ -210,11 +210,12 @@ class Api {
             case "version": return version(r);
             case "config": return config(r);
             case "sts": return sts(r);
-            case "counts": return reply(200, "获取成功", counts(), null);
-            case "analysis": return reply(200, "获取成功", analysis(), null);
-            case "regCount": {
-                JsonObject me = user(r);
-                return reply(200, "获取成功", obj("register_count", me == null ? 0 : count("people", "person", Store.str(me, "real_name"))), null);
+            case "counts": return reply(200, "获取成功", counts(communities(user(r))), null);
+            case "analysis": return reply(200, "获取成功", analysis(communities(user(r))), null);
+            case "officers": return officers(o, r);
+            case "regCount": { // what the caller's registrations stored: people (auxiliary police), authrecords (police)
+                String me = Store.str(user(r), "real_name");
+                return reply(200, "获取成功", obj("register_count", me == null ? 0 : count("people", "person", me) + count("authrecords", "person", me)), null);
             }
             case "auditCount": return reply(200, "获取成功", obj("apply_number", String.valueOf(count("audits", "audit_status", "0"))), null);
             case "read": return read(r);
@@ -309,6 +310,11 @@ class Api {
             JsonObject c = decorate(o, row.deepCopy());
             if (matches(o, c, r, me, kw)) hits.add(c);
         }
+        return page(o, r, hits);
+    }
+
+    /** One page of a list's hits (start_page/offset or page, page_no...), in the reply's list shapes. */
+    private JsonObject page(Opts o, StubServer.Req r, List<JsonObject> hits) {
         int size = hits.size(), from = 0, limit = size;
         String page = r.p("page"), off = r.p("start_page", "offset"), lim = r.p("page_no", "page_size", "pageSize", "limit");
         if (lim != null) limit = Integer.parseInt(lim);
@@ -670,27 +676,44 @@ class Api {
                 "bucket", server.blobs.bucket, "endpoint", self, "upload_url", self + "/upload"), null);
     }
 
-    /** The figures of the home pages (StatisticData, Dynamic, data analysis). */
-    private JsonObject counts() {
-        int aux = count("users", "identity_type_id", "3");
-        return obj("communityCount", count("communities", null, null), "buildingCount", count("buildings", null, null),
-                "roomCount", count("rooms", null, null), "peopleCount", count("people", null, null),
-                "ownerCount", count("people", "owner_type", "1"), "tenant", count("people", "owner_type", "2"),
-                "auxiliary_police_number", aux, "newInCount", count("people", "is_new", "1"),
-                "newOurCount", count("people", "is_move", "1"), "moveCount", count("people", "is_move", "1"),
-                "checkCount", count("people", "is_new", "1"), "highRiskCount", count("people", "is_danger", "1"),
-                "careCount", count("people", "is_care", "1"), "noticeCount", count("notices", null, null),
-                "newNoticeCount", count("notices", "is_read", "0"), "noticeRoomCount", count("rooms", null, null),
-                "missionCount", count("missions", null, null), "status", 1);
+    /** The caller's communities (dep_id): a landlord's are those of his rooms, an officer's those site/community lists (all). */
+    private Set<String> communities(JsonObject me) {
+        Set<String> deps = new java.util.HashSet<>();
+        boolean landlord = "6".equals(Store.str(me, "identity_type_id"));
+        for (JsonObject row : new ArrayList<>(db.rows(landlord ? "rooms" : "communities"))) {
+            if (me != null && (!landlord || Store.str(me, "landload_id").equals(Store.str(row, "landload_id")))) deps.add(Store.str(row, "dep_id"));
+        }
+        return deps;
+    }
+
+    /** The figures of the home pages (StatisticData, Dynamic, data analysis), counted in the caller's communities; notices are everyone's. */
+    private JsonObject counts(Set<String> deps) {
+        int aux = count(deps, "users", "identity_type_id", "3");
+        return obj("communityCount", count(deps, "communities", null, null), "buildingCount", count(deps, "buildings", null, null),
+                "roomCount", count(deps, "rooms", null, null), "peopleCount", count(deps, "people", null, null),
+                "ownerCount", count(deps, "people", "owner_type", "1"), "tenant", count(deps, "people", "owner_type", "2"),
+                "auxiliary_police_number", aux, "newInCount", count(deps, "people", "is_new", "1"),
+                "newOurCount", count(deps, "people", "is_move", "1"), "moveCount", count(deps, "people", "is_move", "1"),
+                "checkCount", count(deps, "people", "is_new", "1"), "highRiskCount", count(deps, "people", "is_danger", "1"),
+                "careCount", count(deps, "people", "is_care", "1"), "noticeCount", count("notices", null, null),
+                "newNoticeCount", count("notices", "is_read", "0"), "noticeRoomCount", count(deps, "rooms", null, null),
+                "missionCount", count(deps, "missions", null, null), "status", 1);
+    }
+
+    /** count() of the rows in the given communities. */
+    private int count(Set<String> deps, String table, String field, String value) {
+        int n = 0;
+        for (JsonObject row : new ArrayList<>(db.rows(table))) if (deps.contains(Store.str(row, "dep_id")) && (value == null || value.equals(Store.str(row, field)))) n++;
+        return n;
     }
 
     /** The figures plus the chart series of the statistics tab, by month of entry: moved in, moved out, high-risk. */
-    private JsonObject analysis() {
-        JsonObject o = counts();
+    private JsonObject analysis(Set<String> deps) {
+        JsonObject o = counts(deps);
         java.util.TreeMap<String, int[]> months = new java.util.TreeMap<>();
         for (JsonObject p : new ArrayList<>(db.rows("people"))) {
             String t = Store.str(p, "create_time");
-            if (t == null || t.length() < 7) continue;
+            if (t == null || t.length() < 7 || !deps.contains(Store.str(p, "dep_id"))) continue;
             int[] n = months.computeIfAbsent(t.substring(0, 7), k -> new int[3]);
             n[0]++;
             if ("1".equals(Store.str(p, "is_move"))) n[1]++;
@@ -711,6 +734,25 @@ class Api {
             for (JsonObject row : db.rows("notices")) if (n == null || n == row) row.addProperty("is_read", 1);
         }
         return reply(200, "已读", new JsonObject(), null);
+    }
+
+    /** dutyarea/group: the officers (police, auxiliary police) of the caller's communities with name, mobile and areas
+     *  (their duty areas, else their area; duty_addr: their duty areas, which the auxiliary police's side panel shows);
+     *  type is their account type, search_keywords any of these. */
+    private JsonObject officers(Opts o, StubServer.Req r) {
+        JsonObject me = user(r);
+        Set<String> deps = communities(me);
+        List<JsonObject> hits = new ArrayList<>();
+        for (JsonObject u : new ArrayList<>(db.rows("users"))) {
+            String role = Store.str(u, "identity_type_id");
+            List<String> areas = new ArrayList<>();
+            for (JsonObject a : new ArrayList<>(db.rows("dutyareas"))) if (Store.str(u, "user_id").equals(Store.str(a, "user_id"))) areas.add(Store.str(a, "duty_addr"));
+            JsonObject c = obj("id", u.get("user_id"), "name", u.get("real_name"), "mobile", u.get("user_name"), "type", role, "dep_id", u.get("dep_id"),
+                    "subordinate_area", u.get("agent_name"), "jurisdiction_area", areas.isEmpty() ? Store.str(u, "area_name") : String.join("、", areas),
+                    "duty_addr", areas.isEmpty() ? null : String.join("、", areas));
+            if (("2".equals(role) || "3".equals(role)) && deps.contains(Store.str(u, "dep_id")) && matches(o, c, r, me, r.p("search_keywords"))) hits.add(c);
+        }
+        return page(o, r, hits);
     }
 
     private JsonObject initMission() {

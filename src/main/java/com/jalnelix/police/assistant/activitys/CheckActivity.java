@@ -117,7 +117,9 @@ public class CheckActivity extends StatisticsActivity implements ISimpleView, Ad
         setContentView(R.layout.activity_check);
         butterknife.ButterKnife.bind(this);
         mTitleTv.setText(savedInstanceState == null ? getIntent().getStringExtra(TITLE_KEY) : savedInstanceState.getString(TITLE_KEY));
-        mAction1View.setVisibility(View.GONE);
+        // 搜索: SearchPeopleActivity with this list's type
+        mAction1View.setText("搜索");
+        mAction1View.setOnClickListener(this);
         if (savedInstanceState != null) {
             list = savedInstanceState.getParcelableArrayList(LIST_KEY);
             isNetWorkLoad = savedInstanceState.getBoolean(IS_NETWORK_LOAD, true);
@@ -237,6 +239,10 @@ public class CheckActivity extends StatisticsActivity implements ISimpleView, Ad
 
     @Override
     public void onClick(View v) {
+        if (v == mAction1View) {
+            startActivity(new Intent(this, SearchPeopleActivity.class).putExtra("type", SearchPeopleActivity.CHECK_TYPE));
+            return;
+        }
         mHPeopleListView.setRefreshing();
     }
 

@@ -111,7 +111,7 @@ public class MissionInfoActivity extends StatisticsActivity implements ISimpleVi
             generalDialog.setContent("确定删除该任务吗？");
             generalDialog.show();
         } else if (id == R.id.change_task) {
-            startActivityForResult(new Intent(this, com.jalnelix.police.assistant.auxiliarypolice.activities.MissionDetailActivity.class).putExtra("mission", mission), 1);
+            startActivityForResult(new Intent(this, CreateMissionActivity.class).putExtra("mission", mission), 1);
         }
     }
 

@@ -225,7 +225,9 @@ public class NAHighRiskActivity extends StatisticsActivity
         setContentView(R.layout.activity_na_high_risk);
         butterknife.ButterKnife.bind(this);
         mTitleTv.setText(savedInstanceState == null ? getIntent().getStringExtra(TITLE_KEY) : savedInstanceState.getString(TITLE_KEY));
-        mAction1View.setVisibility(View.GONE);
+        // 搜索: SearchPeopleActivity with this list's type
+        mAction1View.setText("搜索");
+        mAction1View.setOnClickListener(this);
         if (savedInstanceState != null) {
             list = savedInstanceState.getParcelableArrayList(LIST_KEY);
             isNetWorkLoad = savedInstanceState.getBoolean(IS_NETWORK_LOAD, true);
@@ -332,6 +334,10 @@ public class NAHighRiskActivity extends StatisticsActivity
 
     @Override
     public void onClick(View v) {
+        if (v == mAction1View) {
+            startActivity(new Intent(this, SearchPeopleActivity.class).putExtra("type", SearchPeopleActivity.NAHIGHRISK_TYPE));
+            return;
+        }
         mHPeopleListView.setRefreshing();
     }
 

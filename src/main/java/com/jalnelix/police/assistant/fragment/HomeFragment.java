@@ -42,7 +42,7 @@ import com.jalnelix.police.assistant.activitys.NoticeListActivity;
 import com.jalnelix.police.assistant.activitys.PeopleRegistActivity;
 import com.jalnelix.police.assistant.activitys.PoliceListActivity;
 import com.jalnelix.police.assistant.activitys.RegistListActivity;
-import com.jalnelix.police.assistant.activitys.SearchPeopleActivity;
+import com.jalnelix.police.assistant.activitys.PeopleListActivity;
 import com.jalnelix.police.assistant.bean.EntryExitRecord;
 import com.jalnelix.police.assistant.bean.People;
 import com.jalnelix.police.assistant.event.CommunityCountChangedEvent;
@@ -241,13 +241,18 @@ public class HomeFragment extends HomeBaseFragment implements ISimpleView, HomeP
         int id = view.getId();
         Class<?> target = null;
         String title = null;
+        int type = 0;
         if (id == R.id.communityView) {
             target = CommunityActivity.class;
         } else if (id == R.id.tenantView || id == R.id.ownerView) {
-            target = SearchPeopleActivity.class;
+            // PeopleListActivity's type is the people's owner_type: 1 业主, 2 租客
+            target = PeopleListActivity.class;
+            title = id == R.id.tenantView ? "租客" : "业主";
+            type = id == R.id.tenantView ? 2 : 1;
         } else if (id == R.id.policeView) {
             target = PoliceListActivity.class;
             title = "辅警";
+            type = Account.TYPE_AUXILIARY_POLICE;
         } else if (id == R.id.header_action1) {
             target = NoticeListActivity.class;
         } else if (id == R.id.ll_people_register) {
@@ -266,7 +271,7 @@ public class HomeFragment extends HomeBaseFragment implements ISimpleView, HomeP
             title = "异动人员";
         }
         if (target != null) {
-            startActivity(new Intent(getActivity(), target).putExtra("title", title));
+            startActivity(new Intent(getActivity(), target).putExtra("title", title).putExtra("type", type));
         }
     }
 

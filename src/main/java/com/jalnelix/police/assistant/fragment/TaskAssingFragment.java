@@ -2,6 +2,7 @@ package com.jalnelix.police.assistant.fragment;
 
 import android.content.BroadcastReceiver;
 import android.content.Context;
+import android.app.Activity;
 import android.content.Intent;
 import android.os.Bundle;
 import android.support.annotation.Nullable;
@@ -23,7 +24,7 @@ import java.util.List;
 import android.content.IntentFilter;
 import android.view.LayoutInflater;
 import butterknife.ButterKnife;
-import com.jalnelix.police.assistant.activitys.MissionInfoActivity;
+import com.jalnelix.police.assistant.activitys.CreateMissionActivity;
 import com.jalnelix.police.assistant.presenter.MqttPresenter;
 
 /**
@@ -82,7 +83,16 @@ public class TaskAssingFragment extends HomeBaseFragment {
 
     @OnClick(R.id.task_delegation)
     void onClickToTask() {
-        startActivity(new Intent(getActivity(), MissionInfoActivity.class));
+        startActivityForResult(new Intent(getActivity(), CreateMissionActivity.class), 1);
+    }
+
+    // 新建任务后重新加载当前页
+    @Override
+    public void onActivityResult(int requestCode, int resultCode, Intent data) {
+        super.onActivityResult(requestCode, resultCode, data);
+        if (resultCode == Activity.RESULT_OK) {
+            pMissionBroadcastRreceiver.onReceive(getActivity(), data);
+        }
     }
 
     /**

@@ -1,5 +1,6 @@
 package com.jalnelix.police.assistant.community;
 
+import android.app.Activity;
 import android.content.Intent;
 import android.support.v4.app.Fragment;
 import android.support.v4.app.FragmentActivity;
@@ -13,8 +14,10 @@ import android.widget.TextView;
 import com.handmark.pulltorefresh.library.PullToRefreshListView;
 import com.jalnelix.police.assistant.R;
 import com.jalnelix.police.assistant.StandIn;
+import com.jalnelix.police.assistant.activitys.CheckActivity;
 import com.jalnelix.police.assistant.activitys.InfoActivity;
 import com.jalnelix.police.assistant.activitys.MainActivity;
+import com.jalnelix.police.assistant.activitys.MoveActivity;
 import com.jalnelix.police.assistant.activitys.NAHighRiskActivity;
 import com.jalnelix.police.assistant.activitys.PeopleActivity;
 import com.jalnelix.police.assistant.activitys.PeopleListActivity;
@@ -34,6 +37,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowLooper;
 
 import static com.jalnelix.police.assistant.community.CommunityScreensTest.list;
 import static com.jalnelix.police.assistant.community.CommunityScreensTest.open;
@@ -101,7 +105,11 @@ public class CommunityPeopleTest {
         InfoActivity info = open(InfoActivity.class, shadowOf(people).getNextStartedActivity());
         assertTrue(StandIn.await(() -> "西城公安分局".equals(text(info, R.id.people_sing_tv))));
         assertEquals("110101199207150022", text(info, R.id.people_id_card_tv));
-        PeopleListActivity tenants = open(PeopleListActivity.class, new Intent().putExtra("type", 2).putExtra("title", "租客"));
+        // the home tab's 租客 tile lists the tenants
+        MainActivity main = open(MainActivity.class, null);
+        main.findViewById(R.id.tenantView).performClick();
+        PeopleListActivity tenants = open(PeopleListActivity.class, shadowOf(main).getNextStartedActivity());
+        assertEquals("租客", text(tenants, R.id.header_title));
         assertTrue(StandIn.await(() -> list(tenants, R.id.people_list_view).getAdapter().getCount() >= 5));
         EditText words = tenants.findViewById(R.id.search_edit);
         words.setText("孙某");
@@ -110,14 +118,21 @@ public class CommunityPeopleTest {
         assertEquals("孙某某", ((PeopleStatusInfo) list(tenants, R.id.people_list_view).getItemAtPosition(1)).name);
     }
 
-    // P6: the three result types of the people search
+    // P6: the people search of the high-risk, check and moved lists (statistics tab), each with its result type
     @Test
     public void p6SearchPeopleThreeTypes() {
-        int[] types = {SearchPeopleActivity.NAHIGHRISK_TYPE, SearchPeopleActivity.CHECK_TYPE, SearchPeopleActivity.MOVE_TYPE};
+        MainActivity main = open(MainActivity.class, null);
+        main.findViewById(R.id.communityTabItem).performClick();
+        int[] tiles = {R.id.home_new_high_risk_num_layout, R.id.home_check_num_layout, R.id.home_move_num_layout};
+        Class<?>[] lists = {NAHighRiskActivity.class, CheckActivity.class, MoveActivity.class};
         String[] words = {"孙", "钱", "周"};
         String[] found = {"孙某某", "钱租客", "周搬离"};
-        for (int i = 0; i < types.length; i++) {
-            SearchPeopleActivity search = open(SearchPeopleActivity.class, new Intent().putExtra("type", types[i]));
+        for (int i = 0; i < tiles.length; i++) {
+            ShadowLooper.idleMainLooper(); // the tiles' debounced clicks
+            main.findViewById(tiles[i]).performClick();
+            Activity screen = open(lists[i].asSubclass(Activity.class), shadowOf(main).getNextStartedActivity());
+            screen.findViewById(R.id.header_action1).performClick();
+            SearchPeopleActivity search = open(SearchPeopleActivity.class, shadowOf(screen).getNextStartedActivity());
             EditText box = search.findViewById(R.id.et_search_content);
             box.setText(words[i]);
             box.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_ENTER));

@@ -5,19 +5,21 @@ import android.content.Intent;
 import android.os.Bundle;
 import android.support.v4.app.Fragment;
 import android.support.v7.app.AlertDialog;
+import android.view.KeyEvent;
 import android.view.ViewGroup;
 import android.widget.EditText;
 import android.widget.ListView;
 import android.widget.TextView;
 
 import com.alibaba.fastjson.JSON;
-import com.alibaba.fastjson.JSONObject;
 import com.google.zxing.Result;
 import com.handmark.pulltorefresh.library.PullToRefreshListView;
 import com.jalnelix.police.assistant.R;
+import com.jalnelix.police.assistant.LoginTest;
 import com.jalnelix.police.assistant.StandIn;
 import com.jalnelix.police.assistant.activitys.CheckActivity;
 import com.jalnelix.police.assistant.activitys.CommunityActivity;
+import com.jalnelix.police.assistant.activitys.CreateMissionActivity;
 import com.jalnelix.police.assistant.activitys.IDCardInfoActivity;
 import com.jalnelix.police.assistant.activitys.InfoActivity;
 import com.jalnelix.police.assistant.activitys.MainActivity;
@@ -34,16 +36,13 @@ import com.jalnelix.police.assistant.bean.AuthUserInfo;
 import com.jalnelix.police.assistant.activitys.ScanActivity;
 import com.jalnelix.police.assistant.bean.Mission;
 import com.jalnelix.police.assistant.bean.MovePeople;
+import com.jalnelix.police.assistant.bean.PoliceInfo;
 import com.jalnelix.police.assistant.fragment.EntryRecordFragment;
-import com.jalnelix.police.assistant.manager.Account;
 import com.jalnelix.police.assistant.manager.AccountManager;
 import com.jalnelix.police.assistant.net.AssistantRequest;
 import com.jalnelix.police.assistant.net.HttpsURL;
 import com.jalnelix.police.assistant.net.aliOss.OssServiceInstance;
 import com.jalnelix.police.assistant.owerpresenter.BaseMapParams;
-import com.jalnelix.police.assistant.presenter.CreateMissionPresenter;
-import com.jalnelix.police.assistant.presenter.MqttPresenter;
-import com.jalnelix.police.assistant.vo.LoadMode;
 import com.uuzuche.lib_zxing.activity.CaptureFragment;
 
 import org.junit.Before;
@@ -70,17 +69,13 @@ import static org.robolectric.Shadows.shadowOf;
 @RunWith(RobolectricTestRunner.class)
 public class CommunityScreensTest {
 
-    /** Signs in as the seed police account (stored as LoginPresenter stores it), the app pointed at the stand-in server. */
+    /** The home screen that signing in opened. */
+    Intent home;
+
+    /** Signs in as the seed police officer on the login screen, the app pointed at the stand-in server. */
     @Before
     public void signIn() {
-        StandIn.pointApp();
-        Account account = new Account();
-        account.setUserId(1);
-        account.setUsername("13800000001");
-        account.setToken("seed-token-police");
-        account.setLoginTime(System.currentTimeMillis());
-        account.setAccountType(Account.TYPE_POLICE);
-        AccountManager.getInstance().saveAccount(account);
+        home = LoginTest.signIn("13800000001", "Police123");
     }
 
     static ListView list(Activity activity, int id) {
@@ -97,19 +92,21 @@ public class CommunityScreensTest {
         shadowOf(dialog.getListView()).performItemClick(position);
     }
 
-    /** The unread notices the server counts (site/info, as the home figures read them). */
-    static int unreadNotices() throws Exception {
+    /** A figure the server counts for the signed-in account (site/info as the home figures read it, site/initpeopleregister). */
+    static int figure(String url, String key) {
         AssistantRequest request = AssistantRequest.getInstance();
-        try (Response reply = request.request(request.postCommonRequset(AccountManager.getInstance().getAccount(),
-                AssistantRequest.getUrl(HttpsURL.INFO_URL), new BaseMapParams()))) {
-            return JSON.parseObject(reply.body().string()).getIntValue("newNoticeCount");
+        try (Response reply = request.request(request.getCommonRequest(AccountManager.getInstance().getAccount(),
+                AssistantRequest.getUrlV2(url, new BaseMapParams())))) {
+            return JSON.parseObject(reply.body().string()).getIntValue(key);
+        } catch (Exception e) {
+            return -1;
         }
     }
 
     @Test
     public void p2CommunityBuildingUnitRoom() {
         CommunityActivity community = open(CommunityActivity.class, null);
-        assertTrue(StandIn.await(() -> ShadowDialog.getLatestDialog() != null));
+        assertTrue(StandIn.await(() -> ShadowDialog.getLatestDialog() instanceof AlertDialog));
         Object communities = ShadowDialog.getLatestDialog();
         pick(0);
         assertTrue(StandIn.await(() -> list(community, R.id.common_list_view).getAdapter().getCount() > 2));
@@ -160,10 +157,12 @@ public class CommunityScreensTest {
         state.putSerializable("img_list_key", photos);
         state.putSerializable("img_url_key", photos);
         OssServiceInstance.reset();
+        int registered = figure(HttpsURL.INIT_PEOPLER_REGISTER, "register_count");
         IDCardInfoActivity filled = Robolectric.buildActivity(IDCardInfoActivity.class, card).setup(state).get();
         filled.findViewById(R.id.submit_btn).performClick();
         assertTrue(StandIn.await(filled::isFinishing));
         RegistResultSuccessActivity success = open(RegistResultSuccessActivity.class, shadowOf(filled).getNextStartedActivity());
+        assertEquals(registered + 1, figure(HttpsURL.INIT_PEOPLER_REGISTER, "register_count"));
         assertEquals(1, StandIn.server().remove("authrecords", "card_no", "110101199001011234"));
         success.findViewById(R.id.regist_list).performClick();
         RegistListActivity listed = open(RegistListActivity.class, shadowOf(success).getNextStartedActivity());
@@ -190,51 +189,82 @@ public class CommunityScreensTest {
 
     @Test
     public void p8NoticeReadOne() {
+        int unread = figure(HttpsURL.INFO_URL, "newNoticeCount");
+        assertTrue(unread >= 2);
         NoticeListActivity notices = open(NoticeListActivity.class, null);
         assertTrue(StandIn.await(() -> list(notices, R.id.notice_list_view).getAdapter().getCount() == 4));
         shadowOf(list(notices, R.id.notice_list_view)).performItemClick(1);
         NoticeInfoActivity notice = open(NoticeInfoActivity.class, shadowOf(notices).getNextStartedActivity());
         assertEquals("春节安全提示", ((TextView) notice.findViewById(R.id.notice_info_title)).getText().toString());
-        // mark read: opening it marks it read on the server (site/set_read_message)
-        assertTrue(StandIn.await(() -> {
-            try {
-                return unreadNotices() == 0;
-            } catch (Exception e) {
-                return false;
-            }
-        }));
+        // mark read: opening it marks that one read on the server (site/set_read_message), the other stays unread
+        assertTrue(StandIn.await(() -> figure(HttpsURL.INFO_URL, "newNoticeCount") == unread - 1));
     }
 
     @Test
-    public void p9MissionDetailDeleted() {
-        // the task tab lists the missions; one created on the server and pushed is listed too
-        MainActivity main = open(MainActivity.class, null);
+    public void p9MissionCreatedAssignedEditedDeleted() {
+        // the task tab lists the missions
+        MainActivity main = open(MainActivity.class, home);
         main.findViewById(R.id.taskTabItem).performClick();
         Fragment tasks = main.getSupportFragmentManager().findFragmentByTag("android:switcher:" + R.id.main_viewpager + ":1");
         ListView listed = ((PullToRefreshListView) tasks.getChildFragmentManager().getFragments().get(0).getView().findViewById(R.id.task_list_view)).getRefreshableView();
         assertTrue(StandIn.await(() -> listed.getAdapter().getCount() == 4));
-        BaseMapParams params = new BaseMapParams();
-        params.put("content", "新建巡查任务");
-        new CreateMissionPresenter(main, null, 0).createMission(AccountManager.getInstance().getAccount(), params, LoadMode.REFRESH);
+        // 委派任务: a new mission assigned to one of InitMission's managers
+        tasks.getView().findViewById(R.id.task_delegation).performClick();
+        Intent create = shadowOf(main).getNextStartedActivity();
+        CreateMissionActivity form = open(CreateMissionActivity.class, create);
+        ((EditText) form.findViewById(R.id.task_content)).setText("新建巡查任务");
         assertTrue(StandIn.await(() -> {
-            main.sendBroadcast(new Intent(MqttPresenter.MQTT_POLICE_MISSION));
-            return listed.getAdapter().getCount() == 5;
+            form.findViewById(R.id.task_user).performClick();
+            return ((AlertDialog) ShadowDialog.getLatestDialog()).getListView().getCount() > 1;
         }));
-        StandIn.server().remove("missions", "content", "新建巡查任务");
-        Mission mission = new JSONObject().fluentPut("missionid", 1).fluentPut("missiontype", 1)
-                .fluentPut("missionstatus", 1).fluentPut("content", "核查阳光花园 1 栋新入住人员").toJavaObject(Mission.class);
-        MissionInfoActivity info = open(MissionInfoActivity.class, new Intent().putExtra("mission", mission));
-        assertEquals("待处理", ((TextView) info.findViewById(R.id.mission_status)).getText().toString());
-        info.findViewById(R.id.delete_task).performClick();
+        assertEquals("阳光花园 李辅警", ((AlertDialog) ShadowDialog.getLatestDialog()).getListView().getItemAtPosition(1));
+        pick(1);
+        form.findViewById(R.id.submit_btn).performClick();
+        assertTrue(StandIn.await(form::isFinishing));
+        shadowOf(main).receiveResult(create, shadowOf(form).getResultCode(), null);
+        assertTrue(StandIn.await(() -> listed.getAdapter().getCount() == 5));
+        Mission created = (Mission) listed.getItemAtPosition(1);
+        assertEquals("新建巡查任务", created.getContent());
+        assertEquals(2, created.getUserid());
+        // its detail's change_task edits it; the list reloads
+        shadowOf(listed).performItemClick(1);
+        Intent detail = shadowOf(main).getNextStartedActivity();
+        MissionInfoActivity info = open(MissionInfoActivity.class, detail);
+        info.findViewById(R.id.change_task).performClick();
+        Intent change = shadowOf(info).getNextStartedActivity();
+        CreateMissionActivity edit = open(CreateMissionActivity.class, change);
+        assertEquals("李辅警", ((TextView) edit.findViewById(R.id.task_user)).getText().toString());
+        ((EditText) edit.findViewById(R.id.task_content)).setText("巡查翠湖小区");
+        edit.findViewById(R.id.submit_btn).performClick();
+        assertTrue(StandIn.await(edit::isFinishing));
+        shadowOf(info).receiveResult(change, shadowOf(edit).getResultCode(), null);
+        assertTrue(info.isFinishing());
+        shadowOf(main).receiveResult(detail, shadowOf(info).getResultCode(), null);
+        assertTrue(StandIn.await(() -> "巡查翠湖小区".equals(((Mission) listed.getItemAtPosition(1)).getContent())));
+        // deleted from its detail: the list no longer shows it
+        shadowOf(listed).performItemClick(1);
+        detail = shadowOf(main).getNextStartedActivity();
+        MissionInfoActivity delete = open(MissionInfoActivity.class, detail);
+        delete.findViewById(R.id.delete_task).performClick();
         ShadowDialog.getLatestDialog().findViewById(R.id.btn_ok).performClick();
-        assertTrue(StandIn.await(info::isFinishing));
+        assertTrue(StandIn.await(delete::isFinishing));
         assertEquals("删除成功", ShadowToast.getTextOfLatestToast());
+        shadowOf(main).receiveResult(detail, shadowOf(delete).getResultCode(), null);
+        assertTrue(StandIn.await(() -> listed.getAdapter().getCount() == 4));
     }
 
     @Test
     public void p10PoliceListed() {
-        PoliceListActivity police = open(PoliceListActivity.class, new Intent().putExtra("title", "辅警"));
-        assertTrue(StandIn.await(() -> list(police, R.id.people_list_view).getAdapter().getCount() > 2));
+        MainActivity main = open(MainActivity.class, home);
+        main.findViewById(R.id.policeView).performClick();
+        PoliceListActivity police = open(PoliceListActivity.class, shadowOf(main).getNextStartedActivity());
+        EditText words = police.findViewById(R.id.search_edit);
+        words.setText("李辅警");
+        words.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_UP, KeyEvent.KEYCODE_ENTER));
+        assertTrue(StandIn.await(() -> list(police, R.id.people_list_view).getAdapter().getCount() == 3));
+        PoliceInfo officer = (PoliceInfo) list(police, R.id.people_list_view).getItemAtPosition(1);
+        assertEquals("李辅警", officer.name);
+        assertEquals("13800000002", officer.mobile);
         // entry/exit records (site/passrecord), then the package records (site/getPackagepassrecord)
         for (int type : new int[] {1, 2}) {
             EntryRecordFragment records = new EntryRecordFragment();

@@ -31,6 +31,7 @@ import com.handmark.pulltorefresh.library.PullToRefreshListView;
 import com.nesun.KDVmp;
 
 import java.util.ArrayList;
+import android.app.Activity;
 import android.content.Intent;
 import butterknife.ButterKnife;
 import com.alibaba.fastjson.JSON;
@@ -202,7 +203,16 @@ public class AllTaskFragment extends Fragment implements ISimpleView, AdapterVie
 
     @Override
     public void onItemClick(AdapterView<?> parent, View view, int position, long id) {
-        startActivity(new Intent(getActivity(), MissionInfoActivity.class).putExtra("mission", (Mission) parent.getItemAtPosition(position)));
+        startActivityForResult(new Intent(getActivity(), MissionInfoActivity.class).putExtra("mission", (Mission) parent.getItemAtPosition(position)), 1);
+    }
+
+    // 任务删除或修改后重新加载
+    @Override
+    public void onActivityResult(int requestCode, int resultCode, Intent data) {
+        super.onActivityResult(requestCode, resultCode, data);
+        if (resultCode == Activity.RESULT_OK) {
+            onPullDownToRefresh(null);
+        }
     }
 
     @Override
