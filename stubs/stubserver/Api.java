@@ -4,6 +4,7 @@
 //   operations: list, get, get+ (with nested identity_info/photo_url/... groups), add, set, put
 //   (set when the record exists, add otherwise), del, const (the seed's "replies" entry), dict:NAME
 //   (the seed's "dicts" entry), or a named function below.
+//   apply: add; a landlord's application also waits as an audit (audits) for the officer's decision
 //   options: f:a,b*   filter by these parameters when given (b*, and any ..id: 0 or -1 means all)
 //            @k=v     fixed filter (v * = not empty)        =k:v  value set on add/set (now, me)
 //            #a,b     more parameters that name the record (a&b: all of them)   +table/field  nest child rows
@@ -69,7 +70,7 @@ class Api {
         "site/room                       list     rooms f:unit_id,building_id,unitid*",
         "site/getunitandroombybuild      list     units f:building_id +rooms/unit_id",
         "estates/buildings               list     buildings mine f:dep_id,is_self_room*",
-        "estates/room                    list     rooms mine comm f:dep_id,building_id,unit_id",
+        "estates/room                    list     rooms mine comm f:dep_id,area_id,building_id,unit_id",
         "estates/room_numbers            list     rooms mine f:building_id,unit_id",
         "estates/vacant_room_numbers     list     rooms mine f:building_id,unit_id @count=0",
         "estates/room_numbers_peoples    list     rooms mine f:building_id,unit_id,room_number_id +people/room_number_id",
@@ -79,13 +80,13 @@ class Api {
         // people
         "site/people                     list     people f:room_number_id,roomid*,unit_id,building_id,dep_id,owner_type*",
         "estates/room_peoples            list     people comm f:room_number_id",
-        "people                          list     people comm f:dep_id,building_id,unit_id,room_number_id,owner_type*,status*",
+        "people                          list     people comm f:dep_id,building_id,unit_id,room_number_id,owner_type*,status*,care_type*,danger_type*",
         "people/list_by_group            list     people f:is_care*,is_danger*,is_move*,is_new*,owner_type*,dep_id*,building_id*,unit_id*,room_number_id*",
         "site/caring                     list     people @is_care=1 f:dep_id",
         "estates/due_people              list     people mine @is_due=1 f:building_id",
         "estates/people_detail           get+     people",
-        "people/set_care                 set      people",
-        "people/set_danger               set      people",
+        "people/set_care                 set      people ~id_care_danger_type:care_type",
+        "people/set_danger               set      people ~id_care_danger_type:danger_type",
         "site/peopleregister             add      people =person:me,time:now,create_time:now,is_new:1 ~authorization_name:name ~authorization_card:card_no ~addr:idcard_address",
         "register/user                   add      people =person:me,time:now,create_time:now,is_new:1",
         "estates/completeidentity        add      people =person:me,time:now,create_time:now,is_new:1",
@@ -110,7 +111,7 @@ class Api {
         // authorizations (landlord / tenant access)
         "authorizations/records          records  authrecords mine f:status*,building_id*,room_number_id,identify_id,dep_id,is_self_room*",
         "authorizations/recordsdetail    get      authrecords",
-        "authorizations/recordscommit    add      authrecords =status:2,create_time:now,person:me",
+        "authorizations/recordscommit    apply    authrecords =status:2,create_time:now,person:me",
         "authorizations/shortrecordscommit add    authrecords =status:2,create_time:now",
         "authorizations/recordsedit      put      authrecords #identify_id&room_number_id",
         "authorizations/setcardstatus    card     authrecords #identify_id&room_number_id ~status:current_status",
@@ -127,7 +128,7 @@ class Api {
         "authorizations/shortcut_actions const",
         "face/putface                    add      faces =result:1",
         // audits
-        "audit/record_list               list     audits f:audit_status~,building_id,dep_id,is_self_room*",
+        "audit/record_list               list     audits f:audit_status~,building_id,unit_id,dep_id,is_self_room*",
         "audit/record_detail             get+     audits",
         "audit/record_submit             set      audits",
         "audit/record_status             set      audits arr",
@@ -178,6 +179,11 @@ class Api {
                 return reply(200, "获取成功", op.equals("get+") ? nest(c) : c, null);
             }
             case "add": return reply(200, "提交成功", add(o, r), null);
+            case "apply": {
+                JsonObject row = add(o, r);
+                if ("6".equals(Store.str(user(r), "identity_type_id"))) audit(r); // a landlord's: the officer decides
+                return reply(200, "提交成功", row, null);
+            }
             case "set": case "put": {
                 JsonObject row = db.byId(o.table, r.params, o.ids);
                 if (row == null && op.equals("put")) return reply(200, "提交成功", add(o, r), null);
@@ -441,6 +447,33 @@ class Api {
         String person = Store.str(row, "identify_id"); // a newly authorized person gets an identity, numbered as his record
         if (o.table.equals("authrecords") && (person == null || person.isEmpty())) db.put(o.table, row, "identify_id", row.get("usa_id"));
         return row.deepCopy();
+    }
+
+    /** An audit's field, then the names the app sends it under (the person, the ID card, the room). */
+    static final String[][] AUDIT = {
+        {"be_author_name", "real_name", "card_name"}, {"mobile_number", "mobile_no"}, {"identify_no", "card_no"}, {"auth_type", "auth_type"},
+        {"apply_identity", "auth_type"}, {"sex", "sex"}, {"nation", "nation"}, {"birth_date", "birthday"}, {"idcard_address", "address"},
+        {"idcard_government", "government"}, {"idcard_validity", "validity"}, {"idcard_photo_front", "idcard_photo_front"},
+        {"idcard_photo_back", "idcard_photo_back"}, {"idcard_photo_hand", "idcard_photo_hand"}, {"auth_start_time", "auth_start_time"},
+        {"auth_expire_time", "auth_end_time"}, {"auth_room_id", "room_number_id"},
+    };
+
+    /** An application the app submits also waits as an audit for a decision (audit_status 0), on its room. */
+    private void audit(StubServer.Req r) {
+        JsonObject a = obj("apply_time", now(), "audit_status", 0, "need_check", "1");
+        for (String[] f : AUDIT) {
+            String v = r.p(java.util.Arrays.copyOfRange(f, 1, f.length));
+            if (v != null) a.add(f[0], value(new JsonPrimitive(v)));
+        }
+        String[] identities = {"租客", "家人", "临时客人"}; // AuthInfoActivity's PLANETS, sent as auth_type 1 to 3
+        String kind = Store.str(a, "auth_type");
+        if (kind != null && kind.matches("[1-3]")) a.addProperty("apply_identity_describe", identities[Integer.parseInt(kind) - 1]);
+        JsonObject room = db.find("rooms", "room_number_id", r.p("room_number_id"));
+        for (String f : new String[]{"room_full_name", "room_number", "dep_id", "dep_name", "building_id", "unit_id"}) {
+            if (room != null && room.has(f)) a.add(f.equals("room_full_name") ? "apply_room" : f, room.get(f));
+        }
+        db.fill("audits", a);
+        db.add("audits", a);
     }
 
     /** Copies the request's fields into a row; an existing row keeps its key and owner. */

@@ -29,7 +29,7 @@ import static org.robolectric.Shadows.shadowOf;
 public class LoginTest {
 
     /** Opens the login screen (consent given before) with no stored account. */
-    static LoginActivity openLogin() {
+    public static LoginActivity openLogin() {
         StandIn.pointApp();
         AccountManager.getInstance().logout(false);
         SPUtils.put(RuntimeEnvironment.getApplication(), "privacy_agree", true);

@@ -187,7 +187,7 @@ public class AuditListFragment extends Fragment implements PullToRefreshBase.OnR
     @Override
     public void onPullDownToRefresh(final PullToRefreshBase<ListView> refreshView) {
         page = 1;
-        mAuditListPresenter.getAuditPeople(mLoginUser, page, 10, singleRowObject == null ? 0 : singleRowObject.id, 0, "", "", "", LoadMode.REFRESH);
+        mAuditListPresenter.getAuditPeople(mLoginUser, page, 10, singleRowObject == null ? 0 : singleRowObject.id, doubleRowObject == null ? 0 : doubleRowObject.id, threeRowObject == null ? 0 : threeRowObject.id, 0, "", "", "", LoadMode.REFRESH);
     }
 
     @Override
@@ -198,7 +198,7 @@ public class AuditListFragment extends Fragment implements PullToRefreshBase.OnR
             return;
         }
         page = list.size() / 10 + 1;
-        mAuditListPresenter.getAuditPeople(mLoginUser, page, 10, singleRowObject == null ? 0 : singleRowObject.id, 0, "", "", "", LoadMode.MORE);
+        mAuditListPresenter.getAuditPeople(mLoginUser, page, 10, singleRowObject == null ? 0 : singleRowObject.id, doubleRowObject == null ? 0 : doubleRowObject.id, threeRowObject == null ? 0 : threeRowObject.id, 0, "", "", "", LoadMode.MORE);
     }
 
     @Override
@@ -255,6 +255,7 @@ public class AuditListFragment extends Fragment implements PullToRefreshBase.OnR
         threeRowObject = null;
         selectUnit = o.text;
         PoliceAssistantManager.getDefaultService().manageUnit(mLoginUser == null ? "" : mLoginUser.getToken(), "0", "100", String.valueOf(o.id), "").enqueue(new UnitCallback(this, o));
+        mHPeopleListView.setRefreshing();
     }
 
     @Override

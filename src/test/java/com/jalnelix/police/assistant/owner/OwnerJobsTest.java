@@ -47,9 +47,12 @@ import com.jalnelix.police.assistant.owner.activities.RecordInfoActivity;
 import com.jalnelix.police.assistant.owner.activities.RoomListActivity;
 import com.jalnelix.police.assistant.owner.activities.VacantRoomActivity;
 import com.jalnelix.police.assistant.owner.adapter.RecordInfoListAdapter;
+import com.jalnelix.police.assistant.zmt.AuditListFragment;
+import com.jalnelix.police.assistant.zmt.ZmtZhgmJobsTest;
 
 import java.io.File;
 import java.io.FileOutputStream;
+import java.util.Arrays;
 
 import org.junit.After;
 import org.junit.Before;
@@ -182,6 +185,11 @@ public class OwnerJobsTest {
         }
         cardScreen.findViewById(R.id.submit_btn).performClick();
         assertTrue(StandIn.await(() -> started(cardScreen, AuthSuccessActivity.class)));
+        // the authorization waits for the officer's audit (taken back for later tests)
+        View audits = ZmtZhgmJobsTest.auxiliaryTab(R.id.btn_five, AuditListFragment.class);
+        assertTrue(StandIn.await(() -> ZmtZhgmJobsTest.texts(ZmtZhgmJobsTest.rows(audits), R.id.zmt_build_adress, "冯新租")
+                .equals(Arrays.asList("阳光花园 1 栋 1 单元 102"))));
+        assertEquals(1, StandIn.server().remove("audits", "be_author_name", "冯新租"));
     }
 
     /** The row view holder at a position of a laid-out RecyclerView. */

@@ -1,5 +1,7 @@
 package com.jalnelix.police.assistant.police;
 
+import android.app.Activity;
+import android.content.Intent;
 import android.view.View;
 import android.widget.AdapterView;
 import android.widget.ListAdapter;
@@ -8,8 +10,9 @@ import android.widget.TextView;
 
 import com.handmark.pulltorefresh.library.PullToRefreshListView;
 import com.jalnelix.police.assistant.R;
+import com.jalnelix.police.assistant.LoginTest;
 import com.jalnelix.police.assistant.StandIn;
-import com.jalnelix.police.assistant.manager.Account;
+import com.jalnelix.police.assistant.activitys.MainActivity;
 import com.jalnelix.police.assistant.manager.AccountManager;
 import com.jalnelix.police.assistant.police.activities.RentHouseManagerActivity;
 
@@ -25,23 +28,24 @@ import java.util.List;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
-/** L1: the rent house manager lists the rented rooms from the server, filtered by the region dropdown. */
+/** L1: from the police home, the rent house manager lists the rented rooms from the server, filtered by the region dropdown. */
 @RunWith(RobolectricTestRunner.class)
 public class RentHouseManagerTest {
 
-    /** Signs in as the seed police account, storing the Account as LoginPresenter does. */
-    static Account signIn() {
-        StandIn.pointApp();
-        Account account = new Account();
-        account.setUserId(1);
-        account.setUsername("13800000001");
-        account.setPhone("13800000001");
-        account.setToken("seed-token-police");
-        account.setLoginTime(System.currentTimeMillis());
-        account.setAccountType(Account.TYPE_POLICE);
-        AccountManager.getInstance().saveAccount(account);
-        return account;
+    /** The police officer signs in on the login screen; his home tab's tile opens the screen it leads to. */
+    static <T extends Activity> T fromHome(int tile, Class<T> screen) {
+        MainActivity main = Robolectric.buildActivity(MainActivity.class, LoginTest.signIn("13800000001", "Police123")).setup().get();
+        // the home tab keeps the data dictionary on the account (its areas feed the search filter)
+        assertTrue(StandIn.await(() -> AccountManager.getInstance().getAccount().getDictionary() != null));
+        main.findViewById(tile).performClick();
+        for (Intent next = shadowOf(main).getNextStartedActivity(); next != null; next = shadowOf(main).getNextStartedActivity()) {
+            if (screen.getName().equals(next.getComponent().getClassName())) {
+                return Robolectric.buildActivity(screen, next).setup().get();
+            }
+        }
+        throw new AssertionError(screen.getSimpleName() + " not opened");
     }
 
     /** The text of one view of every row the list shows. */
@@ -59,8 +63,7 @@ public class RentHouseManagerTest {
 
     @Test
     public void roomsListedThenFilteredByCommunity() {
-        signIn();
-        RentHouseManagerActivity activity = Robolectric.buildActivity(RentHouseManagerActivity.class).setup().get();
+        RentHouseManagerActivity activity = fromHome(R.id.ll_rent_house, RentHouseManagerActivity.class);
         ListView list = ((PullToRefreshListView) activity.findViewById(R.id.house_list)).getRefreshableView();
         assertTrue(StandIn.await(() -> rows(list, R.id.text_room_full_name).size() == 6));
         assertTrue(rows(list, R.id.text_room_full_name).contains("翠湖小区 A 座 1 单元 301"));

@@ -5,13 +5,14 @@ import android.app.Dialog;
 import android.content.Intent;
 import android.graphics.Bitmap;
 import android.graphics.Color;
-import android.support.v7.app.AppCompatActivity;
+import android.support.v4.app.Fragment;
 import android.view.KeyEvent;
 import android.text.SpannedString;
 import android.view.View;
 import android.view.ViewGroup;
 import android.webkit.WebView;
 import android.widget.EditText;
+import android.widget.FrameLayout;
 import android.widget.ImageView;
 import android.widget.HeaderViewListAdapter;
 import android.widget.ListAdapter;
@@ -20,7 +21,10 @@ import android.widget.TextView;
 
 import com.handmark.pulltorefresh.library.PullToRefreshListView;
 import com.jalnelix.police.assistant.R;
+import com.jalnelix.police.assistant.LoginTest;
 import com.jalnelix.police.assistant.StandIn;
+import com.jalnelix.police.assistant.activitys.LoginActivity;
+import com.jalnelix.police.assistant.auxiliarypolice.activities.AuxiliaryPoliceActivity;
 import com.jalnelix.police.assistant.auxiliarypolice.lzgl.ui.OwnerIDCardInfoActivity1;
 import com.jalnelix.police.assistant.bean.AuthUserInfo;
 import com.jalnelix.police.assistant.bean.Room;
@@ -29,6 +33,7 @@ import com.jalnelix.police.assistant.manager.Account;
 import com.jalnelix.police.assistant.manager.AccountManager;
 import com.jalnelix.police.assistant.net.AssistantRequest;
 import com.jalnelix.police.assistant.net.HttpsURL;
+import com.jalnelix.police.assistant.utils.SPUtils;
 import com.jalnelix.police.assistant.zhgm.filter.ForbidEmojiFilter;
 import com.jalnelix.police.assistant.zhgm.filter.LengthInputFilter;
 import com.jalnelix.police.assistant.zhgm.filter.TextUtil;
@@ -41,22 +46,22 @@ import com.jalnelix.police.assistant.zmt.activity.FullScreenImageActivity;
 import com.jalnelix.police.assistant.zmt.activity.PersonDetailActivity;
 import com.jalnelix.police.assistant.zmt.activity.RecordListActivity;
 import com.jalnelix.police.assistant.zmt.activity.SearchPersonActivity;
-import com.jalnelix.police.assistant.zmt.bean.AuditListBean;
-import com.jalnelix.police.assistant.zmt.bean.PersonInfamationBean;
 import com.jalnelix.police.assistant.zmt.fragment.PersonnelInformationFragment;
-import com.jalnelix.police.assistant.zmt.utils.Constants;
 
 import java.io.ByteArrayOutputStream;
 import java.lang.reflect.Method;
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.List;
 
-import fj.dropdownmenu.lib.pojo.DropdownItemObject;
+import fj.dropdownmenu.lib.view.DropdownColumnView;
+
 import okhttp3.FormBody;
 import okhttp3.MediaType;
 import okhttp3.OkHttpClient;
 import okhttp3.Request;
 import okhttp3.RequestBody;
 
-import org.greenrobot.eventbus.EventBus;
 import org.junit.After;
 import org.junit.Before;
 import org.junit.FixMethodOrder;
@@ -72,7 +77,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-/** Z1-Z5: audits, person search, registration and web pages, signed in as the seed police account. */
+/** Z1-Z5: audits, person search, registration and web pages, from the login screen (Z4: signed in as the seed police account). */
 @RunWith(RobolectricTestRunner.class)
 @FixMethodOrder(MethodSorters.NAME_ASCENDING)
 public class ZmtZhgmJobsTest {
@@ -94,33 +99,79 @@ public class ZmtZhgmJobsTest {
         AccountManager.getInstance().logout(false);
     }
 
-    static ListAdapter rows(Activity activity) {
-        ListView list = ((PullToRefreshListView) activity.findViewById(R.id.people_list_view)).getRefreshableView();
+    /** The list of the screen or page under root (its pull-to-refresh list's rows). */
+    public static ListAdapter rows(View root) {
+        ListView list = ((PullToRefreshListView) root.findViewById(R.id.people_list_view)).getRefreshableView();
         return list.getAdapter() == null ? null : ((HeaderViewListAdapter) list.getAdapter()).getWrappedAdapter();
     }
 
-    @Test
-    public void z1AuditsListedAndFilteredByCommunity() {
-        RecordListActivity records = Robolectric.buildActivity(RecordListActivity.class).setup().get();
-        assertTrue(StandIn.await(() -> rows(records).getCount() == 2));
-        records.onThreeSingleChanged(new DropdownItemObject("翠湖小区", 2, "2"));
-        assertTrue(StandIn.await(() -> rows(records).getCount() == 1));
-        assertEquals("冯通过", ((AuditListBean) rows(records).getItem(0)).be_author_name);
+    /** The text of one view of each row of the list, or of the rows of the name given. */
+    public static List<String> texts(ListAdapter rows, int id, String name) {
+        List<String> out = new ArrayList<>();
+        FrameLayout parent = new FrameLayout(RuntimeEnvironment.getApplication());
+        for (int i = 0; rows != null && i < rows.getCount(); i++) {
+            View row = rows.getView(i, null, parent);
+            if (name == null || name.contentEquals(((TextView) row.findViewById(R.id.nameTextView)).getText())) {
+                out.add(((TextView) row.findViewById(id)).getText().toString());
+            }
+        }
+        return out;
+    }
 
-        AppCompatActivity host = Robolectric.buildActivity(AppCompatActivity.class).setup().get();
-        AuditListFragment audits = new AuditListFragment();
-        host.getSupportFragmentManager().beginTransaction().add(android.R.id.content, audits).commitNow();
-        assertTrue(StandIn.await(() -> rows(host) != null && rows(host).getCount() > 0));
-        EventBus.getDefault().unregister(audits);
+    /** The auxiliary officer signs in on the login screen; his home opens the tab given. */
+    public static View auxiliaryTab(int tab, Class<? extends Fragment> page) {
+        Intent next = LoginTest.signIn("13800000002", "Aux12345");
+        SPUtils.put(RuntimeEnvironment.getApplication(), "permission_asked", true);
+        AuxiliaryPoliceActivity home = Robolectric.buildActivity(AuxiliaryPoliceActivity.class, next).setup().get();
+        home.findViewById(tab).performClick();
+        StandIn.await(() -> true);
+        for (Fragment f : home.getSupportFragmentManager().getFragments()) {
+            if (page.isInstance(f)) {
+                return f.getView();
+            }
+        }
+        throw new AssertionError(page.getSimpleName() + " not shown");
+    }
+
+    /** Chooses a row of one level of the screen's community / building / unit dropdown. */
+    static void pick(View screen, int level, int position) {
+        ListView column = (ListView) ((DropdownColumnView) screen.findViewById(R.id.lvRegion)).getChildAt(level);
+        assertTrue(StandIn.await(() -> column.getCount() > position));
+        column.performItemClick(null, position, position);
+    }
+
+    @Test
+    public void z1AuditsListedAndNarrowedByCommunityBuildingAndUnit() {
+        View audits = auxiliaryTab(R.id.btn_five, AuditListFragment.class);
+        // a waiting audit's row reads its identity, and its community and room
+        assertTrue(StandIn.await(() -> texts(rows(audits), R.id.zmt_auth_type, "郑申请").equals(Arrays.asList("租客"))));
+        assertEquals(Arrays.asList("阳光花园102"), texts(rows(audits), R.id.zmt_auth_adress, "郑申请"));
+
+        audits.findViewById(R.id.header_action1).performClick();
+        Intent next = shadowOf((Activity) audits.getContext()).getNextStartedActivity();
+        View records = Robolectric.buildActivity(RecordListActivity.class, next).setup().get().getWindow().getDecorView();
+        assertTrue(StandIn.await(() -> texts(rows(records), R.id.nameTextView, null).containsAll(Arrays.asList("郑申请", "冯通过"))));
+        pick(records, 0, 1); // 阳光花园
+        assertTrue(StandIn.await(() -> !texts(rows(records), R.id.nameTextView, null).contains("冯通过")));
+        pick(records, 1, 1); // 2 栋: 郑申请 applied for 1 栋 1 单元
+        assertTrue(StandIn.await(() -> !texts(rows(records), R.id.nameTextView, null).contains("郑申请")));
+        pick(records, 1, 0); // 1 栋
+        assertTrue(StandIn.await(() -> texts(rows(records), R.id.nameTextView, null).contains("郑申请")));
+        pick(records, 2, 1); // 2 单元
+        assertTrue(StandIn.await(() -> texts(rows(records), R.id.zmt_build_adress, null).stream().allMatch(r -> r.startsWith("阳光花园 1 栋 2 单元"))));
+        pick(records, 2, 0); // 1 单元
+        assertTrue(StandIn.await(() -> texts(rows(records), R.id.nameTextView, null).contains("郑申请")));
+        assertTrue(texts(rows(records), R.id.zmt_build_adress, null).stream().allMatch(r -> r.startsWith("阳光花园 1 栋 1 单元")));
     }
 
     @Test
     public void z2AuditRefusedWithReasonAndKeptByServer() {
-        AuditListBean bean = new AuditListBean();
-        bean.id = 701;
-        bean.be_author_name = "郑申请";
-        Intent intent = new Intent(RuntimeEnvironment.getApplication(), AuditDetailActivity.class)
-                .putExtra(Constants.IntentKey.AUDIT_DETAIL, bean);
+        View audits = auxiliaryTab(R.id.btn_five, AuditListFragment.class);
+        ListView list = ((PullToRefreshListView) audits.findViewById(R.id.people_list_view)).getRefreshableView();
+        assertTrue(StandIn.await(() -> texts(rows(audits), R.id.nameTextView, null).contains("郑申请")));
+        int row = texts(rows(audits), R.id.nameTextView, null).indexOf("郑申请") + list.getHeaderViewsCount();
+        list.performItemClick(null, row, row);
+        Intent intent = shadowOf((Activity) audits.getContext()).getNextStartedActivity();
         AuditDetailActivity detail = Robolectric.buildActivity(AuditDetailActivity.class, intent).setup().get();
         TextView name = detail.findViewById(R.id.people_name_tv);
         assertTrue(StandIn.await(() -> "郑申请".contentEquals(name.getText())));
@@ -179,22 +230,22 @@ public class ZmtZhgmJobsTest {
     }
 
     @Test
-    public void z3PeopleFoundByNameOrIdNumber() {
-        SearchPersonActivity search = Robolectric.buildActivity(SearchPersonActivity.class).setup().get();
+    public void z3PeopleListedWithTheirIdentityThenFoundByNameOrIdNumber() {
+        View people = auxiliaryTab(R.id.btn_fore, PersonnelInformationFragment.class);
+        assertTrue(StandIn.await(() -> texts(rows(people), R.id.zmt_auth_type, "赵房东").equals(Arrays.asList("业主"))));
+        assertEquals(Arrays.asList("租客"), texts(rows(people), R.id.zmt_auth_type, "钱租客"));
+
+        people.findViewById(R.id.header_action1).performClick();
+        Intent next = shadowOf((Activity) people.getContext()).getNextStartedActivity();
+        SearchPersonActivity search = Robolectric.buildActivity(SearchPersonActivity.class, next).setup().get();
+        View screen = search.getWindow().getDecorView();
         EditText box = search.findViewById(R.id.search_edit);
         box.setText("钱租客");
         box.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_UP, KeyEvent.KEYCODE_ENTER));
-        assertTrue(StandIn.await(() -> rows(search).getCount() == 1));
-        assertEquals("钱租客", ((PersonInfamationBean) rows(search).getItem(0)).name);
+        assertTrue(StandIn.await(() -> texts(rows(screen), R.id.nameTextView, null).equals(Arrays.asList("钱租客"))));
         box.setText("110101198811200033");
         box.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_UP, KeyEvent.KEYCODE_ENTER));
-        assertTrue(StandIn.await(() -> rows(search).getCount() == 1 && "孙某某".equals(((PersonInfamationBean) rows(search).getItem(0)).name)));
-
-        // the personnel information page lists the people the server holds
-        AppCompatActivity host = Robolectric.buildActivity(AppCompatActivity.class).setup().get();
-        host.getSupportFragmentManager().beginTransaction().add(android.R.id.content, new PersonnelInformationFragment()).commitNow();
-        assertTrue(StandIn.await(() -> rows(host) != null && rows(host).getCount() > 0));
-        assertTrue(((PersonInfamationBean) rows(host).getItem(0)).name.length() > 0);
+        assertTrue(StandIn.await(() -> texts(rows(screen), R.id.nameTextView, null).equals(Arrays.asList("孙某某"))));
     }
 
     @Test
@@ -231,24 +282,35 @@ public class ZmtZhgmJobsTest {
     }
 
     @Test
-    public void z5PageLoadsAndBridgeReachesTheApp() throws Exception {
-        String url = StandIn.server().baseUrl() + "/police/agreement/privacy";
-        Intent intent = new Intent(RuntimeEnvironment.getApplication(), WebViewActivity.class)
-                .putExtra("title_name", "").putExtra("web_url", url);
-        WebViewActivity web = Robolectric.buildActivity(WebViewActivity.class, intent).setup().get();
+    public void z5PageFromTheLoginScreenBridgeAndClose() throws Exception {
+        LoginActivity login = LoginTest.openLogin();
+        login.findViewById(R.id.privatebutton).performClick();
+        WebViewActivity web = Robolectric.buildActivity(WebViewActivity.class, shadowOf(login).getNextStartedActivity()).setup().get();
         WebView view = (WebView) ((ViewGroup) web.findViewById(R.id.fl_web_container)).getChildAt(0);
+        String url = StandIn.server().baseUrl() + "/police/agreement/privacy";
         assertEquals(url, shadowOf(view).getLastLoadedUrl());
         Object bridge = shadowOf(view).getJavascriptInterface("android");
         Method setTitle = bridge.getClass().getMethod("setTitle", String.class);
         setTitle.setAccessible(true);
-        setTitle.invoke(bridge, "隐私政策");
+        setTitle.invoke(bridge, "隐私条款");
         StandIn.await(() -> true);
-        assertEquals("隐私政策", ((TextView) web.findViewById(R.id.header_title)).getText().toString());
+        assertEquals("隐私条款", ((TextView) web.findViewById(R.id.header_title)).getText().toString());
         Method share = bridge.getClass().getMethod("nativeShare", String.class);
         share.setAccessible(true);
         share.invoke(bridge, "{\"title\":\"通知\",\"url\":\"" + url + "\"}");
         StandIn.await(() -> true);
         assertEquals(Intent.ACTION_CHOOSER, shadowOf(web).getNextStartedActivity().getAction());
+
+        // a link followed: the page has history, 关闭 shows and closes the screen at once
+        View close = web.findViewById(R.id.header_action1);
+        assertEquals(View.GONE, close.getVisibility());
+        String next = StandIn.server().baseUrl() + "/police/agreement/user";
+        shadowOf(view).pushEntryToHistory(url);
+        shadowOf(view).pushEntryToHistory(next);
+        shadowOf(view).getWebViewClient().doUpdateVisitedHistory(view, next, false);
+        assertEquals(View.VISIBLE, close.getVisibility());
+        close.performClick();
+        assertTrue(web.isFinishing());
 
         ShareActivity shareScreen = Robolectric.buildActivity(ShareActivity.class).setup().get();
         shareScreen.findViewById(R.id.header_back).performClick();

@@ -70,7 +70,7 @@ public class PeopleListViewModel extends ViewModel {
     public void getPeople(int depId, int startPage, int pageSize, int liveStatus, String keyword, LoadMode loadMode) {
         this.startPage = startPage;
         new RemotePoliceDataSource().peopleSearch(AccountManager.getInstance().getAccount(), startPage, pageSize, 1, "", "", "", "",
-                depId == 0 ? "" : String.valueOf(depId), "", keyword, String.valueOf(liveStatus), -1, -1)
+                depId == 0 ? "" : String.valueOf(depId), "", keyword, String.valueOf(liveStatus), "", "", -1, -1)
                 .doOnSuccess(new _$$Lambda$PeopleListViewModel$fgWPsXfuyHnKkw3H6F_3mKHFRWw(this))
                 .flatMap(asFunction())
                 .subscribeOn(Schedulers.io())

@@ -49,6 +49,10 @@ public class SearchViewModel extends ViewModel {
      */
     private MatchesModel mMatchesModel;
     /**
+     * The area MatchesModel preselects: not a filter the user set.
+     */
+    private String defaultArea;
+    /**
      * Private ObservableArrayList. Changes notify bound views. It is separate from peopleLiveData.
      */
     private ObservableList<PeopleDataBindingModel> data = new ObservableArrayList<>();
@@ -60,6 +64,7 @@ public class SearchViewModel extends ViewModel {
 
     public void setMatchesModel(MatchesModel matchesModel) {
         mMatchesModel = matchesModel;
+        defaultArea = matchesModel.getSelectArea();
     }
 
     public void startSearch(String name) {
@@ -86,7 +91,7 @@ public class SearchViewModel extends ViewModel {
     public void refresh(String name, LoadMode loadMode) {
         startPage = loadMode == LoadMode.REFRESH ? 0 : data.size() / pageSize;
         new RemotePoliceDataSource().peopleSearch(AccountManager.getInstance().getAccount(), startPage, pageSize, type, "", "", "", "",
-                eqSelectType(area), "", name, eqSelectType(owner), -1, -1)
+                eqSelectType(area), "", name, eqSelectType(owner), eqSelectType(care), eqSelectType(danger), -1, -1)
                 .flatMap(asFunction())
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
@@ -129,7 +134,7 @@ public class SearchViewModel extends ViewModel {
      * Returns a boolean that callers can branch on.
      */
     public boolean isSetFilter() {
-        return mMatchesModel.getSelectArea() != null || mMatchesModel.getSelectCare() != null
+        return !java.util.Objects.equals(mMatchesModel.getSelectArea(), defaultArea) || mMatchesModel.getSelectCare() != null
                 || mMatchesModel.getSelectWarnings() != null || mMatchesModel.getSelectOwner() != null;
     }
 

@@ -118,10 +118,10 @@ public class WebViewActivity extends AppCompatActivity {
         updataTopClose(urlType);
     }
 
-    @OnClick(R.id.header_back)
+    @OnClick({R.id.header_back, R.id.header_action1})
     public void onClick(View view) {
-        // back goes back in the page's history first
-        if (!mAgentWeb.back()) {
+        // back goes back in the page's history first; 关闭 closes the screen at once
+        if (view.getId() == R.id.header_action1 || !mAgentWeb.back()) {
             finish();
         }
     }

@@ -15,12 +15,14 @@ import com.jalnelix.police.assistant.R;
 
 /**
  * ButterKnife's binding of WebViewActivity (the generated class was not in the first commit): the
- * header views and the page container, and header_back to onClick.
+ * header views and the page container, and header_back and header_action1 to onClick.
  */
 public class WebViewActivity_ViewBinding implements Unbinder {
   private WebViewActivity target;
 
   private View view2131296608;
+
+  private View view2131296607;
 
   @UiThread
   public WebViewActivity_ViewBinding(WebViewActivity target) {
@@ -41,7 +43,15 @@ public class WebViewActivity_ViewBinding implements Unbinder {
       }
     });
     target.titleName = Utils.findRequiredViewAsType(source, R.id.header_title, "field 'titleName'", TextView.class);
-    target.header_action1 = Utils.findRequiredViewAsType(source, R.id.header_action1, "field 'header_action1'", Button.class);
+    view = Utils.findRequiredView(source, R.id.header_action1, "field 'header_action1' and method 'onClick'");
+    target.header_action1 = Utils.castView(view, R.id.header_action1, "field 'header_action1'", Button.class);
+    view2131296607 = view;
+    view.setOnClickListener(new DebouncingOnClickListener() {
+      @Override
+      public void doClick(View p0) {
+        target.onClick(p0);
+      }
+    });
     target.mWebContainer = Utils.findRequiredViewAsType(source, R.id.fl_web_container, "field 'mWebContainer'", FrameLayout.class);
   }
 
@@ -59,5 +69,7 @@ public class WebViewActivity_ViewBinding implements Unbinder {
 
     view2131296608.setOnClickListener(null);
     view2131296608 = null;
+    view2131296607.setOnClickListener(null);
+    view2131296607 = null;
   }
 }

@@ -133,6 +133,7 @@ public class RecordListActivity extends StatisticsActivity implements ISimpleVie
 		threeRowObject = null;
 		selectUnit = item.text;
 		PoliceAssistantManager.getDefaultService().manageUnit(mLoginUser == null ? "" : mLoginUser.getToken(), "0", "100", String.valueOf(item.id), "").enqueue(new UnitCallback(this, item));
+		mRefreshListView.setRefreshing();
 	}
 
     @Override
@@ -222,7 +223,7 @@ public class RecordListActivity extends StatisticsActivity implements ISimpleVie
     @Override
 	public void onPullDownToRefresh(PullToRefreshBase<ListView> refreshView) {
 		page = 1;
-		mAuditListPresenter.getAuditPeople(mLoginUser, page, 10, singleRowObject == null ? 0 : singleRowObject.id, -1, "", "", "", LoadMode.REFRESH);
+		mAuditListPresenter.getAuditPeople(mLoginUser, page, 10, singleRowObject == null ? 0 : singleRowObject.id, doubleRowObject == null ? 0 : doubleRowObject.id, threeRowObject == null ? 0 : threeRowObject.id, -1, "", "", "", LoadMode.REFRESH);
 	}
 
     @Override
@@ -234,7 +235,7 @@ public class RecordListActivity extends StatisticsActivity implements ISimpleVie
 		    return;
 		}
 		page = list.size() / 10 + 1;
-		mAuditListPresenter.getAuditPeople(mLoginUser, page, 10, singleRowObject == null ? 0 : singleRowObject.id, -1, "", "", "", LoadMode.MORE);
+		mAuditListPresenter.getAuditPeople(mLoginUser, page, 10, singleRowObject == null ? 0 : singleRowObject.id, doubleRowObject == null ? 0 : doubleRowObject.id, threeRowObject == null ? 0 : threeRowObject.id, -1, "", "", "", LoadMode.MORE);
 	}
 
     @Override

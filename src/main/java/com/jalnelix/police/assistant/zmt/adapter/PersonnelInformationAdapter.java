@@ -80,12 +80,12 @@ public class PersonnelInformationAdapter extends BaseAdapter {
         holder.nameTextView.setText(people.getTruename());
         // Joins the two values with no separator between them. A null part is printed as "null".
         holder.zmt_auth_adress.setText(people.getDepName() + people.getRoom_number());
-        // apply_identity must not be null. "0" shows the family-member label, and every other
-        // value shows the tenant label.
+        // apply_identity must not be null. "0" shows the family-member label, "1" the owner label,
+        // and every other value shows the tenant label.
         if (people.getApply_identity().equals("0")){
             holder.zmt_auth_type.setText("家庭成员");
         }else{
-            holder.zmt_auth_type.setText("租客");
+            holder.zmt_auth_type.setText(people.getApply_identity().equals("1") ? "业主" : "租客");
         }
         holder.zmt_idcard_no.setText(people.getMobile_number());
         holder.building_address.setText(people.getRegistAddress());

@@ -20,6 +20,8 @@ public class AuditListBean implements Parcelable {
     public String pic_1;
     public String building_address;
     public String dep_name;
+    public String room_number;
+    public String apply_identity_describe;
 
     public AuditListBean() {
     }
@@ -84,11 +86,11 @@ public class AuditListBean implements Parcelable {
     }
 
     public String getRoom_number() {
-        return apply_room;
+        return room_number;
     }
 
     public String getApply_identity_describe() {
-        return auth_type;
+        return apply_identity_describe;
     }
 
     public String getMobile_number() {

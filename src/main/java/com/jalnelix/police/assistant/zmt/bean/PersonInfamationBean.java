@@ -109,8 +109,12 @@ public class PersonInfamationBean implements Parcelable {
         return building_address;
     }
 
+    /**
+     * The list's identity code of owner_type (1 owner, 2 tenant, 3 family member): "0" family
+     * member, "1" owner, "2" tenant.
+     */
     public String getApply_identity() {
-        return String.valueOf(owner_type);
+        return owner_type == 3 ? "0" : owner_type == 1 ? "1" : "2";
     }
 
     public String getMobile_number() {

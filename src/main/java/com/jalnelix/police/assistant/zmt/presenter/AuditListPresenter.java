@@ -21,15 +21,17 @@ public class AuditListPresenter extends SimplePresenter {
         super(vmpContext, vmpView, vmpHash);
     }
     /**
-     * All nine arguments pass straight to the native body with no Java checks, so page number,
+     * All eleven arguments pass straight to the native body with no Java checks, so page number,
      * page size and dates are not validated here.
      */
-    public void getAuditPeople(Account vmpAccount, int vmpPageNum, int vmpPageSize, int vmpPollingPointId, int vmpStatus,
+    public void getAuditPeople(Account vmpAccount, int vmpPageNum, int vmpPageSize, int vmpPollingPointId, int vmpBuildingId, int vmpUnitId, int vmpStatus,
                                       String vmpBeginDate, String vmpEndDate, String vmpName, LoadMode vmpLoadMode) {
         BaseMapParams params = new BaseMapParams();
         params.put("start_page", (vmpPageNum - 1) * vmpPageSize);
         params.put("page_no", vmpPageSize);
         params.put("dep_id", vmpPollingPointId > 0 ? String.valueOf(vmpPollingPointId) : "");
+        params.put("building_id", vmpBuildingId);
+        params.put("unit_id", vmpUnitId);
         params.put("audit_status", vmpStatus);
         params.put("begin_date", vmpBeginDate);
         params.put("end_date", vmpEndDate);

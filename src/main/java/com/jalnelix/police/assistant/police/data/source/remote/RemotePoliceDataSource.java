@@ -200,18 +200,18 @@ public class RemotePoliceDataSource implements PoliceDataSource {
     @NonNull
     @Override
     public Single<Pair<List<PeopleSearchBean>, List<CommunitySummary>>> peopleSearch(@NonNull Account account, int pageNo, int pageSize, int type, String name, String idCard, String phone, String address, String community, String room, String keyword, int gender, int age) {
-        return peopleSearch(account, pageNo, pageSize, type, name, idCard, phone, address, community, room, keyword, "", gender, age);
+        return peopleSearch(account, pageNo, pageSize, type, name, idCard, phone, address, community, room, keyword, "", "", "", gender, age);
     }
 
     /**
-     * Overload with an extra String status before gender. It is not part of PoliceDataSource, so
-     * callers need this concrete type.
+     * Overload with extra Strings status, care and danger before gender. It is not part of
+     * PoliceDataSource, so callers need this concrete type.
      */
     public Single<Pair<List<PeopleSearchBean>, List<CommunitySummary>>> peopleSearch(@NonNull Account account, int pageNo, int pageSize,
                                                                                             int type, String name, String idCard,
                                                                                             String phone, String address,
                                                                                             String community, String room,
-                                                                                            String keyword, String status, int gender, int age) {
+                                                                                            String keyword, String status, String care, String danger, int gender, int age) {
         BaseMapParams params = new BaseMapParams();
         params.put("start_page", pageNo * pageSize);
         params.put("page_no", pageSize);
@@ -224,6 +224,8 @@ public class RemotePoliceDataSource implements PoliceDataSource {
         params.put("room_number_id", room);
         params.put("keyword", keyword);
         params.put("status", status);
+        params.put("care_type", care);
+        params.put("danger_type", danger);
         params.put("sex", gender);
         params.put("age", age);
         Request request = AssistantRequest.getInstance().getCommonRequest(account, AssistantRequest.getUrlV2(HttpsURL.PEOPLE_SEARCH, params));
