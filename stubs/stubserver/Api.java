@@ -59,7 +59,7 @@ class Api {
         // communities, buildings, units, rooms
         "site/info                       counts",
         "site/transferrecord             counts",
-        "site/transferrecordquery        const",
+        "site/transferrecordquery        transfer authrecords #identify_id&room_number_id",
         "site/community                  list     communities",
         "community/manage_dep            list     communities",
         "site/building                   list     buildings f:dep_id,community_id,communityid*",
@@ -72,7 +72,7 @@ class Api {
         "estates/buildings               list     buildings mine f:dep_id,is_self_room*",
         "estates/room                    list     rooms mine comm f:dep_id,area_id,building_id,unit_id",
         "estates/room_numbers            list     rooms mine f:building_id,unit_id",
-        "estates/vacant_room_numbers     list     rooms mine f:building_id,unit_id @count=0",
+        "estates/vacant_room_numbers     list     rooms mine f:building_id,unit_id @vacant=1",
         "estates/room_numbers_peoples    list     rooms mine f:building_id,unit_id,room_number_id +people/room_number_id",
         "dutyarea/group                  officers users f:type*",
         "dutyarea/manage                 list     dutyareas f:dep_id",
@@ -83,7 +83,7 @@ class Api {
         "people                          list     people comm f:dep_id,building_id,unit_id,room_number_id,owner_type*,status*,care_type*,danger_type*",
         "people/list_by_group            list     people f:is_care*,is_danger*,is_move*,is_new*,owner_type*,dep_id*,building_id*,unit_id*,room_number_id*",
         "site/caring                     list     people @is_care=1 f:dep_id",
-        "estates/due_people              list     people mine @is_due=1 f:building_id",
+        "estates/due_people              list     authrecords mine @due=1 f:building_id",
         "estates/people_detail           get+     people",
         "people/set_care                 set      people ~id_care_danger_type:care_type",
         "people/set_danger               set      people ~id_care_danger_type:danger_type",
@@ -91,7 +91,7 @@ class Api {
         "register/user                   add      people =person:me,time:now,create_time:now,is_new:1",
         "estates/completeidentity        add      people =person:me,time:now,create_time:now,is_new:1",
         "register/record                 list     people @person=* f:dep_id,building_id,room_number_id span:create_time",
-        "register/check_parameters       const",
+        "register/check_parameters       checkParams",
         // notices, messages, records
         "site/getnotice                  list     notices f:is_system",
         "site/notifyrecord               list     notices f:is_system",
@@ -109,26 +109,26 @@ class Api {
         "site/delmission                 del      missions",
         "site/initmission                initMission",
         // authorizations (landlord / tenant access)
-        "authorizations/records          records  authrecords mine f:status*,building_id*,room_number_id,identify_id,dep_id,is_self_room*",
+        "authorizations/records          records  authrecords mine f:status~,building_id*,room_number_id,identify_id,dep_id,is_self_room*,app_status_code,card_status_code",
         "authorizations/recordsdetail    get      authrecords",
-        "authorizations/recordscommit    apply    authrecords =status:2,create_time:now,person:me",
-        "authorizations/shortrecordscommit add    authrecords =status:2,create_time:now",
+        "authorizations/recordscommit    apply    authrecords =status:0,create_time:now,person:me",
+        "authorizations/shortrecordscommit add    authrecords =status:0,create_time:now",
         "authorizations/recordsedit      put      authrecords #identify_id&room_number_id",
         "authorizations/setcardstatus    card     authrecords #identify_id&room_number_id ~status:current_status",
         "authorizations/cardoff          card     authrecords #identify_id&room_number_id =current_status:0",
-        "authorizations/peoplemove       set      authrecords #identify_id",
+        "authorizations/peoplemove       move     authrecords #identify_id&room_number_id =status:3",
         "authorizations/apprenew         card     authrecords #identify_id&room_number_id ~end_time:end_time",
         "authorizations/appoff           card     authrecords #identify_id&room_number_id =current_status:0",
         "card/renewal                    card     authrecords ~expire_time:end_time arr",
         "authorizations/support_card     const",
-        "authorizations/judge            const",
+        "authorizations/judge            judge",
         "authorizations/access_areas     const",
         "authorizations/access_national  const",
         "authorizations/self_auth_apply_condition const",
         "authorizations/shortcut_actions const",
-        "face/putface                    add      faces =result:1",
+        "face/putface                    face     faces =result:1",
         // audits
-        "audit/record_list               list     audits f:audit_status~,building_id,unit_id,dep_id,is_self_room*",
+        "audit/record_list               list     audits f:audit_status~,building_id,unit_id,dep_id,is_self_room*,apply_auth_type",
         "audit/record_detail             get+     audits",
         "audit/record_submit             set      audits",
         "audit/record_status             set      audits arr",
@@ -184,11 +184,15 @@ class Api {
                 if ("6".equals(Store.str(user(r), "identity_type_id"))) audit(r); // a landlord's: the officer decides
                 return reply(200, "提交成功", row, null);
             }
-            case "set": case "put": {
+            case "set": case "put": case "move": {
                 JsonObject row = db.byId(o.table, r.params, o.ids);
                 if (row == null && op.equals("put")) return reply(200, "提交成功", add(o, r), null);
                 if (row == null) return reply(404, "记录不存在", null, null);
                 merge(o, row, r, true);
+                if (op.equals("move")) for (JsonElement c : row.has("cards") ? row.getAsJsonArray("cards") : new JsonArray()) { // moved out: his cards off
+                    c.getAsJsonObject().addProperty("current_status", 0);
+                    c.getAsJsonObject().addProperty("power_status", 0);
+                }
                 return reply(200, "修改成功", row.deepCopy(), null);
             }
             case "del": {
@@ -201,6 +205,18 @@ class Api {
                 return reply(200, "获取成功", v == null ? new JsonObject() : v.deepCopy(), null);
             }
             case "records": return records(o, r);
+            case "face": { // the record of this person and room has its face photo now
+                JsonObject rec = db.findAll("authrecords", new String[]{"identify_id", "room_number_id"}, Map.of("identify_id", String.valueOf(r.p("identify_id")), "room_number_id", String.valueOf(r.p("room_id"))));
+                if (rec != null) db.put("authrecords", rec, "face", new JsonPrimitive(1));
+                return reply(200, "提交成功", add(o, r), null);
+            }
+            case "judge": return judge(r);
+            case "checkParams": return checkParams(r);
+            case "transfer": { // whether the authorization named passed
+                JsonObject row = db.byId(o.table, r.params, o.ids);
+                if (row == null) return reply(404, "记录不存在", null, null);
+                return reply(200, "获取成功", obj("status", 1, "result", "1".equals(Store.str(row, "status")) ? 1 : 0), null);
+            }
             case "card": return card(o, r);
             case "login": return login(r);
             case "graph": return graph(r);
@@ -371,7 +387,16 @@ class Api {
             int keys = count("authrecords", "room_number_id", Store.str(row, "room_number_id"));
             row.addProperty("authorization_number", keys);
             row.addProperty("estate_keys_count", String.valueOf(keys));
+            row.addProperty("vacant", vacant(row) ? 1 : 0);
         }
+        if (o.table.equals("buildings")) { // the landlord's home figures
+            int empty = 0, due = 0;
+            for (JsonObject room : db.rows("rooms")) if (String.valueOf(Store.str(room, "building_id")).equals(Store.str(row, "building_id")) && vacant(room)) empty++;
+            for (JsonObject a : db.rows("authrecords")) if (String.valueOf(Store.str(a, "building_id")).equals(Store.str(row, "building_id")) && due(a)) due++;
+            row.addProperty("vacancy_number", empty);
+            row.addProperty("due_number", due);
+        }
+        if (o.table.equals("authrecords")) row.addProperty("due", due(row) ? 1 : 0);
         if (o.childTable != null) {
             JsonArray kids = new JsonArray();
             for (JsonObject c : db.rows(o.childTable)) {
@@ -382,9 +407,38 @@ class Api {
         return row;
     }
 
+    static final int DUE_DAYS = 7;
+
+    /** An authorization in force: waiting (0) or passed (1, 4), and its end date not past. */
+    private static boolean active(JsonObject a) {
+        String status = Store.str(a, "status"), end = Store.str(a, "end_time");
+        return ("0".equals(status) || "1".equals(status) || "4".equals(status)) && end != null && end.compareTo(day(0)) >= 0;
+    }
+
+    /** In force and ending within DUE_DAYS days: the landlord's expiring list. */
+    private static boolean due(JsonObject a) {
+        return active(a) && Store.str(a, "end_time").compareTo(day(DUE_DAYS) + "~") < 0;
+    }
+
+    /** Nobody registered in the room and no authorization in force for it. */
+    private boolean vacant(JsonObject room) {
+        String id = Store.str(room, "room_number_id");
+        for (JsonObject a : db.rows("authrecords")) if (String.valueOf(id).equals(Store.str(a, "room_number_id")) && active(a)) return false;
+        return count("people", "room_number_id", id) == 0;
+    }
+
+    static String day(int plus) {
+        return java.time.LocalDate.now().plusDays(plus).toString();
+    }
+
     /** authorizations/records: the list; for one person's room (identify_id and room_number_id) the
      *  AuthRecordInfo shape instead: the record's cards grouped by authorization_type. */
     private JsonObject records(Opts o, StubServer.Req r) {
+        if ((r.params.containsKey("type") || r.params.containsKey("identify_id")) && "0".equals(r.params.get("status"))) {
+            r.params.remove("status"); // the record tabs and a record's cards (AuthRecordPresenter's codes): 0 is all
+        }
+        String type = String.valueOf(r.params.remove("type")); // the tabs: 1 APP, 2 card (3, moved out, sends status 3)
+        if (type.equals("1") || type.equals("2")) r.params.put(type.equals("1") ? "app_status_code" : "card_status_code", "1");
         JsonObject out = list(o, r);
         if (r.params.get("identify_id") == null || r.params.get("room_number_id") == null) return out;
         Map<String, JsonObject> groups = new java.util.LinkedHashMap<>();
@@ -421,11 +475,48 @@ class Api {
                     }
                     for (Map.Entry<String, String> e : o.assign.entrySet()) card.add(e.getKey(), value(new JsonPrimitive(e.getValue())));
                     card.addProperty("power_status", "1".equals(Store.str(card, "current_status")) ? 1 : 0); // the card is on while in use
+                    String end = null; // the record ends with its last card
+                    for (JsonElement k : row.getAsJsonArray("cards")) {
+                        String e = Store.str(k.getAsJsonObject(), "end_time");
+                        if (e != null && (end == null || e.compareTo(end) > 0)) end = e;
+                    }
+                    if (end != null) db.put(o.table, row, "end_time", new JsonPrimitive(end.substring(0, 10)));
                     return reply(200, o.assign.isEmpty() ? "修改成功" : "注销成功", obj("card_id", id, "appid", id), null);
                 }
             }
         }
         return reply(404, "卡不存在", null, null);
+    }
+
+    /** authorizations/judge: the room exists, the phone is well formed and not authorized there yet;
+     *  a phone already known gives its identity (the quick authorization). */
+    private JsonObject judge(StubServer.Req r) {
+        String room = r.p("room_number_id"), phone = r.p("mobile_no");
+        if (db.find("rooms", "room_number_id", room) == null) return reply(200, "获取成功", obj("status", 0, "message", "房间不存在"), null);
+        if (phone == null || !phone.matches("1\\d{10}")) return reply(200, "获取成功", obj("status", 0, "message", "手机号格式不正确"), null);
+        String known = "";
+        for (JsonObject a : db.rows("authrecords")) {
+            if (!phone.equals(Store.str(a, "mobile_no"))) continue;
+            if (room.equals(Store.str(a, "room_number_id")) && active(a)) return reply(200, "获取成功", obj("status", 0, "message", "该手机号已授权此房间"), null);
+            known = Store.str(a, "identify_id");
+        }
+        return reply(200, "获取成功", obj("status", 1, "is_auth", known.isEmpty() ? 0 : 1, "identify_id", known), null);
+    }
+
+    /** register/check_parameters: an ID card number's check digit (type 1) and the validity dates. */
+    private JsonObject checkParams(StubServer.Req r) {
+        String no = String.valueOf(r.p("list")).toUpperCase(), from = r.p("first_ysjs_heandler"), to = r.p("last_ysjs_heandler");
+        if ("1".equals(r.p("type"))) {
+            int sum = 0, weight = 1;
+            boolean formed = no.matches("\\d{17}[\\dX]");
+            for (int i = 16; formed && i >= 0; i--) sum += (no.charAt(i) - '0') * (weight = weight * 2 % 11);
+            if (!formed || "10X98765432".charAt(sum % 11) != no.charAt(17)) return reply(400, "证件号码有误", null, null);
+        }
+        String today = day(0).replace("-", ".");
+        if (from != null && from.trim().compareTo(today) > 0 || to != null && to.trim().matches("\\d{4}\\.\\d\\d\\.\\d\\d") && to.trim().compareTo(today) < 0) {
+            return reply(400, "证件不在有效期内", null, null);
+        }
+        return reply(200, "校验通过", obj("status", 1), null);
     }
 
     private int count(String table, String field, String value) {

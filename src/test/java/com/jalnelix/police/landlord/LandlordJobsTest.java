@@ -40,6 +40,12 @@ import com.jalnelix.police.landlord.zmt.activity.AuditICActivity;
 import com.jalnelix.police.landlord.zmt.activity.ChooseRoomListActivity;
 import com.jalnelix.police.landlord.zmt.bean.AuditRecordListResponse;
 
+import android.view.View;
+import com.jalnelix.police.assistant.owner.OwnerJobsTest;
+import com.jalnelix.police.assistant.owner.activities.AuthInfoActivity;
+import com.jalnelix.police.assistant.owner.activities.LandlordFirstActivity;
+import com.jalnelix.police.landlord.owner.event.AuthPushChangeEvent;
+import org.greenrobot.eventbus.EventBus;
 import java.io.File;
 import java.io.FileOutputStream;
 import java.nio.charset.StandardCharsets;
@@ -145,33 +151,40 @@ public class LandlordJobsTest {
         assertTrue(origin.isFinishing());
     }
 
-    @Test
-    public void d2ApplyRecordsListedByKindOneEditedAndSaved() {
-        AuthApplyRecordListActivity records = open(AuthApplyRecordListActivity.class);
-        ListView list = list(records, R.id.recyclerview);
-        assertTrue(StandIn.await(() -> rows(list) >= 2));
-        int all = rows(list);
+    /** The apply list's filter picker: the kind at the index chosen, then 完成. */
+    static void filter(AuthApplyRecordListActivity records, int kind) {
         records.findViewById(R.id.header_action1).performClick();
         Dialog picker = ShadowDialog.getLatestDialog();
         ListView kinds = (ListView) ((ViewGroup) picker.findViewById(R.id.tv_finish).getParent().getParent()).getChildAt(1);
-        kinds.performItemClick(kinds.getAdapter().getView(3, null, kinds), 3, 3);
+        kinds.performItemClick(kinds.getAdapter().getView(kind, null, kinds), kind, kind);
         picker.findViewById(R.id.tv_finish).performClick();
-        assertTrue(StandIn.await(() -> rows(list) > 0 && rows(list) < all));
+    }
+
+    @Test
+    public void d2ApplyRecordsListedByKindOneEditedAndSaved() {
+        AuthInfoActivity auth = OwnerJobsTest.next(OwnerJobsTest.home(), R.id.house_self_auth, AuthInfoActivity.class);
+        AuthApplyRecordListActivity records = OwnerJobsTest.next(auth, R.id.header_action1, AuthApplyRecordListActivity.class);
+        ListView list = list(records, R.id.recyclerview);
+        assertTrue(StandIn.await(() -> rows(list) >= 2));
+        // each kind its own rows: none waiting, 601 passed, 602 not passed
+        filter(records, 1);
+        View none = records.findViewById(R.id.not_data_view);
+        assertTrue(StandIn.await(() -> none.getVisibility() == View.VISIBLE));
+        filter(records, 2);
+        assertTrue(StandIn.await(() -> rows(list) == 1 && "601".equals(((AuthApplyRecord) list.getItemAtPosition(list.getHeaderViewsCount())).usa_id)));
+        filter(records, 3);
+        assertTrue(StandIn.await(() -> rows(list) == 1 && "602".equals(((AuthApplyRecord) list.getItemAtPosition(list.getHeaderViewsCount())).usa_id)));
         assertEquals("未通过", ((TextView) records.findViewById(R.id.header_action1)).getText().toString());
+        assertEquals(AuthApplyRecord.CHECK_STATUS_NOT_PASS, ((AuthApplyRecord) list.getItemAtPosition(list.getHeaderViewsCount())).check_status);
         int row = 0;
-        for (int i = 0; i < rows(list); i++) {
-            AuthApplyRecord record = (AuthApplyRecord) list.getItemAtPosition(i + list.getHeaderViewsCount());
-            assertEquals(AuthApplyRecord.CHECK_STATUS_NOT_PASS, record.check_status);
-            row = "602".equals(record.usa_id) ? i : row;
-        }
         clickRow(list, row);
         AuthApplyRecordDetailActivity detail = open(AuthApplyRecordDetailActivity.class, shadowOf(records).getNextStartedActivity());
         TextView submit = detail.findViewById(R.id.header_action1);
         assertTrue(StandIn.await(() -> submit.isShown()));
         detail.findViewById(R.id.item_auth_type).performClick();
-        ShadowDialog.getLatestDialog().findViewById(R.id.ok_btn).performClick();
+        OwnerJobsTest.turn(1); // the wheel's second row
         TextView kind = detail.findViewById(R.id.item_auth_type).findViewById(R.id.item_tv_value);
-        assertEquals("租客", kind.getText().toString());
+        assertEquals("家人", kind.getText().toString());
         submit.performClick();
         assertTrue(StandIn.await(() -> "提交成功，请等待审核".equals(ShadowToast.getTextOfLatestToast())));
         assertTrue(detail.isFinishing());
@@ -195,7 +208,9 @@ public class LandlordJobsTest {
                 .post(new FormBody.Builder().add("id", "701").add("status", "0").build()).build()).execute().close();
 
         AuditICActivity ic = open(AuditICActivity.class);
-        assertTrue(StandIn.await(() -> rows(list(ic, R.id.iccard_list_view)) == 2));
+        ListView icRows = list(ic, R.id.iccard_list_view);
+        assertTrue(StandIn.await(() -> rows(icRows) == 1));
+        assertEquals("ic", ((AuditRecordListResponse) icRows.getItemAtPosition(icRows.getHeaderViewsCount())).apply_auth_type);
 
         ChooseRoomListActivity rooms = open(ChooseRoomListActivity.class, "building_id", "11");
         EditText search = rooms.findViewById(R.id.search_edit);
@@ -239,6 +254,14 @@ public class LandlordJobsTest {
                 .putExtra("msg_data", message.getBytes(StandardCharsets.UTF_8)));
         assertTrue(StandIn.await(() -> shadowOf(RuntimeEnvironment.getApplication()).getBroadcastIntents().stream()
                 .anyMatch(i -> MqttPresenter.MQTT_POLICE_MISSION.equals(i.getAction()))));
+
+        // a landlord's message: the home screen's new-message mark
+        LandlordFirstActivity home = OwnerJobsTest.home();
+        RuntimeEnvironment.getApplication().sendBroadcast(new Intent("com.huawei.android.push.intent.RECEIVE")
+                .setPackage(RuntimeEnvironment.getApplication().getPackageName())
+                .putExtra("msg_data", "{\"response_type\":8,\"title\":\"授权申请\",\"content\":\"新的授权申请\"}".getBytes(StandardCharsets.UTF_8)));
+        assertTrue(StandIn.await(() -> home.findViewById(R.id.rl_auth_audit_icon).isSelected()));
+        EventBus.getDefault().removeStickyEvent(AuthPushChangeEvent.class);
 
         // a token whose submission failed is sent again when the network comes back
         TokenConfig config = XPush.instance().getmTokenConfig();

@@ -177,6 +177,8 @@ public class AuthUserInfo implements Parcelable {
      */
     @SerializedName("idcard_photo_front")
     public String idcard_photo_front;
+    @SerializedName("idcard_photo_back")
+    public String idcard_photo_back;
 
     /**
      * 手持身份证照片
@@ -649,6 +651,7 @@ public class AuthUserInfo implements Parcelable {
         dest.writeInt(this.is_open_cpu_card);
         dest.writeString(this.room_number);
         dest.writeString(this.idcard_photo_front);
+        dest.writeString(this.idcard_photo_back);
         dest.writeString(this.idcard_photo_hand);
         dest.writeString(this.guo_ji);
         dest.writeString(this.di_qu);
@@ -690,6 +693,7 @@ public class AuthUserInfo implements Parcelable {
         this.is_open_cpu_card = in.readInt();
         this.room_number = in.readString();
         this.idcard_photo_front = in.readString();
+        this.idcard_photo_back = in.readString();
         this.idcard_photo_hand = in.readString();
         this.guo_ji = in.readString();
         this.di_qu = in.readString();

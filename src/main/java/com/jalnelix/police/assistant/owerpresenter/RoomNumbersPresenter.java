@@ -29,15 +29,16 @@ public class RoomNumbersPresenter extends V3SimplePresenter {
 
 	/**
 	 * @param floor 楼栋的id
+	 * @param unit  单元的id（空为整栋）
 	 * @param key   房间号的关键字
 	 * @param currentPage    	   当前页
 	 * @param currentPageSize      分页大小
 	 */
-	public void getRoomList(Account account, String floor,
+	public void getRoomList(Account account, String floor, String unit,
 			String key, int currentPage,
 			int currentPageSize, String type) {
 		BaseMapParams params = new BaseMapParams();
-		params.put_2("building_id", floor).put_2("search_keywords", key).put_2("type", type)
+		params.put_2("building_id", floor).put_2("unit_id", unit).put_2("search_keywords", key).put_2("type", type)
 				.put_2("page", currentPage).put_2("page_size", currentPageSize);
 		request(AssistantRequest.getInstance().getV3CommonRequest(account, AssistantRequest.getUrlV3(HttpsURL.ESTATES_ROOM_NUMBERS, params)), LoadMode.REFRESH);
 	}

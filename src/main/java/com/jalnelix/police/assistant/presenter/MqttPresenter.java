@@ -26,6 +26,8 @@ import com.jalnelix.police.assistant.manager.AccountManager;
 import com.jalnelix.police.assistant.manager.DaoManager;
 import com.jalnelix.police.assistant.utils.MqttPushMessageNotify;
 import com.jalnelix.police.assistant.utils.SPUtils;
+import com.jalnelix.police.landlord.owner.event.AuthPushChangeEvent;
+import org.greenrobot.eventbus.EventBus;
 
 /**
  * The native bodies are registered in the static block below, which runs when the class is first
@@ -175,6 +177,7 @@ public class MqttPresenter {
         data.setTimestamp(System.currentTimeMillis());
         insetMsg(data);
         MqttPushMessageNotify.notifcation(mContext, MqttPushMessageNotify.MQTT_NOTICE_NOTIFACTION_ID, data.getTitle(), getStartUpApplication(mContext, result), data.getContent());
+        EventBus.getDefault().postSticky(new AuthPushChangeEvent(true)); // the landlord screens' new-message marks
     }
 
 

@@ -27,7 +27,7 @@ class OwerWheelView$1$1 implements Runnable {
       view.smoothScrollTo(0, view.initialY - val$remainder + view.itemHeight);
       view.selectedIndex = val$divided + view.offset + 1;
       if (view.getOnWheelViewListener() != null) {
-         view.getOnWheelViewListener().onSelected(view.selectedIndex, view.items.get(view.selectedIndex));
+         view.getOnWheelViewListener().onSelected(view.selectedIndex - view.offset, view.items.get(view.selectedIndex));
       }
    }
 }

@@ -33,7 +33,7 @@ class OwerWheelView$1 implements Runnable {
       if (remainder == 0) {
          this$0.selectedIndex = divided + this$0.offset;
          if (this$0.getOnWheelViewListener() != null) {
-            this$0.getOnWheelViewListener().onSelected(this$0.selectedIndex, this$0.items.get(this$0.selectedIndex));
+            this$0.getOnWheelViewListener().onSelected(this$0.selectedIndex - this$0.offset, this$0.items.get(this$0.selectedIndex));
          }
       } else if (remainder > this$0.itemHeight / 2) {
          this$0.post(new OwerWheelView$1$1(this, remainder, divided));

@@ -15,7 +15,6 @@ import com.nesun.KDVmp;
 import java.util.List;
 import android.util.TypedValue;
 import android.view.Gravity;
-import android.widget.FrameLayout;
 import java.util.ArrayList;
 
 /**
@@ -158,6 +157,7 @@ public class OwerWheelView extends ScrollView {
      */
     public void setSelection(int position) {
         selectedIndex = position + offset;
+        onSeletedCallBack();
         post(new OwerWheelView$3(this, position));
     }
 
@@ -182,7 +182,7 @@ public class OwerWheelView extends ScrollView {
 
     private void onSeletedCallBack() {
         if (onWheelViewListener != null) {
-            onWheelViewListener.onSelected(selectedIndex, items.get(selectedIndex));
+            onWheelViewListener.onSelected(selectedIndex - offset, items.get(selectedIndex));
         }
     }
 
@@ -197,7 +197,7 @@ public class OwerWheelView extends ScrollView {
         tv.setPadding(padding, padding, padding, padding);
         if (itemHeight == 0) {
             itemHeight = getViewMeasuredHeight(tv);
-            views.setLayoutParams(new FrameLayout.LayoutParams(FrameLayout.LayoutParams.MATCH_PARENT, itemHeight * displayItemCount));
+            setLayoutParams(new LinearLayout.LayoutParams(LinearLayout.LayoutParams.MATCH_PARENT, itemHeight * displayItemCount));
         }
         return tv;
     }
@@ -235,6 +235,9 @@ public class OwerWheelView extends ScrollView {
 
     public void setOnWheelViewListener(OnWheelViewListener onWheelViewListener) {
         this.onWheelViewListener = onWheelViewListener;
+        if (items != null) {
+            onSeletedCallBack(); // the row shown before any turn
+        }
     }
 
     public OnWheelViewListener getOnWheelViewListener() {
@@ -272,6 +275,7 @@ public class OwerWheelView extends ScrollView {
      */
     public void setSeletion(int position) {
         selectedIndex = position + offset;
+        onSeletedCallBack();
         post(new OwerWheelView$3(this, position));
     }
 

@@ -50,6 +50,28 @@ import com.jalnelix.police.assistant.owner.adapter.RecordInfoListAdapter;
 import com.jalnelix.police.assistant.zmt.AuditListFragment;
 import com.jalnelix.police.assistant.zmt.ZmtZhgmJobsTest;
 
+import android.app.Dialog;
+import android.os.Looper;
+import android.view.MotionEvent;
+import android.view.ViewConfiguration;
+import android.view.ViewGroup;
+import com.google.gson.JsonArray;
+import com.google.gson.JsonElement;
+import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
+import com.jalnelix.police.landlord.owner.activitys.AddFaceFromAlbumActivity;
+import com.jalnelix.police.landlord.owner.activitys.AddFaceSuccessActivity;
+import com.jalnelix.police.landlord.owner.activitys.ChooseAddFaceOriginActivity;
+import com.jalnelix.police.landlord.owner.activitys.VacantRoomAuthRecordActivity;
+import com.jalnelix.police.landlord.owner.fragment.AuthRecordFragment;
+import java.time.Duration;
+import java.time.LocalDate;
+import okhttp3.OkHttpClient;
+import okhttp3.Request;
+import okhttp3.Response;
+import org.robolectric.shadows.ShadowLooper;
+import com.jalnelix.police.landlord.LandlordJobsTest;
+import org.robolectric.annotation.Config;
 import java.io.File;
 import java.io.FileOutputStream;
 import java.util.Arrays;
@@ -70,6 +92,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 /** O1-O6: the landlord's screens, signed in as the seed landlord (landlord 31, building 11). */
 @RunWith(RobolectricTestRunner.class)
+@Config(shadows = LandlordJobsTest.ShadowFaceDetector.class)
 public class OwnerJobsTest {
 
     @Before
@@ -110,37 +133,58 @@ public class OwnerJobsTest {
         return false;
     }
 
-    @Test
-    public void o1LandlordHomeFromAppStart() {
+    /** The app's start with the landlord signed in: the launcher opens his home. */
+    public static LandlordFirstActivity home() {
         Activity login = Robolectric.buildActivity(LoginActivity.class).setup().get();
         Intent next = shadowOf(login).getNextStartedActivity();
         assertEquals(LandlordFirstActivity.class.getName(), next.getComponent().getClassName());
         LandlordFirstActivity home = Robolectric.buildActivity(LandlordFirstActivity.class, next).setup().get();
         TextView building = home.findViewById(R.id.building_name);
         assertTrue(StandIn.await(() -> "1 栋".equals(building.getText().toString())));
-        assertEquals("1", ((TextView) home.findViewById(R.id.house_empty_sum)).getText().toString());
-        home.onRefresh();
-        SwipeRefreshLayout swipe = home.findViewById(R.id.swipefreshlayout);
-        assertTrue(StandIn.await(() -> !swipe.isRefreshing()));
-        home.findViewById(R.id.house_empty).performClick();
-        assertEquals(VacantRoomActivity.class.getName(), shadowOf(home).getNextStartedActivity().getComponent().getClassName());
+        return home;
+    }
+
+    /** Clicks a view of the screen and builds the screen it starts. */
+    public static <T extends Activity> T next(Activity from, int view, Class<T> screen) {
+        from.findViewById(view).performClick();
+        StandIn.await(() -> shadowOf(from).peekNextStartedActivity() != null);
+        Intent intent = shadowOf(from).getNextStartedActivity();
+        assertEquals(screen.getName(), intent.getComponent().getClassName());
+        return Robolectric.buildActivity(screen, intent).setup().get();
     }
 
     @Test
-    public void o2PickBuildingAndSearchRoom() {
-        CellListActivity cells = open(CellListActivity.class, "building_id", "11");
+    public void o1LandlordHomeFromAppStart() {
+        LandlordFirstActivity home = home();
+        // the vacancy figure is the count of rooms with nobody registered or authorized: the vacant list
+        String figure = ((TextView) home.findViewById(R.id.house_empty_sum)).getText().toString();
+        home.onRefresh();
+        SwipeRefreshLayout swipe = home.findViewById(R.id.swipefreshlayout);
+        assertTrue(StandIn.await(() -> !swipe.isRefreshing()));
+        ListView vacant = ((PullToRefreshListView) next(home, R.id.house_empty, VacantRoomActivity.class).findViewById(R.id.vacant_room_list_view)).getRefreshableView();
+        assertTrue(StandIn.await(() -> rows(vacant) > 0));
+        assertEquals(figure, String.valueOf(rows(vacant)));
+    }
+
+    @Test
+    public void o2PickBuildingUnitAndSearchRoom() {
+        LandlordFirstActivity home = home();
+        CellListActivity cells = next(home, R.id.building_name, CellListActivity.class);
         ListView buildings = ((PullToRefreshListView) cells.findViewById(R.id.search_room_list_view)).getRefreshableView();
         assertTrue(StandIn.await(() -> rows(buildings) == 1));
         clickRow(buildings, 0);
         assertEquals("11", shadowOf(cells).getResultIntent().getStringExtra("building_id"));
 
-        GetUnitListActivity units = open(GetUnitListActivity.class, "building_id", "11");
+        GetUnitListActivity units = next(home, R.id.house_manage, GetUnitListActivity.class);
         ListView unitList = ((PullToRefreshListView) units.findViewById(R.id.plv_auth_room_record_list)).getRefreshableView();
         assertTrue(StandIn.await(() -> rows(unitList) == 2));
-
-        RoomListActivity rooms = open(RoomListActivity.class, "building_id", "11");
+        // unit 2's rooms only: 201 and 202
+        unitList.getAdapter().getView(1 + unitList.getHeaderViewsCount(), null, unitList).findViewById(R.id.look_unit_detail).performClick();
+        Intent roomsIntent = shadowOf(units).getNextStartedActivity();
+        RoomListActivity rooms = Robolectric.buildActivity(RoomListActivity.class, roomsIntent).setup().get();
         ListView all = rooms.findViewById(R.id.room_list_view);
-        assertTrue(StandIn.await(() -> rows(all) == 4));
+        assertTrue(StandIn.await(() -> rows(all) == 2));
+        assertEquals("201", ((OwerRoom) all.getItemAtPosition(all.getHeaderViewsCount())).getRoom_number());
         EditText search = rooms.findViewById(R.id.search_edit);
         search.setText("201");
         search.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_UP, KeyEvent.KEYCODE_ENTER));
@@ -150,27 +194,27 @@ public class OwnerJobsTest {
         assertEquals("1201", shadowOf(rooms).getResultIntent().getStringExtra("room_number_id"));
     }
 
-    @Test
-    public void o3IdCardPicturesAreNeededThenAuthorized() throws Exception {
-        Application app = RuntimeEnvironment.getApplication();
-        shadowOf(app).grantPermissions(Manifest.permission.CAMERA, Manifest.permission.WRITE_EXTERNAL_STORAGE);
-        AuthInfoActivity auth = open(AuthInfoActivity.class, "building_id", "11", "room_number_id", "1102", "room_number", "102");
-        auth.findViewById(R.id.next_btn).performClick();
-        assertTrue(StandIn.await(() -> "请输入姓名".equals(ShadowToast.getTextOfLatestToast())));
-        ((EditText) auth.findViewById(R.id.auth_user_name)).setText("冯新租");
-        ((EditText) auth.findViewById(R.id.phone_num)).setText("13800000021");
-        auth.findViewById(R.id.end_time_btn).performClick();
-        ShadowDialog.getLatestDialog().findViewById(R.id.ok_btn).performClick();
+    /** Drags the shown wheel dialog's wheel up by whole rows with a finger, lets it settle and presses OK. */
+    public static void turn(int rows) {
+        Dialog dialog = ShadowDialog.getLatestDialog();
+        ViewGroup wheel = dialog.findViewById(R.id.select_wheel);
+        StandIn.await(() -> wheel.getHeight() > 0); // laid out
+        int row = ((ViewGroup) wheel.getChildAt(0)).getChildAt(0).getHeight();
+        assertEquals(3 * row, wheel.getHeight()); // displayItemCount rows shown, the rest scrolls
+        float x = wheel.getWidth() / 2f, y = wheel.getHeight() - 1, to = y - ViewConfiguration.get(wheel.getContext()).getScaledTouchSlop() - 1;
+        wheel.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_DOWN, x, y, 0));
+        wheel.dispatchTouchEvent(MotionEvent.obtain(0, 10, MotionEvent.ACTION_MOVE, x, to, 0));
+        wheel.dispatchTouchEvent(MotionEvent.obtain(0, 20, MotionEvent.ACTION_MOVE, x, to - rows * row, 0));
+        wheel.dispatchTouchEvent(MotionEvent.obtain(0, 2000, MotionEvent.ACTION_UP, x, to - rows * row, 0));
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500));
+        dialog.findViewById(R.id.ok_btn).performClick();
         StandIn.await(() -> true); // ButterKnife takes one click per frame
-        auth.findViewById(R.id.next_btn).performClick();
-        assertTrue(StandIn.await(() -> shadowOf(auth).peekNextStartedActivity() != null));
-        Intent intent = shadowOf(auth).getNextStartedActivity();
-        assertEquals(OwnerIDCardInfoActivity.class.getName(), intent.getComponent().getClassName());
-        assertEquals("1", ((AuthUserInfo) intent.getParcelableExtra("auth_user_info")).getDep_id()); // the login's area
-        OwnerIDCardInfoActivity cardScreen = Robolectric.buildActivity(OwnerIDCardInfoActivity.class, intent).setup().get();
+    }
+
+    /** The ID card screen: refused without pictures, then the three pictures taken and cropped, submitted. */
+    static void idCardPicturesThenSubmit(OwnerIDCardInfoActivity cardScreen) {
         cardScreen.findViewById(R.id.submit_btn).performClick();
         assertTrue(StandIn.await(() -> "请拍摄身份证正面照片".equals(ShadowToast.getTextOfLatestToast())));
-
         for (int id : new int[]{R.id.card_id_positive_btn, R.id.card_id_back_btn, R.id.all_layout}) {
             cardScreen.findViewById(id).performClick();
             StandIn.await(() -> shadowOf(cardScreen).peekNextStartedActivityForResult() != null);
@@ -185,10 +229,135 @@ public class OwnerJobsTest {
         }
         cardScreen.findViewById(R.id.submit_btn).performClick();
         assertTrue(StandIn.await(() -> started(cardScreen, AuthSuccessActivity.class)));
-        // the authorization waits for the officer's audit (taken back for later tests)
+    }
+
+    /** The landlord's stored authorizations of a phone, as the stand-in server lists them. */
+    static JsonArray stored(String phone) throws Exception {
+        Request get = new Request.Builder().header("token", "seed-token-landlord")
+                .url(StandIn.server().baseUrl() + "/police/v7/authorizations/records?search_keywords=" + phone).build();
+        try (Response reply = new OkHttpClient().newCall(get).execute()) {
+            return JsonParser.parseString(reply.body().string()).getAsJsonObject().getAsJsonObject("data").getAsJsonArray("list");
+        }
+    }
+
+    /** The row of a room's authorization in a records list, -1 if none. */
+    static int rowOfRoom(ListView list, int room) {
+        int row = -1;
+        for (int i = rows(list) - 1; i >= 0; i--) {
+            row = ((AuthSelfMobile) list.getItemAtPosition(i + list.getHeaderViewsCount())).getRoom_number_id() == room ? i : row;
+        }
+        return row;
+    }
+
+    static JsonObject stored(String phone, int room) throws Exception {
+        for (JsonElement one : stored(phone)) {
+            if (one.getAsJsonObject().get("room_number_id").getAsInt() == room) {
+                return one.getAsJsonObject();
+            }
+        }
+        return null;
+    }
+
+    /** A tenant into the vacant room 202 with the wheels: waiting, then a face photo, then moved out. */
+    @Test
+    public void o3TenantAuthorizedIntoVacantRoomThenFaceAndMovedOut() throws Exception {
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA, Manifest.permission.WRITE_EXTERNAL_STORAGE);
+        LandlordFirstActivity home = home();
+        TextView figure = home.findViewById(R.id.house_empty_sum);
+        assertEquals("1", figure.getText().toString());
+        VacantRoomActivity vacant = next(home, R.id.house_empty, VacantRoomActivity.class);
+        ListView rooms = ((PullToRefreshListView) vacant.findViewById(R.id.vacant_room_list_view)).getRefreshableView();
+        assertTrue(StandIn.await(() -> rows(rooms) == 1));
+        rooms.getAdapter().getView(rooms.getHeaderViewsCount(), null, rooms).findViewById(R.id.item_btn).performClick();
+        Intent authIntent = shadowOf(vacant).getNextStartedActivity();
+        AuthInfoActivity auth = Robolectric.buildActivity(AuthInfoActivity.class, authIntent).setup().get();
+        auth.findViewById(R.id.select_identity).performClick();
+        turn(1);
+        assertEquals("家人", ((TextView) auth.findViewById(R.id.identity_type)).getText().toString());
+        auth.findViewById(R.id.end_time_btn).performClick();
+        turn(2);
+        String end = LocalDate.now().plusMonths(3).toString(); // 三个月
+        assertEquals(end, ((TextView) auth.findViewById(R.id.end_time)).getText().toString());
+        auth.findViewById(R.id.next_btn).performClick();
+        assertTrue(StandIn.await(() -> "请输入姓名".equals(ShadowToast.getTextOfLatestToast())));
+        ((EditText) auth.findViewById(R.id.auth_user_name)).setText("冯新租");
+        ((EditText) auth.findViewById(R.id.phone_num)).setText("13800000021");
+        auth.findViewById(R.id.next_btn).performClick();
+        assertTrue(StandIn.await(() -> shadowOf(auth).peekNextStartedActivity() != null));
+        Intent intent = shadowOf(auth).getNextStartedActivity();
+        assertEquals(OwnerIDCardInfoActivity.class.getName(), intent.getComponent().getClassName());
+        assertEquals("1", ((AuthUserInfo) intent.getParcelableExtra("auth_user_info")).getDep_id()); // the login's area
+        idCardPicturesThenSubmit(Robolectric.buildActivity(OwnerIDCardInfoActivity.class, intent).setup().get());
+        JsonObject record = stored("13800000021", 1202);
+        assertEquals("0", record.get("status").getAsString()); // waiting
+        assertEquals("2", record.get("auth_type").getAsString());
+        assertEquals(end, record.get("end_time").getAsString());
+        assertTrue(record.get("idcard_photo_back").getAsString().endsWith("13800000021_back.jpg"));
+        home.onRefresh();
+        assertTrue(StandIn.await(() -> "0".equals(figure.getText().toString())));
+
+        // the same phone again: refused for 202; for 201, known already, the quick authorization
+        AuthInfoActivity again = Robolectric.buildActivity(AuthInfoActivity.class, authIntent).setup().get();
+        ((EditText) again.findViewById(R.id.auth_user_name)).setText("冯新租");
+        ((EditText) again.findViewById(R.id.phone_num)).setText("13800000021");
+        again.findViewById(R.id.end_time_btn).performClick();
+        turn(0);
+        again.findViewById(R.id.next_btn).performClick();
+        assertTrue(StandIn.await(() -> "该手机号已授权此房间".equals(ShadowToast.getTextOfLatestToast())));
+        again.findViewById(R.id.select_room_btn).performClick();
+        Intent pick = shadowOf(again).getNextStartedActivityForResult().intent;
+        RoomListActivity picker = Robolectric.buildActivity(RoomListActivity.class, pick).setup().get();
+        ListView all = picker.findViewById(R.id.room_list_view);
+        assertTrue(StandIn.await(() -> rows(all) == 4));
+        clickRow(all, 2);
+        shadowOf(again).receiveResult(pick, Activity.RESULT_OK, shadowOf(picker).getResultIntent());
+        StandIn.await(() -> true);
+        again.findViewById(R.id.next_btn).performClick();
+        assertTrue(StandIn.await(() -> started(again, AuthSuccessActivity.class)));
+        assertEquals(2, stored("13800000021").size());
+
+        // his row in the records asks for a face photo first; with it, the record opens and he moves out
+        AuthRoomRecordActivity roomRecords = next(home, R.id.rl_auth_record, AuthRoomRecordActivity.class);
+        ListView roomList = ((PullToRefreshListView) roomRecords.findViewById(R.id.plv_auth_room_record_list)).getRefreshableView();
+        assertTrue(StandIn.await(() -> rows(roomList) == 4));
+        clickRow(roomList, 3);
+        AuthRecordActivity recordScreen = Robolectric.buildActivity(AuthRecordActivity.class, shadowOf(roomRecords).getNextStartedActivity()).setup().get();
+        ListView people = ((PullToRefreshListView) recordScreen.getSupportFragmentManager().getFragments().get(0).getView().findViewById(R.id.pull_listview)).getRefreshableView();
+        ListView moved = ((PullToRefreshListView) recordScreen.getSupportFragmentManager().getFragments().get(3).getView().findViewById(R.id.pull_listview)).getRefreshableView();
+        assertTrue(StandIn.await(() -> rows(people) >= 3));
+        assertEquals(0, rows(moved));
+        clickRow(people, rowOfRoom(people, 1202));
+        Intent face = shadowOf(recordScreen).getNextStartedActivity();
+        assertEquals(ChooseAddFaceOriginActivity.class.getName(), face.getComponent().getClassName());
+        AddFaceFromAlbumActivity album = next(Robolectric.buildActivity(ChooseAddFaceOriginActivity.class, face).setup().get(), R.id.btn_select_pic, AddFaceFromAlbumActivity.class);
+        RecyclerView grid = album.findViewById(R.id.recycler_album);
+        ShadowLooper.idleMainLooper();
+        grid.getChildAt(0).findViewById(R.id.fiv).performClick();
+        Intent albumPicker = shadowOf(album).getNextStartedActivityForResult().intent;
+        File photo = new File(album.getCacheDir(), "tenant.jpg");
+        try (FileOutputStream out = new FileOutputStream(photo)) {
+            Bitmap.createBitmap(64, 48, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.JPEG, 90, out);
+        }
+        shadowOf(album).receiveResult(albumPicker, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(photo)));
+        album.findViewById(R.id.btn_submit).performClick();
+        assertTrue(StandIn.await(() -> started(album, AddFaceSuccessActivity.class)));
+        assertTrue(StandIn.await(() -> ((AuthSelfMobile) people.getItemAtPosition(rowOfRoom(people, 1202) + people.getHeaderViewsCount())).getFace() == 1));
+        clickRow(people, rowOfRoom(people, 1202));
+        Intent detailIntent = shadowOf(recordScreen).getNextStartedActivityForResult().intent;
+        RecordInfoActivity detail = Robolectric.buildActivity(RecordInfoActivity.class, detailIntent).setup().get();
+        detail.findViewById(R.id.header_action1).performClick();
+        ShadowDialog.getLatestDialog().findViewById(R.id.btn_ok).performClick();
+        assertTrue(StandIn.await(detail::isFinishing));
+        ((AuthRecordFragment) recordScreen.getSupportFragmentManager().getFragments().get(3)).onPullDownToRefresh(null);
+        assertTrue(StandIn.await(() -> rows(moved) == 1));
+        assertEquals("3", stored("13800000021", 1202).get("status").getAsString());
+        home.onRefresh();
+        assertTrue(StandIn.await(() -> "1".equals(figure.getText().toString())));
+        assertEquals(2, StandIn.server().remove("authrecords", "mobile_no", "13800000021"));
+        // the application waited for the officer's audit too (taken back for later tests)
         View audits = ZmtZhgmJobsTest.auxiliaryTab(R.id.btn_five, AuditListFragment.class);
         assertTrue(StandIn.await(() -> ZmtZhgmJobsTest.texts(ZmtZhgmJobsTest.rows(audits), R.id.zmt_build_adress, "冯新租")
-                .equals(Arrays.asList("阳光花园 1 栋 1 单元 102"))));
+                .equals(Arrays.asList("阳光花园 1 栋 2 单元 202"))));
         assertEquals(1, StandIn.server().remove("audits", "be_author_name", "冯新租"));
     }
 
@@ -205,14 +374,17 @@ public class OwnerJobsTest {
     }
 
     @Test
-    public void o4RoomRecordsThenDetailCardOffRevokeAndCardList() {
-        AuthRoomRecordActivity roomRecords = open(AuthRoomRecordActivity.class, "building_id", "11");
+    public void o4o5RoomRecordsByTabThenCardsAndRenewalIntoExpiring() {
+        LandlordFirstActivity home = home();
+        AuthRoomRecordActivity roomRecords = next(home, R.id.rl_auth_record, AuthRoomRecordActivity.class);
         ListView roomList = ((PullToRefreshListView) roomRecords.findViewById(R.id.plv_auth_room_record_list)).getRefreshableView();
         assertTrue(StandIn.await(() -> rows(roomList) == 4));
         AuthRoomRecord vacant = (AuthRoomRecord) roomList.getItemAtPosition(3 + roomList.getHeaderViewsCount());
         assertEquals("202", vacant.getRoomName());
         assertEquals(0, vacant.getPersonCount());
         assertEquals(1, ((AuthRoomRecord) roomList.getItemAtPosition(2 + roomList.getHeaderViewsCount())).getPersonCount());
+        clickRow(roomList, 3); // nobody in 202: the vacant room's notice
+        assertEquals(VacantRoomAuthRecordActivity.class.getName(), shadowOf(roomRecords).getNextStartedActivity().getComponent().getClassName());
         clickRow(roomList, 1);
         Intent records = shadowOf(roomRecords).getNextStartedActivity();
         assertEquals(AuthRecordActivity.class.getName(), records.getComponent().getClassName());
@@ -223,12 +395,12 @@ public class OwnerJobsTest {
         View all = recordScreen.getSupportFragmentManager().getFragments().get(0).getView();
         ListView people = ((PullToRefreshListView) all.findViewById(R.id.pull_listview)).getRefreshableView();
         assertTrue(StandIn.await(() -> rows(people) >= 2));
-        int row = -1;
-        for (int i = rows(people) - 1; i >= 0; i--) {
-            AuthSelfMobile one = (AuthSelfMobile) people.getItemAtPosition(i + people.getHeaderViewsCount());
-            row = one.getIdentify_id() == 502 && one.getRoom_number_id() == 1102 ? i : row;
-        }
-        clickRow(people, row);
+        // the card tab: only 502 has card authorization; nobody moved out
+        ListView card = ((PullToRefreshListView) recordScreen.getSupportFragmentManager().getFragments().get(2).getView().findViewById(R.id.pull_listview)).getRefreshableView();
+        assertTrue(StandIn.await(() -> rows(card) == 1));
+        assertEquals(502, ((AuthSelfMobile) card.getItemAtPosition(card.getHeaderViewsCount())).getIdentify_id());
+        assertEquals(0, rows(((PullToRefreshListView) recordScreen.getSupportFragmentManager().getFragments().get(3).getView().findViewById(R.id.pull_listview)).getRefreshableView()));
+        clickRow(people, rowOfRoom(people, 1102));
         Intent detailIntent = shadowOf(recordScreen).getNextStartedActivityForResult().intent;
         RecordInfoActivity detail = Robolectric.buildActivity(RecordInfoActivity.class, detailIntent).setup().get();
         RecyclerView groups = detail.findViewById(R.id.rcv_auth_record_info);
@@ -262,11 +434,12 @@ public class OwnerJobsTest {
         pick(1); // sorted by value: 查看下发状态, 修改有效期, 挂失 ...
         Object before = list.getAdapter().getItem(1);
         ChangeDateDialog date = (ChangeDateDialog) ShadowDialog.getLatestDialog();
-        date.setCurrentDate("2025-06-30"); // the wheels turned to the new end
+        String end = LocalDate.now().plusDays(6).toString();
+        date.setCurrentDate(end); // the wheels turned to the new end: in 6 days
         date.findViewById(R.id.wheel_ok_btn).performClick();
         assertTrue(StandIn.await(() -> "修改成功".equals(ShadowToast.getTextOfLatestToast())));
         assertTrue(StandIn.await(() -> list.getAdapter().getItem(1) != before)); // listed again from the server
-        assertEquals("2025-06-30 23:59:59", ((CardInfo) list.getAdapter().getItem(1)).getEnd_time());
+        assertEquals(end + " 23:59:59", ((CardInfo) list.getAdapter().getItem(1)).getEnd_time());
         ShadowToast.reset();
         list.getAdapter().getView(0, null, list).findViewById(R.id.ll_auth_modify).performClick();
         pick(2);
@@ -275,33 +448,14 @@ public class OwnerJobsTest {
         assertEquals(0, ((CardInfo) list.getAdapter().getItem(0)).getPower_status().intValue());
         assertEquals("C0002", ((CardInfo) list.getAdapter().getItem(1)).getCard_id());
         assertEquals(1, ((CardInfo) list.getAdapter().getItem(1)).getCurrent_status());
-    }
 
-    @Test
-    public void o5VacantAndExpiringRooms() {
-        // room 202 of building 11 has nobody: it is the vacant one, offered for authorizing
-        VacantRoomActivity vacant = open(VacantRoomActivity.class, "building_id", "11");
-        PullToRefreshListView rooms = vacant.findViewById(R.id.vacant_room_list_view);
-        ListView list = rooms.getRefreshableView();
-        View empty = vacant.findViewById(R.id.no_data_view);
-        empty.setVisibility(View.VISIBLE);
-        vacant.onPullDownToRefresh(rooms);
-        assertTrue(StandIn.await(() -> empty.getVisibility() == View.GONE && rows(list) == 1));
-        OwerRoom room = (OwerRoom) list.getAdapter().getItem(list.getHeaderViewsCount());
-        assertEquals(1202, room.getRoom_number_id());
-        assertEquals("202", room.getRoom_number());
-        list.getAdapter().getView(list.getHeaderViewsCount(), null, list).findViewById(R.id.item_btn).performClick();
-        Intent authorize = shadowOf(vacant).getNextStartedActivity();
-        assertEquals(AuthInfoActivity.class.getName(), authorize.getComponent().getClassName());
-        assertEquals("1202", authorize.getStringExtra("room_number_id"));
-
-        ExpiringActivity expiring = open(ExpiringActivity.class, "building_id", "11");
-        ListView due = ((PullToRefreshListView) expiring.findViewById(R.id.expiring_list_view)).getRefreshableView();
+        // O5: his authorization now ends with that card, in 6 days: listed as expiring
+        ListView due = ((PullToRefreshListView) next(home, R.id.house_expire, ExpiringActivity.class).findViewById(R.id.expiring_list_view)).getRefreshableView();
         assertTrue(StandIn.await(() -> rows(due) == 1));
         AuthRecord record = (AuthRecord) due.getAdapter().getItem(due.getHeaderViewsCount());
         assertEquals("502", record.getIdentify_id());
         assertEquals("钱租客", record.getAuthorization_name());
-        assertEquals("2024-12-31", record.getEnd_time());
+        assertEquals(end, record.getEnd_time());
     }
 
     @Test

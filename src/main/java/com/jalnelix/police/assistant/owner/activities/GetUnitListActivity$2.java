@@ -23,7 +23,7 @@ class GetUnitListActivity$2 implements HouseUnilCallBack {
     @Override
     public void onHouseUnitCallBack(HouseUnitInfoList.ListBean roomRecord) {
         this$0.startActivity(new Intent(this$0, RoomListActivity.class)
-                .putExtra("building_id", this$0.getIntent().getStringExtra("building_id")));
+                .putExtra("building_id", this$0.getIntent().getStringExtra("building_id")).putExtra("unit_id", String.valueOf(roomRecord.getUnit_id())));
     }
 
     /**

@@ -630,6 +630,7 @@ public class OwnerIDCardInfoActivity extends StatisticsActivity implements V3ISi
         userInfo.setCard_img2((String) names.get(1));
         userInfo.setCard_img3((String) names.get(2));
         userInfo.setIdcard_photo_front((String) urls.get(0));
+        userInfo.idcard_photo_back = (String) urls.get(1);
         userInfo.setIdcard_photo_hand((String) urls.get(2));
         layoutPositiveUploadSucIcon.setVisibility(View.VISIBLE);
         layoutBackUploadSucIcon.setVisibility(View.VISIBLE);

@@ -5,6 +5,7 @@ import android.widget.AdapterView;
 
 import com.nesun.KDVmp;
 import android.content.Intent;
+import com.jalnelix.police.landlord.owner.activitys.VacantRoomAuthRecordActivity;
 import com.jalnelix.police.assistant.bean.AuthRoomRecord;
 
 /**
@@ -28,7 +29,7 @@ class RecordItemClickListener implements AdapterView.OnItemClickListener {
 		if (record == null) {
 			return;
 		}
-		activity.startActivity(new Intent(activity, AuthRecordActivity.class)
+		activity.startActivity(new Intent(activity, record.getPersonCount() == 0 ? VacantRoomAuthRecordActivity.class : AuthRecordActivity.class)
 				.putExtra("room_id", String.valueOf(record.getRoomId()))
 				.putExtra("room_name", record.getRoomName())
 				.putExtra("building_id", activity.getIntent().getStringExtra("building_id")));

@@ -129,7 +129,7 @@ public class RoomListActivity extends StatisticsActivity implements AdapterView.
         } else {
             start_page = page;
         }
-        roomNumbersPresenter.getRoomList(AccountManager.getInstance().getAccount(), getIntent().getStringExtra("building_id"), key,
+        roomNumbersPresenter.getRoomList(AccountManager.getInstance().getAccount(), getIntent().getStringExtra("building_id"), getIntent().getStringExtra("unit_id"), key,
                 page, isSearch ? searchPageCount : PAGE_COUNT, String.valueOf(type));
     }
 

@@ -192,7 +192,7 @@ public class ChooseRoomListActivity extends StatisticsActivity implements Adapte
             start_page = page;
         }
         roomNumbersPresenter.getRoomList(AccountManager.getInstance().getAccount(), getIntent().getStringExtra("building_id"),
-                keyWords, page, pageCount, isSearch ? "1" : "0");
+                getIntent().getStringExtra("unit_id"), keyWords, page, pageCount, isSearch ? "1" : "0");
     }
 
     @Override
