@@ -307,7 +307,7 @@ public class SelectBuildingActivity extends StatisticsActivity implements ISimpl
         super.onActivityResult(requestCode, resultCode, data);
         // 选好房间后连同楼栋一起交回登记页
         if (resultCode == RESULT_OK && data != null) {
-            data.putExtra("selectBuilding", saveBuilding);
+            data.putExtra("selectBuilding", saveBuilding).putExtra("selectBuilding_id", String.valueOf(saveBuilding.buildid));
             setResult(RESULT_OK, data);
             finish();
         }

@@ -186,7 +186,7 @@ public class SelectRoomActivity extends StatisticsActivity implements ISimpleVie
             Toast.makeText(this, "请选择房间", Toast.LENGTH_SHORT).show();
             return;
         }
-        setResult(RESULT_OK, new Intent().putExtra("selectRoom", selectRoom));
+        setResult(RESULT_OK, new Intent().putExtra("selectRoom", selectRoom).putExtra("selectRoom_id", String.valueOf(selectRoom.roomid)));
         finish();
     }
 

@@ -276,7 +276,7 @@ public class SelectUnitActivity extends StatisticsActivity implements ISimpleVie
     protected void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
         if (resultCode == RESULT_OK && data != null) {
-            data.putExtra("selectUnit", saveUnit);
+            data.putExtra("selectUnit", saveUnit).putExtra("selectUnit_id", String.valueOf(saveUnit.unitid));
             setResult(RESULT_OK, data);
             finish();
         }

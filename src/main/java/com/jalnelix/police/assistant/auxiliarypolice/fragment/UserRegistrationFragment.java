@@ -34,6 +34,8 @@ import android.widget.Toast;
 import butterknife.ButterKnife;
 import com.jalnelix.police.assistant.auxiliarypolice.activities.PersonnelRegistrationActivity;
 import com.jalnelix.police.assistant.auxiliarypolice.activities.RegisteRecordActivity;
+import com.jalnelix.police.assistant.dialog.BottomMoreButtonDialog;
+import com.jalnelix.police.assistant.zhgm.ui.PersonnelRegistActivity;
 import com.jalnelix.police.assistant.event.SlidingMenuShowEvent;
 import com.jalnelix.police.assistant.manager.AccountManager;
 import org.greenrobot.eventbus.EventBus;
@@ -226,9 +228,14 @@ public class UserRegistrationFragment extends Fragment implements ISimpleView, P
             return;
         }
         clickTime = System.currentTimeMillis();
-        Intent intent = new Intent(getActivity(), PersonnelRegistrationActivity.class);
-        intent.putExtra("community", communityList.get((int) id));
-        startActivity(intent);
+        // 手动填写登记，或选房间、身份与户主关系后拍摄证件登记
+        Community community = communityList.get((int) id);
+        new BottomMoreButtonDialog(getActivity()).setItems("手动填写登记", "拍摄证件登记").setBottomButtonText("取消")
+                .setOnDialogButtonSelectListener((dialog, v, which) -> {
+                    dialog.dismiss();
+                    startActivity(new Intent(getActivity(), which == 0 ? PersonnelRegistrationActivity.class : PersonnelRegistActivity.class)
+                            .putExtra("community", community));
+                }).show();
     }
 
     /**

@@ -130,10 +130,7 @@ public class PersonnelRegistActivity extends StatisticsActivity implements ISimp
         // a landlord registers tenants, family and guests; the police also owners and agents
         wheelViewDialog = new WheelViewDialog(this, Arrays.asList(currentRole == ROLE_LANDLORD ? PLANETS : PLANETS1), this);
         relationCodeWheelDialog = new WheelViewDialog(this, new PersonnelRegistActivity$1(this));
-        Account account = AccountManager.getInstance().getAccount();
-        mCommunity = new Community();
-        mCommunity.communityId = account == null ? 0 : account.getDepId();
-        mCommunity.communityName = account == null ? "" : account.getAreaName();
+        mCommunity = getIntent().getParcelableExtra("community");
     }
 
     /**
@@ -239,7 +236,7 @@ public class PersonnelRegistActivity extends StatisticsActivity implements ISimp
                     userInfo.auth_type = identityTypeIndex;
                     userInfo.relation_code = selectRelationCode;
                     Intent next = new Intent(this, OwnerIDCardInfoActivity1.class);
-                    next.putExtra("user_info_key", userInfo);
+                    next.putExtra("user_info", userInfo);
                     startActivity(next);
                 }
                 break;
