@@ -26,11 +26,11 @@ import org.greenrobot.eventbus.Subscribe;
 import org.greenrobot.eventbus.ThreadMode;
 import android.content.Intent;
 import android.view.ViewGroup.LayoutParams;
-import android.widget.Toast;
 import butterknife.ButterKnife;
 import com.jalnelix.police.assistant.activitys.AboutAppActivity;
 import com.jalnelix.police.assistant.activitys.ChangePasswordActivity;
 import com.jalnelix.police.assistant.activitys.LoginActivity;
+import com.jalnelix.police.assistant.fragment.MineFragment;
 import com.jalnelix.police.assistant.manager.AccountManager;
 import com.jalnelix.police.assistant.manager.AppManager;
 import org.greenrobot.eventbus.EventBus;
@@ -114,8 +114,13 @@ public class LeftInfoFragment extends Fragment {
 
     @OnClick(R.id.upload)
     public void onUploadClickView(View view) {
-        // 辅警版没有待上传的离线数据：登记、报警都是即时提交的
-        Toast.makeText(getActivity(), "暂无需要上传的数据", Toast.LENGTH_SHORT).show();
+        // 上传头像：选图、裁切和上传用「我的」页的头像上传
+        MineFragment mine = (MineFragment) getChildFragmentManager().findFragmentByTag("avatar");
+        if (mine == null) {
+            mine = new MineFragment();
+            getChildFragmentManager().beginTransaction().add(mine, "avatar").commitNow();
+        }
+        mine.onClick(mine.getView().findViewById(R.id.avatarImageView));
     }
 
 
@@ -147,6 +152,7 @@ public class LeftInfoFragment extends Fragment {
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void onEventMainThread(DutyEvent event) {
         if (userArea != null) {
+            userArea.post(new LeftInfoFragment$1(this));
             userArea.post(new LeftInfoFragment$2(this));
         }
     }
