@@ -9,6 +9,7 @@
 //            @k=v     fixed filter (v * = not empty)        =k:v  value set on add/set (now, me)
 //            #a,b     more parameters that name the record (a&b: all of them)   +table/field  nest child rows
 //            mine     a landlord sees only his own rows      arr   the reply is [] (Call<List> addresses)
+//            own:k    an auxiliary officer sees only the rows whose k is his user_id
 //            comm     a list reply also carries the communities (CommunitySummary)
 //            ~a:b     parameter a is stored as field b
 //            span:k   start_date <= k < end_date when given (dates yyyy-MM-dd)
@@ -96,12 +97,12 @@ class Api {
         "site/getnotice                  list     notices f:is_system",
         "site/notifyrecord               list     notices f:is_system",
         "site/set_read_message           read",
-        "site/getcallrecordhistory       list     callrecords f:dep_id,room_number_id",
+        "site/getcallrecordhistory       list     callrecords f:dep_id,room_number_id,police_id",
         "site/callrecord                 add      callrecords",
         "site/passrecord                 list     passrecords f:dep_id,building_id,room_number_id,roomid*,type*",
         "site/getpackagepassrecord       list     packages f:dep_id,room_number_id",
         // missions
-        "site/mission                    list     missions f:mission_status*,mission_type*,dep_id,userid",
+        "site/mission                    list     missions own:userid f:mission_status*,mission_type*,dep_id,userid",
         "site/createmission              add      missions =mission_status:1,commit_time:now",
         "site/editmission                set      missions",
         "site/acceptmission              set      missions =mission_status:2",
@@ -303,7 +304,7 @@ class Api {
         final Map<String, String> assign = new HashMap<>();
         final Map<String, String> rename = new HashMap<>();
         String[] ids = new String[0];
-        String childTable, childField, span;
+        String childTable, childField, span, own;
         boolean mine, arr, comm;
 
         Opts(String[] w) {
@@ -319,6 +320,7 @@ class Api {
                 else if (t.equals("arr")) arr = true;
                 else if (t.equals("comm")) comm = true;
                 else if (t.startsWith("span:")) span = t.substring(5);
+                else if (t.startsWith("own:")) own = t.substring(4);
                 else table = t;
             }
         }
@@ -367,6 +369,7 @@ class Api {
         }
         if (o.mine && me != null && "6".equals(Store.str(me, "identity_type_id")) && row.has("landload_id")
                 && !Store.str(me, "landload_id").equals(Store.str(row, "landload_id"))) return false;
+        if (o.own != null && me != null && "3".equals(Store.str(me, "identity_type_id")) && !Store.str(me, "user_id").equals(Store.str(row, o.own))) return false;
         String day = o.span == null ? null : String.valueOf(Store.str(row, o.span)), from = r.p("start_date"), to = r.p("end_date");
         if (day != null && (from != null && day.compareTo(from) < 0 || to != null && day.compareTo(to) >= 0)) return false;
         if (kw == null) return true;
