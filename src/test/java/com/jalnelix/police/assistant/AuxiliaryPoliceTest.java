@@ -1,12 +1,17 @@
 package com.jalnelix.police.assistant;
 
+import android.Manifest;
 import android.app.Activity;
 import android.content.Intent;
+import android.graphics.Bitmap;
+import android.net.Uri;
 import android.support.v4.app.Fragment;
 import android.view.MotionEvent;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.AdapterView;
 import android.widget.EditText;
+import android.widget.ImageView;
 import android.widget.ListAdapter;
 import android.widget.ListView;
 import android.widget.RadioButton;
@@ -25,7 +30,12 @@ import com.jalnelix.police.assistant.auxiliarypolice.lzgl.ui.EditTextActivity;
 import com.jalnelix.police.assistant.auxiliarypolice.lzgl.ui.PersonalInfoImproveActivity;
 import com.jalnelix.police.assistant.auxiliarypolice.lzgl.ui.SelectNationActivity;
 import com.jalnelix.police.assistant.auxiliarypolice.lzgl.widget.nation.widget.SideBar;
+import com.jalnelix.police.assistant.auxiliarypolice.lzgl.ui.OwnerIDCardInfoActivity1;
 import com.jalnelix.police.assistant.bean.AuthUserInfo;
+import com.jalnelix.police.assistant.owner.OwnerJobsTest;
+import com.jalnelix.police.assistant.zhgm.ui.PersonnelRegistActivity;
+import com.jalnelix.police.assistant.activitys.ClipImageActivity;
+import com.jalnelix.police.assistant.manager.AccountManager;
 import com.jalnelix.police.assistant.utils.SPUtils;
 
 import org.junit.After;
@@ -39,6 +49,8 @@ import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowToast;
 
+import java.io.File;
+import java.io.FileOutputStream;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -49,6 +61,7 @@ import okhttp3.Request;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -59,10 +72,15 @@ public class AuxiliaryPoliceTest {
 
     @Before
     public void signIn() {
+        home = openHome();
+    }
+
+    /** Signs in through the login screen as the seed auxiliary officer and opens the home screen it leads to. */
+    public static AuxiliaryPoliceActivity openHome() {
         Intent next = LoginTest.signIn("13800000002", "Aux12345");
         assertEquals(AuxiliaryPoliceActivity.class.getName(), next.getComponent().getClassName());
         SPUtils.put(RuntimeEnvironment.getApplication(), "permission_asked", true);
-        home = Robolectric.buildActivity(AuxiliaryPoliceActivity.class, next).setup().get();
+        return Robolectric.buildActivity(AuxiliaryPoliceActivity.class, next).setup().get();
     }
 
     /** a4 and a5 register people on the run's one stand-in server: take them back, so later tests see the seed's people. */
@@ -72,6 +90,7 @@ public class AuxiliaryPoliceTest {
     }
 
     static <T extends Activity> T open(Class<T> type, Intent intent) {
+        assertEquals(type.getName(), intent.getComponent().getClassName());
         return Robolectric.buildActivity(type, intent).setup().get();
     }
 
@@ -103,22 +122,41 @@ public class AuxiliaryPoliceTest {
     }
 
     @Test
-    public void a1HomeAndSidePanelWithDutyArea() {
+    public void a1HomeAndSidePanelWithDutyArea() throws Exception {
         assertTrue(((RadioButton) home.findViewById(R.id.btn_three)).isChecked());
         assertEquals("报警登记", ((TextView) home.findViewById(R.id.header_title)).getText().toString());
         TextView area = (TextView) home.findViewById(R.id.jur_area_id);
         assertTrue(StandIn.await(() -> "阳光花园 1 栋 1 单元".equals(area.getText().toString())));
+        // 上传头像: a gallery picture, clipped, stored in the object store and made the account's avatar
+        photo(home, R.id.upload);
+        Intent clipRequest = shadowOf(home).getNextStartedActivity();
+        ClipImageActivity clip = open(ClipImageActivity.class, clipRequest);
+        ImageView zoom = (ImageView) ((ViewGroup) clip.findViewById(R.id.id_clipImageLayout)).getChildAt(0);
+        assertTrue(StandIn.await(() -> zoom.getDrawable() != null));
+        clip.findViewById(R.id.header_action1).performClick();
+        shadowOf(home).receiveResult(clipRequest, Activity.RESULT_OK, shadowOf(clip).getResultIntent());
+        assertTrue(StandIn.await(() -> AccountManager.getInstance().getAccount().getHeadPortrait() != null));
+        assertNotNull(StandIn.server().object(AccountManager.getInstance().getAccount().getHeadPortraitObject()));
+    }
+
+    static void post(String route, FormBody body) throws Exception {
+        new OkHttpClient().newCall(new Request.Builder().url(StandIn.server().baseUrl() + "/police/v7/" + route).post(body).build()).execute().close();
     }
 
     @Test
     public void a2MissionAcceptedThenFinished() throws Exception {
         String content = "巡查测试任务" + System.nanoTime();
-        new OkHttpClient().newCall(new Request.Builder().url(StandIn.server().baseUrl() + "/police/v7/site/createmission")
-                .post(new FormBody.Builder().add("content", content).add("address", "阳光花园 2 栋").add("deadline", "2").build())
-                .build()).execute().close();
+        // one given to this officer (user 2), one to another (user 1)
+        for (String officer : new String[]{"2", "1"}) {
+            post("site/createmission", new FormBody.Builder().add("content", officer.equals("2") ? content : content + "乙")
+                    .add("address", "阳光花园 2 栋").add("deadline", "2").add("userid", officer).build());
+        }
         home.findViewById(R.id.btn_two).performClick();
         ShadowLooper.idleMainLooper();
         assertTrue(StandIn.await(() -> rows(missions(1), R.id.textview_task_type).contains(content)));
+        // the one given to another officer is not this officer's to do
+        assertFalse(rows(missions(1), R.id.textview_task_type).contains(content + "乙"));
+        StandIn.server().remove("missions", "content", content + "乙");
         ListView todo = missions(1);
         int row = rows(todo, R.id.textview_task_type).indexOf(content) + todo.getHeaderViewsCount();
         todo.getAdapter().getView(row, null, todo).findViewById(R.id.button_task_accept).performClick();
@@ -137,8 +175,9 @@ public class AuxiliaryPoliceTest {
     }
 
     @Test
-    public void a3AlarmCallRecordedThenListed() {
+    public void a3AlarmCallRecordedThenListed() throws Exception {
         String name = "报警人" + (System.nanoTime() % 10000);
+        post("site/callrecord", new FormBody.Builder().add("police_id", "1").add("name", name + "乙").add("phone", "13912345679").build());
         home.findViewById(R.id.check_in_record).performClick();
         ShadowLooper.idleMainLooper();
         assertEquals("请输入报警人姓名", ShadowToast.getTextOfLatestToast());
@@ -155,27 +194,43 @@ public class AuxiliaryPoliceTest {
         assertTrue(StandIn.await(() -> "报警登记成功".equals(ShadowToast.getTextOfLatestToast())));
         records.findViewById(R.id.res_reques_http).performClick();
         assertTrue(StandIn.await(() -> rows(list, R.id.textview_name).contains(name)));
+        // the call another officer recorded is his, not listed here
+        assertFalse(rows(list, R.id.textview_name).contains(name + "乙"));
+        StandIn.server().remove("callrecords", "name", name + "乙");
     }
 
-    @Test
-    public void a4PersonRegisteredOnAChosenRoomThenListed() {
+    /** The last dialog's list (a chooser, a picture source, a gender) is tapped at this row. */
+    public static void choose(int position) {
+        ShadowLooper.idleMainLooper();
+        listIn(ShadowDialog.getLatestDialog().getWindow().getDecorView()).performItemClick(null, position, position);
+    }
+
+    static ListView listIn(View view) {
+        for (int i = 0; !(view instanceof ListView) && view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
+            ListView found = listIn(((ViewGroup) view).getChildAt(i));
+            if (found != null) {
+                return found;
+            }
+        }
+        return view instanceof ListView ? (ListView) view : null;
+    }
+
+    /** The 人员登记 tab: the first community's row, then its way of registering (0 typed, 1 with the card photos). */
+    public static Activity registerIn(AuxiliaryPoliceActivity home, int way) {
         home.findViewById(R.id.btn_one).performClick();
         ShadowLooper.idleMainLooper();
         ListView communities = list(home.getWindow().getDecorView(), R.id.room_list_view);
         assertTrue(StandIn.await(() -> communities.getAdapter().getCount() > 2));
         shadowOf(communities).performItemClick(1);
-        PersonnelRegistrationActivity form = open(PersonnelRegistrationActivity.class, shadowOf(home).getNextStartedActivity());
-        ((EditText) form.findViewById(R.id.edit_name)).setText("孙登记");
-        ((EditText) form.findViewById(R.id.edit_personnel_id)).setText("11010119900307663X");
-        ((EditText) form.findViewById(R.id.edit_nation)).setText("汉");
-        ((EditText) form.findViewById(R.id.edit_permanent_address)).setText("城西路 9 号");
-        form.findViewById(R.id.text_gender).performClick();
-        ShadowDialog.getLatestDialog().findViewById(R.id.dialog_first_button).performClick();
-        form.findViewById(R.id.button_submit).performClick();
-        ShadowLooper.idleMainLooper();
-        assertEquals("请选择居住房屋", ShadowToast.getTextOfLatestToast());
-        // building, unit and room pickers, each handing its choice back to the one before
-        form.findViewById(R.id.textCurrentAddress).performClick();
+        choose(way);
+        Intent start = shadowOf(home).getNextStartedActivity();
+        return open(pickerClass(start), start);
+    }
+
+    /** The form's address field opens the building, unit and room pickers; the first of each is picked and handed back. */
+    public static void pickRoom(Activity form, int addressId) {
+        ShadowLooper.idleMainLooper(); // ButterKnife takes one click per looper turn
+        form.findViewById(addressId).performClick();
         Activity[] screens = {form, null, null, null};
         Intent[] starts = new Intent[3];
         for (int i = 0; i < 3; i++) {
@@ -189,6 +244,22 @@ public class AuxiliaryPoliceTest {
         for (int i = 2; i >= 0; i--) {
             shadowOf(screens[i]).receiveResult(starts[i], Activity.RESULT_OK, shadowOf(screens[i + 1]).getResultIntent());
         }
+        ShadowLooper.idleMainLooper();
+    }
+
+    @Test
+    public void a4PersonRegisteredOnAChosenRoomThenListed() {
+        PersonnelRegistrationActivity form = (PersonnelRegistrationActivity) registerIn(home, 0);
+        ((EditText) form.findViewById(R.id.edit_name)).setText("孙登记");
+        ((EditText) form.findViewById(R.id.edit_personnel_id)).setText("11010119900307663X");
+        ((EditText) form.findViewById(R.id.edit_nation)).setText("汉");
+        ((EditText) form.findViewById(R.id.edit_permanent_address)).setText("城西路 9 号");
+        form.findViewById(R.id.text_gender).performClick();
+        ShadowDialog.getLatestDialog().findViewById(R.id.dialog_first_button).performClick();
+        form.findViewById(R.id.button_submit).performClick();
+        ShadowLooper.idleMainLooper();
+        assertEquals("请选择居住房屋", ShadowToast.getTextOfLatestToast());
+        pickRoom(form, R.id.textCurrentAddress);
         assertEquals("阳光花园1 栋1 单元101", ((TextView) form.findViewById(R.id.textCurrentAddress)).getText().toString());
         form.findViewById(R.id.button_submit).performClick();
         assertTrue(StandIn.await(() -> shadowOf(form).peekNextStartedActivity() != null));
@@ -209,54 +280,85 @@ public class AuxiliaryPoliceTest {
         }
     }
 
-    @Test
-    public void a5IdDataConfirmedEditedAndSubmitted() {
-        AuthUserInfo info = new AuthUserInfo();
-        info.setCard_name("周流动");
-        info.setMobile_no("13912340000");
-        info.setCard_no("110101199003076631");
-        info.setSex("男");
-        info.setNation("汉");
-        info.setBirthday("1990-03-07");
-        info.setAddress("城东路 1 号");
-        info.setGovernment("城东公安分局");
-        info.setValidity("2015.01.01-2035.01.01");
-        info.setRoom_number("101");
-        ConfirmIDCardActivity confirm = open(ConfirmIDCardActivity.class, new Intent().putExtra("user_info", info));
-        // a malformed number (wrong check digit) is refused by the edit screen, a right one taken
-        confirm.findViewById(R.id.idcard_num).performClick();
-        Intent edit = shadowOf(confirm).getNextStartedActivity();
+    /** A gallery picture handed to the screen's picture field (tapped, "从相册选择"). */
+    static void photo(Activity screen, int fieldId) throws Exception {
+        File picture = new File(screen.getCacheDir(), "card-" + fieldId + ".png");
+        try (FileOutputStream out = new FileOutputStream(picture)) {
+            Bitmap.createBitmap(320, 200, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, out);
+        }
+        ShadowLooper.idleMainLooper();
+        screen.findViewById(fieldId).performClick();
+        choose(1);
+        shadowOf(screen).receiveResult(shadowOf(screen).getNextStartedActivity(), Activity.RESULT_OK, new Intent().setData(Uri.fromFile(picture)));
+    }
+
+    /** A field edited on EditTextActivity: its one shown input typed, 确定, the result handed back when taken. */
+    static EditTextActivity typeIn(Activity screen, int fieldId, String text) {
+        ShadowLooper.idleMainLooper();
+        screen.findViewById(fieldId).performClick();
+        Intent edit = shadowOf(screen).getNextStartedActivity();
         EditTextActivity editor = open(EditTextActivity.class, edit);
-        EditText number = editor.findViewById(R.id.et_idcard);
-        number.setText("11010119900307663X");
+        for (int id : new int[]{R.id.et_chinese, R.id.et_forbid_chinese, R.id.et_idcard, R.id.et_general}) {
+            if (editor.findViewById(id).getVisibility() == View.VISIBLE) {
+                ((EditText) editor.findViewById(id)).setText(text);
+            }
+        }
+        ShadowLooper.idleMainLooper();
         editor.findViewById(R.id.header_action1).performClick();
+        ShadowLooper.idleMainLooper();
+        if (editor.isFinishing()) {
+            shadowOf(screen).receiveResult(edit, Activity.RESULT_OK, shadowOf(editor).getResultIntent());
+        }
+        return editor;
+    }
+
+    @Test
+    public void a5CardPhotosConfirmedAndRegisteredFromTheTab() throws Exception {
+        PersonnelRegistActivity regist = (PersonnelRegistActivity) registerIn(home, 1);
+        regist.findViewById(R.id.identity_type).performClick();
+        ShadowDialog.getLatestDialog().findViewById(R.id.ok_btn).performClick();
+        pickRoom(regist, R.id.room_num);
+        regist.findViewById(R.id.header_action1).performClick();
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA, Manifest.permission.WRITE_EXTERNAL_STORAGE);
+        OwnerIDCardInfoActivity1 photos = open(OwnerIDCardInfoActivity1.class, shadowOf(regist).getNextStartedActivity());
+        // ID card: three photos stored, then the confirm screen with the room chosen and the number's check digit
+        for (int id : new int[]{R.id.card_id_positive_btn, R.id.card_id_back_btn, R.id.man_all_card_id}) {
+            photo(photos, id);
+        }
+        photos.findViewById(R.id.header_action1).performClick();
+        assertTrue(StandIn.await(() -> shadowOf(photos).peekNextStartedActivity() != null));
+        Intent confirmed = shadowOf(photos).getNextStartedActivity();
+        AuthUserInfo info = confirmed.getParcelableExtra("user_info");
+        assertEquals("1101 1 101", info.getRoom_number_id() + " " + info.getDep_id() + " " + info.getRoom_number());
+        assertNotNull(StandIn.server().object(info.getCard_img3()));
+        ConfirmIDCardActivity confirm = open(ConfirmIDCardActivity.class, confirmed);
+        assertEquals("101", ((TextView) confirm.findViewById(R.id.apply_address)).getText().toString());
+        EditTextActivity editor = typeIn(confirm, R.id.idcard_num, "11010119900307663X");
         ShadowLooper.idleMainLooper();
         assertEquals("身份证号格式不正确", ShadowToast.getTextOfLatestToast());
         assertFalse(editor.isFinishing());
-        number.setText("110101199003076632");
-        editor.findViewById(R.id.header_action1).performClick();
-        assertTrue(editor.isFinishing());
-        shadowOf(confirm).receiveResult(edit, Activity.RESULT_OK, shadowOf(editor).getResultIntent());
+        typeIn(confirm, R.id.idcard_num, "110101199003076632");
         assertEquals("110101199003076632", ((TextView) confirm.findViewById(R.id.idcard_num)).getText().toString());
-        // confirmed and checked by the server, then the personal details
-        confirm.findViewById(R.id.next_btn).performClick();
-        ShadowDialog.getLatestDialog().findViewById(R.id.dialog_sumbit_btn).performClick();
-        assertTrue(StandIn.await(() -> shadowOf(confirm).peekNextStartedActivity() != null));
-        Intent next = shadowOf(confirm).getNextStartedActivity();
-        assertEquals("110101199003076632", ((AuthUserInfo) next.getParcelableExtra("user_info")).getCard_no());
-        PersonalInfoImproveActivity improve = open(PersonalInfoImproveActivity.class, next);
-        int[] items = {R.id.item_marital_status, R.id.item_coming_sz, R.id.item_emergency_contact, R.id.item_contact_phone,
-                R.id.item_work_company, R.id.item_education, R.id.item_live_place_type, R.id.item_profession_type, R.id.item_live_time};
-        String[] values = {"未婚", "务工", "周家属", "13912340001", "城东工厂", "高中", "出租屋", "职员", "2024-03-01"};
-        for (int i = 0; i < items.length; i++) {
-            ((TextView) improve.findViewById(items[i]).findViewById(R.id.tv_item_value)).setText(values[i]);
+        // a passport instead: its two photos, then its details typed and picked on the confirm screen
+        photos.findViewById(R.id.select_card_type).performClick();
+        OwnerJobsTest.turn(-1); // 护照, the row above 身份证
+        photo(photos, R.id.other_front_icon);
+        photo(photos, R.id.other_head_icon);
+        photos.findViewById(R.id.header_action1).performClick();
+        assertTrue(StandIn.await(() -> shadowOf(photos).peekNextStartedActivity() != null));
+        ConfirmOtherCardActivity other = open(ConfirmOtherCardActivity.class, shadowOf(photos).getNextStartedActivity());
+        typeIn(other, R.id.ll_auth_user_name, "周流动");
+        typeIn(other, R.id.ll_phone, "13912340000");
+        typeIn(other, R.id.ll_card_num, "E12345678");
+        other.findViewById(R.id.ll_sex).performClick();
+        choose(0);
+        for (int id : new int[]{R.id.ll_birthday, R.id.ll_validity_period}) {
+            ShadowLooper.idleMainLooper();
+            other.findViewById(id).performClick();
+            ShadowDialog.getLatestDialog().findViewById(R.id.wheel_ok_btn).performClick();
         }
-        improve.findViewById(R.id.next_btn).performClick();
-        ShadowDialog.getLatestDialog().findViewById(R.id.dialog_sumbit_btn).performClick();
-        assertTrue(StandIn.await(improve::isFinishing));
-        assertEquals("提交成功", ShadowToast.getTextOfLatestToast());
-        // another card: the nationality from the pinyin picker (the side bar's "Z" jumps to 中国), the English name typed
-        ConfirmOtherCardActivity other = open(ConfirmOtherCardActivity.class, new Intent().putExtra("user_info", info));
+        // the nationality from the pinyin picker (the side bar's "Z" jumps to 中国), the English name typed
+        ShadowLooper.idleMainLooper();
         other.findViewById(R.id.ll_nationality).performClick();
         Intent pick = shadowOf(other).getNextStartedActivity();
         SelectNationActivity nations = open(SelectNationActivity.class, pick);
@@ -279,9 +381,28 @@ public class AuxiliaryPoliceTest {
         shadowOf(other).receiveResult(typed, Activity.RESULT_OK, shadowOf(english).getResultIntent());
         assertEquals("ZHOU LIUDONG", ((TextView) other.findViewById(R.id.english_name)).getText().toString());
         StandIn.await(() -> true);
+        // checked by the server, then the personal details, then submitted
         other.findViewById(R.id.next_btn).performClick();
         assertTrue(StandIn.await(() -> shadowOf(other).peekNextStartedActivity() != null));
-        AuthUserInfo checked = shadowOf(other).getNextStartedActivity().getParcelableExtra("user_info");
-        assertEquals("中国 ZHOU LIUDONG", checked.getNation() + " " + checked.getEnglish_name());
+        Intent next = shadowOf(other).getNextStartedActivity();
+        AuthUserInfo checked = next.getParcelableExtra("user_info");
+        assertEquals("中国 ZHOU LIUDONG 1101", checked.getNation() + " " + checked.getEnglish_name() + " " + checked.getRoom_number_id());
+        PersonalInfoImproveActivity improve = open(PersonalInfoImproveActivity.class, next);
+        int[] items = {R.id.item_marital_status, R.id.item_coming_sz, R.id.item_emergency_contact, R.id.item_contact_phone,
+                R.id.item_work_company, R.id.item_education, R.id.item_live_place_type, R.id.item_profession_type, R.id.item_live_time};
+        String[] values = {"未婚", "务工", "周家属", "13912340001", "城东工厂", "高中", "出租屋", "职员", "2024-03-01"};
+        for (int i = 0; i < items.length; i++) {
+            ((TextView) improve.findViewById(items[i]).findViewById(R.id.tv_item_value)).setText(values[i]);
+        }
+        improve.findViewById(R.id.next_btn).performClick();
+        ShadowDialog.getLatestDialog().findViewById(R.id.dialog_sumbit_btn).performClick();
+        assertTrue(StandIn.await(improve::isFinishing));
+        assertEquals("提交成功", ShadowToast.getTextOfLatestToast());
+        // the server holds it: listed in this officer's registration records
+        home.getSupportFragmentManager().findFragmentByTag("select_position0").getView().findViewById(R.id.header_action1).performClick();
+        RegisteRecordActivity records = open(RegisteRecordActivity.class, shadowOf(home).getNextStartedActivity());
+        ListView list = list(records.getWindow().getDecorView(), R.id.record_list_view);
+        assertTrue(StandIn.await(() -> rows(list, R.id.name).contains("周流动")));
+        assertEquals("登记人：李辅警", rows(list, R.id.person_register).get(rows(list, R.id.name).indexOf("周流动")));
     }
 }

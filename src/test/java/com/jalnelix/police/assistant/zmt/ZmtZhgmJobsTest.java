@@ -21,18 +21,19 @@ import android.widget.TextView;
 
 import com.handmark.pulltorefresh.library.PullToRefreshListView;
 import com.jalnelix.police.assistant.R;
+import com.jalnelix.police.assistant.AuxiliaryPoliceTest;
 import com.jalnelix.police.assistant.LoginTest;
 import com.jalnelix.police.assistant.StandIn;
 import com.jalnelix.police.assistant.activitys.LoginActivity;
 import com.jalnelix.police.assistant.auxiliarypolice.activities.AuxiliaryPoliceActivity;
 import com.jalnelix.police.assistant.auxiliarypolice.lzgl.ui.OwnerIDCardInfoActivity1;
 import com.jalnelix.police.assistant.bean.AuthUserInfo;
-import com.jalnelix.police.assistant.bean.Room;
 import com.jalnelix.police.assistant.dialog.WheelViewDialog;
 import com.jalnelix.police.assistant.manager.Account;
 import com.jalnelix.police.assistant.manager.AccountManager;
 import com.jalnelix.police.assistant.net.AssistantRequest;
 import com.jalnelix.police.assistant.net.HttpsURL;
+import com.jalnelix.police.assistant.owner.OwnerJobsTest;
 import com.jalnelix.police.assistant.utils.SPUtils;
 import com.jalnelix.police.assistant.zhgm.filter.ForbidEmojiFilter;
 import com.jalnelix.police.assistant.zhgm.filter.LengthInputFilter;
@@ -72,12 +73,14 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowLooper;
+import org.robolectric.shadows.ShadowToast;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-/** Z1-Z5: audits, person search, registration and web pages, from the login screen (Z4: signed in as the seed police account). */
+/** Z1-Z5: audits, person search, registration and web pages, from the login screen (Z4: as the seed auxiliary officer). */
 @RunWith(RobolectricTestRunner.class)
 @FixMethodOrder(MethodSorters.NAME_ASCENDING)
 public class ZmtZhgmJobsTest {
@@ -250,28 +253,28 @@ public class ZmtZhgmJobsTest {
 
     @Test
     public void z4RegistrationCollectsRoomAndIdentityAndFiltersRefuse() {
-        PersonnelRegistActivity regist = Robolectric.buildActivity(PersonnelRegistActivity.class).setup().get();
-        regist.onWheelClickListener(1, "家人");
+        // from the 人员登记 tab of the auxiliary officer, signed in: 家人 and the relation on their wheels, the room on the real pickers
+        PersonnelRegistActivity regist = (PersonnelRegistActivity) AuxiliaryPoliceTest.registerIn(AuxiliaryPoliceTest.openHome(), 1);
+        regist.findViewById(R.id.identity_type).performClick();
+        WheelViewDialog identities = (WheelViewDialog) ShadowDialog.getLatestDialog();
+        OwnerJobsTest.turn(1); // 家人, the second row
         View relation = regist.findViewById(R.id.relation_type);
         assertTrue(StandIn.await(() -> {
             relation.performClick();
-            return ShadowDialog.getLatestDialog() instanceof WheelViewDialog;
+            return ShadowDialog.getLatestDialog() != identities;
         }));
         ShadowDialog.getLatestDialog().findViewById(R.id.ok_btn).performClick();
-        StandIn.await(() -> true);
-        regist.findViewById(R.id.room_num).performClick();
-        Intent pick = shadowOf(regist).getNextStartedActivity();
-        Room room = new Room();
-        room.room = "102";
-        shadowOf(regist).receiveResult(pick, Activity.RESULT_OK, new Intent().putExtra("selectRoom", room)
-                .putExtra("selectRoom_id", "1102").putExtra("selectUnit_id", "111").putExtra("selectBuilding_id", "11"));
-        StandIn.await(() -> true);
+        ShadowLooper.idleMainLooper();
+        regist.findViewById(R.id.header_action1).performClick();
+        ShadowLooper.idleMainLooper();
+        assertEquals("请选择房间", ShadowToast.getTextOfLatestToast());
+        AuxiliaryPoliceTest.pickRoom(regist, R.id.room_num);
+        assertEquals("101", ((TextView) regist.findViewById(R.id.room_num)).getText().toString());
         regist.findViewById(R.id.header_action1).performClick();
         Intent next = shadowOf(regist).getNextStartedActivity();
         assertEquals(OwnerIDCardInfoActivity1.class.getName(), next.getComponent().getClassName());
-        AuthUserInfo info = next.getParcelableExtra("user_info_key");
-        assertEquals("1102", info.room_number_id);
-        assertEquals("1", info.relation_code);
+        AuthUserInfo info = next.getParcelableExtra("user_info");
+        assertEquals("1101 111 1 1", info.room_number_id + " " + info.unit_id + " " + info.auth_type + " " + info.relation_code);
 
         SpannedString empty = new SpannedString("");
         assertEquals("", TextUtil.getPWDmacher().filter("密码", 0, 2, empty, 0, 0).toString());
