@@ -383,8 +383,12 @@ public class OwnerJobsTest {
         assertEquals("202", vacant.getRoomName());
         assertEquals(0, vacant.getPersonCount());
         assertEquals(1, ((AuthRoomRecord) roomList.getItemAtPosition(2 + roomList.getHeaderViewsCount())).getPersonCount());
-        clickRow(roomList, 3); // nobody in 202: the vacant room's notice
-        assertEquals(VacantRoomAuthRecordActivity.class.getName(), shadowOf(roomRecords).getNextStartedActivity().getComponent().getClassName());
+        clickRow(roomList, 3); // nobody in 202: the vacant room's notice, with the landlord's records
+        VacantRoomAuthRecordActivity notice = Robolectric.buildActivity(VacantRoomAuthRecordActivity.class, shadowOf(roomRecords).getNextStartedActivity()).setup().get();
+        ListView others = ((PullToRefreshListView) notice.findViewById(R.id.room_list_view)).getRefreshableView();
+        assertTrue(StandIn.await(() -> rows(others) >= 2));
+        clickRow(others, rowOfRoom(others, 1102));
+        assertEquals("502", ((AuthRecord) shadowOf(notice).getNextStartedActivityForResult().intent.getParcelableExtra("auth_record")).getIdentify_id());
         clickRow(roomList, 1);
         Intent records = shadowOf(roomRecords).getNextStartedActivity();
         assertEquals(AuthRecordActivity.class.getName(), records.getComponent().getClassName());

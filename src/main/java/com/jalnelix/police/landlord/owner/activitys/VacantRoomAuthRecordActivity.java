@@ -19,6 +19,7 @@ import butterknife.Unbinder;
 
 import com.jalnelix.police.assistant.R;
 import com.jalnelix.police.assistant.activitys.StatisticsActivity;
+import com.jalnelix.police.assistant.bean.AuthRecord;
 import com.jalnelix.police.assistant.bean.AuthSelfMobile;
 import com.jalnelix.police.assistant.event.AuthResultEvent;
 import com.jalnelix.police.assistant.inter.V3ISimpleView;
@@ -59,7 +60,7 @@ public class VacantRoomAuthRecordActivity extends StatisticsActivity implements 
      * Fetches one page of records; start_page starts at 1 and PAGE_COUNT gives 15 rows per page.
      */
     private void getNeRecordDatas(int startPage, int pageCount) {
-        mAuthRecordPresenter.getNetRecordList(AccountManager.getInstance().getAccount(), 0, mRoomId, startPage - 1, pageCount);
+        mAuthRecordPresenter.getNetRecordList(AccountManager.getInstance().getAccount(), 0, "0", startPage - 1, pageCount); // the 全部 tab's list
     }
 
     @BindView(R.id.header_back)
@@ -221,7 +222,10 @@ public class VacantRoomAuthRecordActivity extends StatisticsActivity implements 
     @Override
     public void onItemClick(AdapterView<?> adapterView, View view, int i, long l) {
         AuthSelfMobile record = (AuthSelfMobile) adapterView.getAdapter().getItem(i);
-        startActivityForResult(new Intent(this, RecordInfoActivity.class).putExtra("auth_record", record)
+        AuthRecord auth = new AuthRecord().setIdentify_id(String.valueOf(record.getIdentify_id())).setAuthorization_name(record.getAuthorization_name())
+                .setMobile_no(record.getMobile()).setRoom_number(record.getRoom_number()).setRoom_number_id(String.valueOf(record.getRoom_number_id()));
+        auth.setFace(record.getFace());
+        startActivityForResult(new Intent(this, RecordInfoActivity.class).putExtra("auth_record", auth) // RecordInfoActivity reads an AuthRecord
                 .putExtra("room_id", mRoomId).putExtra("room_name", mRoomName), REQUST_CODE_RECORD_INFO);
     }
 
