@@ -6,6 +6,8 @@ import android.content.Intent;
 import com.google.gson.Gson;
 import com.jalnelix.police.assistant.manager.AppManager;
 import com.jalnelix.police.assistant.net.HttpsURL;
+import com.jalnelix.police.assistant.net.aliOss.OssServiceInstance;
+import com.jalnelix.police.assistant.net.privateOss.UploadImgManage;
 import com.jalnelix.police.assistant.utils.SPUtils;
 
 import com.nesun.KDVmp;
@@ -72,6 +74,9 @@ public class ConfigManage {
 		Context context = AppManager.getContext();
 		SPUtils.put(context, CURRENT_CONFIG_INFO, new Gson().toJson(configBean));
 		HttpsURL.resetUrl(configBean.http_url, configBean.pic_url, configBean.mqtt_url);
+		// 图片上传按新地址重新建立
+		OssServiceInstance.reset();
+		UploadImgManage.clearPrivateOss();
 		context.sendBroadcast(new Intent(CHANGE_CONFIG_INFO));
 	}
 

@@ -5,6 +5,8 @@ import android.content.Intent;
 import android.content.SharedPreferences;
 
 import com.google.gson.Gson;
+import com.jalnelix.police.assistant.net.aliOss.OssServiceInstance;
+import com.jalnelix.police.assistant.net.privateOss.UploadImgManage;
 import com.nesun.KDVmp;
 
 /**
@@ -92,6 +94,9 @@ public class AccountManager {
             mAccount = account;
             getAccountPreferences().edit().putString(KEY_ACCOUNT, mGson.toJson(account)).apply();
         }
+        // 图片上传按此账户的地址和令牌重新建立
+        OssServiceInstance.reset();
+        UploadImgManage.clearPrivateOss();
     }
 
     /**
@@ -109,6 +114,8 @@ public class AccountManager {
             mAccount = null;
             getAccountPreferences().edit().remove(KEY_ACCOUNT).apply();
         }
+        OssServiceInstance.reset();
+        UploadImgManage.clearPrivateOss();
         if (AppManager.getApplication() instanceof com.jalnelix.police.assistant.AssistantApplication) {
             ((com.jalnelix.police.assistant.AssistantApplication) AppManager.getApplication()).stopPushServices();
         }

@@ -6,11 +6,14 @@ import android.graphics.Color;
 import com.alibaba.sdk.android.oss.callback.ResultInfo;
 import com.alibaba.sdk.android.oss.callback.RspCallBack;
 import com.jalnelix.police.assistant.StandIn;
+import com.jalnelix.police.assistant.config.ConfigBean;
+import com.jalnelix.police.assistant.config.ConfigManage;
 import com.jalnelix.police.assistant.manager.Account;
 import com.jalnelix.police.assistant.manager.AccountManager;
 import com.jalnelix.police.assistant.net.aliOss.DownloadImageListerner;
 import com.jalnelix.police.assistant.net.aliOss.DownloadResult;
 import com.jalnelix.police.assistant.net.aliOss.OssServiceInstance;
+import com.jalnelix.police.assistant.net.privateOss.UploadImgManage;
 import com.jalnelix.police.assistant.presenter.LoginPresenter;
 
 import org.junit.Test;
@@ -19,6 +22,8 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
 import java.io.ByteArrayOutputStream;
+import java.io.File;
+import java.nio.file.Files;
 
 import stubserver.StubServer;
 
@@ -26,7 +31,7 @@ import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
-/** M2: an ID-card picture goes to the stand-in object store (STS token first) and comes back. */
+/** M2: an ID-card picture goes to the stand-in object store (STS token first) and comes back; after a server change, to the new one. */
 @RunWith(RobolectricTestRunner.class)
 public class PictureStoreTest {
 
@@ -62,28 +67,31 @@ public class PictureStoreTest {
         return out.toByteArray();
     }
 
+    static RspCallBack into(ResultInfo[] result) {
+        return new RspCallBack() {
+            public void onSucc(ResultInfo info) {
+                result[0] = info;
+            }
+
+            public void onFailure(ResultInfo info) {
+                result[0] = info;
+            }
+
+            public void onError(String msg, int code) {
+            }
+        };
+    }
+
     @Test
-    public void idCardPictureUploadedAndReadBack() {
+    public void idCardPictureUploadedAndReadBack() throws Exception {
         StubServer server = StandIn.pointApp();
         Account account = signIn("13800000001", "Police123");
-        OssServiceInstance.reset();
         OssServiceInstance oss = OssServiceInstance.getInstance(RuntimeEnvironment.getApplication(),
                 String.valueOf(account.getUserId()), account.getToken());
         byte[] picture = png();
         String key = "idcard/" + account.getUserId() + "/front.png";
         ResultInfo[] up = new ResultInfo[1];
-        oss.uploadFile(key, picture, new RspCallBack() {
-            public void onSucc(ResultInfo info) {
-                up[0] = info;
-            }
-
-            public void onFailure(ResultInfo info) {
-                up[0] = info;
-            }
-
-            public void onError(String msg, int code) {
-            }
-        });
+        oss.uploadFile(key, picture, into(up));
         assertTrue(StandIn.await(() -> up[0] != null));
         assertEquals(up[0].erroMsg, 200, up[0].stateCode);
         assertArrayEquals(picture, server.object(key));
@@ -102,6 +110,25 @@ public class PictureStoreTest {
         assertEquals(DownloadResult.SUCCESS_CODE, down[0].getCode());
         assertEquals(8, down[0].getBitmap().getWidth());
         assertEquals(6, down[0].getBitmap().getHeight());
+
+        // the address changed as DebugActivity does: the private store's upload goes to the new one
+        StubServer other = StubServer.start(0, 0);
+        try {
+            ConfigBean bean = new ConfigBean();
+            bean.http_url = other.baseUrl() + "/police";
+            bean.pic_url = other.baseUrl();
+            ConfigManage.getInstance().changeConfig(bean);
+            File file = new File(RuntimeEnvironment.getApplication().getCacheDir(), "hand.png");
+            Files.write(file.toPath(), picture);
+            ResultInfo[] put = new ResultInfo[1];
+            UploadImgManage.getInstance(RuntimeEnvironment.getApplication(), String.valueOf(account.getUserId()), account.getToken())
+                    .uploadFile(file.getPath(), "idcard/1/hand.png", into(put));
+            assertTrue(StandIn.await(() -> put[0] != null));
+            assertArrayEquals(picture, other.object("idcard/1/hand.png"));
+        } finally {
+            other.stop();
+            StandIn.pointApp();
+        }
         AccountManager.getInstance().logout(false);
     }
 }
