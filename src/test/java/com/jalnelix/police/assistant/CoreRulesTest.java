@@ -123,7 +123,7 @@ public class CoreRulesTest {
         }
     }
 
-    /** C4: an address where no server answers gives the login screen's network message. */
+    /** C4: an address where no server answers gives the login screen's network message, on screen and as toast. */
     @Test
     public void unreachableAddressShowsNetworkMessage() throws Exception {
         StubServer gone = StubServer.start(0, 0);
@@ -140,6 +140,9 @@ public class CoreRulesTest {
             StandIn.await(() -> message.getText().length() > 0);
             assertEquals("网络连接失败，请检查网络或服务器地址", message.getText().toString());
             assertNull(AccountManager.getInstance().getAccount());
+            Thread.sleep(500); // a graphic code is not asked for: the network message stays the last toast
+            ShadowLooper.idleMainLooper();
+            assertEquals("网络连接失败，请检查网络或服务器地址", ShadowToast.getTextOfLatestToast());
         } finally {
             StandIn.pointApp();
         }

@@ -184,7 +184,9 @@ public class LoginActivity extends ToastWarnActivity implements LoginPresenter.L
         mToast = Toast.makeText(this, message, Toast.LENGTH_SHORT);
         mToast.show();
         // 服务器要求时显示图形验证码
-        getGraphCode();
+        if ((Boolean) SPUtils.get(this, showCode, false)) {
+            getGraphCode();
+        }
     }
 
     Toast mToast;

@@ -4,10 +4,14 @@ import com.google.gson.Gson;
 import com.jalnelix.police.assistant.entity.UserInfo;
 import com.jalnelix.police.assistant.manager.Account;
 import com.jalnelix.police.assistant.manager.AccountManager;
+import com.jalnelix.police.assistant.manager.AppManager;
 import com.jalnelix.police.assistant.net.HttpsURL;
 import com.jalnelix.police.assistant.owerpresenter.BaseMapParams;
+import com.jalnelix.police.assistant.utils.SPUtils;
 import com.jalnelix.police.landlord.bean.BaseResponse;
 import com.nesun.KDVmp;
+
+import org.json.JSONObject;
 
 import retrofit2.Call;
 import retrofit2.Callback;
@@ -42,10 +46,13 @@ class LoginPresenter$1 implements Callback<UserInfo> {
 			// 服务器给出的失败原因
 			String message = "登录失败";
 			try {
-				BaseResponse error = new Gson().fromJson(response.errorBody().string(), BaseResponse.class);
+				String body = response.errorBody().string();
+				BaseResponse error = new Gson().fromJson(body, BaseResponse.class);
 				if (error != null && error.message != null) {
 					message = error.message;
 				}
+				// 服务器要求图形验证码时，登录页随后去取
+				SPUtils.put(AppManager.getContext(), "loginShowCode", new JSONObject(body).optBoolean("need_graph_code"));
 			} catch (Exception e) {
 				// 无法解析时用默认提示
 			}
