@@ -28,7 +28,9 @@ public class UpdateNetworkImpl implements IUpdateNetwork {
             result.isForceUpdate = data.getBooleanValue("isForceUpdate");
             result.isUpdate = result.newVersionCode > SystemParm.instance().getVersionCode();
         } catch (Exception e) {
+            // 查询失败（网络或服务器），版本号记为 -1，与“没有新版本”区分
             result.isUpdate = false;
+            result.newVersionCode = -1;
         }
         return result;
     }

@@ -6,6 +6,8 @@ import android.widget.TextView;
 
 import com.jalnelix.component.update.UpdateDialog;
 import com.jalnelix.police.assistant.activitys.MainActivity;
+import com.jalnelix.police.assistant.config.ConfigBean;
+import com.jalnelix.police.assistant.config.ConfigManage;
 import com.jalnelix.police.assistant.manager.AccountManager;
 
 import org.junit.Test;
@@ -21,12 +23,12 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-/** C5: the mine tab's version item asks the server; a newer version is offered and fetched, else "latest". */
+/** C5: the mine tab's version item asks the server; a newer version is offered and fetched, else "latest"; no answer is a failed check. */
 @RunWith(RobolectricTestRunner.class)
 public class UpdateCheckTest {
 
     @Test
-    public void newerVersionOfferedAndFetchedElseLatest() {
+    public void newerVersionOfferedAndFetchedElseLatest() throws Exception {
         StubServer server = StandIn.pointApp();
         MainActivity main = MainShellTest.openMain();
         main.findViewById(R.id.mineTabItem).performClick();
@@ -50,7 +52,21 @@ public class UpdateCheckTest {
             main.findViewById(R.id.versionItemView).performClick();
             StandIn.await(() -> ShadowToast.getTextOfLatestToast() != null);
             assertEquals("已是最新版本", ShadowToast.getTextOfLatestToast());
+
+            // no server at the address: the check failed, which is not "latest"
+            StubServer gone = StubServer.start(0, 0);
+            gone.stop();
+            ConfigBean bean = new ConfigBean();
+            bean.http_url = gone.baseUrl() + "/police";
+            bean.pic_url = gone.baseUrl();
+            bean.mqtt_url = "127.0.0.1";
+            ConfigManage.getInstance().changeConfig(bean);
+            ShadowToast.reset();
+            main.findViewById(R.id.versionItemView).performClick();
+            StandIn.await(() -> ShadowToast.getTextOfLatestToast() != null);
+            assertEquals("检查更新失败，请检查网络", ShadowToast.getTextOfLatestToast());
         } finally {
+            StandIn.pointApp();
             server.setVersion(2, "2.0");
             AccountManager.getInstance().logout(false);
         }

@@ -176,7 +176,9 @@ public class MineFragment extends HomeBaseFragment {
                 break;
             case R.id.versionItemView:
                 new UpdateManager(getActivity()).startCheck(new UpdateParam(), param -> {
-                    if (!param.isUpdate) {
+                    if (param.newVersionCode < 0) {
+                        Toast.makeText(getActivity(), "检查更新失败，请检查网络", Toast.LENGTH_SHORT).show();
+                    } else if (!param.isUpdate) {
                         Toast.makeText(getActivity(), "已是最新版本", Toast.LENGTH_SHORT).show();
                     }
                 });
