@@ -29,7 +29,6 @@ import java.io.FileOutputStream;
 import stubserver.StubServer;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -89,7 +88,8 @@ public class MineTabTest {
         assertTrue(StandIn.await(() -> AccountManager.getInstance().getAccount().getHeadPortrait() != null));
         Account account = AccountManager.getInstance().getAccount();
         assertTrue(account.getHeadPortraitObject().startsWith("head_portrait/"));
-        assertNotNull(server.object(account.getHeadPortraitObject()));
+        byte[] stored = server.object(account.getHeadPortraitObject());
+        assertTrue(stored[0] == (byte) 0xFF && stored[1] == (byte) 0xD8 && stored.length <= 100 * 1024); // the compressed JPEG
         assertEquals(server.baseUrl() + "/" + account.getHeadPortraitObject(), account.getHeadPortrait());
         AccountManager.getInstance().logout(false);
     }

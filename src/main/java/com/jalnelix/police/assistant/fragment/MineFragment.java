@@ -96,6 +96,7 @@ public class MineFragment extends HomeBaseFragment {
 
     private final static MediaType MEDIA_TYPE_PNG = null;
     private File mPictureFile;
+    private byte[] mCompressedBytes;//compressImage 压好的 JPEG
 
     private LoadDialog mLoadDialog;
 
@@ -238,9 +239,10 @@ public class MineFragment extends HomeBaseFragment {
     }
 
     public File saveBitmapFile(Bitmap bitmap) {
-        File file = new File(getActivity().getCacheDir(), getUniqueObjctName() + ".png");
+        // 存下 compressImage 压好的 JPEG 字节，不再重新编码
+        File file = new File(getActivity().getCacheDir(), getUniqueObjctName() + ".jpg");
         try (java.io.FileOutputStream out = new java.io.FileOutputStream(file)) {
-            bitmap.compress(Bitmap.CompressFormat.PNG, 100, out);
+            out.write(mCompressedBytes);
         } catch (java.io.IOException e) {
             Toast.makeText(getActivity(), "图片保存失败", Toast.LENGTH_SHORT).show();
         }
@@ -284,8 +286,8 @@ public class MineFragment extends HomeBaseFragment {
             options -= 10;
             bitmap.compress(Bitmap.CompressFormat.JPEG, options, baos);
         }
-        byte[] bytes = baos.toByteArray();
-        return BitmapFactory.decodeByteArray(bytes, 0, bytes.length);
+        mCompressedBytes = baos.toByteArray();
+        return BitmapFactory.decodeByteArray(mCompressedBytes, 0, mCompressedBytes.length);
     }
 
     @Override
