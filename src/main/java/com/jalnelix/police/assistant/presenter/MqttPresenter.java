@@ -176,7 +176,7 @@ public class MqttPresenter {
         AuthPushMsgData data = new Gson().fromJson(result, AuthPushMsgData.class);
         data.setTimestamp(System.currentTimeMillis());
         insetMsg(data);
-        MqttPushMessageNotify.notifcation(mContext, MqttPushMessageNotify.MQTT_NOTICE_NOTIFACTION_ID, data.getTitle(), getStartUpApplication(mContext, result), data.getContent());
+        MqttPushMessageNotify.notifcation(mContext, MqttPushMessageNotify.MQTT_AUTH_NOTIFACTION_ID, data.getTitle(), getStartUpApplication(mContext, result), data.getContent());
         EventBus.getDefault().postSticky(new AuthPushChangeEvent(true)); // the landlord screens' new-message marks
     }
 

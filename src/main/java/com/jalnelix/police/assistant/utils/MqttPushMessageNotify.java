@@ -15,7 +15,7 @@ import com.nesun.KDVmp;
 
 public class MqttPushMessageNotify {
     /**
-     * The values are distinct, from 1 to 5. They are public and non-final, so any code can
+     * The values are distinct, from 1 to 6. They are public and non-final, so any code can
      * reassign them at run time.
      */
     public static int MQTT_NOTICE_NOTIFACTION_ID = 1;
@@ -23,6 +23,7 @@ public class MqttPushMessageNotify {
     public static int MQTT_HIGH_RISK_PEOPLE_NOTIFACTION_ID = 3;
     public static int MQTT_MOVE_PEOPLE_NOTIFACTION_ID = 4;
     public static int MQTT_WARM_NOTCIE_NOTIFACTION_ID = 5;
+    public static int MQTT_AUTH_NOTIFACTION_ID = 6;//房东授权消息
     private static int MessageID;
 
     static {

@@ -6,11 +6,13 @@ import android.content.Context;
 import android.content.Intent;
 
 import com.jalnelix.police.assistant.AssistantApplication;
+import com.jalnelix.police.assistant.StandIn;
 import com.jalnelix.police.assistant.bean.NewAddPeople;
 import com.jalnelix.police.assistant.dao.impl.CheckPeopleDaoImpl;
 import com.jalnelix.police.assistant.manager.Account;
 import com.jalnelix.police.assistant.net.PictureStoreTest;
 import com.jalnelix.police.assistant.presenter.MqttPresenter;
+import com.jalnelix.police.assistant.utils.MqttPushMessageNotify;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -62,6 +64,12 @@ public class MqttPushTest {
                 refreshed |= MqttPresenter.MQTT_CHECK_PEOPLE_BROADCAST.equals(i.getAction());
             }
             assertTrue(refreshed);
+            // a notice, then an authorization: each keeps a notification of its own
+            broker.publish("pa/13800000001/check", "{\"response_type\":5,\"title\":\"通知\",\"content\":\"周五例会\"}");
+            broker.publish("pa/13800000001/check", "{\"cmd\":\"auth\",\"title\":\"授权申请\",\"content\":\"冯新租申请 102\",\"dep_id\":\"1\"}");
+            StandIn.await(() -> shadowOf(nm).getAllNotifications().size() == 3);
+            assertEquals("通知", shadowOf(nm.getNotification(MqttPushMessageNotify.MQTT_NOTICE_NOTIFACTION_ID)).getContentTitle().toString());
+            assertEquals(3, shadowOf(nm).getAllNotifications().size());
         } finally {
             app.stopPushServices();
             broker.stop();
