@@ -8,7 +8,9 @@ import android.widget.TextView;
 import com.jalnelix.police.assistant.activitys.ChangePasswordActivity;
 import com.jalnelix.police.assistant.activitys.LoginActivity;
 import com.jalnelix.police.assistant.config.ConfigBean;
+import com.jalnelix.police.assistant.auxiliarypolice.activities.AuxiliaryPoliceActivity;
 import com.jalnelix.police.assistant.config.ConfigManage;
+import com.jalnelix.police.assistant.dialog.ChangePasswordDialog;
 import com.jalnelix.police.assistant.dialog.PrivacyDialog;
 import com.jalnelix.police.assistant.dialog.PrivacyRefuseDialog;
 import com.jalnelix.police.assistant.manager.AccountManager;
@@ -29,6 +31,7 @@ import stubserver.StubServer;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -119,6 +122,22 @@ public class CoreRulesTest {
             assertEquals("Newland12", server.password("13800000003"));
         } finally {
             ChangePasswordTest.restore(server, "13800000003", "Land1234");
+            AccountManager.getInstance().logout(false);
+        }
+    }
+
+    /** C2, C6: a password outside the rules is told why and sent to the change password screen. */
+    @Test
+    public void weakPasswordToldWhyAtSignIn() throws Exception {
+        StubServer server = StandIn.pointApp();
+        ChangePasswordTest.restore(server, "13800000002", "abc");
+        try {
+            Robolectric.buildActivity(AuxiliaryPoliceActivity.class, LoginTest.signIn("13800000002", "abc")).setup();
+            Dialog weak = ShadowDialog.getLatestDialog();
+            assertTrue(weak instanceof ChangePasswordDialog);
+            assertNotNull(ChangePasswordTest.viewWithText(weak.getWindow().getDecorView(), "您的密码不符合要求（须为6-18位字母或数字），请修改密码"));
+        } finally {
+            ChangePasswordTest.restore(server, "13800000002", "Aux12345");
             AccountManager.getInstance().logout(false);
         }
     }

@@ -13,6 +13,7 @@ import com.jalnelix.police.assistant.activitys.ClipImageActivity;
 import com.jalnelix.police.assistant.activitys.LoginActivity;
 import com.jalnelix.police.assistant.activitys.MainActivity;
 import com.jalnelix.police.assistant.activitys.SettingActivity;
+import com.jalnelix.police.assistant.zhgm.ui.WebViewActivity;
 import com.jalnelix.police.assistant.manager.Account;
 import com.jalnelix.police.assistant.manager.AccountManager;
 
@@ -55,6 +56,8 @@ public class MineTabTest {
         AboutAppActivity about = ChangePasswordTest.open(main, main.findViewById(R.id.aboutAppItemView), AboutAppActivity.class);
         assertEquals("关于", text(about, R.id.header_title));
         assertEquals(about.getString(R.string.main_police_assistant_lable) + " V1.0", text(about, R.id.about_version_name));
+        WebViewActivity privacy = ChangePasswordTest.open(about, ChangePasswordTest.viewWithText(about.getWindow().getDecorView(), "隐私政策"), WebViewActivity.class);
+        assertEquals("隐私政策", privacy.getIntent().getStringExtra("title_name"));
 
         SettingActivity setting = ChangePasswordTest.open(main, main.findViewById(R.id.settingItemView), SettingActivity.class);
         ChangePasswordTest.viewWithText(setting.getWindow().getDecorView(), "退出登录").performClick();

@@ -68,7 +68,7 @@ public class MqttPushTest {
             broker.publish("pa/13800000001/check", "{\"response_type\":5,\"title\":\"通知\",\"content\":\"周五例会\"}");
             broker.publish("pa/13800000001/check", "{\"cmd\":\"auth\",\"title\":\"授权申请\",\"content\":\"冯新租申请 102\",\"dep_id\":\"1\"}");
             StandIn.await(() -> shadowOf(nm).getAllNotifications().size() == 3);
-            assertEquals("通知", shadowOf(nm.getNotification(MqttPushMessageNotify.MQTT_NOTICE_NOTIFACTION_ID)).getContentTitle().toString());
+            assertEquals("通知", shadowOf(shadowOf(nm).getNotification(MqttPushMessageNotify.MQTT_NOTICE_NOTIFACTION_ID)).getContentTitle().toString());
             assertEquals(3, shadowOf(nm).getAllNotifications().size());
         } finally {
             app.stopPushServices();
