@@ -858,7 +858,7 @@ class Api {
     private JsonObject read(StubServer.Req r) {
         JsonObject n = db.byId("notices", r.params, "message_id");
         synchronized (db) {
-            for (JsonObject row : db.rows("notices")) if (n == null || n == row) row.addProperty("is_read", 1);
+            if (n != null) n.addProperty("is_read", 1); // only the notice asked for; an unknown id changes nothing
         }
         return reply(200, "已读", new JsonObject(), null);
     }
