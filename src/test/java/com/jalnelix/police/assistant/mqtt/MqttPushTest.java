@@ -13,6 +13,9 @@ import com.jalnelix.police.assistant.manager.Account;
 import com.jalnelix.police.assistant.net.PictureStoreTest;
 import com.jalnelix.police.assistant.presenter.MqttPresenter;
 import com.jalnelix.police.assistant.utils.MqttPushMessageNotify;
+import com.jalnelix.police.landlord.owner.event.AuthPushChangeEvent;
+
+import org.greenrobot.eventbus.EventBus;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -71,6 +74,7 @@ public class MqttPushTest {
             assertEquals("通知", shadowOf(shadowOf(nm).getNotification(MqttPushMessageNotify.MQTT_NOTICE_NOTIFACTION_ID)).getContentTitle().toString());
             assertEquals(3, shadowOf(nm).getAllNotifications().size());
         } finally {
+            EventBus.getDefault().removeStickyEvent(AuthPushChangeEvent.class);
             app.stopPushServices();
             broker.stop();
         }
