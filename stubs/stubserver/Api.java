@@ -508,7 +508,8 @@ class Api {
 
     /** register/check_parameters: an ID card number's check digit (type 1) and the validity dates. */
     private JsonObject checkParams(StubServer.Req r) {
-        String no = String.valueOf(r.p("list")).toUpperCase(), from = r.p("first_ysjs_heandler"), to = r.p("last_ysjs_heandler");
+        String no = String.valueOf(r.p("list")).toUpperCase(), date = "\\d{4}\\.\\d\\d\\.\\d\\d";
+        String from = String.valueOf(r.p("first_ysjs_heandler")).trim().replace('-', '.'), to = String.valueOf(r.p("last_ysjs_heandler")).trim().replace('-', '.');
         if ("1".equals(r.p("type"))) {
             int sum = 0, weight = 1;
             boolean formed = no.matches("\\d{17}[\\dX]");
@@ -516,7 +517,7 @@ class Api {
             if (!formed || "10X98765432".charAt(sum % 11) != no.charAt(17)) return reply(400, "证件号码有误", null, null);
         }
         String today = day(0).replace("-", ".");
-        if (from != null && from.trim().compareTo(today) > 0 || to != null && to.trim().matches("\\d{4}\\.\\d\\d\\.\\d\\d") && to.trim().compareTo(today) < 0) {
+        if (from.matches(date) && from.compareTo(today) > 0 || to.matches(date) && to.compareTo(today) < 0) {
             return reply(400, "证件不在有效期内", null, null);
         }
         return reply(200, "校验通过", obj("status", 1), null);

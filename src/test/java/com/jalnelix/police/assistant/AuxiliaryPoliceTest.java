@@ -18,6 +18,7 @@ import android.widget.RadioButton;
 import android.widget.TextView;
 
 import com.handmark.pulltorefresh.library.PullToRefreshListView;
+import com.jalnelix.police.assistant.dialog.ChangeDateDialog;
 import com.jalnelix.police.assistant.auxiliarypolice.activities.AuxiliaryPoliceActivity;
 import com.jalnelix.police.assistant.auxiliarypolice.activities.CallPoliceRecordActivity;
 import com.jalnelix.police.assistant.auxiliarypolice.activities.MissionDetailActivity;
@@ -381,7 +382,17 @@ public class AuxiliaryPoliceTest {
         shadowOf(other).receiveResult(typed, Activity.RESULT_OK, shadowOf(english).getResultIntent());
         assertEquals("ZHOU LIUDONG", ((TextView) other.findViewById(R.id.english_name)).getText().toString());
         StandIn.await(() -> true);
-        // checked by the server, then the personal details, then submitted
+        // checked by the server: a validity that has ended is refused; then the personal details, then submitted
+        other.findViewById(R.id.ll_validity_period).performClick();
+        ((ChangeDateDialog) ShadowDialog.getLatestDialog()).setCurrentDate("2020-01-01");
+        ShadowDialog.getLatestDialog().findViewById(R.id.wheel_ok_btn).performClick();
+        StandIn.await(() -> true);
+        other.findViewById(R.id.next_btn).performClick();
+        assertTrue(StandIn.await(() -> "证件不在有效期内".equals(ShadowToast.getTextOfLatestToast())));
+        other.findViewById(R.id.ll_validity_period).performClick();
+        ((ChangeDateDialog) ShadowDialog.getLatestDialog()).setCurrentDate(java.time.LocalDate.now().plusYears(1).toString());
+        ShadowDialog.getLatestDialog().findViewById(R.id.wheel_ok_btn).performClick();
+        StandIn.await(() -> true);
         other.findViewById(R.id.next_btn).performClick();
         assertTrue(StandIn.await(() -> shadowOf(other).peekNextStartedActivity() != null));
         Intent next = shadowOf(other).getNextStartedActivity();
