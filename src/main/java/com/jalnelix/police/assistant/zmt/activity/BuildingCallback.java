@@ -30,7 +30,8 @@ final class BuildingCallback implements Callback<BuildingBean> {
 
     @Override
 	public void onResponse(Call<BuildingBean> call, Response<BuildingBean> response) {
-		if (response.body() == null) {
+		// a late reply for an item no longer chosen fills no column
+		if (response.body() == null || singleRowObject != activity.singleRowObject) {
 		    return;
 		}
 		DataBean.getsInstance().initBulding(response.body().list);

@@ -31,7 +31,8 @@ final class UnitCallback implements Callback<UnitBean> {
 
     @Override
 	public void onResponse(Call<UnitBean> call, Response<UnitBean> response) {
-		if (response.body() == null) {
+		// a late reply for an item no longer chosen fills no column
+		if (response.body() == null || doubleRowObject != activity.doubleRowObject) {
 		    return;
 		}
 		DataBean.getsInstance().initUnit(response.body().list);
