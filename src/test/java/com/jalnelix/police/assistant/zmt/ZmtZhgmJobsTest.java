@@ -34,7 +34,6 @@ import com.jalnelix.police.assistant.manager.AccountManager;
 import com.jalnelix.police.assistant.net.AssistantRequest;
 import com.jalnelix.police.assistant.net.HttpsURL;
 import com.jalnelix.police.assistant.owner.OwnerJobsTest;
-import com.jalnelix.police.assistant.utils.SPUtils;
 import com.jalnelix.police.assistant.zhgm.filter.ForbidEmojiFilter;
 import com.jalnelix.police.assistant.zhgm.filter.LengthInputFilter;
 import com.jalnelix.police.assistant.zhgm.filter.TextUtil;
@@ -123,9 +122,7 @@ public class ZmtZhgmJobsTest {
 
     /** The auxiliary officer signs in on the login screen; his home opens the tab given. */
     public static View auxiliaryTab(int tab, Class<? extends Fragment> page) {
-        Intent next = LoginTest.signIn("13800000002", "Aux12345");
-        SPUtils.put(RuntimeEnvironment.getApplication(), "permission_asked", true);
-        AuxiliaryPoliceActivity home = Robolectric.buildActivity(AuxiliaryPoliceActivity.class, next).setup().get();
+        AuxiliaryPoliceActivity home = AuxiliaryPoliceTest.openHome();
         home.findViewById(tab).performClick();
         StandIn.await(() -> true);
         for (Fragment f : home.getSupportFragmentManager().getFragments()) {
