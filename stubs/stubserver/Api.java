@@ -524,9 +524,7 @@ class Api {
     }
 
     private int count(String table, String field, String value) {
-        int n = 0;
-        for (JsonObject row : db.rows(table)) if (value == null || value.equals(Store.str(row, field))) n++;
-        return n;
+        return count(null, table, field, value);
     }
 
     private JsonObject add(Opts o, StubServer.Req r) {
@@ -828,10 +826,10 @@ class Api {
                 "missionCount", count(deps, "missions", null, null), "status", 1);
     }
 
-    /** count() of the rows in the given communities. */
+    /** The rows of a table whose field has the value (any, when null), in the given communities (all, when null). */
     private int count(Set<String> deps, String table, String field, String value) {
         int n = 0;
-        for (JsonObject row : new ArrayList<>(db.rows(table))) if (deps.contains(Store.str(row, "dep_id")) && (value == null || value.equals(Store.str(row, field)))) n++;
+        for (JsonObject row : new ArrayList<>(db.rows(table))) if ((deps == null || deps.contains(Store.str(row, "dep_id"))) && (value == null || value.equals(Store.str(row, field)))) n++;
         return n;
     }
 
