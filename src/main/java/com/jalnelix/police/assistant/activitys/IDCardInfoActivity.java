@@ -37,6 +37,7 @@ import com.jalnelix.police.assistant.dialog.WheelViewDialog;
 import com.jalnelix.police.assistant.inter.V3ISimpleView;
 import com.jalnelix.police.assistant.manager.AccountManager;
 import com.jalnelix.police.assistant.manager.DaoManager;
+import com.jalnelix.police.assistant.net.HttpsURL;
 import com.jalnelix.police.assistant.net.aliOss.OssServiceInstance;
 import com.jalnelix.police.assistant.owerpresenter.AuthUserInfoPresenter;
 import com.jalnelix.police.assistant.rxjava.ActivityResult;
@@ -527,7 +528,9 @@ public class IDCardInfoActivity extends ToastWarnActivity2
                 .addFormDataPart("api_secret", FACE_API_SECRET)
                 .addFormDataPart("image_file", new File(path).getName(), RequestBody.create(MediaType.parse("image/jpeg"), new File(path)))
                 .build();
-        Response response = client.newCall(new Request.Builder().url(FACE_URL).post(body).build()).execute();
+        // 识别地址跟随服务器设置（与图片地址同一主机），未设置时用固定地址
+        String url = HttpsURL.sPicBaseUrl == null ? FACE_URL : HttpsURL.sPicBaseUrl + Uri.parse(FACE_URL).getPath();
+        Response response = client.newCall(new Request.Builder().url(url).post(body).build()).execute();
         String text = response.body().string();
         if (!response.isSuccessful()) {
             throw new IOException(text);

@@ -1,11 +1,18 @@
 package com.jalnelix.police.assistant.community;
 
+import android.Manifest;
 import android.app.Activity;
+import android.content.ContentResolver;
+import android.content.DialogInterface;
 import android.content.Intent;
+import android.graphics.Bitmap;
+import android.net.Uri;
 import android.os.Bundle;
+import android.provider.MediaStore;
 import android.support.v4.app.Fragment;
 import android.support.v7.app.AlertDialog;
 import android.view.KeyEvent;
+import android.view.View;
 import android.view.ViewGroup;
 import android.widget.EditText;
 import android.widget.ListView;
@@ -41,8 +48,9 @@ import com.jalnelix.police.assistant.fragment.EntryRecordFragment;
 import com.jalnelix.police.assistant.manager.AccountManager;
 import com.jalnelix.police.assistant.net.AssistantRequest;
 import com.jalnelix.police.assistant.net.HttpsURL;
-import com.jalnelix.police.assistant.net.aliOss.OssServiceInstance;
 import com.jalnelix.police.assistant.owerpresenter.BaseMapParams;
+import com.jalnelix.police.assistant.utils.SPUtils;
+import com.jalnelix.police.landlord.LandlordJobsTest;
 import com.uuzuche.lib_zxing.activity.CaptureFragment;
 
 import org.junit.Before;
@@ -50,13 +58,18 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
+import org.robolectric.annotation.Implementation;
+import org.robolectric.annotation.Implements;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowToast;
 
+import java.io.ByteArrayOutputStream;
 import java.io.File;
-import java.nio.file.Files;
-import java.util.HashMap;
+import java.io.FileOutputStream;
+import java.nio.charset.StandardCharsets;
 
 import okhttp3.Response;
 
@@ -121,9 +134,48 @@ public class CommunityScreensTest {
         assertTrue(StandIn.await(() -> list(people, R.id.people_list_view).getAdapter().getCount() > 2));
     }
 
+    /** The phone's media store, a device service: the camera's output file is scanned as itself. */
+    @Implements(MediaStore.class)
+    public static class ShadowMediaScan {
+        @Implementation
+        protected static Uri scanFile(ContentResolver resolver, File file) {
+            return Uri.fromFile(file);
+        }
+    }
+
+    /** A small JPEG as the camera writes it, carrying these key=value lines in a comment segment (FF FE). */
+    static void cardPicture(File file, String fields) throws Exception {
+        ByteArrayOutputStream jpeg = new ByteArrayOutputStream();
+        Bitmap.createBitmap(16, 10, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.JPEG, 80, jpeg);
+        byte[] image = jpeg.toByteArray(), text = fields.getBytes(StandardCharsets.UTF_8);
+        try (FileOutputStream out = new FileOutputStream(file)) {
+            out.write(image, 0, 2);
+            out.write(new byte[] {(byte) 0xFF, (byte) 0xFE, (byte) ((text.length + 2) >> 8), (byte) (text.length + 2)});
+            out.write(text);
+            out.write(image, 2, image.length - 2);
+        }
+    }
+
+    /** Taps a card slot: the camera writes the picture where the screen asks, the crop keeps it; waits for the reading. */
+    static void takeCard(IDCardInfoActivity screen, int slot, String fields) throws Exception {
+        screen.findViewById(slot).performClick();
+        Intent camera = shadowOf(screen).getNextStartedActivityForResult().intent;
+        cardPicture(new File(((Uri) camera.getParcelableExtra(MediaStore.EXTRA_OUTPUT)).getPath()), fields);
+        shadowOf(screen).receiveResult(camera, Activity.RESULT_OK, null);
+        shadowOf(screen).receiveResult(shadowOf(screen).getNextStartedActivityForResult().intent, Activity.RESULT_OK, null);
+        int progress = slot == R.id.card_id_positive_btn ? R.id.positive_pb : R.id.back_pb;
+        assertTrue(StandIn.await(() -> screen.findViewById(progress).getVisibility() == View.GONE));
+    }
+
     @Test
-    public void p4RegistrationRefusesBadInputThenAsksForTheCard() throws Exception {
-        PeopleRegistActivity regist = open(PeopleRegistActivity.class, null);
+    @Config(shadows = {LandlordJobsTest.ShadowFaceDetector.class, ShadowMediaScan.class})
+    public void p4RegistrationFromHomeWithTheCardReadFromItsPictures() throws Exception {
+        // the permissions asked at a first start: the camera and storage allowed
+        SPUtils.put(RuntimeEnvironment.getApplication(), "permission_asked", true);
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA, Manifest.permission.WRITE_EXTERNAL_STORAGE);
+        MainActivity main = open(MainActivity.class, home);
+        main.findViewById(R.id.ll_people_register).performClick();
+        PeopleRegistActivity regist = open(PeopleRegistActivity.class, shadowOf(main).getNextStartedActivity());
         regist.findViewById(R.id.btn_regist_next).performClick();
         ShadowLooper.idleMainLooper();
         assertEquals("请输入姓名", ShadowToast.getTextOfLatestToast());
@@ -135,38 +187,35 @@ public class CommunityScreensTest {
         assertNull(shadowOf(regist).getNextStartedActivity());
         ((EditText) regist.findViewById(R.id.edit_regist_phone)).setText("13912345678");
         regist.findViewById(R.id.btn_regist_next).performClick();
-        Intent card = shadowOf(regist).getNextStartedActivity();
-        assertEquals("张三", card.getStringExtra("name"));
-        IDCardInfoActivity idCard = open(IDCardInfoActivity.class, card);
+        IDCardInfoActivity idCard = open(IDCardInfoActivity.class, shadowOf(regist).getNextStartedActivity());
+        int registered = figure(HttpsURL.INIT_PEOPLER_REGISTER, "register_count");
+        // a front picture that carries nothing: the reading fails, nothing can be submitted or stored
+        takeCard(idCard, R.id.card_id_positive_btn, "");
+        AlertDialog failed = (AlertDialog) ShadowDialog.getLatestDialog();
+        assertTrue(failed.isShowing());
+        assertEquals("身份证识别失败，请重新识别或重新拍摄", ((TextView) failed.findViewById(android.R.id.message)).getText().toString());
+        failed.getButton(DialogInterface.BUTTON_NEGATIVE).performClick();
+        StandIn.await(() -> true); // ButterKnife takes one click per frame
         idCard.findViewById(R.id.submit_btn).performClick();
         ShadowLooper.idleMainLooper();
         assertEquals("请先拍摄并识别身份证正反面", ShadowToast.getTextOfLatestToast());
-        // the card data handed in through the screen's saved state (no OCR call): submitted, stored on the server and listed
-        AuthUserInfo info = new AuthUserInfo();
-        info.real_name = "张三";
-        info.mobile_no = "13912345678";
-        info.card_no = "110101199001011234";
-        File front = File.createTempFile("front", ".jpg"), back = File.createTempFile("back", ".jpg");
-        Files.write(front.toPath(), new byte[] {1, 2, 3});
-        Files.write(back.toPath(), new byte[] {4, 5, 6});
-        HashMap<Integer, String> photos = new HashMap<>();
-        photos.put(1, front.getPath());
-        photos.put(2, back.getPath());
-        Bundle state = new Bundle();
-        state.putParcelable("user_info_key", info);
-        state.putSerializable("img_list_key", photos);
-        state.putSerializable("img_url_key", photos);
-        OssServiceInstance.reset();
-        int registered = figure(HttpsURL.INIT_PEOPLER_REGISTER, "register_count");
-        IDCardInfoActivity filled = Robolectric.buildActivity(IDCardInfoActivity.class, card).setup(state).get();
-        filled.findViewById(R.id.submit_btn).performClick();
-        assertTrue(StandIn.await(filled::isFinishing));
-        RegistResultSuccessActivity success = open(RegistResultSuccessActivity.class, shadowOf(filled).getNextStartedActivity());
+        assertEquals(registered, figure(HttpsURL.INIT_PEOPLER_REGISTER, "register_count"));
+        // retaken, and the back: each picture carries its card's fields, which the stand-in reads
+        takeCard(idCard, R.id.card_id_positive_btn, "name=王小明\ngender=男\nrace=汉\nbirthday=1990年1月1日\naddress=北京市东城区和平路1号\nid_card_number=110101199001011234");
+        takeCard(idCard, R.id.card_id_back_btn, "issued_by=北京市公安局东城分局\nvalid_date=2015.01.01-2035.01.01");
+        StandIn.await(() -> true);
+        idCard.findViewById(R.id.submit_btn).performClick();
+        assertTrue(StandIn.await(idCard::isFinishing));
+        RegistResultSuccessActivity success = open(RegistResultSuccessActivity.class, shadowOf(idCard).getNextStartedActivity());
+        assertEquals("王小明", ((TextView) success.findViewById(R.id.regist_name)).getText().toString());
+        assertEquals("110101199001011234", ((TextView) success.findViewById(R.id.regist_card_id)).getText().toString());
         assertEquals(registered + 1, figure(HttpsURL.INIT_PEOPLER_REGISTER, "register_count"));
         assertEquals(1, StandIn.server().remove("authrecords", "card_no", "110101199001011234"));
         success.findViewById(R.id.regist_list).performClick();
         RegistListActivity listed = open(RegistListActivity.class, shadowOf(success).getNextStartedActivity());
-        assertEquals("110101199001011234", ((AuthUserInfo) list(listed, R.id.plv_auth_room_record_list).getItemAtPosition(1)).card_no);
+        AuthUserInfo stored = (AuthUserInfo) list(listed, R.id.plv_auth_room_record_list).getItemAtPosition(1);
+        assertEquals("110101199001011234", stored.card_no);
+        assertEquals("2015.01.01-2035.01.01", stored.validity);
     }
 
     @Test
