@@ -100,7 +100,7 @@ class Api {
         "site/getcallrecordhistory       list     callrecords f:dep_id,room_number_id,police_id",
         "site/callrecord                 add      callrecords",
         "site/passrecord                 list     passrecords f:dep_id,building_id,room_number_id,roomid*,type*",
-        "site/getpackagepassrecord       list     packages f:dep_id,room_number_id",
+        "site/getpackagepassrecord       packages packages f:dep_id,room_number_id,type* span:log_time",
         // missions
         "site/mission                    list     missions own:userid f:mission_status*,mission_type*,dep_id,userid",
         "site/createmission              add      missions =mission_status:1,commit_time:now",
@@ -173,6 +173,7 @@ class Api {
     private JsonObject run(String op, Opts o, StubServer.Req r, String route) {
         switch (op) {
             case "list": return list(o, r);
+            case "packages": return packages(o, r);
             case "get": case "get+": {
                 JsonObject row = db.byId(o.table, r.params, o.ids);
                 if (row == null) return reply(404, "记录不存在", null, null);
@@ -408,6 +409,15 @@ class Api {
             row.add(o.childTable, kids);
         }
         return row;
+    }
+
+    /** site/getpackagepassrecord: the records of the type asked (1 布防, 2 重点关爱, 0 all) whose log_time lies
+     *  from start_time to end_time (that day whole) when given. */
+    private JsonObject packages(Opts o, StubServer.Req r) {
+        String from = r.p("start_time"), to = r.p("end_time");
+        if (from != null) r.params.put("start_date", from);
+        if (to != null) r.params.put("end_date", to + "~");
+        return list(o, r);
     }
 
     static final int DUE_DAYS = 7;

@@ -33,6 +33,7 @@ class CareNoteListFragment$2 implements Callback<CareNoteData> {
         List<CareNote> list = response.body() == null || response.body().getList() == null ? new ArrayList<CareNote>() : response.body().getList();
         if (CareNoteListFragment.access$000(this$0) == 1) {
             CareNoteListFragment.access$100(this$0).setData(new ArrayList<>(list));
+            CareNoteListFragment.access$100(this$0).notifyDataSetChanged();
         } else {
             CareNoteListFragment.access$100(this$0).addData(list);
         }

@@ -36,8 +36,8 @@ import butterknife.ButterKnife;
 import com.alibaba.fastjson.JSON;
 import com.jalnelix.police.assistant.activitys.CommunityActivity;
 import com.jalnelix.police.assistant.activitys.InfoActivity;
-import com.jalnelix.police.assistant.activitys.MoveActivity;
 import com.jalnelix.police.assistant.activitys.NAHighRiskActivity;
+import com.jalnelix.police.assistant.activitys.NoteListActivity;
 import com.jalnelix.police.assistant.activitys.NoticeListActivity;
 import com.jalnelix.police.assistant.activitys.PeopleRegistActivity;
 import com.jalnelix.police.assistant.activitys.PoliceListActivity;
@@ -259,16 +259,17 @@ public class HomeFragment extends HomeBaseFragment implements ISimpleView, HomeP
             target = PeopleRegistActivity.class;
         } else if (id == R.id.ll_register_list) {
             target = RegistListActivity.class;
-        } else if (id == R.id.ll_warning_more || id == R.id.ll_people_focus) {
+        } else if (id == R.id.ll_people_focus) {
             target = NAHighRiskActivity.class;
             title = "重点人员";
+        } else if (id == R.id.ll_warning_more || id == R.id.ll_people_take_care) {
+            target = NoteListActivity.class;
+            title = id == R.id.ll_warning_more ? "告警记录" : "重点关爱";
+            type = id == R.id.ll_warning_more ? NoteListActivity.PAGES_RECORDS : NoteListActivity.PAGES_CARE;
         } else if (id == R.id.ll_rent_house) {
             target = RentHouseManagerActivity.class;
         } else if (id == R.id.ll_people_flow) {
             target = NewPeopleListActivity.class;
-        } else if (id == R.id.ll_people_take_care) {
-            target = MoveActivity.class;
-            title = "异动人员";
         }
         if (target != null) {
             startActivity(new Intent(getActivity(), target).putExtra("title", title).putExtra("type", type));

@@ -18,6 +18,7 @@ import java.util.HashMap;
 import java.util.Map;
 import com.alibaba.fastjson.JSON;
 import com.google.gson.Gson;
+import com.jalnelix.police.assistant.activitys.NoteListActivity;
 import com.jalnelix.police.assistant.bean.HPeople;
 import com.jalnelix.police.assistant.bean.MovePeople;
 import com.jalnelix.police.assistant.bean.NAHighRiskPeople;
@@ -127,7 +128,8 @@ public class MqttPresenter {
         HPeople people = JSON.parseObject(mqttModel.data, HPeople.class);
         people.user_id = (long) AccountManager.getInstance().getAccount().getUserId();
         warmNoticeDao.saveHPeople(people, AccountManager.getInstance().getAccount().getUserId());
-        MqttPushMessageNotify.notifcation(mContext, MqttPushMessageNotify.MQTT_WARM_NOTCIE_NOTIFACTION_ID, mqttModel.title, getStartUpApplication(mContext, mqttModel.data), mqttModel.content);
+        MqttPushMessageNotify.notifcation(mContext, MqttPushMessageNotify.MQTT_WARM_NOTCIE_NOTIFACTION_ID, mqttModel.title, new Intent(mContext, NoteListActivity.class)
+                .putExtra("title", "高危人员提醒").putExtra("type", NoteListActivity.PAGES_WARM).setFlags(Intent.FLAG_ACTIVITY_NEW_TASK), mqttModel.content);
         mContext.sendBroadcast(new Intent(MQTT_WARM_NOTCIE_BROADCAST));
     }
 

@@ -1,10 +1,13 @@
 package com.jalnelix.police.assistant.community;
 
 import android.app.Activity;
+import android.app.NotificationManager;
+import android.content.Context;
 import android.content.Intent;
 import android.support.v4.app.Fragment;
 import android.support.v4.app.FragmentActivity;
 import android.view.KeyEvent;
+import android.view.View;
 import android.view.ViewGroup;
 import android.widget.EditText;
 import android.widget.ListView;
@@ -12,6 +15,7 @@ import android.widget.RadioGroup;
 import android.widget.TextView;
 
 import com.handmark.pulltorefresh.library.PullToRefreshListView;
+import com.jalnelix.police.assistant.AssistantApplication;
 import com.jalnelix.police.assistant.R;
 import com.jalnelix.police.assistant.StandIn;
 import com.jalnelix.police.assistant.activitys.CheckActivity;
@@ -19,6 +23,7 @@ import com.jalnelix.police.assistant.activitys.InfoActivity;
 import com.jalnelix.police.assistant.activitys.MainActivity;
 import com.jalnelix.police.assistant.activitys.MoveActivity;
 import com.jalnelix.police.assistant.activitys.NAHighRiskActivity;
+import com.jalnelix.police.assistant.activitys.NoteListActivity;
 import com.jalnelix.police.assistant.activitys.PeopleActivity;
 import com.jalnelix.police.assistant.activitys.PeopleListActivity;
 import com.jalnelix.police.assistant.activitys.SearchPeopleActivity;
@@ -26,17 +31,21 @@ import com.jalnelix.police.assistant.bean.NAHighRiskPeople;
 import com.jalnelix.police.assistant.bean.People;
 import com.jalnelix.police.assistant.bean.PeopleStatusInfo;
 import com.jalnelix.police.assistant.bean.Room;
-import com.jalnelix.police.assistant.fragment.CareNoteListFragment;
-import com.jalnelix.police.assistant.fragment.WarmNoticeFragment;
-import com.jalnelix.police.assistant.fragment.WarningNoteListFragment;
+import com.jalnelix.police.assistant.bean.CareNote;
+import com.jalnelix.police.assistant.bean.EntryRecordDate;
+import com.jalnelix.police.assistant.bean.HPeople;
+import com.jalnelix.police.assistant.utils.MqttPushMessageNotify;
 
 import lecho.lib.hellocharts.view.LineChartView;
+
+import org.eclipse.paho.client.mqttv3.MqttMessage;
 
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowLooper;
 
 import static com.jalnelix.police.assistant.community.CommunityScreensTest.list;
@@ -45,7 +54,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-/** P1, P3, P6 and the high-risk half of P7 against the stand-in server. */
+/** P1, P3, P6 and P7 (all but the moved people) against the stand-in server. */
 @RunWith(RobolectricTestRunner.class)
 public class CommunityPeopleTest {
 
@@ -144,10 +153,13 @@ public class CommunityPeopleTest {
         }
     }
 
-    // P7 (high-risk half): the high-risk list filtered by community, reminders, control and care notes
+    // P7: 重点 lists the high-risk people by community; 更多 the entry records, 布防 and 重点关爱 notes, each a page;
+    // 关爱 the care list; a warm-notice push's notification opens the reminders, the notice listed
     @Test
-    public void p7HighRiskPeopleAndNotes() {
-        NAHighRiskActivity risk = open(NAHighRiskActivity.class, new Intent().putExtra("title", "高危人员"));
+    public void p7HighRiskNotesCareAndWarmNotices() throws Exception {
+        MainActivity main = open(MainActivity.class, null);
+        main.findViewById(R.id.ll_people_focus).performClick();
+        NAHighRiskActivity risk = open(NAHighRiskActivity.class, shadowOf(main).getNextStartedActivity());
         assertTrue(StandIn.await(() -> list(risk, R.id.people_list_view).getAdapter().getCount() == 3));
         assertEquals("孙某某", ((NAHighRiskPeople) list(risk, R.id.people_list_view).getItemAtPosition(1)).name);
         ListView communities = (ListView) ((ViewGroup) risk.findViewById(R.id.lvRegion)).getChildAt(0);
@@ -155,16 +167,38 @@ public class CommunityPeopleTest {
         shadowOf(communities).performItemClick(2); // 翠湖小区 has no high-risk person
         assertTrue(StandIn.await(() -> list(risk, R.id.people_list_view).getAdapter().getCount() == 2));
 
-        WarmNoticeFragment warm = host(new WarmNoticeFragment());
-        ListView reminders = ((PullToRefreshListView) warm.getView().findViewById(R.id.warm_notice_list_view)).getRefreshableView();
-        assertTrue(StandIn.await(() -> reminders.getAdapter().getCount() == 3));
+        main.findViewById(R.id.ll_warning_more).performClick();
+        NoteListActivity more = open(NoteListActivity.class, shadowOf(main).getNextStartedActivity());
+        String[] first = {"钱租客", "孙某某", "周搬离"}; // all entry records (site/passrecord), then types 1 and 2
+        for (int i = 0; i < 3; i++) {
+            ((ViewGroup) more.findViewById(R.id.ll_note_tabs)).getChildAt(i).performClick();
+            View page = more.getSupportFragmentManager().findFragmentByTag("android:switcher:" + R.id.vp_note_pages + ":" + i).getView();
+            ListView rows = i == 0 ? page.findViewById(R.id.pic_pull_list_view) : ((PullToRefreshListView) page.findViewById(R.id.lv_warning_list)).getRefreshableView();
+            int count = i == 0 ? 5 : 4; // two rows each, the entry records under their date
+            assertTrue(StandIn.await(() -> rows.getAdapter().getCount() == count));
+            if (i == 0) {
+                assertEquals(first[i], ((EntryRecordDate) rows.getItemAtPosition(2)).getEntryExitRecord().name);
+            } else { // a row opens the person
+                shadowOf(rows).performItemClick(1);
+                assertEquals(first[i], ((People) shadowOf(more).getNextStartedActivity().getParcelableExtra("people")).name);
+            }
+        }
 
-        WarningNoteListFragment control = host(new WarningNoteListFragment());
-        ListView notes = ((PullToRefreshListView) control.getView().findViewById(R.id.lv_warning_list)).getRefreshableView();
-        assertTrue(StandIn.await(() -> notes.getAdapter().getCount() > 2));
-
-        CareNoteListFragment care = host(new CareNoteListFragment());
-        ListView cared = ((PullToRefreshListView) care.getView().findViewById(R.id.lv_care_list)).getRefreshableView();
+        ShadowLooper.idleMainLooper();
+        main.findViewById(R.id.ll_people_take_care).performClick();
+        NoteListActivity care = open(NoteListActivity.class, shadowOf(main).getNextStartedActivity());
+        ListView cared = ((PullToRefreshListView) care.findViewById(R.id.lv_care_list)).getRefreshableView();
         assertTrue(StandIn.await(() -> cared.getAdapter().getCount() == 3));
+        assertEquals("钱租客", ((CareNote) cared.getItemAtPosition(1)).getXm());
+
+        AssistantApplication app = (AssistantApplication) RuntimeEnvironment.getApplication();
+        app.messagearrived("pa/13800000001/warm", new MqttMessage(("{\"response_type\":4,\"title\":\"温馨提示\",\"content\":\"孙某某回到小区\","
+                + "\"data\":{\"name\":\"孙某某\",\"cardId\":\"110101198811200033\"}}").getBytes("UTF-8")));
+        NotificationManager nm = (NotificationManager) app.getSystemService(Context.NOTIFICATION_SERVICE);
+        Intent tapped = shadowOf(shadowOf(nm).getNotification(MqttPushMessageNotify.MQTT_WARM_NOTCIE_NOTIFACTION_ID).contentIntent).getSavedIntent();
+        assertEquals(NoteListActivity.class.getName(), tapped.getComponent().getClassName());
+        NoteListActivity warm = open(NoteListActivity.class, tapped);
+        ListView reminders = ((PullToRefreshListView) warm.findViewById(R.id.warm_notice_list_view)).getRefreshableView();
+        assertEquals("孙某某", ((HPeople) reminders.getItemAtPosition(1)).name); // the stored notice, before the server answers
     }
 }
