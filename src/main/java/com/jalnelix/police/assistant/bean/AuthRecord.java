@@ -230,11 +230,11 @@ public class AuthRecord implements Parcelable {
     }
 
     /**
-     * end_time ("yyyy-MM-dd HH:mm:ss") in milliseconds; 0 when absent or unreadable.
+     * end_time ("yyyy-MM-dd HH:mm:ss", or "yyyy-MM-dd": to the end of that day) in milliseconds; 0 when absent or unreadable.
      */
     public long getRevoke_time_long() {
         try {
-            return new java.text.SimpleDateFormat("yyyy-MM-dd HH:mm:ss", java.util.Locale.CHINA).parse(end_time).getTime();
+            return new java.text.SimpleDateFormat("yyyy-MM-dd HH:mm:ss", java.util.Locale.CHINA).parse(end_time.length() == 10 ? end_time + " 23:59:59" : end_time).getTime();
         } catch (Exception e) {
             return 0;
         }

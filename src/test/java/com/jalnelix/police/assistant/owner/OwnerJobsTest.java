@@ -460,6 +460,8 @@ public class OwnerJobsTest {
         assertEquals("502", record.getIdentify_id());
         assertEquals("钱租客", record.getAuthorization_name());
         assertEquals(end, record.getEnd_time());
+        String left = ((TextView) due.getAdapter().getView(due.getHeaderViewsCount(), null, due).findViewById(R.id.auth_time_)).getText().toString();
+        assertTrue(left, left.matches("6天\\d+小时后关闭")); // to the end of the card's last day
     }
 
     @Test

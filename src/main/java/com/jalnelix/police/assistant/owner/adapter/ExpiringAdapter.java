@@ -62,7 +62,7 @@ public class ExpiringAdapter extends BaseAdapter {
         holder.authId.setText(item.getId());
         // The value is split into days and the remainder modulo 24. For example, 50 shows as
         // 2天2小时.
-        long validTime = (System.currentTimeMillis() - item.getRevoke_time_long())/3600;
+        long validTime = (item.getRevoke_time_long() - System.currentTimeMillis())/3600000;
         long hours = validTime % 24;
         long day = validTime /24;
         holder.authTime.setText(day + "天" + hours + "小时后关闭");
