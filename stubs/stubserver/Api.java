@@ -9,6 +9,7 @@
 //            @k=v     fixed filter (v * = not empty)        =k:v  value set on add/set (now, me)
 //            #a,b     more parameters that name the record (a&b: all of them)   +table/field  nest child rows
 //            mine     a landlord sees only his own rows      arr   the reply is [] (Call<List> addresses)
+//            once     a list reply holds its rows once, in response_params.data (the form its screen reads)
 //            own:k    an auxiliary officer sees only the rows whose k is his user_id
 //            comm     a list reply also carries the communities (CommunitySummary)
 //            ~a:b     parameter a is stored as field b
@@ -94,8 +95,8 @@ class Api {
         "register/record                 list     people @person=* f:dep_id,building_id,room_number_id span:create_time",
         "register/check_parameters       checkParams",
         // notices, messages, records
-        "site/getnotice                  list     notices f:is_system",
-        "site/notifyrecord               list     notices f:is_system",
+        "site/getnotice                  list     notices f:is_system once",
+        "site/notifyrecord               list     notices f:is_system once",
         "site/set_read_message           read",
         "site/getcallrecordhistory       list     callrecords f:dep_id,room_number_id,police_id",
         "site/callrecord                 add      callrecords",
@@ -305,7 +306,7 @@ class Api {
         final Map<String, String> rename = new HashMap<>();
         String[] ids = new String[0];
         String childTable, childField, span, own;
-        boolean mine, arr, comm;
+        boolean mine, arr, comm, once;
 
         Opts(String[] w) {
             for (int i = 2; i < w.length; i++) {
@@ -319,6 +320,7 @@ class Api {
                 else if (t.equals("mine")) mine = true;
                 else if (t.equals("arr")) arr = true;
                 else if (t.equals("comm")) comm = true;
+                else if (t.equals("once")) once = true;
                 else if (t.startsWith("span:")) span = t.substring(5);
                 else if (t.startsWith("own:")) own = t.substring(4);
                 else table = t;
@@ -346,7 +348,7 @@ class Api {
         else if (page != null) from = (Integer.parseInt(page) - 1) * limit;
         from = Math.max(0, Math.min(from, size));
         JsonArray items = StubServer.array(hits.subList(from, Math.min(size, from + Math.max(limit, 0))));
-        JsonObject data = obj("list", items, "total", size, "totalCount", size);
+        JsonObject data = o.once ? obj("total", size, "totalCount", size) : obj("list", items, "total", size, "totalCount", size);
         if (o.comm) data.add("communities", StubServer.array(db.rows("communities")).deepCopy());
         JsonObject out = reply(200, "获取成功", data, items);
         out.getAsJsonObject("response_params").addProperty("totalCount", size);

@@ -70,6 +70,7 @@ public class PeopleListActivity extends StatisticsActivity implements AdapterVie
             PeopleStatusInfo info = (PeopleStatusInfo) item;
             com.jalnelix.police.assistant.bean.People people = new com.jalnelix.police.assistant.bean.People();
             info.coplyToPeople(people);
+            people.room_number_id = people.roomid == null ? 0 : people.roomid; // the room, as the other lists hand it on
             android.content.Intent intent = new android.content.Intent(this, InfoActivity.class);
             intent.putExtra("people", people);
             intent.putExtra("room_id", people.roomid == null ? -1 : people.roomid);

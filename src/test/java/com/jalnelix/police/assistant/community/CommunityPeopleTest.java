@@ -116,6 +116,10 @@ public class CommunityPeopleTest {
         words.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_UP, KeyEvent.KEYCODE_ENTER));
         assertTrue(StandIn.await(() -> list(tenants, R.id.people_list_view).getAdapter().getCount() == 3));
         assertEquals("孙某某", ((PeopleStatusInfo) list(tenants, R.id.people_list_view).getItemAtPosition(1)).name);
+        shadowOf(list(tenants, R.id.people_list_view)).performItemClick(1);
+        InfoActivity his = open(InfoActivity.class, shadowOf(tenants).getNextStartedActivity());
+        assertEquals(1201, ((People) his.getIntent().getParcelableExtra("people")).room_number_id); // his room, as the other lists hand it on
+        assertTrue(StandIn.await(() -> "南山公安分局".equals(text(his, R.id.people_sing_tv))));
     }
 
     // P6: the people search of the high-risk, check and moved lists (statistics tab), each with its result type

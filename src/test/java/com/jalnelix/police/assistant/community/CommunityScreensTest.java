@@ -94,12 +94,18 @@ public class CommunityScreensTest {
 
     /** A figure the server counts for the signed-in account (site/info as the home figures read it, site/initpeopleregister). */
     static int figure(String url, String key) {
+        String reply = reply(url);
+        return reply == null ? -1 : JSON.parseObject(reply).getIntValue(key);
+    }
+
+    /** The server's reply to the signed-in account's request of the address, as the app sends it; null if none. */
+    static String reply(String url) {
         AssistantRequest request = AssistantRequest.getInstance();
         try (Response reply = request.request(request.getCommonRequest(AccountManager.getInstance().getAccount(),
                 AssistantRequest.getUrlV2(url, new BaseMapParams())))) {
-            return JSON.parseObject(reply.body().string()).getIntValue(key);
+            return reply.body().string();
         } catch (Exception e) {
-            return -1;
+            return null;
         }
     }
 
@@ -193,6 +199,7 @@ public class CommunityScreensTest {
         assertTrue(unread >= 2);
         NoticeListActivity notices = open(NoticeListActivity.class, null);
         assertTrue(StandIn.await(() -> list(notices, R.id.notice_list_view).getAdapter().getCount() == 4));
+        assertEquals(1, reply(HttpsURL.NOTICT_RECORD_URL).split("春节安全提示", -1).length - 1); // the reply holds each notice once
         shadowOf(list(notices, R.id.notice_list_view)).performItemClick(1);
         NoticeInfoActivity notice = open(NoticeInfoActivity.class, shadowOf(notices).getNextStartedActivity());
         assertEquals("春节安全提示", ((TextView) notice.findViewById(R.id.notice_info_title)).getText().toString());

@@ -246,6 +246,8 @@ public class ZmtZhgmJobsTest {
         box.setText("110101198811200033");
         box.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_UP, KeyEvent.KEYCODE_ENTER));
         assertTrue(StandIn.await(() -> texts(rows(screen), R.id.nameTextView, null).equals(Arrays.asList("孙某某"))));
+        assertEquals(Arrays.asList("阳光花园201"), texts(rows(screen), R.id.zmt_auth_adress, null)); // the community once, then the room
+        assertEquals(Arrays.asList("阳光花园201"), texts(rows(people), R.id.zmt_auth_adress, "孙某某"));
     }
 
     @Test

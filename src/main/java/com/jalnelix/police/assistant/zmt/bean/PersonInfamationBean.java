@@ -18,6 +18,7 @@ public class PersonInfamationBean implements Parcelable {
     public String create_time;
     public String dep_name;
     public String building_address;
+    public String room_number;
     public int id;
 
     public int dep_id;
@@ -106,7 +107,7 @@ public class PersonInfamationBean implements Parcelable {
     }
 
     public String getRoom_number() {
-        return building_address;
+        return room_number;
     }
 
     /**
