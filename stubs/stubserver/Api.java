@@ -5,6 +5,8 @@
 //   (set when the record exists, add otherwise), del, const (the seed's "replies" entry), dict:NAME
 //   (the seed's "dicts" entry), or a named function below.
 //   apply: add; a landlord's application also waits as an audit (audits) for the officer's decision
+//   decide: set an audit; its application (authrecords) takes the decision   edit: put; a refused application sent again waits again
+//   quick: add the quick authorization of a person already known, under his name
 //   options: f:a,b*   filter by these parameters when given (b*, and any ..id: 0 or -1 means all)
 //            @k=v     fixed filter (v * = not empty)        =k:v  value set on add/set (now, me)
 //            #a,b     more parameters that name the record (a&b: all of them)   +table/field  nest child rows
@@ -114,8 +116,8 @@ class Api {
         "authorizations/records          records  authrecords mine f:status~,building_id*,room_number_id,identify_id,dep_id,is_self_room*,app_status_code,card_status_code",
         "authorizations/recordsdetail    get      authrecords",
         "authorizations/recordscommit    apply    authrecords =status:0,create_time:now,person:me",
-        "authorizations/shortrecordscommit add    authrecords =status:0,create_time:now",
-        "authorizations/recordsedit      put      authrecords #identify_id&room_number_id",
+        "authorizations/shortrecordscommit quick  authrecords =status:0,create_time:now",
+        "authorizations/recordsedit      edit     authrecords #identify_id&room_number_id",
         "authorizations/setcardstatus    card     authrecords #identify_id&room_number_id ~status:current_status",
         "authorizations/cardoff          card     authrecords #identify_id&room_number_id =current_status:0",
         "authorizations/peoplemove       move     authrecords #identify_id&room_number_id =status:3",
@@ -132,8 +134,8 @@ class Api {
         // audits
         "audit/record_list               list     audits f:audit_status~,building_id,unit_id,dep_id,is_self_room*,apply_auth_type",
         "audit/record_detail             get+     audits",
-        "audit/record_submit             set      audits",
-        "audit/record_status             set      audits arr",
+        "audit/record_submit             decide   audits",
+        "audit/record_status             decide   audits arr",
         "audit/statistics                auditCount",
     };
 
@@ -183,8 +185,31 @@ class Api {
             case "add": return reply(200, "提交成功", add(o, r), null);
             case "apply": {
                 JsonObject row = add(o, r);
-                if ("6".equals(Store.str(user(r), "identity_type_id"))) audit(r); // a landlord's: the officer decides
+                if ("6".equals(Store.str(user(r), "identity_type_id"))) audit(r, row); // a landlord's: the officer decides
                 return reply(200, "提交成功", row, null);
+            }
+            case "quick": { // the person judge recognised keeps his name on his new record
+                JsonObject known = db.find(o.table, "identify_id", r.p("identify_id"));
+                if (known != null && known.has("real_name")) r.json.add("real_name", known.get("real_name"));
+                return reply(200, "提交成功", add(o, r), null);
+            }
+            case "edit": { // a refused application sent again (by its usa_id) waits again, as a new audit of it does
+                JsonObject row = db.byId(o.table, r.params, o.ids);
+                boolean again = row != null && "2".equals(Store.str(row, "status")) && r.p("usa_id") != null;
+                if (again) r.json.addProperty("status", 0);
+                JsonObject out = run("put", o, r, route);
+                if (row != null) appCard(row);
+                if (again) {
+                    server.remove("audits", "usa_id", Store.str(row, "usa_id"));
+                    audit(r, row);
+                }
+                return out;
+            }
+            case "decide": { // an audit's decision is its application's too: passed (1) or refused (2), with the reason
+                JsonObject out = run("set", o, r, route), audit = db.byId(o.table, r.params, o.ids);
+                JsonObject app = audit == null ? null : db.find("authrecords", "usa_id", Store.str(audit, "usa_id"));
+                for (String f : new String[]{"status", "review_reason"}) if (app != null && audit.has(f)) db.put("authrecords", app, f, audit.get(f));
+                return out;
             }
             case "set": case "put": case "move": {
                 JsonObject row = db.byId(o.table, r.params, o.ids);
@@ -363,7 +388,7 @@ class Api {
             all |= k.endsWith("id"); // ids start at 1: an id of 0 or -1 names no record, so all
             String v = r.params.get(k);
             if (v == null || v.isEmpty() || (all || minusAll) && v.equals("-1") || all && v.equals("0")) continue;
-            if (!v.equals(Store.str(row, k))) return false;
+            if (v.startsWith("!") ? v.equals("!" + Store.str(row, k)) : !v.equals(Store.str(row, k))) return false; // "!v": all but v
         }
         for (Map.Entry<String, String> e : o.fixed.entrySet()) {
             String v = Store.str(row, e.getKey());
@@ -389,7 +414,8 @@ class Api {
             row.addProperty("count", n);
             row.addProperty("number", n);
             row.addProperty("people_number", n);
-            int keys = count("authrecords", "room_number_id", Store.str(row, "room_number_id"));
+            int keys = 0; // the authorized people still living there: a moved-out record (3) no longer counts
+            for (JsonObject a : db.rows("authrecords")) if (String.valueOf(Store.str(row, "room_number_id")).equals(Store.str(a, "room_number_id")) && !"3".equals(Store.str(a, "status"))) keys++;
             row.addProperty("authorization_number", keys);
             row.addProperty("estate_keys_count", String.valueOf(keys));
             row.addProperty("vacant", vacant(row) ? 1 : 0);
@@ -440,7 +466,7 @@ class Api {
      *  AuthRecordInfo shape instead: the record's cards grouped by authorization_type. */
     private JsonObject records(Opts o, StubServer.Req r) {
         if ((r.params.containsKey("type") || r.params.containsKey("identify_id")) && "0".equals(r.params.get("status"))) {
-            r.params.remove("status"); // the record tabs and a record's cards (AuthRecordPresenter's codes): 0 is all
+            r.params.put("status", r.params.containsKey("type") ? "!3" : ""); // the record tabs: 0 is who still lives there (3, moved out, has its tab); a record's cards: all
         }
         String type = String.valueOf(r.params.remove("type")); // the tabs: 1 APP, 2 card (3, moved out, sends status 3)
         if (type.equals("1") || type.equals("2")) r.params.put(type.equals("1") ? "app_status_code" : "card_status_code", "1");
@@ -541,7 +567,18 @@ class Api {
         db.add(o.table, row);
         String person = Store.str(row, "identify_id"); // a newly authorized person gets an identity, numbered as his record
         if (o.table.equals("authrecords") && (person == null || person.isEmpty())) db.put(o.table, row, "identify_id", row.get("usa_id"));
+        if (o.table.equals("authrecords")) appCard(row);
         return row.deepCopy();
+    }
+
+    /** An APP authorization (app_status_code 1) is one of the record's authorizations, as RecordInfoListAdapter lists them
+     *  (authorization_type 5), for the record's days; once given, it is switched off (appoff) or renewed (apprenew) as a card. */
+    private void appCard(JsonObject row) {
+        if (!"1".equals(Store.str(row, "app_status_code")) || String.valueOf(row.get("cards")).contains("\"authorization_type\":5")) return;
+        if (!row.has("cards")) row.add("cards", new JsonArray());
+        row.getAsJsonArray("cards").add(obj("card_id", "APP" + Store.str(row, "usa_id"), "authorization_type", 5, "authorization_source", "APP",
+                "card_tag", "APP授权", "current_status", 1, "power_status", 1, "start_time", Store.str(row, "start_time") + " 00:00:00",
+                "end_time", Store.str(row, "end_time") + " 23:59:59"));
     }
 
     /** An audit's field, then the names the app sends it under (the person, the ID card, the room). */
@@ -553,9 +590,9 @@ class Api {
         {"auth_expire_time", "auth_end_time"}, {"auth_room_id", "room_number_id"},
     };
 
-    /** An application the app submits also waits as an audit for a decision (audit_status 0), on its room. */
-    private void audit(StubServer.Req r) {
-        JsonObject a = obj("apply_time", now(), "audit_status", 0, "need_check", "1");
+    /** An application the app submits also waits as an audit for a decision (audit_status 0), on its room; usa_id names the application. */
+    private void audit(StubServer.Req r, JsonObject application) {
+        JsonObject a = obj("apply_time", now(), "audit_status", 0, "need_check", "1", "usa_id", application.get("usa_id"));
         for (String[] f : AUDIT) {
             String v = r.p(java.util.Arrays.copyOfRange(f, 1, f.length));
             if (v != null) a.add(f[0], value(new JsonPrimitive(v)));

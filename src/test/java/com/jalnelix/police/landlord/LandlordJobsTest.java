@@ -44,6 +44,9 @@ import android.view.View;
 import com.jalnelix.police.assistant.owner.OwnerJobsTest;
 import com.jalnelix.police.assistant.owner.activities.AuthInfoActivity;
 import com.jalnelix.police.assistant.owner.activities.LandlordFirstActivity;
+import com.jalnelix.police.assistant.owner.activities.OwnerIDCardInfoActivity;
+import com.jalnelix.police.assistant.owner.activities.RoomListActivity;
+import android.Manifest;
 import com.jalnelix.police.landlord.owner.event.AuthPushChangeEvent;
 import org.greenrobot.eventbus.EventBus;
 import java.io.File;
@@ -151,6 +154,16 @@ public class LandlordJobsTest {
         assertTrue(origin.isFinishing());
     }
 
+    /** The row of an audit list whose applicant has this name, -1 if none. */
+    static int auditRow(ListView list, String name) {
+        for (int i = 0; i < rows(list); i++) {
+            if (name.equals(((AuditRecordListResponse) list.getItemAtPosition(i + list.getHeaderViewsCount())).be_author_name)) {
+                return i;
+            }
+        }
+        return -1;
+    }
+
     /** The apply list's filter picker: the kind at the index chosen, then 完成. */
     static void filter(AuthApplyRecordListActivity records, int kind) {
         records.findViewById(R.id.header_action1).performClick();
@@ -161,7 +174,7 @@ public class LandlordJobsTest {
     }
 
     @Test
-    public void d2ApplyRecordsListedByKindOneEditedAndSaved() {
+    public void d2ApplyRecordsListedByKindOneEditedAndSaved() throws Exception {
         AuthInfoActivity auth = OwnerJobsTest.next(OwnerJobsTest.home(), R.id.house_self_auth, AuthInfoActivity.class);
         AuthApplyRecordListActivity records = OwnerJobsTest.next(auth, R.id.header_action1, AuthApplyRecordListActivity.class);
         ListView list = list(records, R.id.recyclerview);
@@ -181,6 +194,8 @@ public class LandlordJobsTest {
         AuthApplyRecordDetailActivity detail = open(AuthApplyRecordDetailActivity.class, shadowOf(records).getNextStartedActivity());
         TextView submit = detail.findViewById(R.id.header_action1);
         assertTrue(StandIn.await(() -> submit.isShown()));
+        View tips = detail.findViewById(R.id.topview_tips);
+        assertEquals("未通过原因：身份证信息不合格，修改后可再次提交", ((TextView) ((ViewGroup) tips).getChildAt(0)).getText().toString());
         detail.findViewById(R.id.item_auth_type).performClick();
         OwnerJobsTest.turn(1); // the wheel's second row
         TextView kind = detail.findViewById(R.id.item_auth_type).findViewById(R.id.item_tv_value);
@@ -188,6 +203,34 @@ public class LandlordJobsTest {
         submit.performClick();
         assertTrue(StandIn.await(() -> "提交成功，请等待审核".equals(ShadowToast.getTextOfLatestToast())));
         assertTrue(detail.isFinishing());
+
+        // sent again, it waits, as 家人 in its row and its detail
+        filter(records, 1);
+        assertTrue(StandIn.await(() -> rows(list) == 1 && ((AuthApplyRecord) list.getItemAtPosition(list.getHeaderViewsCount())).check_status == 0));
+        assertEquals("602", ((AuthApplyRecord) list.getItemAtPosition(list.getHeaderViewsCount())).usa_id);
+        View again = list.getAdapter().getView(list.getHeaderViewsCount(), null, list);
+        assertEquals("家人", ((TextView) again.findViewById(R.id.textview_identity_type)).getText().toString());
+        assertEquals("待审核", ((TextView) again.findViewById(R.id.textview_auth_result)).getText().toString());
+        clickRow(list, 0);
+        AuthApplyRecordDetailActivity waiting = open(AuthApplyRecordDetailActivity.class, shadowOf(records).getNextStartedActivity());
+        TextView identity = waiting.findViewById(R.id.item_auth_type).findViewById(R.id.item_tv_value);
+        assertTrue(StandIn.await(() -> "家人".equals(identity.getText().toString())));
+        // its audit, approved on the audit screen (同意): the application has passed
+        AuthorizationAuditActivity audits = OwnerJobsTest.next(OwnerJobsTest.home(), R.id.rl_auth_audit_icon, AuthorizationAuditActivity.class);
+        ListView auditList = list(audits, R.id.expiring_list_view);
+        assertTrue(StandIn.await(() -> auditRow(auditList, "孙某某") >= 0));
+        String auditId = ((AuditRecordListResponse) auditList.getItemAtPosition(auditRow(auditList, "孙某某") + auditList.getHeaderViewsCount())).id;
+        clickRow(auditList, auditRow(auditList, "孙某某"));
+        AuditDetailActivity1 decision = open(AuditDetailActivity1.class, shadowOf(audits).getNextStartedActivity());
+        assertTrue(StandIn.await(() -> "孙某某".equals(((TextView) decision.findViewById(R.id.tv_name)).getText().toString())));
+        decision.findViewById(R.id.audit_agree).performClick();
+        assertTrue(StandIn.await(() -> "审核已通过".equals(ShadowToast.getTextOfLatestToast())));
+        filter(records, 2);
+        assertTrue(StandIn.await(() -> rows(list) == 2));
+        // the shared stand-in server gets 602 back as it was: refused for its reason, no audit
+        new OkHttpClient().newCall(new Request.Builder().url(server.baseUrl() + "/police/v7/audit/record_status").post(new FormBody.Builder()
+                .add("id", auditId).add("status", "2").add("review_reason", "身份证信息不合格").build()).build()).execute().close();
+        assertEquals(1, server.remove("audits", "usa_id", "602"));
     }
 
     @Test
@@ -220,6 +263,35 @@ public class LandlordJobsTest {
         assertTrue(StandIn.await(() -> rows(found) == 1));
         clickRow(found, 0);
         assertEquals("1201", shadowOf(rooms).getResultIntent().getStringExtra("room_number_id"));
+
+        // an authorization made on the authorization screen waits here under the identity it was made with (临时客人, shown first)
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA, Manifest.permission.WRITE_EXTERNAL_STORAGE);
+        LandlordFirstActivity home = OwnerJobsTest.home();
+        AuthInfoActivity auth = OwnerJobsTest.next(home, R.id.house_self_auth, AuthInfoActivity.class);
+        ((EditText) auth.findViewById(R.id.auth_user_name)).setText("褚临时");
+        ((EditText) auth.findViewById(R.id.phone_num)).setText("13800000032");
+        auth.findViewById(R.id.end_time_btn).performClick();
+        OwnerJobsTest.turn(0);
+        auth.findViewById(R.id.select_room_btn).performClick();
+        Intent pick = shadowOf(auth).getNextStartedActivityForResult().intent;
+        RoomListActivity picker = open(RoomListActivity.class, pick);
+        ListView all = picker.findViewById(R.id.room_list_view);
+        assertTrue(StandIn.await(() -> rows(all) == 4));
+        clickRow(all, 3);
+        shadowOf(auth).receiveResult(pick, Activity.RESULT_OK, shadowOf(picker).getResultIntent());
+        StandIn.await(() -> true);
+        while (shadowOf(auth).getNextStartedActivity() != null) {
+            // the room picker, started before
+        }
+        auth.findViewById(R.id.next_btn).performClick();
+        assertTrue(StandIn.await(() -> shadowOf(auth).peekNextStartedActivity() != null));
+        OwnerJobsTest.idCardPicturesThenSubmit(open(OwnerIDCardInfoActivity.class, shadowOf(auth).getNextStartedActivity()));
+        ListView made = list(OwnerJobsTest.next(home, R.id.rl_auth_audit_icon, AuthorizationAuditActivity.class), R.id.expiring_list_view);
+        assertTrue(StandIn.await(() -> auditRow(made, "褚临时") >= 0));
+        View madeRow = made.getAdapter().getView(auditRow(made, "褚临时") + made.getHeaderViewsCount(), null, made);
+        assertEquals("临时客人", ((TextView) madeRow.findViewById(R.id.textview_identity_type)).getText().toString());
+        assertEquals(1, server.remove("authrecords", "mobile_no", "13800000032"));
+        assertEquals(1, server.remove("audits", "be_author_name", "褚临时"));
     }
 
     @Test

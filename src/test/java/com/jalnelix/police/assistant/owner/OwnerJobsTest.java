@@ -199,6 +199,8 @@ public class OwnerJobsTest {
         Dialog dialog = ShadowDialog.getLatestDialog();
         ViewGroup wheel = dialog.findViewById(R.id.select_wheel);
         StandIn.await(() -> wheel.getHeight() > 0); // laid out
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500));
+        wheel.computeScroll(); // as the next frame drawn: on the row it opens on
         int row = ((ViewGroup) wheel.getChildAt(0)).getChildAt(0).getHeight();
         assertEquals(3 * row, wheel.getHeight()); // displayItemCount rows shown, the rest scrolls
         float x = wheel.getWidth() / 2f, y = wheel.getHeight() - 1, to = y - ViewConfiguration.get(wheel.getContext()).getScaledTouchSlop() - 1;
@@ -212,7 +214,7 @@ public class OwnerJobsTest {
     }
 
     /** The ID card screen: refused without pictures, then the three pictures taken and cropped, submitted. */
-    static void idCardPicturesThenSubmit(OwnerIDCardInfoActivity cardScreen) {
+    public static void idCardPicturesThenSubmit(OwnerIDCardInfoActivity cardScreen) {
         cardScreen.findViewById(R.id.submit_btn).performClick();
         assertTrue(StandIn.await(() -> "请拍摄身份证正面照片".equals(ShadowToast.getTextOfLatestToast())));
         for (int id : new int[]{R.id.card_id_positive_btn, R.id.card_id_back_btn, R.id.all_layout}) {
@@ -271,8 +273,9 @@ public class OwnerJobsTest {
         rooms.getAdapter().getView(rooms.getHeaderViewsCount(), null, rooms).findViewById(R.id.item_btn).performClick();
         Intent authIntent = shadowOf(vacant).getNextStartedActivity();
         AuthInfoActivity auth = Robolectric.buildActivity(AuthInfoActivity.class, authIntent).setup().get();
+        assertEquals("临时客人", ((TextView) auth.findViewById(R.id.identity_type)).getText().toString()); // shown first
         auth.findViewById(R.id.select_identity).performClick();
-        turn(1);
+        turn(-1); // the wheel opens on 临时客人: one row back
         assertEquals("家人", ((TextView) auth.findViewById(R.id.identity_type)).getText().toString());
         auth.findViewById(R.id.end_time_btn).performClick();
         turn(2);
@@ -302,6 +305,10 @@ public class OwnerJobsTest {
         ((EditText) again.findViewById(R.id.phone_num)).setText("13800000021");
         again.findViewById(R.id.end_time_btn).performClick();
         turn(0);
+        again.findViewById(R.id.select_identity).performClick();
+        ShadowDialog.getLatestDialog().findViewById(R.id.ok_btn).performClick(); // OK on the untouched wheel keeps 临时客人
+        StandIn.await(() -> true);
+        assertEquals("临时客人", ((TextView) again.findViewById(R.id.identity_type)).getText().toString());
         again.findViewById(R.id.next_btn).performClick();
         assertTrue(StandIn.await(() -> "该手机号已授权此房间".equals(ShadowToast.getTextOfLatestToast())));
         again.findViewById(R.id.select_room_btn).performClick();
@@ -312,9 +319,16 @@ public class OwnerJobsTest {
         clickRow(all, 2);
         shadowOf(again).receiveResult(pick, Activity.RESULT_OK, shadowOf(picker).getResultIntent());
         StandIn.await(() -> true);
+        while (shadowOf(again).getNextStartedActivity() != null) {
+            // the room picker, started before
+        }
         again.findViewById(R.id.next_btn).performClick();
-        assertTrue(StandIn.await(() -> started(again, AuthSuccessActivity.class)));
+        assertTrue(StandIn.await(() -> shadowOf(again).peekNextStartedActivity() != null));
+        AuthSuccessActivity success = Robolectric.buildActivity(AuthSuccessActivity.class, shadowOf(again).getNextStartedActivity()).setup().get();
+        assertEquals("冯新租 已获得 201 的授权", ((TextView) success.findViewById(R.id.auth_msg)).getText().toString());
         assertEquals(2, stored("13800000021").size());
+        assertEquals("冯新租", stored("13800000021", 1201).get("real_name").getAsString()); // the person recognised, by name
+        assertEquals("3", stored("13800000021", 1201).get("auth_type").getAsString()); // 临时客人, as shown
 
         // his row in the records asks for a face photo first; with it, the record opens and he moves out
         AuthRoomRecordActivity roomRecords = next(home, R.id.rl_auth_record, AuthRoomRecordActivity.class);
@@ -345,12 +359,26 @@ public class OwnerJobsTest {
         clickRow(people, rowOfRoom(people, 1202));
         Intent detailIntent = shadowOf(recordScreen).getNextStartedActivityForResult().intent;
         RecordInfoActivity detail = Robolectric.buildActivity(RecordInfoActivity.class, detailIntent).setup().get();
+        // O4: his record lists the APP authorization he was given (RecordInfoListAdapter's APP row)
+        RecyclerView groups = detail.findViewById(R.id.rcv_auth_record_info);
+        assertTrue(StandIn.await(() -> groups.getAdapter().getItemCount() == 1));
+        assertEquals(5, ((AuthRecordInfo) ((RecordInfoListAdapter) groups.getAdapter()).getItem(0)).getAuthorization_type());
+        assertEquals(1, ((AuthRecordInfo) ((RecordInfoListAdapter) groups.getAdapter()).getItem(0)).getChildren().get(0).getCurrent_status());
         detail.findViewById(R.id.header_action1).performClick();
         ShadowDialog.getLatestDialog().findViewById(R.id.btn_ok).performClick();
         assertTrue(StandIn.await(detail::isFinishing));
         ((AuthRecordFragment) recordScreen.getSupportFragmentManager().getFragments().get(3)).onPullDownToRefresh(null);
         assertTrue(StandIn.await(() -> rows(moved) == 1));
         assertEquals("3", stored("13800000021", 1202).get("status").getAsString());
+        // O4: moved out, he leaves 全部 and APP授权 and room 202 counts nobody
+        ListView app = ((PullToRefreshListView) recordScreen.getSupportFragmentManager().getFragments().get(1).getView().findViewById(R.id.pull_listview)).getRefreshableView();
+        for (int tab = 0; tab < 2; tab++) {
+            ((AuthRecordFragment) recordScreen.getSupportFragmentManager().getFragments().get(tab)).onPullDownToRefresh(null);
+        }
+        assertTrue(StandIn.await(() -> rowOfRoom(people, 1202) < 0 && rowOfRoom(app, 1202) < 0 && rowOfRoom(app, 1201) >= 0));
+        ListView roomsNow = ((PullToRefreshListView) next(home, R.id.rl_auth_record, AuthRoomRecordActivity.class).findViewById(R.id.plv_auth_room_record_list)).getRefreshableView();
+        assertTrue(StandIn.await(() -> rows(roomsNow) == 4));
+        assertEquals(0, ((AuthRoomRecord) roomsNow.getItemAtPosition(3 + roomsNow.getHeaderViewsCount())).getPersonCount());
         home.onRefresh();
         assertTrue(StandIn.await(() -> "1".equals(figure.getText().toString())));
         assertEquals(2, StandIn.server().remove("authrecords", "mobile_no", "13800000021"));

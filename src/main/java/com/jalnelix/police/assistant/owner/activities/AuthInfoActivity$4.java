@@ -7,6 +7,7 @@ import retrofit2.Call;
 import retrofit2.Callback;
 import retrofit2.Response;
 import android.content.Intent;
+import com.jalnelix.police.assistant.bean.AuthUserInfo;
 import com.jalnelix.police.assistant.entity.Result;
 import com.jalnelix.police.assistant.event.AuthResultEvent;
 import com.jalnelix.police.assistant.utils.ToastUtils;
@@ -28,9 +29,11 @@ class AuthInfoActivity$4 implements Callback<BaseResponse> {
 
     public void _lambda$onResponse$0$AuthInfoActivity$4() {
         AuthInfoActivity.access$200(this$0);
+        AuthUserInfo info = new AuthUserInfo(); // named as on the normal path: the name typed
+        info.setReal_name(this$0.authUserName.getText().toString().trim());
         EventBus.getDefault().post(new AuthResultEvent(true, null));
         this$0.startActivity(new Intent(this$0, AuthSuccessActivity.class)
-                .putExtra("room_number", this$0.roomInfo.getText().toString())
+                .putExtra("room_number", this$0.roomInfo.getText().toString()).putExtra("auth_user_info", info)
                 .putExtra("building_id", this$0.getIntent().getStringExtra("building_id")));
         this$0.finish();
     }

@@ -463,6 +463,7 @@ public class AuthInfoActivity extends StatisticsActivity implements WheelViewDia
 
     @OnClick(R.id.select_identity)
     public void onSelectIdentityClick() {
+        wheelViewDialog.setSelection(identityTypeIndex); // the wheel opens on the identity shown, so OK untouched keeps it
         wheelViewDialog.show();
     }
 

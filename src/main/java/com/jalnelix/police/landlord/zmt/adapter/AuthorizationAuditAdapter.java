@@ -90,9 +90,9 @@ public class AuthorizationAuditAdapter extends BaseAdapter {
         AuditRecordListResponse bean = getItem_2(position);
         holder.textRoomName.setText(bean.apply_room);
         holder.textName.setText(bean.be_author_name);
-        // 授权类型: 0->不需要; 1->租客; 2->物业; 3->信访单位授权; 4->人员出租房
-        String[] authTypes = {"不需要", "租客", "物业", "信访单位授权", "人员出租房"};
-        int authType = bean.auth_type != null && bean.auth_type.matches("[0-4]") ? Integer.parseInt(bean.auth_type) : -1;
+        // 申请身份, sent by AuthInfoActivity as auth_type 1 to 3 (AuditDetailActivity1's TENANT_TYPES): 1->租客; 2->家人; 3->临时客人
+        String[] authTypes = {"", "租客", "家人", "临时客人"};
+        int authType = bean.auth_type != null && bean.auth_type.matches("[1-3]") ? Integer.parseInt(bean.auth_type) : -1;
         holder.textIdentityType.setText(authType < 0 ? bean.auth_type : authTypes[authType]);
         holder.textAuthType.setText("ic".equalsIgnoreCase(bean.apply_auth_type) ? "IC卡授权" : "APP授权");
         holder.textCommitTime.setText(bean.apply_time);

@@ -51,8 +51,8 @@ public class AuthApplyRecordViewHolder extends RecyclerView.ViewHolder {
     public void bindView(AuthApplyRecord item) {
         textRoomName.setText(item.address);
         textName.setText(item.real_name + "  " + (item.mobile_no == null ? "" : item.mobile_no));
-        // 1:租客 2:房东(一般管理者) 3:人员出租房
-        textIdentityType.setText(item.apply_identity == 1 ? "租客" : item.apply_identity == 2 ? "房东" : item.apply_identity == 3 ? "人员出租房" : "");
+        // 住户类型 as the detail screen's PLANETS and the wheel's position + 1: 1:租客 2:家人 3:临时客人
+        textIdentityType.setText(item.apply_identity == 1 ? "租客" : item.apply_identity == 2 ? "家人" : item.apply_identity == 3 ? "临时客人" : "");
         textAuthType.setText(item.kinds);
         textCommitTime.setText(item.create_time);
         boolean pending = item.check_status == AuthApplyRecord.CHECK_STATUS_PENDING || item.check_status == AuthApplyRecord.CHECK_STATUS_PENDING3;
