@@ -64,6 +64,15 @@ public class ChangePasswordTest {
         return Robolectric.buildActivity(screen, next).setup().get();
     }
 
+    /** The police officer signed in: mine tab, settings, 修改密码. */
+    static ChangePasswordActivity fromSettings() {
+        MainActivity main = MainShellTest.openMain();
+        main.findViewById(R.id.mineTabItem).performClick();
+        ShadowLooper.idleMainLooper();
+        SettingActivity setting = open(main, main.findViewById(R.id.settingItemView), SettingActivity.class);
+        return open(setting, viewWithText(setting.getWindow().getDecorView(), "修改密码"), ChangePasswordActivity.class);
+    }
+
     static void submit(Activity screen, String old, String new1, String new2) {
         ((EditText) screen.findViewById(R.id.old_pwd)).setText(old);
         ((EditText) screen.findViewById(R.id.new_pwd_1)).setText(new1);
@@ -75,11 +84,7 @@ public class ChangePasswordTest {
     @Test
     public void rulesCheckedServerChangedNewPasswordSignsIn() throws Exception {
         StubServer server = StandIn.pointApp();
-        MainActivity main = MainShellTest.openMain();
-        main.findViewById(R.id.mineTabItem).performClick();
-        ShadowLooper.idleMainLooper();
-        SettingActivity setting = open(main, main.findViewById(R.id.settingItemView), SettingActivity.class);
-        ChangePasswordActivity screen = open(setting, viewWithText(setting.getWindow().getDecorView(), "修改密码"), ChangePasswordActivity.class);
+        ChangePasswordActivity screen = fromSettings();
         try {
             submit(screen, "Police123", "abc", "abc");
             assertEquals("新密码须为6-18位字母或数字", ShadowToast.getTextOfLatestToast());

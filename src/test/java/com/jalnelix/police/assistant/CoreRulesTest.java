@@ -14,6 +14,8 @@ import com.jalnelix.police.assistant.dialog.ChangePasswordDialog;
 import com.jalnelix.police.assistant.dialog.PrivacyDialog;
 import com.jalnelix.police.assistant.dialog.PrivacyRefuseDialog;
 import com.jalnelix.police.assistant.manager.AccountManager;
+import com.jalnelix.police.assistant.owner.OwnerJobsTest;
+import com.jalnelix.police.assistant.owner.activities.OwnerSettingActivity;
 import com.jalnelix.police.assistant.utils.SPUtils;
 import com.jalnelix.police.assistant.zhgm.ui.ForgetPwdActivity;
 import com.jalnelix.police.landlord.activitys.ChangePasswordActivity1;
@@ -63,9 +65,7 @@ public class CoreRulesTest {
     /** C6: the password rules and the 18-character cap on the change password screen. */
     @Test
     public void passwordRulesOnScreen() {
-        StandIn.pointApp();
-        AccountManager.getInstance().logout(false);
-        ChangePasswordActivity screen = Robolectric.buildActivity(ChangePasswordActivity.class).setup().get();
+        ChangePasswordActivity screen = ChangePasswordTest.fromSettings();
         String[][] cases = {
             {"", "Newpass1", "Newpass1", "请输入原密码"},
             {"Police123", "abc12", "abc12", "新密码须为6-18位字母或数字"},
@@ -83,14 +83,14 @@ public class CoreRulesTest {
         assertEquals("abcdefghij12345678", newPwd.getText().toString());
         assertTrue(screen.passWdCheck("abcdefghij12345678"));
         assertTrue(screen.passWdCheck("abc123"));
+        AccountManager.getInstance().logout(false);
     }
 
     /** C6, C7: the server's refusal reaches the screen and nothing changes. */
     @Test
     public void serverRefusalsShownOnScreen() {
         StubServer server = StandIn.pointApp();
-        LoginTest.signIn("13800000001", "Police123");
-        ChangePasswordActivity change = Robolectric.buildActivity(ChangePasswordActivity.class).setup().get();
+        ChangePasswordActivity change = ChangePasswordTest.fromSettings();
         ChangePasswordTest.submit(change, "Wrong999", "Newpass1", "Newpass1");
         StandIn.await(() -> ShadowDialog.getLatestDialog() instanceof AlertDialog);
         AlertDialog refused = (AlertDialog) ShadowDialog.getLatestDialog();
@@ -98,7 +98,11 @@ public class CoreRulesTest {
         assertEquals("Police123", server.password("13800000001"));
         AccountManager.getInstance().logout(false);
 
-        ForgetPwdActivity forget = Robolectric.buildActivity(ForgetPwdActivity.class).setup().get();
+        LoginActivity login = LoginTest.openLogin();
+        ForgetPwdActivity forget = ChangePasswordTest.open(login, login.findViewById(R.id.forgetpwd), ForgetPwdActivity.class);
+        while (shadowOf(forget).getNextStartedActivity() != null) {
+            // started before: the home screen's permission request
+        }
         ((EditText) forget.findViewById(R.id.mobile_phone)).setText("13800000002");
         ((EditText) forget.findViewById(R.id.et_code)).setText("000000");
         ShadowToast.reset();
@@ -113,7 +117,8 @@ public class CoreRulesTest {
     public void landlordScreenChangesPassword() throws Exception {
         StubServer server = StandIn.pointApp();
         LoginTest.signIn("13800000003", "Land1234");
-        ChangePasswordActivity1 screen = Robolectric.buildActivity(ChangePasswordActivity1.class).setup().get();
+        OwnerSettingActivity settings = OwnerJobsTest.next(OwnerJobsTest.home(), R.id.rl_gm_setting, OwnerSettingActivity.class);
+        ChangePasswordActivity1 screen = OwnerJobsTest.next(settings, R.id.pwd_btn, ChangePasswordActivity1.class);
         try {
             ChangePasswordTest.submit(screen, "Land1234", "Newland12", "Newland12");
             StandIn.await(() -> ShadowDialog.getLatestDialog() instanceof AlertDialog);

@@ -35,6 +35,7 @@ import com.jalnelix.police.landlord.xpush.config.TokenConfig;
 import com.jalnelix.police.landlord.xpush.config.XPush;
 import com.jalnelix.police.landlord.xpush.config.XPushPre;
 import com.jalnelix.police.landlord.zmt.AuthorizationAuditActivity;
+import com.jalnelix.police.landlord.zmt.AuthorizationAuditDetailActivity;
 import com.jalnelix.police.landlord.zmt.activity.AuditDetailActivity1;
 import com.jalnelix.police.landlord.zmt.activity.AuditICActivity;
 import com.jalnelix.police.landlord.zmt.activity.ChooseRoomListActivity;
@@ -43,6 +44,8 @@ import com.jalnelix.police.landlord.zmt.bean.AuditRecordListResponse;
 import android.view.View;
 import com.jalnelix.police.assistant.owner.OwnerJobsTest;
 import com.jalnelix.police.assistant.owner.activities.AuthInfoActivity;
+import com.jalnelix.police.assistant.owner.activities.AuthRecordActivity;
+import com.jalnelix.police.assistant.owner.activities.AuthRoomRecordActivity;
 import com.jalnelix.police.assistant.owner.activities.LandlordFirstActivity;
 import com.jalnelix.police.assistant.owner.activities.OwnerIDCardInfoActivity;
 import com.jalnelix.police.assistant.owner.activities.RoomListActivity;
@@ -108,6 +111,7 @@ public class LandlordJobsTest {
     }
 
     static <T extends Activity> T open(Class<T> cls, Intent intent) {
+        assertEquals(cls.getName(), intent.getComponent().getClassName());
         return Robolectric.buildActivity(cls, intent).setup().get();
     }
 
@@ -120,7 +124,11 @@ public class LandlordJobsTest {
     }
 
     static ListView list(Activity activity, int id) {
-        return ((PullToRefreshListView) activity.findViewById(id)).getRefreshableView();
+        return list(activity.getWindow().getDecorView(), id);
+    }
+
+    static ListView list(View view, int id) {
+        return ((PullToRefreshListView) view.findViewById(id)).getRefreshableView();
     }
 
     static int rows(ListView list) {
@@ -134,7 +142,17 @@ public class LandlordJobsTest {
 
     @Test
     public void d1FacePhotoChosenUploadedAndConfirmed() throws Exception {
-        ChooseAddFaceOriginActivity origin = open(ChooseAddFaceOriginActivity.class, "room_id", "1102", "identify_id", "502");
+        // the landlord's records of room 201 (camera and storage allowed): 孙某某 has no face photo yet, his row asks for one
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA, Manifest.permission.WRITE_EXTERNAL_STORAGE);
+        AuthRoomRecordActivity rooms = OwnerJobsTest.next(OwnerJobsTest.home(), R.id.rl_auth_record, AuthRoomRecordActivity.class);
+        ListView roomList = list(rooms, R.id.plv_auth_room_record_list);
+        assertTrue(StandIn.await(() -> rows(roomList) == 4));
+        clickRow(roomList, 2);
+        AuthRecordActivity records = open(AuthRecordActivity.class, shadowOf(rooms).getNextStartedActivity());
+        ListView people = list(records.getSupportFragmentManager().getFragments().get(0).getView(), R.id.pull_listview);
+        assertTrue(StandIn.await(() -> OwnerJobsTest.rowOfRoom(people, 1201) >= 0));
+        clickRow(people, OwnerJobsTest.rowOfRoom(people, 1201));
+        ChooseAddFaceOriginActivity origin = open(ChooseAddFaceOriginActivity.class, shadowOf(records).getNextStartedActivity());
         origin.findViewById(R.id.btn_select_pic).performClick();
         AddFaceFromAlbumActivity album = open(AddFaceFromAlbumActivity.class, shadowOf(origin).getNextStartedActivity());
         RecyclerView grid = album.findViewById(R.id.recycler_album);
@@ -150,7 +168,7 @@ public class LandlordJobsTest {
         album.findViewById(R.id.btn_submit).performClick();
         assertTrue(StandIn.await(() -> shadowOf(album).peekNextStartedActivity() != null));
         assertEquals(AddFaceSuccessActivity.class.getName(), shadowOf(album).getNextStartedActivity().getComponent().getClassName());
-        assertNotNull(server.object("face/1102_502_0.jpg"));
+        assertNotNull(server.object("face/1201_503_0.jpg"));
         assertTrue(origin.isFinishing());
     }
 
@@ -221,7 +239,7 @@ public class LandlordJobsTest {
         assertTrue(StandIn.await(() -> auditRow(auditList, "孙某某") >= 0));
         String auditId = ((AuditRecordListResponse) auditList.getItemAtPosition(auditRow(auditList, "孙某某") + auditList.getHeaderViewsCount())).id;
         clickRow(auditList, auditRow(auditList, "孙某某"));
-        AuditDetailActivity1 decision = open(AuditDetailActivity1.class, shadowOf(audits).getNextStartedActivity());
+        AuditDetailActivity1 decision = open(AuthorizationAuditDetailActivity.class, shadowOf(audits).getNextStartedActivity());
         assertTrue(StandIn.await(() -> "孙某某".equals(((TextView) decision.findViewById(R.id.tv_name)).getText().toString())));
         decision.findViewById(R.id.audit_agree).performClick();
         assertTrue(StandIn.await(() -> "审核已通过".equals(ShadowToast.getTextOfLatestToast())));
@@ -235,11 +253,13 @@ public class LandlordJobsTest {
 
     @Test
     public void d3AuthorizationAuditedIcRecordsPagedRoomChosenBySearch() throws Exception {
-        AuthorizationAuditActivity audits = open(AuthorizationAuditActivity.class);
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA, Manifest.permission.WRITE_EXTERNAL_STORAGE);
+        LandlordFirstActivity home = OwnerJobsTest.home();
+        AuthorizationAuditActivity audits = OwnerJobsTest.next(home, R.id.rl_auth_audit_icon, AuthorizationAuditActivity.class);
         ListView list = list(audits, R.id.expiring_list_view);
         assertTrue(StandIn.await(() -> rows(list) == 2));
         clickRow(list, 0);
-        AuditDetailActivity1 detail = open(AuditDetailActivity1.class, shadowOf(audits).getNextStartedActivity());
+        AuditDetailActivity1 detail = open(AuthorizationAuditDetailActivity.class, shadowOf(audits).getNextStartedActivity());
         TextView name = detail.findViewById(R.id.tv_name);
         assertTrue(StandIn.await(() -> "郑申请".equals(name.getText().toString())));
         detail.findViewById(R.id.audit_agree).performClick();
@@ -265,8 +285,6 @@ public class LandlordJobsTest {
         assertEquals("1201", shadowOf(rooms).getResultIntent().getStringExtra("room_number_id"));
 
         // an authorization made on the authorization screen waits here under the identity it was made with (临时客人, shown first)
-        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA, Manifest.permission.WRITE_EXTERNAL_STORAGE);
-        LandlordFirstActivity home = OwnerJobsTest.home();
         AuthInfoActivity auth = OwnerJobsTest.next(home, R.id.house_self_auth, AuthInfoActivity.class);
         ((EditText) auth.findViewById(R.id.auth_user_name)).setText("褚临时");
         ((EditText) auth.findViewById(R.id.phone_num)).setText("13800000032");

@@ -4,8 +4,6 @@ import android.app.Activity;
 import android.app.NotificationManager;
 import android.content.Context;
 import android.content.Intent;
-import android.support.v4.app.Fragment;
-import android.support.v4.app.FragmentActivity;
 import android.view.KeyEvent;
 import android.view.View;
 import android.view.ViewGroup;
@@ -17,8 +15,10 @@ import android.widget.TextView;
 import com.handmark.pulltorefresh.library.PullToRefreshListView;
 import com.jalnelix.police.assistant.AssistantApplication;
 import com.jalnelix.police.assistant.R;
+import com.jalnelix.police.assistant.LoginTest;
 import com.jalnelix.police.assistant.StandIn;
 import com.jalnelix.police.assistant.activitys.CheckActivity;
+import com.jalnelix.police.assistant.activitys.CommunityActivity;
 import com.jalnelix.police.assistant.activitys.InfoActivity;
 import com.jalnelix.police.assistant.activitys.MainActivity;
 import com.jalnelix.police.assistant.activitys.MoveActivity;
@@ -30,7 +30,6 @@ import com.jalnelix.police.assistant.activitys.SearchPeopleActivity;
 import com.jalnelix.police.assistant.bean.NAHighRiskPeople;
 import com.jalnelix.police.assistant.bean.People;
 import com.jalnelix.police.assistant.bean.PeopleStatusInfo;
-import com.jalnelix.police.assistant.bean.Room;
 import com.jalnelix.police.assistant.bean.CareNote;
 import com.jalnelix.police.assistant.bean.EntryRecordDate;
 import com.jalnelix.police.assistant.bean.HPeople;
@@ -43,12 +42,12 @@ import org.eclipse.paho.client.mqttv3.MqttMessage;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowLooper;
 
 import static com.jalnelix.police.assistant.community.CommunityScreensTest.list;
+import static com.jalnelix.police.assistant.community.CommunityScreensTest.main;
 import static com.jalnelix.police.assistant.community.CommunityScreensTest.open;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
@@ -58,19 +57,16 @@ import static org.robolectric.Shadows.shadowOf;
 @RunWith(RobolectricTestRunner.class)
 public class CommunityPeopleTest {
 
+    /** The home screen that signing in opened. */
+    Intent home;
+
     @Before
     public void signIn() {
-        new CommunityScreensTest().signIn();
+        home = LoginTest.signIn("13800000001", "Police123");
     }
 
     static String text(android.app.Activity activity, int id) {
         return ((TextView) activity.findViewById(id)).getText().toString();
-    }
-
-    static <T extends Fragment> T host(T fragment) {
-        FragmentActivity activity = Robolectric.buildActivity(FragmentActivity.class).setup().get();
-        activity.getSupportFragmentManager().beginTransaction().add(android.R.id.content, fragment).commitNow();
-        return fragment;
     }
 
     static float sum(LineChartView chart) {
@@ -84,7 +80,7 @@ public class CommunityPeopleTest {
     // P1: the home tab shows the officer's counts, the statistics tab its checks/moves/high-risk figures
     @Test
     public void p1HomeTabCountsFromTheServer() {
-        MainActivity main = open(MainActivity.class, null);
+        MainActivity main = main(home);
         assertTrue(StandIn.await(() -> "2".equals(text(main, R.id.home_community_num))));
         assertEquals("1", text(main, R.id.home_police_num));
         main.findViewById(R.id.communityTabItem).performClick();
@@ -102,10 +98,10 @@ public class CommunityPeopleTest {
     // P3: the people of a room, then a person's record from estates/people_detail
     @Test
     public void p3PeopleOfARoomAndARecord() {
-        Room room = new Room();
-        room.roomid = 1102L;
-        room.room = "102";
-        PeopleActivity people = open(PeopleActivity.class, new Intent().putExtra("room", room));
+        MainActivity main = main(home);
+        CommunityActivity rooms = CommunityScreensTest.rooms(main);
+        shadowOf(list(rooms, R.id.common_list_view)).performItemClick(2); // room 102
+        PeopleActivity people = open(PeopleActivity.class, shadowOf(rooms).getNextStartedActivity());
         ListView rows = list(people, R.id.people_list_view);
         assertTrue(StandIn.await(() -> rows.getAdapter().getCount() >= 3));
         int last = rows.getAdapter().getCount() - 2; // the seeded tenant of room 102
@@ -115,7 +111,6 @@ public class CommunityPeopleTest {
         assertTrue(StandIn.await(() -> "西城公安分局".equals(text(info, R.id.people_sing_tv))));
         assertEquals("110101199207150022", text(info, R.id.people_id_card_tv));
         // the home tab's 租客 tile lists the tenants
-        MainActivity main = open(MainActivity.class, null);
         main.findViewById(R.id.tenantView).performClick();
         PeopleListActivity tenants = open(PeopleListActivity.class, shadowOf(main).getNextStartedActivity());
         assertEquals("租客", text(tenants, R.id.header_title));
@@ -134,7 +129,7 @@ public class CommunityPeopleTest {
     // P6: the people search of the high-risk, check and moved lists (statistics tab), each with its result type
     @Test
     public void p6SearchPeopleThreeTypes() {
-        MainActivity main = open(MainActivity.class, null);
+        MainActivity main = main(home);
         main.findViewById(R.id.communityTabItem).performClick();
         int[] tiles = {R.id.home_new_high_risk_num_layout, R.id.home_check_num_layout, R.id.home_move_num_layout};
         Class<?>[] lists = {NAHighRiskActivity.class, CheckActivity.class, MoveActivity.class};
@@ -161,7 +156,7 @@ public class CommunityPeopleTest {
     // 关爱 the care list; a warm-notice push's notification opens the reminders, the notice listed
     @Test
     public void p7HighRiskNotesCareAndWarmNotices() throws Exception {
-        MainActivity main = open(MainActivity.class, null);
+        MainActivity main = main(home);
         main.findViewById(R.id.ll_people_focus).performClick();
         NAHighRiskActivity risk = open(NAHighRiskActivity.class, shadowOf(main).getNextStartedActivity());
         assertTrue(StandIn.await(() -> list(risk, R.id.people_list_view).getAdapter().getCount() == 3));

@@ -95,8 +95,19 @@ public class CommunityScreensTest {
         return ((PullToRefreshListView) activity.findViewById(id)).getRefreshableView();
     }
 
+    /** Builds the screen that a step started (its intent names it). */
     static <T extends Activity> T open(Class<T> type, Intent intent) {
-        return Robolectric.buildActivity(type, intent == null ? new Intent() : intent).setup().get();
+        assertEquals(type.getName(), intent.getComponent().getClassName());
+        return Robolectric.buildActivity(type, intent).setup().get();
+    }
+
+    /** The home screen that signing in opened; the permissions its first start asks for are left to the system. */
+    static MainActivity main(Intent home) {
+        MainActivity main = open(MainActivity.class, home);
+        while (shadowOf(main).getNextStartedActivity() != null) {
+            // the system's permission request
+        }
+        return main;
     }
 
     /** Picks an item of the newest list dialog once it is there. */
@@ -122,9 +133,10 @@ public class CommunityScreensTest {
         }
     }
 
-    @Test
-    public void p2CommunityBuildingUnitRoom() {
-        CommunityActivity community = open(CommunityActivity.class, null);
+    /** The home tab's 小区 tile: 阳光花园, its first building's first unit; its rooms listed. */
+    static CommunityActivity rooms(MainActivity main) {
+        main.findViewById(R.id.communityView).performClick();
+        CommunityActivity community = open(CommunityActivity.class, shadowOf(main).getNextStartedActivity());
         assertTrue(StandIn.await(() -> ShadowDialog.getLatestDialog() instanceof AlertDialog));
         Object communities = ShadowDialog.getLatestDialog();
         pick(0);
@@ -135,6 +147,12 @@ public class CommunityScreensTest {
         pick(0);
         assertTrue(StandIn.await(() -> community.getSupportFragmentManager().getBackStackEntryCount() == 2
                 && list(community, R.id.common_list_view).getAdapter().getCount() > 2));
+        return community;
+    }
+
+    @Test
+    public void p2CommunityBuildingUnitRoom() {
+        CommunityActivity community = rooms(main(home));
         shadowOf(list(community, R.id.common_list_view)).performItemClick(1);
         PeopleActivity people = open(PeopleActivity.class, shadowOf(community).getNextStartedActivity());
         assertTrue(StandIn.await(() -> list(people, R.id.people_list_view).getAdapter().getCount() > 2));
@@ -179,7 +197,7 @@ public class CommunityScreensTest {
         // the permissions asked at a first start: the camera and storage allowed
         SPUtils.put(RuntimeEnvironment.getApplication(), "permission_asked", true);
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA, Manifest.permission.WRITE_EXTERNAL_STORAGE);
-        MainActivity main = open(MainActivity.class, home);
+        MainActivity main = main(home);
         main.findViewById(R.id.ll_people_register).performClick();
         PeopleRegistActivity regist = open(PeopleRegistActivity.class, shadowOf(main).getNextStartedActivity());
         regist.findViewById(R.id.btn_regist_next).performClick();
@@ -224,9 +242,18 @@ public class CommunityScreensTest {
         assertEquals("2015.01.01-2035.01.01", stored.validity);
     }
 
+    /** A figure's row of the community tab: the screen it starts. */
+    Intent tile(int row) {
+        MainActivity main = main(home);
+        main.findViewById(R.id.communityTabItem).performClick();
+        ShadowLooper.idleMainLooper(); // the tabs' debounced clicks
+        main.findViewById(row).performClick();
+        return shadowOf(main).getNextStartedActivity();
+    }
+
     @Test
     public void p5CheckListWithDropdownFilter() {
-        CheckActivity check = open(CheckActivity.class, new Intent().putExtra("title", "核查人员"));
+        CheckActivity check = open(CheckActivity.class, tile(R.id.home_check_num_layout));
         assertTrue(StandIn.await(() -> list(check, R.id.people_list_view).getAdapter().getCount() == 3));
         ListView communities = (ListView) ((ViewGroup) check.findViewById(R.id.lvRegion)).getChildAt(0);
         assertTrue(StandIn.await(() -> communities.getAdapter().getCount() == 3));
@@ -237,7 +264,7 @@ public class CommunityScreensTest {
 
     @Test
     public void p7MovedPeopleListed() {
-        MoveActivity move = open(MoveActivity.class, new Intent().putExtra("title", "异动人员"));
+        MoveActivity move = open(MoveActivity.class, tile(R.id.home_move_num_layout));
         assertTrue(StandIn.await(() -> list(move, R.id.people_list_view).getAdapter().getCount() == 3));
         assertEquals("周搬离", ((MovePeople) list(move, R.id.people_list_view).getItemAtPosition(1)).name);
     }
@@ -246,7 +273,9 @@ public class CommunityScreensTest {
     public void p8NoticeReadOne() {
         int unread = figure(HttpsURL.INFO_URL, "newNoticeCount");
         assertTrue(unread >= 2);
-        NoticeListActivity notices = open(NoticeListActivity.class, null);
+        MainActivity main = main(home);
+        main.findViewById(R.id.header_action1).performClick(); // the home tab's 通知
+        NoticeListActivity notices = open(NoticeListActivity.class, shadowOf(main).getNextStartedActivity());
         assertTrue(StandIn.await(() -> list(notices, R.id.notice_list_view).getAdapter().getCount() == 4));
         assertEquals(1, reply(HttpsURL.NOTICT_RECORD_URL).split("春节安全提示", -1).length - 1); // the reply holds each notice once
         shadowOf(list(notices, R.id.notice_list_view)).performItemClick(1);
@@ -259,7 +288,7 @@ public class CommunityScreensTest {
     @Test
     public void p9MissionCreatedAssignedEditedDeleted() {
         // the task tab lists the missions
-        MainActivity main = open(MainActivity.class, home);
+        MainActivity main = main(home);
         main.findViewById(R.id.taskTabItem).performClick();
         Fragment tasks = main.getSupportFragmentManager().findFragmentByTag("android:switcher:" + R.id.main_viewpager + ":1");
         ListView listed = ((PullToRefreshListView) tasks.getChildFragmentManager().getFragments().get(0).getView().findViewById(R.id.task_list_view)).getRefreshableView();
@@ -311,7 +340,7 @@ public class CommunityScreensTest {
 
     @Test
     public void p10PoliceListed() {
-        MainActivity main = open(MainActivity.class, home);
+        MainActivity main = main(home);
         main.findViewById(R.id.policeView).performClick();
         PoliceListActivity police = open(PoliceListActivity.class, shadowOf(main).getNextStartedActivity());
         EditText words = police.findViewById(R.id.search_edit);
@@ -321,22 +350,23 @@ public class CommunityScreensTest {
         PoliceInfo officer = (PoliceInfo) list(police, R.id.people_list_view).getItemAtPosition(1);
         assertEquals("李辅警", officer.name);
         assertEquals("13800000002", officer.mobile);
-        // entry/exit records (site/passrecord), then the package records (site/getPackagepassrecord)
-        for (int type : new int[] {1, 2}) {
-            EntryRecordFragment records = new EntryRecordFragment();
-            Bundle args = new Bundle();
-            args.putInt("only_request_type", type);
-            records.setArguments(args);
-            police.getSupportFragmentManager().beginTransaction().add(android.R.id.content, records).commitNow();
-            assertTrue(StandIn.await(() -> records.getView().findViewById(R.id.on_data_view).getVisibility() == android.view.View.GONE
-                    && ((ListView) records.getView().findViewById(R.id.pic_pull_list_view)).getAdapter().getCount() > 1));
-            police.getSupportFragmentManager().beginTransaction().remove(records).commitNow();
-        }
+        // the package records (site/getPackagepassrecord): no screen asks EntryRecordFragment for them, so it is
+        // given the argument here (the entry records, its default, show under the home tab's 更多: CommunityPeopleTest.p7)
+        EntryRecordFragment records = new EntryRecordFragment();
+        Bundle args = new Bundle();
+        args.putInt("only_request_type", 2);
+        records.setArguments(args);
+        police.getSupportFragmentManager().beginTransaction().add(android.R.id.content, records).commitNow();
+        assertTrue(StandIn.await(() -> records.getView().findViewById(R.id.on_data_view).getVisibility() == android.view.View.GONE
+                && ((ListView) records.getView().findViewById(R.id.pic_pull_list_view)).getAdapter().getCount() > 1));
     }
 
     @Test
     public void p11ScannedCodeOpensTheRecord() {
-        ScanActivity scan = open(ScanActivity.class, null);
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA);
+        MainActivity main = main(home);
+        main.findViewById(R.id.header_back).performClick(); // the home tab's 扫一扫, the camera allowed
+        ScanActivity scan = open(ScanActivity.class, shadowOf(main).getNextStartedActivity());
         CaptureFragment capture = (CaptureFragment) scan.getSupportFragmentManager().findFragmentById(R.id.fl_my_container);
         capture.handleDecode(new Result("502", null, null, null), null);
         Intent record = shadowOf(scan).getNextStartedActivity();

@@ -106,14 +106,6 @@ public class OwnerJobsTest {
         AccountManager.getInstance().logout(false);
     }
 
-    static <T extends Activity> T open(Class<T> cls, String... extras) {
-        Intent intent = new Intent(RuntimeEnvironment.getApplication(), cls);
-        for (int i = 0; i < extras.length; i += 2) {
-            intent.putExtra(extras[i], extras[i + 1]);
-        }
-        return Robolectric.buildActivity(cls, intent).setup().get();
-    }
-
     static int rows(ListView list) {
         return list.getAdapter() == null ? 0 : list.getAdapter().getCount() - list.getHeaderViewsCount() - list.getFooterViewsCount();
     }
@@ -243,7 +235,7 @@ public class OwnerJobsTest {
     }
 
     /** The row of a room's authorization in a records list, -1 if none. */
-    static int rowOfRoom(ListView list, int room) {
+    public static int rowOfRoom(ListView list, int room) {
         int row = -1;
         for (int i = rows(list) - 1; i >= 0; i--) {
             row = ((AuthSelfMobile) list.getItemAtPosition(i + list.getHeaderViewsCount())).getRoom_number_id() == room ? i : row;
@@ -492,9 +484,24 @@ public class OwnerJobsTest {
         assertTrue(left, left.matches("6天\\d+小时后关闭")); // to the end of the card's last day
     }
 
+    /** The + menu of a room's records, 出租: the house edit screen of that room. */
+    static HouseEditActivity rentOut(AuthRecordActivity records) {
+        records.findViewById(R.id.header_action1).performClick();
+        shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView().findViewById(R.id.ll_rent_house).performClick();
+        Intent intent = shadowOf(records).getNextStartedActivity();
+        assertEquals(HouseEditActivity.class.getName(), intent.getComponent().getClassName());
+        return Robolectric.buildActivity(HouseEditActivity.class, intent).setup().get();
+    }
+
     @Test
     public void o6HouseEditSavedAndSettings() throws Exception {
-        HouseEditActivity edit = open(HouseEditActivity.class, "room_id", "1102");
+        LandlordFirstActivity home = home();
+        AuthRoomRecordActivity roomRecords = next(home, R.id.rl_auth_record, AuthRoomRecordActivity.class);
+        ListView roomList = ((PullToRefreshListView) roomRecords.findViewById(R.id.plv_auth_room_record_list)).getRefreshableView();
+        assertTrue(StandIn.await(() -> rows(roomList) == 4));
+        clickRow(roomList, 1); // room 102
+        AuthRecordActivity records = Robolectric.buildActivity(AuthRecordActivity.class, shadowOf(roomRecords).getNextStartedActivity()).setup().get();
+        HouseEditActivity edit = rentOut(records);
         ((EditText) edit.findViewById(R.id.header_house_title)).setText("阳光花园精装一室");
         ((EditText) edit.findViewById(R.id.house_money)).setText("1800");
         edit.findViewById(R.id.house_check_air).performClick();
@@ -515,9 +522,9 @@ public class OwnerJobsTest {
         HouseInfo saved = (HouseInfo) DaoManager.getSession().getHouseInfoDao().load("1102");
         assertEquals("阳光花园精装一室", saved.getHouseTitle());
         assertTrue(saved.isHaveAir());
-        assertEquals(2, ((RecyclerView) open(HouseEditActivity.class, "room_id", "1102").findViewById(R.id.house_edit_recycler)).getAdapter().getItemCount());
+        assertEquals(2, ((RecyclerView) rentOut(records).findViewById(R.id.house_edit_recycler)).getAdapter().getItemCount());
 
-        OwnerSettingActivity settings = open(OwnerSettingActivity.class);
+        OwnerSettingActivity settings = next(home, R.id.rl_gm_setting, OwnerSettingActivity.class);
         assertEquals("13800000003", ((TextView) settings.findViewById(R.id.name_txt)).getText().toString());
         settings.findViewById(R.id.login_out_btn).performClick();
         assertEquals(null, AccountManager.getInstance().getAccount());
