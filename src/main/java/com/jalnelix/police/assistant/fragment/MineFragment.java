@@ -170,7 +170,7 @@ public class MineFragment extends HomeBaseFragment {
                 break;
             case R.id.messageItemView:
                 mHasMessageView.setVisibility(View.GONE);
-                startActivity(new Intent(getActivity(), MessagesActivity.class));
+                startActivity(new Intent(getActivity(), MessagesActivity.class).putExtra("title", "我的消息"));
                 break;
             case R.id.aboutAppItemView:
                 startActivity(new Intent(getActivity(), AboutAppActivity.class));

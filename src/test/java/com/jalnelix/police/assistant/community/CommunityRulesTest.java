@@ -68,6 +68,7 @@ public class CommunityRulesTest {
         ShadowLooper.idleMainLooper(); // the tabs' debounced clicks
         main.findViewById(R.id.messageItemView).performClick();
         MessagesActivity messages = open(MessagesActivity.class, shadowOf(main).getNextStartedActivity());
+        assertEquals("我的消息", ((android.widget.TextView) messages.findViewById(R.id.header_title)).getText().toString());
         assertTrue(StandIn.await(() -> list(messages, R.id.people_list_view).getAdapter().getCount() == 3));
         shadowOf(list(messages, R.id.people_list_view)).performItemClick(1);
         People person = shadowOf(messages).getNextStartedActivity().getParcelableExtra("people");
