@@ -48,7 +48,6 @@ import com.jalnelix.police.assistant.owner.activities.AuthRecordActivity;
 import com.jalnelix.police.assistant.owner.activities.AuthRoomRecordActivity;
 import com.jalnelix.police.assistant.owner.activities.LandlordFirstActivity;
 import com.jalnelix.police.assistant.owner.activities.OwnerIDCardInfoActivity;
-import com.jalnelix.police.assistant.owner.activities.RoomListActivity;
 import android.Manifest;
 import com.jalnelix.police.landlord.owner.event.AuthPushChangeEvent;
 import org.greenrobot.eventbus.EventBus;
@@ -75,6 +74,8 @@ import okhttp3.OkHttpClient;
 import okhttp3.Request;
 import stubserver.StubServer;
 
+import static com.jalnelix.police.assistant.owner.OwnerJobsTest.clickRow;
+import static com.jalnelix.police.assistant.owner.OwnerJobsTest.rows;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
@@ -129,15 +130,6 @@ public class LandlordJobsTest {
 
     static ListView list(View view, int id) {
         return ((PullToRefreshListView) view.findViewById(id)).getRefreshableView();
-    }
-
-    static int rows(ListView list) {
-        return list.getAdapter() == null ? 0 : list.getAdapter().getCount() - list.getHeaderViewsCount() - list.getFooterViewsCount();
-    }
-
-    static void clickRow(ListView list, int row) {
-        int position = row + list.getHeaderViewsCount();
-        list.performItemClick(list.getAdapter().getView(position, null, list), position, position);
     }
 
     @Test
@@ -290,19 +282,7 @@ public class LandlordJobsTest {
         ((EditText) auth.findViewById(R.id.phone_num)).setText("13800000032");
         auth.findViewById(R.id.end_time_btn).performClick();
         OwnerJobsTest.turn(0);
-        auth.findViewById(R.id.select_room_btn).performClick();
-        Intent pick = shadowOf(auth).getNextStartedActivityForResult().intent;
-        RoomListActivity picker = open(RoomListActivity.class, pick);
-        ListView all = picker.findViewById(R.id.room_list_view);
-        assertTrue(StandIn.await(() -> rows(all) == 4));
-        clickRow(all, 3);
-        shadowOf(auth).receiveResult(pick, Activity.RESULT_OK, shadowOf(picker).getResultIntent());
-        StandIn.await(() -> true);
-        while (shadowOf(auth).getNextStartedActivity() != null) {
-            // the room picker, started before
-        }
-        auth.findViewById(R.id.next_btn).performClick();
-        assertTrue(StandIn.await(() -> shadowOf(auth).peekNextStartedActivity() != null));
+        OwnerJobsTest.pickRoomThenNext(auth, 3);
         OwnerJobsTest.idCardPicturesThenSubmit(open(OwnerIDCardInfoActivity.class, shadowOf(auth).getNextStartedActivity()));
         ListView made = list(OwnerJobsTest.next(home, R.id.rl_auth_audit_icon, AuthorizationAuditActivity.class), R.id.expiring_list_view);
         assertTrue(StandIn.await(() -> auditRow(made, "褚临时") >= 0));

@@ -106,11 +106,28 @@ public class OwnerJobsTest {
         AccountManager.getInstance().logout(false);
     }
 
-    static int rows(ListView list) {
+    /** On the authorization form: 选择房间 → the row picked in RoomListActivity (of 4) → 下一步, which starts the next screen. */
+    public static void pickRoomThenNext(Activity auth, int row) {
+        auth.findViewById(R.id.select_room_btn).performClick();
+        Intent pick = shadowOf(auth).getNextStartedActivityForResult().intent;
+        RoomListActivity picker = Robolectric.buildActivity(RoomListActivity.class, pick).setup().get();
+        ListView all = picker.findViewById(R.id.room_list_view);
+        assertTrue(StandIn.await(() -> rows(all) == 4));
+        clickRow(all, row);
+        shadowOf(auth).receiveResult(pick, Activity.RESULT_OK, shadowOf(picker).getResultIntent());
+        StandIn.await(() -> true);
+        while (shadowOf(auth).getNextStartedActivity() != null) {
+            // the room picker, started before
+        }
+        auth.findViewById(R.id.next_btn).performClick();
+        assertTrue(StandIn.await(() -> shadowOf(auth).peekNextStartedActivity() != null));
+    }
+
+    public static int rows(ListView list) {
         return list.getAdapter() == null ? 0 : list.getAdapter().getCount() - list.getHeaderViewsCount() - list.getFooterViewsCount();
     }
 
-    static void clickRow(ListView list, int row) {
+    public static void clickRow(ListView list, int row) {
         int position = row + list.getHeaderViewsCount();
         list.performItemClick(list.getAdapter().getView(position, null, list), position, position);
     }
@@ -303,19 +320,7 @@ public class OwnerJobsTest {
         assertEquals("临时客人", ((TextView) again.findViewById(R.id.identity_type)).getText().toString());
         again.findViewById(R.id.next_btn).performClick();
         assertTrue(StandIn.await(() -> "该手机号已授权此房间".equals(ShadowToast.getTextOfLatestToast())));
-        again.findViewById(R.id.select_room_btn).performClick();
-        Intent pick = shadowOf(again).getNextStartedActivityForResult().intent;
-        RoomListActivity picker = Robolectric.buildActivity(RoomListActivity.class, pick).setup().get();
-        ListView all = picker.findViewById(R.id.room_list_view);
-        assertTrue(StandIn.await(() -> rows(all) == 4));
-        clickRow(all, 2);
-        shadowOf(again).receiveResult(pick, Activity.RESULT_OK, shadowOf(picker).getResultIntent());
-        StandIn.await(() -> true);
-        while (shadowOf(again).getNextStartedActivity() != null) {
-            // the room picker, started before
-        }
-        again.findViewById(R.id.next_btn).performClick();
-        assertTrue(StandIn.await(() -> shadowOf(again).peekNextStartedActivity() != null));
+        pickRoomThenNext(again, 2);
         AuthSuccessActivity success = Robolectric.buildActivity(AuthSuccessActivity.class, shadowOf(again).getNextStartedActivity()).setup().get();
         assertEquals("冯新租 已获得 201 的授权", ((TextView) success.findViewById(R.id.auth_msg)).getText().toString());
         assertEquals(2, stored("13800000021").size());
