@@ -1,5 +1,6 @@
-// Stand-in for the ID-card reading service that IDCardInfoActivity posts each card picture to (its
-// FACE_URL, whose path this answers on the host of the app's server setting). The service reads the
+// Stand-in for the ID-card reading service that IDCardInfoActivity (and, through it,
+// OwnerIDCardInfoActivity1) posts each card picture to (its FACE_URL, whose path this answers on the
+// host of the app's server setting). The service reads the
 // printed card, which no served package can do; this plain stand-in reads instead the text that the
 // picture file itself carries: key=value lines in its JPEG comment segments, written by whoever made
 // the picture (front: name, gender, race, birthday, address, id_card_number; back: issued_by,

@@ -33,6 +33,7 @@ import com.jalnelix.police.assistant.auxiliarypolice.lzgl.ui.SelectNationActivit
 import com.jalnelix.police.assistant.auxiliarypolice.lzgl.widget.nation.widget.SideBar;
 import com.jalnelix.police.assistant.auxiliarypolice.lzgl.ui.OwnerIDCardInfoActivity1;
 import com.jalnelix.police.assistant.bean.AuthUserInfo;
+import com.jalnelix.police.assistant.community.CommunityScreensTest;
 import com.jalnelix.police.assistant.owner.OwnerJobsTest;
 import com.jalnelix.police.assistant.zhgm.ui.PersonnelRegistActivity;
 import com.jalnelix.police.assistant.activitys.ClipImageActivity;
@@ -63,6 +64,7 @@ import okhttp3.Request;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -283,8 +285,15 @@ public class AuxiliaryPoliceTest {
 
     /** A gallery picture handed to the screen's picture field (tapped, "从相册选择"). */
     static void photo(Activity screen, int fieldId) throws Exception {
-        File picture = new File(screen.getCacheDir(), "card-" + fieldId + ".png");
-        try (FileOutputStream out = new FileOutputStream(picture)) {
+        photo(screen, fieldId, null);
+    }
+
+    /** As above, the picture carrying these card fields for the card reading (key=value lines, as the P4 test makes them). */
+    static void photo(Activity screen, int fieldId, String cardFields) throws Exception {
+        File picture = new File(screen.getCacheDir(), "card-" + fieldId + (cardFields == null ? ".png" : ".jpg"));
+        if (cardFields != null) {
+            CommunityScreensTest.cardPicture(picture, cardFields);
+        } else try (FileOutputStream out = new FileOutputStream(picture)) {
             Bitmap.createBitmap(320, 200, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, out);
         }
         ShadowLooper.idleMainLooper();
@@ -313,19 +322,55 @@ public class AuxiliaryPoliceTest {
         return editor;
     }
 
-    @Test
-    public void a5CardPhotosConfirmedAndRegisteredFromTheTab() throws Exception {
+    /** 人员登记 → a community row → 拍摄证件登记 → room, identity → 下一步: the photo screen. */
+    OwnerIDCardInfoActivity1 photoScreen() {
         PersonnelRegistActivity regist = (PersonnelRegistActivity) registerIn(home, 1);
         regist.findViewById(R.id.identity_type).performClick();
         ShadowDialog.getLatestDialog().findViewById(R.id.ok_btn).performClick();
         pickRoom(regist, R.id.room_num);
         regist.findViewById(R.id.header_action1).performClick();
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA, Manifest.permission.WRITE_EXTERNAL_STORAGE);
-        OwnerIDCardInfoActivity1 photos = open(OwnerIDCardInfoActivity1.class, shadowOf(regist).getNextStartedActivity());
-        // ID card: three photos stored, then the confirm screen with the room chosen and the number's check digit
+        return open(OwnerIDCardInfoActivity1.class, shadowOf(regist).getNextStartedActivity());
+    }
+
+    /** The personal details filled and submitted; then the officer's registration records list the name. */
+    void improveAndFindInRecords(Intent next, String name) {
+        PersonalInfoImproveActivity improve = open(PersonalInfoImproveActivity.class, next);
+        int[] items = {R.id.item_marital_status, R.id.item_coming_sz, R.id.item_emergency_contact, R.id.item_contact_phone,
+                R.id.item_work_company, R.id.item_education, R.id.item_live_place_type, R.id.item_profession_type, R.id.item_live_time};
+        String[] values = {"未婚", "务工", "周家属", "13912340001", "城东工厂", "高中", "出租屋", "职员", "2024-03-01"};
+        for (int i = 0; i < items.length; i++) {
+            ((TextView) improve.findViewById(items[i]).findViewById(R.id.tv_item_value)).setText(values[i]);
+        }
+        improve.findViewById(R.id.next_btn).performClick();
+        ShadowDialog.getLatestDialog().findViewById(R.id.dialog_sumbit_btn).performClick();
+        assertTrue(StandIn.await(improve::isFinishing));
+        assertEquals("提交成功", ShadowToast.getTextOfLatestToast());
+        // the server holds it: listed in this officer's registration records
+        home.getSupportFragmentManager().findFragmentByTag("select_position0").getView().findViewById(R.id.header_action1).performClick();
+        RegisteRecordActivity records = open(RegisteRecordActivity.class, shadowOf(home).getNextStartedActivity());
+        ListView list = list(records.getWindow().getDecorView(), R.id.record_list_view);
+        assertTrue(StandIn.await(() -> rows(list, R.id.name).contains(name)));
+        assertEquals("登记人：李辅警", rows(list, R.id.person_register).get(rows(list, R.id.name).indexOf(name)));
+    }
+
+    @Test
+    public void a5IdCardReadFromItsPicturesConfirmedAndRegistered() throws Exception {
+        OwnerIDCardInfoActivity1 photos = photoScreen();
+        // three pictures that carry no card: the screen's failure message, and the confirm page does not open
         for (int id : new int[]{R.id.card_id_positive_btn, R.id.card_id_back_btn, R.id.man_all_card_id}) {
             photo(photos, id);
         }
+        photos.findViewById(R.id.header_action1).performClick();
+        assertTrue(StandIn.await(() -> "证件照上传失败".equals(ShadowToast.getTextOfLatestToast())));
+        assertNull(shadowOf(photos).peekNextStartedActivity());
+        assertFalse(photos.isFinishing());
+        // front and back taken again, readable: the confirm page shows what the card carries
+        ShadowLooper.idleMainLooper();
+        photo(photos, R.id.card_id_positive_btn, "name=王小明\ngender=男\nrace=汉\nbirthday=1990年1月1日\naddress=北京市东城区和平路1号\nid_card_number=110101199001011234");
+        ShadowLooper.idleMainLooper();
+        photo(photos, R.id.card_id_back_btn, "issued_by=北京市公安局东城分局\nvalid_date=2015.01.01-2035.01.01");
+        ShadowLooper.idleMainLooper();
         photos.findViewById(R.id.header_action1).performClick();
         assertTrue(StandIn.await(() -> shadowOf(photos).peekNextStartedActivity() != null));
         Intent confirmed = shadowOf(photos).getNextStartedActivity();
@@ -333,13 +378,35 @@ public class AuxiliaryPoliceTest {
         assertEquals("1101 1 101", info.getRoom_number_id() + " " + info.getDep_id() + " " + info.getRoom_number());
         assertNotNull(StandIn.server().object(info.getCard_img3()));
         ConfirmIDCardActivity confirm = open(ConfirmIDCardActivity.class, confirmed);
-        assertEquals("101", ((TextView) confirm.findViewById(R.id.apply_address)).getText().toString());
+        assertEquals("确认身份证信息", ((TextView) confirm.findViewById(R.id.header_title)).getText().toString());
+        int[] shown = {R.id.apply_address, R.id.real_name, R.id.idcard_num, R.id.sex, R.id.nationality, R.id.birthday,
+                R.id.birthday_address, R.id.signing_organization, R.id.validity_period};
+        List<String> texts = new ArrayList<>();
+        for (int id : shown) {
+            texts.add(((TextView) confirm.findViewById(id)).getText().toString());
+        }
+        assertEquals("[101, 王小明, 110101199001011234, 男, 汉, 1990年1月1日, 北京市东城区和平路1号, 北京市公安局东城分局, 2015.01.01-2035.01.01]", texts.toString());
+        // the rows stay editable: a wrong check digit is refused, a right one taken
         EditTextActivity editor = typeIn(confirm, R.id.idcard_num, "11010119900307663X");
         ShadowLooper.idleMainLooper();
         assertEquals("身份证号格式不正确", ShadowToast.getTextOfLatestToast());
         assertFalse(editor.isFinishing());
         typeIn(confirm, R.id.idcard_num, "110101199003076632");
         assertEquals("110101199003076632", ((TextView) confirm.findViewById(R.id.idcard_num)).getText().toString());
+        if (((TextView) confirm.findViewById(R.id.phone_num)).getText().length() == 0) {
+            typeIn(confirm, R.id.phone_num, "13912340002");
+        }
+        // 下一步, confirmed: the server checks the number and the validity, then the personal details
+        ShadowLooper.idleMainLooper();
+        confirm.findViewById(R.id.next_btn).performClick();
+        ShadowDialog.getLatestDialog().findViewById(R.id.dialog_sumbit_btn).performClick();
+        assertTrue(StandIn.await(() -> shadowOf(confirm).peekNextStartedActivity() != null));
+        improveAndFindInRecords(shadowOf(confirm).getNextStartedActivity(), "王小明");
+    }
+
+    @Test
+    public void a5PassportConfirmedAndRegisteredFromTheTab() throws Exception {
+        OwnerIDCardInfoActivity1 photos = photoScreen();
         // a passport instead: its two photos, then its details typed and picked on the confirm screen
         photos.findViewById(R.id.select_card_type).performClick();
         OwnerJobsTest.turn(-1); // 护照, the row above 身份证
@@ -398,22 +465,6 @@ public class AuxiliaryPoliceTest {
         Intent next = shadowOf(other).getNextStartedActivity();
         AuthUserInfo checked = next.getParcelableExtra("user_info");
         assertEquals("中国 ZHOU LIUDONG 1101", checked.getNation() + " " + checked.getEnglish_name() + " " + checked.getRoom_number_id());
-        PersonalInfoImproveActivity improve = open(PersonalInfoImproveActivity.class, next);
-        int[] items = {R.id.item_marital_status, R.id.item_coming_sz, R.id.item_emergency_contact, R.id.item_contact_phone,
-                R.id.item_work_company, R.id.item_education, R.id.item_live_place_type, R.id.item_profession_type, R.id.item_live_time};
-        String[] values = {"未婚", "务工", "周家属", "13912340001", "城东工厂", "高中", "出租屋", "职员", "2024-03-01"};
-        for (int i = 0; i < items.length; i++) {
-            ((TextView) improve.findViewById(items[i]).findViewById(R.id.tv_item_value)).setText(values[i]);
-        }
-        improve.findViewById(R.id.next_btn).performClick();
-        ShadowDialog.getLatestDialog().findViewById(R.id.dialog_sumbit_btn).performClick();
-        assertTrue(StandIn.await(improve::isFinishing));
-        assertEquals("提交成功", ShadowToast.getTextOfLatestToast());
-        // the server holds it: listed in this officer's registration records
-        home.getSupportFragmentManager().findFragmentByTag("select_position0").getView().findViewById(R.id.header_action1).performClick();
-        RegisteRecordActivity records = open(RegisteRecordActivity.class, shadowOf(home).getNextStartedActivity());
-        ListView list = list(records.getWindow().getDecorView(), R.id.record_list_view);
-        assertTrue(StandIn.await(() -> rows(list, R.id.name).contains("周流动")));
-        assertEquals("登记人：李辅警", rows(list, R.id.person_register).get(rows(list, R.id.name).indexOf("周流动")));
+        improveAndFindInRecords(next, "周流动");
     }
 }

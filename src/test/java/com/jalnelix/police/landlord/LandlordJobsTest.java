@@ -206,9 +206,14 @@ public class LandlordJobsTest {
         assertTrue(StandIn.await(() -> submit.isShown()));
         View tips = detail.findViewById(R.id.topview_tips);
         assertEquals("未通过原因：身份证信息不合格，修改后可再次提交", ((TextView) ((ViewGroup) tips).getChildAt(0)).getText().toString());
-        detail.findViewById(R.id.item_auth_type).performClick();
-        OwnerJobsTest.turn(1); // the wheel's second row
         TextView kind = detail.findViewById(R.id.item_auth_type).findViewById(R.id.item_tv_value);
+        assertEquals("临时客人", kind.getText().toString());
+        detail.findViewById(R.id.item_auth_type).performClick();
+        ShadowDialog.getLatestDialog().findViewById(R.id.ok_btn).performClick(); // OK on the untouched wheel keeps 临时客人
+        assertEquals("临时客人", kind.getText().toString());
+        ShadowLooper.idleMainLooper();
+        detail.findViewById(R.id.item_auth_type).performClick();
+        OwnerJobsTest.turn(-1); // the wheel opens on 临时客人: one row back
         assertEquals("家人", kind.getText().toString());
         submit.performClick();
         assertTrue(StandIn.await(() -> "提交成功，请等待审核".equals(ShadowToast.getTextOfLatestToast())));

@@ -104,7 +104,7 @@ public class IDCardInfoActivity extends ToastWarnActivity2
     // 人脸识别
     public static final String FACE_API_KEY = "YOUR_FACE_API_KEY";
     public static final String FACE_API_SECRET = "YOUR_FACE_API_SECRET";
-    private final String FACE_URL = "https://api-cn.faceplusplus.com/cardpp/v1/ocridcard";
+    private static final String FACE_URL = "https://api-cn.faceplusplus.com/cardpp/v1/ocridcard";
 
     private PermissionsChecker mPermissionsChecker; // 权限检测器
 
@@ -195,20 +195,8 @@ public class IDCardInfoActivity extends ToastWarnActivity2
                 return;
             }
             try {
-                JSONObject card = new JSONObject(bodyStr).getJSONArray("cards").getJSONObject(0);
-                if (type == CAMERA_WITH_DATA_POS) {
-                    userInfo.card_name = card.optString("name");
-                    userInfo.sex = card.optString("gender");
-                    userInfo.nation = card.optString("race");
-                    userInfo.birthday = card.optString("birthday");
-                    userInfo.address = card.optString("address");
-                    userInfo.card_no = card.optString("id_card_number");
-                    positivePb.setVisibility(View.GONE);
-                } else {
-                    userInfo.government = card.optString("issued_by");
-                    userInfo.validity = card.optString("valid_date");
-                    backPb.setVisibility(View.GONE);
-                }
+                readCard(userInfo, bodyStr, type == CAMERA_WITH_DATA_POS);
+                (type == CAMERA_WITH_DATA_POS ? positivePb : backPb).setVisibility(View.GONE);
                 mapFiles.put(type, filePath);
             } catch (JSONException e) {
                 handleUploadOCRImageFailure(type);
@@ -523,6 +511,13 @@ public class IDCardInfoActivity extends ToastWarnActivity2
     }
 
     private String sync_upFile_text(String path, int type) throws Exception {
+        return readCard(client, path);
+    }
+
+    /**
+     * 把一张身份证照片交给识别服务，返回它的回复（拍摄证件照页也用）
+     */
+    public static String readCard(OkHttpClient client, String path) throws Exception {
         RequestBody body = new MultipartBody.Builder().setType(MultipartBody.FORM)
                 .addFormDataPart("api_key", FACE_API_KEY)
                 .addFormDataPart("api_secret", FACE_API_SECRET)
@@ -536,6 +531,24 @@ public class IDCardInfoActivity extends ToastWarnActivity2
             throw new IOException(text);
         }
         return text;
+    }
+
+    /**
+     * 识别回复里的第一张证件填进 userInfo：正面是姓名、性别、民族、出生、住址、号码，背面是签发机关、有效期；读不出证件时抛 JSONException
+     */
+    public static void readCard(AuthUserInfo userInfo, String bodyStr, boolean front) throws JSONException {
+        JSONObject card = new JSONObject(bodyStr).getJSONArray("cards").getJSONObject(0);
+        if (front) {
+            userInfo.card_name = card.optString("name");
+            userInfo.sex = card.optString("gender");
+            userInfo.nation = card.optString("race");
+            userInfo.birthday = card.optString("birthday");
+            userInfo.address = card.optString("address");
+            userInfo.card_no = card.optString("id_card_number");
+        } else {
+            userInfo.government = card.optString("issued_by");
+            userInfo.validity = card.optString("valid_date");
+        }
     }
 
     private void deleteImageFile(String fileName) {

@@ -168,7 +168,7 @@ public class CommunityScreensTest {
     }
 
     /** A small JPEG as the camera writes it, carrying these key=value lines in a comment segment (FF FE). */
-    static void cardPicture(File file, String fields) throws Exception {
+    public static void cardPicture(File file, String fields) throws Exception {
         ByteArrayOutputStream jpeg = new ByteArrayOutputStream();
         Bitmap.createBitmap(16, 10, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.JPEG, 80, jpeg);
         byte[] image = jpeg.toByteArray(), text = fields.getBytes(StandardCharsets.UTF_8);

@@ -24,6 +24,7 @@ import butterknife.BindView;
 import butterknife.OnClick;
 
 import com.jalnelix.police.assistant.R;
+import com.jalnelix.police.assistant.activitys.IDCardInfoActivity;
 import com.jalnelix.police.assistant.activitys.ToastWarnActivity2;
 import com.jalnelix.police.assistant.auxiliarypolice.lzgl.bean.PhotoBean;
 import com.jalnelix.police.assistant.auxiliarypolice.lzgl.widget.BackDialog;
@@ -760,6 +761,17 @@ public class OwnerIDCardInfoActivity1 extends ToastWarnActivity2 implements V3IS
         if (reUpload) {
             sendMessages("reupload");
             return;
+        }
+        // 身份证：先读出正反面上的信息带到确认页；读不出就留在本页，照片也不传
+        for (int type = IMG_ID_CARD_FRONT; first.size() == 3 && type <= IMG_ID_CARD_BACK; type++) {
+            try {
+                IDCardInfoActivity.readCard(userInfo, IDCardInfoActivity.readCard(OKUtils.getDefaultClient(), (String) first.get(type)), type == IMG_ID_CARD_FRONT);
+            } catch (Exception e) {
+                HashMap<String, Object> params = new HashMap<>();
+                params.put("type", type);
+                runOnUiThread(new OwnerIDCardInfoActivity1Runnable6(this, params, null));
+                return;
+            }
         }
         Account account = AccountManager.getInstance().getAccount();
         UploadImgManage.getInstance(this, String.valueOf(account.getUserId()), account.getToken())
