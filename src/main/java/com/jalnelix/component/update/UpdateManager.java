@@ -77,6 +77,7 @@ public class UpdateManager {
         if (isAutoCreateExecutor &&
                 mExecutor != null && !mExecutor.isShutdown()) {
             mExecutor.shutdown();
+            mExecutor = null;
         }
     }
 
