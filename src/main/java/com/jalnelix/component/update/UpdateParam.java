@@ -33,6 +33,8 @@ public class UpdateParam {
         if (param == null) {
             return;
         }
+        this.newVersionCode = param.newVersionCode;
+        this.newVersionName = param.newVersionName;
         this.downloadUrl = param.downloadUrl;
         this.isForceUpdate = param.isForceUpdate;
         this.isUpdate = param.isUpdate;
