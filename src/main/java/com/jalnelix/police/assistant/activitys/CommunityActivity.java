@@ -37,6 +37,7 @@ import com.jalnelix.police.assistant.view.SearchViewLayout;
 import com.nesun.KDVmp;
 
 import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.disposables.Disposable;
 import io.reactivex.schedulers.Schedulers;
 
 import java.util.List;
@@ -69,6 +70,7 @@ public class CommunityActivity extends AppCompatActivity implements ICommunityCa
     Building mBuilding = null;
     LoadDialog mLoadDialog = null;
     ISearchEditorListener mSearchEditorListener = null;
+    private Disposable mCommunityDisposable = null;
 
     static {
         KDVmp.registerJni(0, 313, -1);
@@ -93,7 +95,7 @@ public class CommunityActivity extends AppCompatActivity implements ICommunityCa
             setFragment(new BuildingFragment());
             return;
         }
-        new CommunityPresenter(this, null, 0).rxCommunity(mUser, 0, 1)
+        mCommunityDisposable = new CommunityPresenter(this, null, 0).rxCommunity(mUser, 0, 1)
                 .subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
                 .subscribe(communities -> {
                     String[] names = new String[communities.size()];
@@ -233,6 +235,14 @@ public class CommunityActivity extends AppCompatActivity implements ICommunityCa
     public void onPause() {
         super.onPause();
         com.jalnelix.police.landlord.zmt.StatisticsManager.onPageEnd(this, "CommunityActivity");
+    }
+
+    @Override
+    protected void onDestroy() {
+        if (mCommunityDisposable != null) {
+            mCommunityDisposable.dispose();
+        }
+        super.onDestroy();
     }
 
     private void bakcFragment() {
