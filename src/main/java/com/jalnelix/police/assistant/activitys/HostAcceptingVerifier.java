@@ -3,6 +3,7 @@ package com.jalnelix.police.assistant.activitys;
 import com.nesun.KDVmp;
 
 import javax.net.ssl.HostnameVerifier;
+import javax.net.ssl.HttpsURLConnection;
 import javax.net.ssl.SSLSession;
 
 class HostAcceptingVerifier implements HostnameVerifier {
@@ -18,6 +19,6 @@ class HostAcceptingVerifier implements HostnameVerifier {
 
     @Override
     public boolean verify(String s, SSLSession sslSession) {
-        return true;
+        return HttpsURLConnection.getDefaultHostnameVerifier().verify(s, sslSession);
     }
 }
