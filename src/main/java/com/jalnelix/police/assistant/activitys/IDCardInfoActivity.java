@@ -117,6 +117,7 @@ public class IDCardInfoActivity extends ToastWarnActivity2
     private static final String USEER_INFO_KEY = "user_info_key";
     private static final String IMG_LIST_KEY = "img_list_key";
     private static final String IMG_URL_KEY = "img_url_key";
+    private static final String GROUP_URI_KEY = "group_uri_key";
 
     WheelViewDialog wheelViewDialog;
     private Map<Integer, String> mapFiles = new HashMap<>();
@@ -296,6 +297,7 @@ public class IDCardInfoActivity extends ToastWarnActivity2
         userInfo = savedInstanceState.getParcelable(USEER_INFO_KEY);
         picPath = (HashMap<Integer, String>) savedInstanceState.getSerializable(IMG_LIST_KEY);
         mapFiles = (Map<Integer, String>) savedInstanceState.getSerializable(IMG_URL_KEY);
+        uri = savedInstanceState.getParcelable(GROUP_URI_KEY);
         ImageView[] views = {null, cardIdPositive, cardIdBack, manAllCardId};
         for (Map.Entry<Integer, String> entry : picPath.entrySet()) {
             views[entry.getKey()].setImageBitmap(BitmapFactory.decodeFile(entry.getValue()));
@@ -309,6 +311,7 @@ public class IDCardInfoActivity extends ToastWarnActivity2
         outState.putParcelable(USEER_INFO_KEY, userInfo);
         outState.putSerializable(IMG_LIST_KEY, picPath);
         outState.putSerializable(IMG_URL_KEY, new HashMap<>(mapFiles));
+        outState.putParcelable(GROUP_URI_KEY, uri);
     }
 
     @Override
@@ -616,8 +619,6 @@ public class IDCardInfoActivity extends ToastWarnActivity2
             ToastUtils.showToast("请允许使用相机");
             return Observable.empty();
         }
-        deleteImageFile(picPath.get(CAMERA_WITH_DATA_BACK));
-        picPath.put(CAMERA_WITH_DATA_BACK, uri.getPath());
         return startForResult(new Intent(MediaStore.ACTION_IMAGE_CAPTURE).putExtra(MediaStore.EXTRA_OUTPUT, uri), CAMERA_WITH_DATA_BACK);
     }
 
@@ -632,6 +633,8 @@ public class IDCardInfoActivity extends ToastWarnActivity2
         if (result.getResultCode() != RESULT_OK) {
             return Observable.empty();
         }
+        deleteImageFile(picPath.get(CAMERA_WITH_DATA_BACK));
+        picPath.put(CAMERA_WITH_DATA_BACK, uri.getPath());
         backPb.setVisibility(View.VISIBLE);
         Bitmap bitmap = BitmapFactory.decodeFile(uri.getPath());
         return bitmap == null ? Observable.error(new IOException("读取照片失败")) : Observable.just(bitmap);
@@ -642,8 +645,6 @@ public class IDCardInfoActivity extends ToastWarnActivity2
             ToastUtils.showToast("请允许使用相机");
             return Observable.empty();
         }
-        deleteImageFile(picPath.get(CAMERA_WITH_DATA_POS));
-        picPath.put(CAMERA_WITH_DATA_POS, uri.getPath());
         return startForResult(new Intent(MediaStore.ACTION_IMAGE_CAPTURE).putExtra(MediaStore.EXTRA_OUTPUT, uri), CAMERA_WITH_DATA_POS);
     }
 
@@ -658,6 +659,8 @@ public class IDCardInfoActivity extends ToastWarnActivity2
         if (result.getResultCode() != RESULT_OK) {
             return Observable.empty();
         }
+        deleteImageFile(picPath.get(CAMERA_WITH_DATA_POS));
+        picPath.put(CAMERA_WITH_DATA_POS, uri.getPath());
         runOnUiThread(new IDCardInfoActivityRunnableB(this));
         Bitmap bitmap = BitmapFactory.decodeFile(uri.getPath());
         return bitmap == null ? Observable.error(new IOException("读取照片失败")) : Observable.just(bitmap);
