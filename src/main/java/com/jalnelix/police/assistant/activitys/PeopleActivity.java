@@ -33,6 +33,7 @@ public class PeopleActivity extends StatisticsActivity implements ISimpleView, A
 
     private static final String IS_NETWORK_LOAD = "isNetWorkLoad";
     private static final String LIST_KEY = "list";
+    private static final String START_PAGE_KEY = "startPage";
     ArrayList<People> list = new ArrayList<People>(); // 列表
     Room mRoom = null;
     @BindView(R.id.header_back)
@@ -78,6 +79,7 @@ public class PeopleActivity extends StatisticsActivity implements ISimpleView, A
         super.onSaveInstanceState(outState);
         outState.putParcelableArrayList(LIST_KEY, list);
         outState.putBoolean(IS_NETWORK_LOAD, isNetWorkLoad);
+        outState.putInt(START_PAGE_KEY, startPage);
     }
 
     @Override
@@ -91,6 +93,7 @@ public class PeopleActivity extends StatisticsActivity implements ISimpleView, A
         if (savedInstanceState != null) {
             list = savedInstanceState.getParcelableArrayList(LIST_KEY);
             isNetWorkLoad = savedInstanceState.getBoolean(IS_NETWORK_LOAD, true);
+            startPage = savedInstanceState.getInt(START_PAGE_KEY, 1);
         }
         mWeakHandler = new WeakHandler();
         mLoadDialog = new LoadDialog(this);
