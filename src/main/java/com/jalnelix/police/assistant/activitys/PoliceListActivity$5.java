@@ -59,7 +59,7 @@ class PoliceListActivity$5 extends BaseAdapter {
         if (!TextUtils.isEmpty(people.pic_1)) {
             Glide.with(this$0).load(people.pic_1).into(holder.avatarImageView);
         } else {
-            holder.avatarImageView.setImageResource(android.R.drawable.ic_menu_myplaces);
+            Glide.with(this$0).load(android.R.drawable.ic_menu_myplaces).into(holder.avatarImageView);
         }
         holder.callImageView.setOnClickListener(new PoliceListActivity$5$1(this, people));
         return convertView;
