@@ -5,7 +5,7 @@ import com.nesun.KDVmp;
 import io.reactivex.functions.Consumer;
 
 public final class StatisticsActivityConsumer implements Consumer {
-    public static final StatisticsActivityConsumer INSTANCE = null;
+    public static final StatisticsActivityConsumer INSTANCE = new StatisticsActivityConsumer();
 
     static {
         KDVmp.registerJni(0, 141, 11496);
