@@ -43,6 +43,8 @@ public class EntryExitAdapter extends BaseAdapter {
 
     SimpleDateFormat sdf1 = new SimpleDateFormat("HH:mm");
 
+    SimpleDateFormat sdfDay = new SimpleDateFormat("yyyyMMdd");
+
     /**
      * Both lists start empty rather than null and are public, so outside code can change them
      * directly.
@@ -74,7 +76,7 @@ public class EntryExitAdapter extends BaseAdapter {
         this.mEERecodList = new ArrayList<>();
         this.mdateEERecodList = new ArrayList<>();
         for (EntryExitRecord record : mEERecodList) {
-            String date = sdf.format(new Date(record.time));
+            String date = sdfDay.format(new Date(record.time));
             if (!mdateEERecodList.contains(date)) {
                 mdateEERecodList.add(date);
                 this.mEERecodList.add(new EntryExitRecord(1, record.time));
@@ -127,9 +129,10 @@ public class EntryExitAdapter extends BaseAdapter {
                 holder1 = (ViewHolder1) convertView.getTag();
             }
             String date = sdf.format(new Date(record.time));
-            if (date.equals(sdf.format(new Date()))) {
+            String day = sdfDay.format(new Date(record.time));
+            if (day.equals(sdfDay.format(new Date()))) {
                 date = TODAY;
-            } else if (date.equals(sdf.format(new Date(System.currentTimeMillis() - 24 * 3600 * 1000L)))) {
+            } else if (day.equals(sdfDay.format(new Date(System.currentTimeMillis() - 24 * 3600 * 1000L)))) {
                 date = YESTODAY;
             }
             holder1.mRecordDateTv.setText(date);
