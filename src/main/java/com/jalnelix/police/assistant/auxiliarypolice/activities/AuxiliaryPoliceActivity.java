@@ -186,8 +186,9 @@ public class AuxiliaryPoliceActivity extends SlidingFragmentActivity implements 
     public void onResponse(int requestType, String result, LoadMode loadMode) {
         // 值班区域：存下地址后通知侧边栏刷新
         StringBuilder areas = new StringBuilder();
+        java.util.Set<String> seenAreas = new java.util.HashSet<String>();
         for (DutyAreaBean area : JSON.parseObject(result).getJSONObject("response_params").getJSONArray("data").toJavaList(DutyAreaBean.class)) {
-            if (area.duty_addr != null && areas.indexOf(area.duty_addr) < 0) {
+            if (area.duty_addr != null && seenAreas.add(area.duty_addr)) {
                 areas.append(areas.length() > 0 ? "、" : "").append(area.duty_addr);
             }
         }
