@@ -123,6 +123,7 @@ public class CallPoliceRecordActivity extends AppCompatActivity implements ISimp
         long userId = AccountManager.getInstance().getAccount().getUserId();
         if (loadMode == LoadMode.REFRESH) {
             mRecordList.clear();
+            startPage = 1;
             mCallRecordPresenter.saveCallRecordToRAM(list, userId);
         } else {
             mCallRecordPresenter.saveAddCallRecordToRAM(list, userId);
@@ -174,13 +175,12 @@ public class CallPoliceRecordActivity extends AppCompatActivity implements ISimp
     @Override
     public void onPullUpToRefresh(PullToRefreshBase<ListView> refreshView) {
         Account account = AccountManager.getInstance().getAccount();
-        mCallRecordPresenter.getCallRecordsForNet(account, account.getUserId(), startPage, LoadMode.MORE);
+        mCallRecordPresenter.getCallRecordsForNet(account, account.getUserId(), startPage, startPage == 1 ? LoadMode.REFRESH : LoadMode.MORE);
     }
 
     @OnClick(R.id.res_reques_http)
     void requestHttp() {
-        startPage = 1;
         Account account = AccountManager.getInstance().getAccount();
-        mCallRecordPresenter.getCallRecordsForNet(account, account.getUserId(), startPage, LoadMode.REFRESH);
+        mCallRecordPresenter.getCallRecordsForNet(account, account.getUserId(), 1, LoadMode.REFRESH);
     }
 }
