@@ -182,7 +182,7 @@ public class SelectBuildingActivity extends StatisticsActivity implements ISimpl
         mWeakHandler = new WeakHandler();
         loadDialog = new LoadDialog(this);
         community = getIntent().getParcelableExtra(COMMUNITY);
-        if (savedInstanceState != null) {
+        if (savedInstanceState != null && savedInstanceState.getParcelableArrayList(ROOM_LIST) != null) {
             list = savedInstanceState.getParcelableArrayList(ROOM_LIST);
             startPage = savedInstanceState.getInt(START_PAGE, 1);
         }
