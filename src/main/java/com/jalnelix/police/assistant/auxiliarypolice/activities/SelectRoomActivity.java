@@ -312,6 +312,13 @@ public class SelectRoomActivity extends StatisticsActivity implements ISimpleVie
     }
 
     @Override
+    protected void onSaveInstanceState(Bundle outState) {
+        super.onSaveInstanceState(outState);
+        outState.putParcelableArrayList(ROOM_LIST, list);
+        outState.putInt(START_PAGE, startPage);
+    }
+
+    @Override
     protected void onPause() {
         KeyBoardUtils.closeKeybord(searchEdit, this);
         super.onPause();
