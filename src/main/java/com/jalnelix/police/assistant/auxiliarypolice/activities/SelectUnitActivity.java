@@ -187,7 +187,10 @@ public class SelectUnitActivity extends StatisticsActivity implements ISimpleVie
         building = getIntent().getParcelableExtra(BUILDING);
         community = getIntent().getStringExtra(COMMUNITY);
         if (savedInstanceState != null) {
-            list = savedInstanceState.getParcelableArrayList(ROOM_LIST);
+            ArrayList<Unit> savedList = savedInstanceState.getParcelableArrayList(ROOM_LIST);
+            if (savedList != null) {
+                list = savedList;
+            }
             startPage = savedInstanceState.getInt(START_PAGE, 1);
         }
         title.setText("选择单元");
@@ -282,9 +285,16 @@ public class SelectUnitActivity extends StatisticsActivity implements ISimpleVie
         }
     }
 
+    @Override
+    public void onSaveInstanceState(Bundle outState) {
+        super.onSaveInstanceState(outState);
+        outState.putParcelableArrayList(ROOM_LIST, list);
+        outState.putInt(START_PAGE, startPage);
+    }
+
     /**
      * This two-argument overload is only called for activities whose persistableMode persists
-     * across reboots; the one-argument form is not overridden here.
+     * across reboots; the one-argument form above covers ordinary recreation.
      */
     @Override
     public void onSaveInstanceState(Bundle outState, PersistableBundle outPersistentState) {
