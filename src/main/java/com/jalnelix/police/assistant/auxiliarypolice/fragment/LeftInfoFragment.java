@@ -144,6 +144,12 @@ public class LeftInfoFragment extends Fragment {
         }
     }
 
+    @Override
+    public void onDetach() {
+        EventBus.getDefault().unregister(this);
+        super.onDetach();
+    }
+
 
     /**
      * EventBus delivers this on the main thread whatever thread posted the event, and only while
