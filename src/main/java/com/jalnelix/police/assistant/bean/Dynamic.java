@@ -85,7 +85,7 @@ public class Dynamic extends Model implements Parcelable {
 
     @Override
     public void writeToParcel(Parcel dest, int flags) {
-        dest.writeLong(user_id);
+        dest.writeLong(user_id == null ? 0L : user_id);
         dest.writeValue(newInCount);
         dest.writeValue(newOurCount);
         dest.writeValue(newNoticeCount);
