@@ -79,7 +79,7 @@ public class MovePeople extends Model implements Parcelable {
         parcel.writeString(roomid);
         parcel.writeValue(dangerousLv);
         parcel.writeString(dangerousInfo);
-        parcel.writeLong(room_number_id);
+        parcel.writeLong(room_number_id == null ? 0L : room_number_id);
         parcel.writeString(pic_1_object);
         parcel.writeSerializable(tag);
     }
