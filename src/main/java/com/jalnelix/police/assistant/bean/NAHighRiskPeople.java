@@ -78,7 +78,7 @@ public class NAHighRiskPeople extends Model implements Parcelable {
         parcel.writeValue(dangerousLv);
         parcel.writeString(dangerousInfo);
         parcel.writeInt(readed);
-        parcel.writeLong(room_number_id);
+        parcel.writeLong(room_number_id == null ? 0L : room_number_id);
         parcel.writeString(pic_1_object);
         parcel.writeSerializable(tag);
     }
