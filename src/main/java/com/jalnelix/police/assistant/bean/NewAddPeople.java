@@ -147,7 +147,7 @@ public class NewAddPeople  extends Model implements Parcelable {
         dest.writeValue(dangerousLv);
         dest.writeString(dangerousInfo);
         dest.writeInt(readed);
-        dest.writeLong(room_number_id);
+        dest.writeLong(room_number_id == null ? 0L : room_number_id);
         dest.writeString(pic_1_object);
         dest.writeSerializable(tag);
     }
