@@ -221,6 +221,9 @@ public class OwerBuilding extends Model implements Parcelable, Comparable {
 
     @Override
     public int compareTo(@NonNull Object o) {
+        if (o instanceof OwerBuilding) {
+            return building_name.compareTo(((OwerBuilding) o).building_name);
+        }
         return compareTo((Building) o);
     }
 }
