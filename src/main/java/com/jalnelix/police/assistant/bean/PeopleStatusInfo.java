@@ -75,6 +75,20 @@ public class PeopleStatusInfo {
             return false;
         }
 
-        return hashCode() == obj.hashCode();
+        PeopleStatusInfo o = (PeopleStatusInfo) obj;
+        return user_id == o.user_id && eq(jurisdiction_area, o.jurisdiction_area) && eq(cardId, o.cardId)
+                && eq(roomid, o.roomid) && eq(room_number_id, o.room_number_id) && eq(mobile, o.mobile)
+                && eq(create_time, o.create_time) && eq(create_date, o.create_date) && eq(name, o.name)
+                && eq(sex, o.sex) && eq(card_id, o.card_id) && eq(card_type, o.card_type)
+                && eq(pic_1, o.pic_1) && eq(pic_2, o.pic_2) && eq(pic_1_object, o.pic_1_object)
+                && eq(dangerousLv, o.dangerousLv) && eq(dangerousInfo, o.dangerousInfo)
+                && eq(birthday, o.birthday) && eq(address, o.address) && eq(dep_id, o.dep_id)
+                && eq(dep_name, o.dep_name) && eq(buildid, o.buildid) && eq(buildname, o.buildname)
+                && eq(unitname, o.unitname) && eq(subordinate_area, o.subordinate_area)
+                && (tag != null) == (o.tag != null);
+    }
+
+    private static boolean eq(String a, String b) {
+        return a == null ? b == null : a.equals(b);
     }
 }
