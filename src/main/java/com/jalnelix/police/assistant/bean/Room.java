@@ -53,24 +53,33 @@ public class Room extends Model implements Parcelable, Cloneable, Comparable<Roo
 
 
     /**
-     * If both names parse as int, the result is this minus the other. For example, "12" against
-     * "3" gives 9.
+     * If both names parse as int, they compare by value. For example, "12" sorts after "3".
+     * Numeric names sort before text names.
      */
     @Override
     public int compareTo(Room room) {
 
         // numeric room names compare by value, others fall back to text
-        try {
-            int r = Integer.parseInt(room.room);
-            int mr = Integer.parseInt(this.room);
-
-            return mr - r;
-        } catch (NumberFormatException e) {
+        Integer r = parseRoomNumber(room.room);
+        Integer mr = parseRoomNumber(this.room);
+        if (r != null && mr != null) {
+            return mr < r ? -1 : (mr > r ? 1 : 0);
+        }
+        if (r != null || mr != null) {
+            return mr != null ? -1 : 1;
         }
 
-        // Used when either name is not an int. Compares the other name to this one. A null room
+        // Used when neither name is an int. Compares this name to the other one. A null room
         // here throws NullPointerException.
-        return room.room.compareTo(this.room);
+        return this.room.compareTo(room.room);
+    }
+
+    private static Integer parseRoomNumber(String name) {
+        try {
+            return Integer.parseInt(name);
+        } catch (NumberFormatException e) {
+            return null;
+        }
     }
 
     @Override
