@@ -57,9 +57,9 @@ public class TransferRecord extends Model implements Parcelable {
 
     @Override
     public void writeToParcel(Parcel dest, int flags) {
-        dest.writeInt(communityCount);
-        dest.writeInt(ownerCount);
-        dest.writeInt(tenant);
-        dest.writeInt(auxiliary_police_number);
+        dest.writeInt(communityCount == null ? 0 : communityCount);
+        dest.writeInt(ownerCount == null ? 0 : ownerCount);
+        dest.writeInt(tenant == null ? 0 : tenant);
+        dest.writeInt(auxiliary_police_number == null ? 0 : auxiliary_police_number);
     }
 }
