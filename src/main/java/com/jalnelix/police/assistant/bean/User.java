@@ -175,7 +175,7 @@ public class User extends Model implements Parcelable {
 		dest.writeString(real_name);
 		dest.writeString(area_name);
 		dest.writeString(token);
-		dest.writeLong(user_id);
+		dest.writeLong(user_id == null ? 0L : user_id);
 		dest.writeString(head_portrait);
 	}
 }
