@@ -105,6 +105,10 @@ public class ItemRentHouseBindingImpl extends ItemRentHouseBinding  {
             this.villageNameTv.setText(item.depName);
             this.textRoomFullName.setText(item.roomAddress);
             this.textNumber.setText(String.valueOf(item.number));
+        } else if ((dirtyFlags & 0x3L) != 0) {
+            this.villageNameTv.setText(null);
+            this.textRoomFullName.setText(null);
+            this.textNumber.setText(null);
         }
     }
 
