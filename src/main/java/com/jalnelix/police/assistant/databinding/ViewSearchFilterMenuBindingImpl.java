@@ -194,15 +194,15 @@ public class ViewSearchFilterMenuBindingImpl extends ViewSearchFilterMenuBinding
             mDirtyFlags = 0;
         }
         com.jalnelix.police.assistant.police.viewmodel.MatchesModel model = mModel;
-        if ((dirtyFlags & 0x3fL) != 0 && model != null) {
-            updateRegistration(0, model.area);
-            updateRegistration(1, model.careType);
-            updateRegistration(2, model.tenementType);
-            updateRegistration(3, model.warningsType);
-            this.textArea.setText(model.area.get());
-            this.textCareType.setText(model.careType.get());
-            this.textTenementType.setText(model.tenementType.get());
-            this.textWarningsType.setText(model.warningsType.get());
+        if ((dirtyFlags & 0x3fL) != 0) {
+            updateRegistration(0, model != null ? model.area : null);
+            updateRegistration(1, model != null ? model.careType : null);
+            updateRegistration(2, model != null ? model.tenementType : null);
+            updateRegistration(3, model != null ? model.warningsType : null);
+            this.textArea.setText(model != null ? model.area.get() : null);
+            this.textCareType.setText(model != null ? model.careType.get() : null);
+            this.textTenementType.setText(model != null ? model.tenementType.get() : null);
+            this.textWarningsType.setText(model != null ? model.warningsType.get() : null);
         }
         if ((dirtyFlags & 0x20L) != 0) {
             this.flArea.setOnClickListener(mCallback1);
