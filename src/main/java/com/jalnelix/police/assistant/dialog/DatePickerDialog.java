@@ -201,6 +201,11 @@ public class DatePickerDialog extends Dialog
             String sMonth = access$200(DatePickerDialog.this).getCurrentItemValue();
             String sDay = access$400(DatePickerDialog.this).getCurrentItemValue();
             access$300(DatePickerDialog.this, Integer.parseInt(sYear), Integer.parseInt(sMonth));
+            int maxDay = getDay(Integer.parseInt(sYear), Integer.parseInt(sMonth));
+            if (Integer.parseInt(sDay) > maxDay) {
+                access$400(DatePickerDialog.this).setCurrentItem(maxDay - 1);
+                sDay = access$400(DatePickerDialog.this).getCurrentItemValue();
+            }
             String time = sYear + "年" + sMonth + "月" + sDay + "日";
             access$502(DatePickerDialog.this, sYear + "-" + sMonth + "-" + sDay);
             if (hihtTxt != null) {
