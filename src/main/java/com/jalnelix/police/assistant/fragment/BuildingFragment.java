@@ -65,6 +65,11 @@ public class BuildingFragment extends BuildingBaseFragment
      */
     String searchText = "";
 
+    /**
+     * Whether the latest request was sent in search mode.
+     */
+    private boolean requestIsSearch = false;
+
     static {
         KDVmp.registerJni(0, 328, -1);
     }
@@ -140,11 +145,16 @@ public class BuildingFragment extends BuildingBaseFragment
      * The startPage parameter shadows the field; inside, the bare name means the argument.
      */
     void getBuildingData(Account account, Community selectCommunity, int startPage, String str_searchText, LoadMode mode) {
+        requestIsSearch = isSearch;
         mBuildingPresenter.getBuilding(account, selectCommunity.communityId, startPage, pageNo, str_searchText, mode);
     }
 
     @Override
     public void onResponse(int refreshType, String responseStr, LoadMode loadMode) {
+        if (requestIsSearch != isSearch) {
+            mWeakHandler.post(new BuildingFragment$3(this));
+            return;
+        }
         List<Building> data = JSON.parseObject(responseStr).getJSONObject("response_params").getJSONArray("data").toJavaList(Building.class);
         ArrayList<Building> target = isSearch ? searchBuildings : list;
         if (loadMode == LoadMode.REFRESH) {
