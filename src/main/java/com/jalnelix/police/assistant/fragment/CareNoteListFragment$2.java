@@ -30,6 +30,11 @@ class CareNoteListFragment$2 implements Callback<CareNoteData> {
      */
     @Override
     public void onResponse(Call<CareNoteData> call, Response<CareNoteData> response) {
+        if (!response.isSuccessful()) {
+            this$0.mPullToRefreshListView.onRefreshComplete();
+            ToastUtils.showToast("网络异常，请检查网络");
+            return;
+        }
         List<CareNote> list = response.body() == null || response.body().getList() == null ? new ArrayList<CareNote>() : response.body().getList();
         if (CareNoteListFragment.access$000(this$0) == 1) {
             CareNoteListFragment.access$100(this$0).setData(new ArrayList<>(list));
