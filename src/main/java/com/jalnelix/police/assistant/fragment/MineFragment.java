@@ -213,6 +213,9 @@ public class MineFragment extends HomeBaseFragment {
         if (requestCode == REQUEST_CODE_TAKE_PICTURE || requestCode == REQUEST_CODE_CHOOSE_PICTURE) {
             // 拍照或选图后进入裁切
             String path = requestCode == REQUEST_CODE_TAKE_PICTURE ? mPictureFile.getPath() : selectImage(getActivity(), data);
+            if (path == null) {
+                return;
+            }
             preCropUri = Uri.fromFile(new File(path));
             Intent intent = new Intent(getActivity(), ClipImageActivity.class);
             intent.putExtra("path", path);
@@ -220,7 +223,10 @@ public class MineFragment extends HomeBaseFragment {
         } else if (requestCode == REQUEST_CODE_CROP_PICTURE && data != null) {
             byte[] bytes = data.getByteArrayExtra("bitmap");
             Bitmap bitmap = BitmapFactory.decodeByteArray(bytes, 0, bytes.length);
-            uploadImg(saveBitmapFile(compressImage(bitmap)).getPath());
+            File saved = saveBitmapFile(compressImage(bitmap));
+            if (saved != null) {
+                uploadImg(saved.getPath());
+            }
         }
     }
 
@@ -245,6 +251,8 @@ public class MineFragment extends HomeBaseFragment {
             out.write(mCompressedBytes);
         } catch (java.io.IOException e) {
             Toast.makeText(getActivity(), "图片保存失败", Toast.LENGTH_SHORT).show();
+            file.delete();
+            return null;
         }
         return file;
     }
@@ -313,8 +321,13 @@ public class MineFragment extends HomeBaseFragment {
             if (isExternalStorageDocument(uri)) {
                 return Environment.getExternalStorageDirectory() + "/" + split[1];
             } else if (isDownloadsDocument(uri)) {
-                Uri contentUri = ContentUris.withAppendedId(Uri.parse("content://downloads/public_downloads"),
-                        Long.valueOf(DocumentsContract.getDocumentId(uri)));
+                Uri contentUri;
+                try {
+                    contentUri = ContentUris.withAppendedId(Uri.parse("content://downloads/public_downloads"),
+                            Long.valueOf(DocumentsContract.getDocumentId(uri)));
+                } catch (NumberFormatException e) {
+                    return null;
+                }
                 return getDataColumn(context, contentUri, null, null);
             } else if (isMediaDocument(uri)) {
                 return getDataColumn(context, MediaStore.Images.Media.EXTERNAL_CONTENT_URI, "_id=?", new String[]{split[1]});
