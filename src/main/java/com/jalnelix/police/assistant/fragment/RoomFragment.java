@@ -55,6 +55,10 @@ public class RoomFragment extends BuildingBaseFragment implements PullToRefreshB
      * Starts out of search mode.
      */
     boolean isSearch = false;
+    /**
+     * Whether the latest request was made in search mode.
+     */
+    private boolean requestIsSearch = false;
 
     static {
         KDVmp.registerJni(0, 322, -1);
@@ -95,6 +99,10 @@ public class RoomFragment extends BuildingBaseFragment implements PullToRefreshB
 
     @Override
     public void onResponse(int flag, String response, LoadMode loadMode) {
+        if (requestIsSearch != isSearch) {
+            mWeakHandler.post(new RoomFragment$3(this));
+            return;
+        }
         List<Room> data = JSON.parseObject(response).getJSONObject("response_params").getJSONArray("data").toJavaList(Room.class);
         ArrayList<Room> target = isSearch ? searchList : list;
         if (loadMode == LoadMode.REFRESH) {
@@ -140,11 +148,13 @@ public class RoomFragment extends BuildingBaseFragment implements PullToRefreshB
         } else {
             startPage = 1;
         }
+        requestIsSearch = isSearch;
         mRoomPresenter.getRoom(AccountManager.getInstance().getAccount(), iCommunityCallBackWrf.get().getUnit().unitid, 1, pageNo, isSearch ? searchText : "", LoadMode.REFRESH);
     }
 
     @Override
     public void onPullUpToRefresh(PullToRefreshBase<ListView> refreshView) {
+        requestIsSearch = isSearch;
         mRoomPresenter.getRoom(AccountManager.getInstance().getAccount(), iCommunityCallBackWrf.get().getUnit().unitid, isSearch ? searchStartPage : startPage, pageNo, isSearch ? searchText : "", LoadMode.MORE);
     }
 
@@ -193,13 +203,15 @@ public class RoomFragment extends BuildingBaseFragment implements PullToRefreshB
             copyList.clear();
             copyList.addAll(list);
         }
+        boolean wasSearch = isSearch;
         isSearch = searchText.length() > 0;
         if (isSearch) {
             onPullDownToRefresh(mRefreshListView);
-        } else {
+        } else if (wasSearch) {
             list.clear();
             list.addAll(copyList);
             mRoomAdapter.setmRoomList(list);
+            noDataView.setVisibility(list.isEmpty() ? View.VISIBLE : View.GONE);
         }
     }
 
