@@ -119,13 +119,21 @@ public class TaskAssingFragment extends HomeBaseFragment {
         AllTaskFragment[] tabs = {allTaskFragment, handlingTaskFragment, solvedTaskFragment, suspendingTaskFragment};
         FragmentTransaction transaction = fragmentManager.beginTransaction();
         hideFragments(transaction);
+        for (int i = 0; i < tabs.length; i++) {
+            if (tabs[i] == null) {
+                tabs[i] = (AllTaskFragment) fragmentManager.findFragmentByTag("task_tab_" + i);
+                if (tabs[i] != null) {
+                    transaction.hide(tabs[i]);
+                }
+            }
+        }
         if (tabs[index] == null) {
             // 任务状态：全部、处理中、已完成、待处理
             Bundle args = new Bundle();
             args.putInt("type", new int[]{0, 2, 3, 1}[index]);
             tabs[index] = new AllTaskFragment();
             tabs[index].setArguments(args);
-            transaction.add(R.id.task_fragment_container, tabs[index]);
+            transaction.add(R.id.task_fragment_container, tabs[index], "task_tab_" + index);
         } else {
             transaction.show(tabs[index]);
         }
