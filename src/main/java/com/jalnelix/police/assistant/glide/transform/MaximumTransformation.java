@@ -25,7 +25,7 @@ public class MaximumTransformation extends BitmapTransformation {
         KDVmp.registerJni(0, 1745, 421854);
     }
 
-    public static int getMaximumTextureSize() {
+    public static synchronized int getMaximumTextureSize() {
         if (maximumSize == 0) {
             // 取设备各 EGL 配置中最大的纹理宽度，至少 2048
             EGL10 egl = (EGL10) EGLContext.getEGL();
