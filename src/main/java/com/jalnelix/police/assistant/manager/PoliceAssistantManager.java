@@ -78,7 +78,7 @@ public class PoliceAssistantManager {
             return;
         }
         HttpLoggingInterceptor logging = new HttpLoggingInterceptor(new MyLogger());
-        logging.setLevel(HttpLoggingInterceptor.Level.BODY);
+        logging.setLevel(HttpLoggingInterceptor.Level.BASIC);
         sHttpClient = new OkHttpClient.Builder()
                 .addInterceptor(new HttpInterceptor())
                 .addInterceptor(logging)
