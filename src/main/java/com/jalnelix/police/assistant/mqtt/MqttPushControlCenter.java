@@ -135,7 +135,7 @@ public class  MqttPushControlCenter implements MqttCallback {
                 context.getCacheDir().getAbsolutePath());
 
         mOpts = new MqttConnectOptions();
-        mOpts.setConnectionTimeout(5 * 1000);
+        mOpts.setConnectionTimeout(5);
         // With cleanSession false, the broker keeps subscriptions and queued messages for the same
         // clientId across reconnects.
         mOpts.setCleanSession(false);
