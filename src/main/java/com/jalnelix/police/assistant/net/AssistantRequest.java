@@ -62,7 +62,19 @@ public class AssistantRequest {
      */
     @NonNull
     public static String getUrl(String port, BaseMapParams b_ufid_no) {
-        return getUrl(port) + "?" + mapSort(b_ufid_no);
+        HashMap<String, String> encoded = new HashMap<>();
+        for (Object key : b_ufid_no.keySet()) {
+            encoded.put(urlEncode(String.valueOf(key)), urlEncode(String.valueOf(b_ufid_no.get(key))));
+        }
+        return getUrl(port) + "?" + mapSort(encoded);
+    }
+
+    private static String urlEncode(String s) {
+        try {
+            return java.net.URLEncoder.encode(s, "UTF-8");
+        } catch (java.io.UnsupportedEncodingException e) {
+            return s;
+        }
     }
 
     /**
