@@ -13,6 +13,9 @@ import com.alibaba.sdk.android.oss.model.OSSRequest;
 import com.alibaba.sdk.android.oss.model.OSSResult;
 import com.nesun.KDVmp;
 
+import java.io.IOException;
+import java.io.InputStream;
+
 /**
  * Image-load completion callback that captures the view and error drawable handed to the
  * constructor for the native handlers.
@@ -43,7 +46,18 @@ class OssServiceInstance$3 implements OSSCompletedCallback {
   }
 
   public void onSuccess(GetObjectRequest request, GetObjectResult result) {
-    Bitmap bitmap = BitmapFactory.decodeStream(result.getObjectContent());
+    InputStream content = result.getObjectContent();
+    Bitmap bitmap;
+    try {
+      bitmap = BitmapFactory.decodeStream(content);
+    } finally {
+      if (content != null) {
+        try {
+          content.close();
+        } catch (IOException ignored) {
+        }
+      }
+    }
     if (bitmap == null) {
       onFailure(request, null, null);
     } else {
