@@ -12,6 +12,9 @@ import com.alibaba.sdk.android.oss.model.OSSRequest;
 import com.alibaba.sdk.android.oss.model.OSSResult;
 import com.nesun.KDVmp;
 
+import java.io.IOException;
+import java.io.InputStream;
+
 /**
  * Image download completion callback that captures the listener handed to the constructor for the
  * native handlers.
@@ -42,7 +45,22 @@ class OssServiceInstance$4 implements OSSCompletedCallback {
   }
 
   public void onSuccess(GetObjectRequest request, GetObjectResult result) {
-    Bitmap bitmap = BitmapFactory.decodeStream(result.getObjectContent());
+    InputStream content = result.getObjectContent();
+    Bitmap bitmap;
+    try {
+      bitmap = BitmapFactory.decodeStream(content);
+    } finally {
+      if (content != null) {
+        try {
+          content.close();
+        } catch (IOException ignored) {
+        }
+      }
+    }
+    if (bitmap == null) {
+      val$downloadImageListerner.onError(new DownloadResult("-1", "", null));
+      return;
+    }
     val$downloadImageListerner.onCompleted(new DownloadResult(DownloadResult.SUCCESS_CODE, "", bitmap));
   }
 
