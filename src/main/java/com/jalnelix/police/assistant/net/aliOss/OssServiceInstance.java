@@ -24,6 +24,8 @@ import com.jalnelix.police.assistant.net.HttpsURL;
 import com.nesun.KDVmp;
 
 import java.io.File;
+import java.io.IOException;
+import java.io.InputStream;
 import java.util.List;
 
 /**
@@ -155,11 +157,20 @@ public class OssServiceInstance {
     }
 
     public Bitmap downloadImg(String object) {
+        InputStream in = null;
         try {
-            return BitmapFactory.decodeStream(ossService.getImage(object).getObjectContent());
+            in = ossService.getImage(object).getObjectContent();
+            return BitmapFactory.decodeStream(in);
         } catch (Exception e) {
             e.printStackTrace();
             return null;
+        } finally {
+            if (in != null) {
+                try {
+                    in.close();
+                } catch (IOException ignored) {
+                }
+            }
         }
     }
 
