@@ -14,7 +14,7 @@ public class PrivateOssMode {
 	/**
 	 * Single shared instance, handed out through getInstance.
 	 */
-	private static PrivateOssMode instance;
+	private static volatile PrivateOssMode instance;
 	private PrivateOssMode() {
 	}
 	static {
@@ -30,7 +30,10 @@ public class PrivateOssMode {
 
 	private static PrivateOssMode sycNewInstance() {
 		synchronized (PrivateOssMode.class) {
-			return instance == null ? new PrivateOssMode() : instance;
+			if (instance == null) {
+				instance = new PrivateOssMode();
+			}
+			return instance;
 		}
 	}
 	
