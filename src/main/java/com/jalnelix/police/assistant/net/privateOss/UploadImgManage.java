@@ -169,6 +169,7 @@ public class UploadImgManage {
 				privateOssMode = new PrivateOssMode(json.getString("AccessToken"), json.getString("Expiration"));
 			} catch (Exception e) {
 				e.printStackTrace();
+				privateOssMode = null;
 			}
 		}
 		return privateOssMode;
@@ -179,6 +180,9 @@ public class UploadImgManage {
 	 */
 	private Request uploadRequest(String filePath, String objectName) {
 		PrivateOssMode mode = getSTSStiken();
+		if (mode == null) {
+			return null;
+		}
 		File file = new File(filePath);
 		return new Request.Builder().url(HttpsURL.sPicBaseUrl + "/upload")
 				.header("token", mode == null ? "" : mode.getAccessToken())
@@ -194,7 +198,14 @@ public class UploadImgManage {
 	public void uploadFile(final String filePath, final String objectName,
                                   final RspCallBack callBack) {
 		uploadImgModeList.clear();
-		mOkHttpClent.newCall(uploadRequest(filePath, objectName)).enqueue(new UploadImgManage$2(this, callBack));
+		new Thread(() -> {
+			Request request = uploadRequest(filePath, objectName);
+			if (request == null) {
+				notifyError(callBack);
+				return;
+			}
+			mOkHttpClent.newCall(request).enqueue(new UploadImgManage$2(this, callBack));
+		}).start();
 	}
 
     /**
@@ -208,7 +219,11 @@ public class UploadImgManage {
     public void uploadMutilFile(final List<String> picturePathes, final List<String> objKeys,
                                        final RspCallBack callBack) {
 		uploadImgModeList.clear();
-		uploadItemFile(picturePathes, callBack, 0, objKeys);
+		if (picturePathes.isEmpty()) {
+			notifySucc(callBack, uploadImgModeList);
+			return;
+		}
+		new Thread(() -> uploadItemFile(picturePathes, callBack, 0, objKeys)).start();
 	}
 
 	/**
@@ -216,7 +231,12 @@ public class UploadImgManage {
 	 * the same order.
 	 */
 	private void uploadItemFile(List<String> picturePathes, RspCallBack callBack, int index, List<String> keys) {
-		mOkHttpClent.newCall(uploadRequest(picturePathes.get(index), keys.get(index)))
+		Request request = uploadRequest(picturePathes.get(index), keys.get(index));
+		if (request == null) {
+			notifyError(callBack);
+			return;
+		}
+		mOkHttpClent.newCall(request)
 				.enqueue(new UploadImgManage$1(this, callBack, index, keys, picturePathes));
 	}
 
