@@ -20,6 +20,10 @@ public class NewV3SimplePresenter extends V3SimplePresenter {
 	 * Uses the runtime class, so each subclass logs under its own simple name.
 	 */
 	protected String TAG = getClass().getSimpleName();
+	/**
+	 * Strong reference to the adapter, which the base class holds only weakly.
+	 */
+	private V3SimpleViewImpl mSimpleViewImpl;
 	static {
 		KDVmp.registerJni(0, 1986, -1);
 	}
@@ -27,7 +31,7 @@ public class NewV3SimplePresenter extends V3SimplePresenter {
 		// The base class gets a fresh adapter rather than the caller's view. The next line links
 		// the adapter back to this presenter so base-class view callbacks reach it.
 		super(context, new V3SimpleViewImpl(), requestType);
-		((V3SimpleViewImpl)mSimpleWrf.get()).setNewV3SimplePresenter(this);
+		mSimpleViewImpl = ((V3SimpleViewImpl)mSimpleWrf.get()).setNewV3SimplePresenter(this);
 		mNewV3SimpleView = view;
 		this.requestType = requestType;
 	}
