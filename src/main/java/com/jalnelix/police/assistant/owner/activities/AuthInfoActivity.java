@@ -153,6 +153,7 @@ public class AuthInfoActivity extends StatisticsActivity implements WheelViewDia
     private boolean isHomePressed;
     private boolean isBackPressed;
     private String mIdentify_no;
+    private HomeWatcher mHomeWatcher;
 
     boolean supportCard; //是否展示刷卡界面
     int fromType;
@@ -321,6 +322,9 @@ public class AuthInfoActivity extends StatisticsActivity implements WheelViewDia
     @Override
     protected void onDestroy() {
         EventBus.getDefault().unregister(this);
+        if (mHomeWatcher != null) {
+            mHomeWatcher.stopWatch();
+        }
         presenter.destroy();
         mIntance = null;
         super.onDestroy();
@@ -356,6 +360,7 @@ public class AuthInfoActivity extends StatisticsActivity implements WheelViewDia
         HomeWatcher homeWatcher = new HomeWatcher(this);
         homeWatcher.setOnHomePressedListener(new AuthInfoActivity$5(this));
         homeWatcher.startWatch();
+        mHomeWatcher = homeWatcher;
     }
 
     @Override
