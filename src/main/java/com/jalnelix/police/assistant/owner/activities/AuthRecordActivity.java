@@ -97,7 +97,9 @@ public class AuthRecordActivity extends StatisticsActivity{
 
     @Override
     protected void onDestroy() {
-        sInstance = null;
+        if (sInstance == this) {
+            sInstance = null;
+        }
         mUnbinder.unbind();
         super.onDestroy();
     }
