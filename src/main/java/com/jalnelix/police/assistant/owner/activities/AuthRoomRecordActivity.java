@@ -155,12 +155,18 @@ public class AuthRoomRecordActivity extends StatisticsActivity implements
   @Override
   public void onV3NetError(int requestType) {
     mPlvRoom.onRefreshComplete();
+    if (mCurrentPage > 1) {
+      mCurrentPage--;
+    }
     ToastUtils.showToast("网络异常，请检查网络");
   }
 
   @Override
   public void onV3Failure(int requestType, int errorCode, String message) {
     mPlvRoom.onRefreshComplete();
+    if (mCurrentPage > 1) {
+      mCurrentPage--;
+    }
     ToastUtils.showToast(message);
   }
 
