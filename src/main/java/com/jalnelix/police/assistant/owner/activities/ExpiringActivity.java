@@ -86,6 +86,9 @@ public class ExpiringActivity extends StatisticsActivity implements ISimpleView,
         @Override
         public void handleMessage(Message msg) {
             requestIng = false;
+            if (startPage > 1) {
+                startPage--;
+            }
             expiringListView.onRefreshComplete();
             if (msg.obj != null) {
                 ToastUtils.showToast((String) msg.obj);
