@@ -31,6 +31,9 @@ class GetUnitListActivity$6 implements Callback<HouseUnitInfoList> {
 
     @Override
     public void onResponse(Call<HouseUnitInfoList> call, Response<HouseUnitInfoList> response) {
+        if (this$0.plvAuthRoomRecordList == null) {
+            return;
+        }
         this$0.plvAuthRoomRecordList.onRefreshComplete();
         HouseUnitInfoList body = response.body();
         if (body == null || body.getList() == null) {
@@ -45,6 +48,9 @@ class GetUnitListActivity$6 implements Callback<HouseUnitInfoList> {
 
     @Override
     public void onFailure(Call<HouseUnitInfoList> call, Throwable t) {
+        if (this$0.plvAuthRoomRecordList == null) {
+            return;
+        }
         this$0.plvAuthRoomRecordList.onRefreshComplete();
         ToastUtils.showToast("获取单元失败，请检查网络");
     }
