@@ -149,6 +149,14 @@ public class LandlordFirstActivity extends StatisticsActivity implements SwipeRe
         getLandLordbuidInfo();
     }
 
+    @Override
+    protected void onDestroy() {
+        if (EventBus.getDefault().isRegistered(this)) {
+            EventBus.getDefault().unregister(this);
+        }
+        super.onDestroy();
+    }
+
     private void initView() {
         mSwiperRefreshLayout.setOnRefreshListener(this);
         textTime.setText(TimeUtils.formatDate_default(new Date()));
