@@ -44,6 +44,7 @@ import com.google.gson.Gson;
 import com.nesun.KDVmp;
 
 import io.reactivex.ObservableSource;
+import io.reactivex.disposables.CompositeDisposable;
 import io.reactivex.disposables.Disposable;
 
 import java.util.ArrayList;
@@ -162,6 +163,7 @@ public class RecordInfoActivity extends StatisticsActivity implements V3ISimpleV
      * Holds the running subscription so it can be disposed later.
      */
     private Disposable callPhoneDisposable;
+    private final CompositeDisposable supportCardDisposables = new CompositeDisposable();
 
     // Registers the native implementations of this class's methods.
     static {
@@ -338,6 +340,7 @@ public class RecordInfoActivity extends StatisticsActivity implements V3ISimpleV
         if (callPhoneDisposable != null) {
             callPhoneDisposable.dispose();
         }
+        supportCardDisposables.dispose();
         authReviseRecordsPresenter.destroy();
         mAuthQuickOperationPresenter.destroy();
         super.onDestroy();
@@ -455,9 +458,9 @@ public class RecordInfoActivity extends StatisticsActivity implements V3ISimpleV
         ThreadTools.submit(new RecordInfoActivityTaskWithText(this, "face/" + userId + ".jpg"));
     }
     private void checkSupportCard(String uid) {
-        Observable.just(uid).flatMap(new RecordInfoActivityFunction(this)).subscribeOn(Schedulers.io())
+        supportCardDisposables.add(Observable.just(uid).flatMap(new RecordInfoActivityFunction(this)).subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread()).doFinally(new RecordInfoActivityAction(this))
-                .subscribe(new RecordInfoActivityConsumerTwo(this), RecordInfoActivityConsumer.INSTANCE);
+                .subscribe(new RecordInfoActivityConsumerTwo(this), RecordInfoActivityConsumer.INSTANCE));
     }
 
     public void _lambda$onV3Response$9$RecordInfoActivity() {
