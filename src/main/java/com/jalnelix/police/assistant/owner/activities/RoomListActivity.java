@@ -160,14 +160,18 @@ public class RoomListActivity extends StatisticsActivity implements AdapterView.
     @Override
     public void onV3Failure(int requestType, int status, String content) {
         roomListView.onRefreshComplete();
+        roomListView.onLoadMoreComplete();
         searchRoomListView.onRefreshComplete();
+        searchRoomListView.onLoadMoreComplete();
         ToastUtils.showToast(content);
     }
 
     @Override
     public void onV3NetError(int requestType) {
         roomListView.onRefreshComplete();
+        roomListView.onLoadMoreComplete();
         searchRoomListView.onRefreshComplete();
+        searchRoomListView.onLoadMoreComplete();
         ToastUtils.showToast("网络异常，请检查网络");
     }
 
