@@ -120,6 +120,7 @@ public class VacantRoomActivity extends StatisticsActivity implements ISimpleVie
 
     @Override
     public void onFailure(int requestType, int statusCode, String errorResponse) {
+        if (startPage > 1) startPage--;
         requestIng = false;
         roomListView.onRefreshComplete();
         ToastUtils.showToast(errorResponse);
@@ -127,6 +128,7 @@ public class VacantRoomActivity extends StatisticsActivity implements ISimpleVie
 
     @Override
     public void onNetError() {
+        if (startPage > 1) startPage--;
         requestIng = false;
         roomListView.onRefreshComplete();
         ToastUtils.showToast("网络异常，请检查网络");
