@@ -177,7 +177,7 @@ public class AuthRecordAdapter extends BaseAdapter {
         for (int position = 0; position < authRecords.size(); position++) {
             AuthSelfMobile item = (AuthSelfMobile) authRecords.get(position);
             if (item.getIdentifyId().equalsIgnoreCase(identifyId)) {
-                authRecords.remove(position);
+                authRecords.remove(position--);
             }
         }
     }
