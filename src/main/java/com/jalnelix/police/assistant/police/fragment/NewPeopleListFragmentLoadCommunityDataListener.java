@@ -9,7 +9,8 @@ import java.util.List;
 // from: NewPeopleListFragment.java
 public final class NewPeopleListFragmentLoadCommunityDataListener implements
     SearchMenuAdapter.LoadCommunityDataListener {
-  public static final NewPeopleListFragmentLoadCommunityDataListener INSTANCE = null;
+  public static final NewPeopleListFragmentLoadCommunityDataListener INSTANCE =
+      new NewPeopleListFragmentLoadCommunityDataListener();
 
   static {
     KDVmp.registerJni(0, 2330, 604446);
