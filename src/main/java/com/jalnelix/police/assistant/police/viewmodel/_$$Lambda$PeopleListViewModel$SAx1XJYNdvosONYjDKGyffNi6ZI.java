@@ -8,7 +8,7 @@ public final class _$$Lambda$PeopleListViewModel$SAx1XJYNdvosONYjDKGyffNi6ZI imp
     /**
      * INSTANCE is a static final field. Its value is fixed when the class loads.
      */
-    public final static _$$Lambda$PeopleListViewModel$SAx1XJYNdvosONYjDKGyffNi6ZI INSTANCE = null;
+    public final static _$$Lambda$PeopleListViewModel$SAx1XJYNdvosONYjDKGyffNi6ZI INSTANCE = new _$$Lambda$PeopleListViewModel$SAx1XJYNdvosONYjDKGyffNi6ZI();
 
     static {
         KDVmp.registerJni(0, 2359, 614216);
