@@ -62,7 +62,7 @@ public class CheckPresenter extends SimplePresenter{
 		params.put(CURRNET_ID_KEY, currentId);
 		params.put(TYPE_KEY, type);
 		params.put("search_keywords", keyword);
-		params.put("time", day);
+		params.put("time", time);
 		params.put("status", status);
 		params.put("is_history", isHistory ? 1 : 0);
 		params.put("start_page", (page - 1) * pageSize);
