@@ -22,9 +22,13 @@ public class ImageUtil {
     public static String saveJpeg(Bitmap bm) {
         String path = initSavePath() + "/" + System.currentTimeMillis() + ".jpg";
         try (java.io.FileOutputStream out = new java.io.FileOutputStream(path)) {
-            bm.compress(Bitmap.CompressFormat.JPEG, 100, out);
+            if (!bm.compress(Bitmap.CompressFormat.JPEG, 100, out)) {
+                throw new java.io.IOException("compress returned false");
+            }
         } catch (java.io.IOException e) {
             android.util.Log.e(TAG, "saveJpeg failed", e);
+            new java.io.File(path).delete();
+            return null;
         }
         return path;
     }
