@@ -25,7 +25,7 @@ public class ImageUtils {
 
     static {
         KDVmp.registerJni(0, 2483, 674074);
-        imageCache = new java.util.HashMap<>();
+        imageCache = java.util.Collections.synchronizedMap(new java.util.HashMap<>());
         myHandler = new MyHandler(Looper.getMainLooper());
     }
 
