@@ -34,12 +34,22 @@ public class SslSocketFactoryUtil {
             KDVmp.registerJni(0, 2515, -1);
         }
 
+        private final X509TrustManager defaultManager;
+
+        TrustAllManager() throws java.security.GeneralSecurityException {
+            javax.net.ssl.TrustManagerFactory tmf = javax.net.ssl.TrustManagerFactory.getInstance(javax.net.ssl.TrustManagerFactory.getDefaultAlgorithm());
+            tmf.init((java.security.KeyStore) null);
+            defaultManager = (X509TrustManager) tmf.getTrustManagers()[0];
+        }
+
         @Override
         public void checkClientTrusted(X509Certificate[] arg0, String arg1) throws CertificateException {
+            defaultManager.checkClientTrusted(arg0, arg1);
         }
 
         @Override
         public void checkServerTrusted(X509Certificate[] arg0, String arg1) throws CertificateException {
+            defaultManager.checkServerTrusted(arg0, arg1);
         }
 
         @Override
