@@ -1,5 +1,7 @@
 package com.jalnelix.police.assistant.view.choosemenu;
 
+import android.animation.Animator;
+import android.animation.AnimatorListenerAdapter;
 import android.animation.IntEvaluator;
 import android.content.Context;
 import android.graphics.drawable.BitmapDrawable;
@@ -88,13 +90,20 @@ public class BottomChooseMenu extends PopupWindow {
         ValueAnimator animator = ValueAnimator.ofInt(0, 1);
         animator.addUpdateListener(new BottomChooseMenu$1(this, show, mLlContent.getMeasuredHeight()));
         animator.setDuration(300);
+        if (!show) {
+            animator.addListener(new AnimatorListenerAdapter() {
+                @Override
+                public void onAnimationEnd(Animator animation) {
+                    BottomChooseMenu.super.dismiss();
+                }
+            });
+        }
         animator.start();
     }
 
     @Override
     public void dismiss() {
         moveAnimation(false);
-        super.dismiss();
     }
 
     public void setData(List<ChooseItem> datas) {
