@@ -244,6 +244,8 @@ public class SlidingMenu extends ViewGroup {
     public void toggle(boolean animate) {
         if (isMenuShowing()) {
             showContent(animate);
+        } else if (mMode == RIGHT) {
+            showSecondaryMenu(animate);
         } else {
             showMenu(animate);
         }
