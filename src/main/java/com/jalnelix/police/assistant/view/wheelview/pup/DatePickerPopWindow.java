@@ -43,14 +43,19 @@ import java.util.Calendar;
 		{
 		}
 		
-		// All three wheels are read before initDay replaces the day adapter, so sDay is the day
-		// shown when scrolling stopped.
+		// All three wheels are read before initDay replaces the day adapter; sDay is then limited
+		// to the length of the chosen month.
 		public void onScrollingFinished(WheelView wheel) {
 
 			String sYear = yearView.getCurrentItemValue();
 			String sMonth = monthView.getCurrentItemValue();
 			String sDay = dayView.getCurrentItemValue();
 			initDay(Integer.parseInt(sYear), Integer.parseInt(sMonth));
+			int maxDay = getDay(Integer.parseInt(sYear), Integer.parseInt(sMonth));
+			if (Integer.parseInt(sDay) > maxDay) {
+				sDay = String.format("%02d", maxDay);
+				dayView.setCurrentItem(maxDay - 1);
+			}
 			
 			if(hihtTxt!=null)
 				hihtTxt.setText(sYear+"年"+sMonth+"月"+sDay+"日");
@@ -134,7 +139,8 @@ import java.util.Calendar;
 		yearView.setCyclic(true);
 		yearView.addScrollingListener(scrollListener);
 
-		monthView.setViewAdapter(new NumericWheelAdapter(context, timeInt[1],12, "%02d"));
+		monthView.setViewAdapter(new NumericWheelAdapter(context, 1,12, "%02d"));
+		monthView.setCurrentItem(curMonth - 1);
 
 		monthView.setCyclic(true);
 		monthView.addScrollingListener(scrollListener);
@@ -162,14 +168,14 @@ import java.util.Calendar;
 
 	/**
 	 * Days per month: 31 for months 1, 3, 5, 7, 8, 10 and 12, and 30 for the other months.
-	 * February has 29 when year % 4 == 0, otherwise 28.
+	 * February has 29 in leap years (divisible by 4, but not by 100 unless by 400), otherwise 28.
 	 */
 	private int getDay(int year, int month) {
 		int day = 30;
 		boolean flag = false;
 		switch (year % 4) {
 		case 0:
-			flag = true;
+			flag = year % 100 != 0 || year % 400 == 0;
 			break;
 		default:
 			flag = false;
