@@ -28,7 +28,10 @@ public class AutoSplitTextView extends TextView {
     protected void onMeasure(final int widthMeasureSpec, final int heightMeasureSpec) {
         // While enabled, the text is rewrapped on every measure pass and capped at five lines.
         if (mEnabled) {
-            setText(autoSplitText(this));
+            final String splitText = autoSplitText(this);
+            if (!splitText.equals(getText().toString())) {
+                setText(splitText);
+            }
             setMaxLines(5);
             super.onMeasure(widthMeasureSpec, heightMeasureSpec);
         } else {
@@ -44,6 +47,9 @@ public class AutoSplitTextView extends TextView {
         final Paint tvPaint = tv.getPaint(); // paint，包含字体等信息
         // Before the first layout getWidth() returns 0, so this width can be zero or negative.
         final float tvWidth = tv.getWidth() - tv.getPaddingLeft() - tv.getPaddingRight(); // 控件可用宽度
+        if (tvWidth <= 0) {
+            return rawText;
+        }
 
         // 将原始文本按行拆分
         final String[] rawTextLines = rawText.replaceAll("\r", "").split("\n");
@@ -55,7 +61,7 @@ public class AutoSplitTextView extends TextView {
                 sbNewText.append("\n");
             }
             firstLine = false;
-            if (tvPaint.measureText(rawTextLine) <= tvWidth) {
+            if (tvPaint.measureText(rawTextLine.replaceAll("\\s+$", "")) <= tvWidth) {
                 // 如果整行宽度在控件可用宽度之内，就不处理了
                 sbNewText.append(rawTextLine);
             } else {
