@@ -31,6 +31,7 @@ public class RadiusTextView extends AppCompatTextView {
         if (attrs == null) return;
         TypedArray ta = context.obtainStyledAttributes(attrs, R.styleable.RadiusTextView, defStyleAttr, 0);
         setRadius(ta.getDimensionPixelSize(0, 0));
+        ta.recycle();
     }
 
     /**
