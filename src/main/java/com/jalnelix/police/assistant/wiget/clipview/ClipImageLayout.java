@@ -52,11 +52,12 @@ public class ClipImageLayout extends RelativeLayout {
     }
 
     /**
-     * Only the two-argument constructor calls addChildUI. The other constructors leave the layout
-     * without child views, and they ignore defStyle.
+     * Only the one- and two-argument constructors call addChildUI. The other constructors leave the
+     * layout without child views, and they ignore defStyle.
      */
     public ClipImageLayout(Context context) {
         super(context, null);
+        addChildUI(context);
     }
 
     public ClipImageLayout(Context context, AttributeSet attrs) {
