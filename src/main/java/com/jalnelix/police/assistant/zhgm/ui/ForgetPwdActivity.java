@@ -111,6 +111,12 @@ public class ForgetPwdActivity extends ToastWarnActivity implements UsersSmsSend
         KeyBoardUtils.hideSoftKeyboard(this);
     }
 
+    @Override
+    protected void onDestroy() {
+        baseHandler.removeCallbacksAndMessages(null);
+        super.onDestroy();
+    }
+
     @OnClick(R.id.tv_get_recode)
     public void onGetCodeClickBackView() {
         if (!PhoneFormatCheckUtils.isPhoneLegal(mobile_phone.getText().toString().trim())) {
