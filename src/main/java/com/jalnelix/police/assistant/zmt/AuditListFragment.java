@@ -239,6 +239,12 @@ public class AuditListFragment extends Fragment implements PullToRefreshBase.OnR
         lvRegion.hide();
     }
 
+    @Override
+    public void onDestroyView() {
+        EventBus.getDefault().unregister(this);
+        super.onDestroyView();
+    }
+
     /**
      * Callbacks from DropdownI.ThreeRow, one for each menu object.
      */
