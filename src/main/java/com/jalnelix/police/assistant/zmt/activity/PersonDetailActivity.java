@@ -252,12 +252,12 @@ public class PersonDetailActivity extends StatisticsActivity implements ISimpleV
         AuditDetailBean.AuthInfoBean auth = auditDetailBean.auth_info;
         AuditDetailBean.IdentityInfoBean identity = auditDetailBean.identity_info;
         people_name_tv.setText(auth.be_author_name);
-        people_sex_tv.setText("1".equals(identity.sex) ? "男" : "女");
-        nation_lable.setText(identity.nation);
+        people_sex_tv.setText(identity == null ? "" : "1".equals(identity.sex) ? "男" : "女");
+        nation_lable.setText(identity == null ? "" : identity.nation);
         phone_lable.setText(auth.mobile_number);
-        people_id_card_tv.setText(identity.card_no);
-        people_birthday_tv.setText(identity.birth_date);
-        people_address_tv.setText(identity.idcard_address);
+        people_id_card_tv.setText(identity == null ? "" : identity.card_no);
+        people_birthday_tv.setText(identity == null ? "" : identity.birth_date);
+        people_address_tv.setText(identity == null ? "" : identity.idcard_address);
         view_tag_auth.setText("0".equals(auth.audit_status) ? "待审核" : "1".equals(auth.audit_status) ? "已通过" : "未通过");
         comm_name.setText(auth.dep_name);
         house_address.setText(auth.room_addr);
