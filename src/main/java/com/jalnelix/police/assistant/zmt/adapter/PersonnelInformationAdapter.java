@@ -15,6 +15,7 @@ import butterknife.ButterKnife;
 
 import com.bumptech.glide.Glide;
 import android.graphics.drawable.BitmapDrawable;
+import com.bumptech.glide.request.Request;
 import com.bumptech.glide.request.RequestOptions;
 import com.bumptech.glide.load.resource.gif.GifDrawable;
 import com.bumptech.glide.request.transition.Transition;
@@ -135,12 +136,17 @@ public class PersonnelInformationAdapter extends BaseAdapter {
             @Override
             public void onResourceReady(Drawable resource, Transition<? super Drawable> glideAnimation) {
                 if (resource instanceof GifDrawable) {
+                    final ViewTarget<RoundAngleImageView, Drawable> outer = this;
+                    final Request request = getRequest();
                     // The decoded GIF is loaded again as a GifDrawable so that it can be started
                     // and animated.
                     Glide.with(mContext).asGif().load(resource).into(
                             new SimpleTarget<GifDrawable>() {
                                 @Override
                                 public void onResourceReady(GifDrawable gifDrawable, Transition<? super GifDrawable> glideAnimation) {
+                                    if (outer.getRequest() != request) {
+                                        return;
+                                    }
                                     // Redraw the view on every GIF frame
                                     gifDrawable.setCallback(new Drawable.Callback() {
                                         @Override
