@@ -40,7 +40,7 @@ class PersonnelInformationFragment$4
   @Override
   public void onResponse(Call<UnitBean> call, Response<UnitBean> response)
   {
-    if (response.body() == null) {
+    if (this$0.doubleRowObject != val$doubleRowObject || response.body() == null) {
         return;
     }
     DataBean.getsInstance().initUnit(response.body().list);
