@@ -183,7 +183,7 @@ public class PersonnelInformationFragment extends Fragment implements PullToRefr
     @Override
     public void onPullDownToRefresh(PullToRefreshBase<ListView> refreshView) {
         page = 1;
-        mPersonnelInformationPresenter.getPeopleListByGroup(mLoginUser, singleRowObject == null ? 0 : singleRowObject.id, page, 10, "", "", LoadMode.REFRESH);
+        mPersonnelInformationPresenter.getPeopleListByGroup(mLoginUser, singleRowObject == null ? 0 : singleRowObject.id, doubleRowObject == null ? 0 : doubleRowObject.id, threeRowObject == null ? 0 : threeRowObject.id, page, 10, "", "", LoadMode.REFRESH);
     }
 
     @Override
@@ -194,7 +194,7 @@ public class PersonnelInformationFragment extends Fragment implements PullToRefr
             return;
         }
         page = list.size() / 10 + 1;
-        mPersonnelInformationPresenter.getPeopleListByGroup(mLoginUser, singleRowObject == null ? 0 : singleRowObject.id, page, 10, "", "", LoadMode.MORE);
+        mPersonnelInformationPresenter.getPeopleListByGroup(mLoginUser, singleRowObject == null ? 0 : singleRowObject.id, doubleRowObject == null ? 0 : doubleRowObject.id, threeRowObject == null ? 0 : threeRowObject.id, page, 10, "", "", LoadMode.MORE);
     }
 
     @Override
