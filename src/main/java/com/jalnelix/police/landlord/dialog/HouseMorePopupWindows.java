@@ -6,6 +6,7 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 import android.view.animation.AlphaAnimation;
+import android.view.animation.Animation;
 import android.view.animation.TranslateAnimation;
 import android.widget.LinearLayout;
 import android.widget.PopupWindow;
@@ -104,7 +105,20 @@ public class HouseMorePopupWindows extends PopupWindow implements View.OnClickLi
     public void hideAnimation() {
         AlphaAnimation animation = new AlphaAnimation(1f, 0f);
         animation.setDuration(200);
+        animation.setAnimationListener(new Animation.AnimationListener() {
+            @Override
+            public void onAnimationStart(Animation a) {
+            }
+
+            @Override
+            public void onAnimationEnd(Animation a) {
+                dismiss();
+            }
+
+            @Override
+            public void onAnimationRepeat(Animation a) {
+            }
+        });
         mLLContent.startAnimation(animation);
-        dismiss();
     }
 }
