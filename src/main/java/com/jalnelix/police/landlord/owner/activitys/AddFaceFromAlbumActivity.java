@@ -37,6 +37,7 @@ import io.reactivex.Observable;
 import io.reactivex.ObservableSource;
 import io.reactivex.android.schedulers.AndroidSchedulers;
 import io.reactivex.disposables.Disposable;
+import io.reactivex.functions.Consumer;
 import io.reactivex.schedulers.Schedulers;
 
 import java.util.ArrayList;
@@ -69,6 +70,10 @@ public class AddFaceFromAlbumActivity
      * goes away.
      */
     private Disposable mTimoutCheck;
+    /**
+     * Disposable for the face check chain started by submitFaceImage.
+     */
+    private volatile Disposable mFaceCheck;
     @BindView(R.id.header_action1)
     Button rightView;
     private int themeId;
@@ -184,6 +189,9 @@ public class AddFaceFromAlbumActivity
         if (mTimoutCheck != null) {
             mTimoutCheck.dispose();
         }
+        if (mFaceCheck != null) {
+            mFaceCheck.dispose();
+        }
         mFaceUpaloadPresenter.destroy();
         super.onDestroy();
     }
@@ -192,7 +200,16 @@ public class AddFaceFromAlbumActivity
         if (mTimoutCheck != null) {
             mTimoutCheck.dispose();
         }
-        mTimoutCheck = Observable.timer(60, TimeUnit.SECONDS).observeOn(AndroidSchedulers.mainThread())
+        mTimoutCheck = Observable.timer(60, TimeUnit.SECONDS)
+                .doOnNext(new Consumer<Long>() {
+                    @Override
+                    public void accept(Long tick) throws Exception {
+                        if (mFaceCheck != null) {
+                            mFaceCheck.dispose();
+                        }
+                    }
+                })
+                .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new AddFaceFromAlbumActivity$5(this));
     }
 
@@ -255,7 +272,7 @@ public class AddFaceFromAlbumActivity
         isCheckedResult = -1;
         startCheckTimer();
         // 在后台逐张检测人脸：全部通过的照片组才留下
-        Observable.just(selectList)
+        mFaceCheck = Observable.just(selectList)
                 .subscribeOn(Schedulers.io())
                 .filter(new AddFaceFromAlbumActivity$3(this))
                 .toList()
