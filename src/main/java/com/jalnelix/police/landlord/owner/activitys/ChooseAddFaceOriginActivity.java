@@ -59,6 +59,14 @@ public class ChooseAddFaceOriginActivity extends StatisticsActivity {
         initView();
     }
 
+    @Override
+    protected void onDestroy() {
+        if (EventBus.getDefault().isRegistered(this)) {
+            EventBus.getDefault().unregister(this);
+        }
+        super.onDestroy();
+    }
+
     private void initData() {
         mRoomId = getIntent().getStringExtra("room_id");
         mIdentifyId = getIntent().getStringExtra("identify_id");
