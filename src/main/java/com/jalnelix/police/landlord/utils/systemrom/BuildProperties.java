@@ -21,7 +21,9 @@ public class BuildProperties implements BuildMap {
         properties = new Properties();
 
         // Read from the /system/build.prop file
-        properties.load(new FileInputStream(new File(Environment.getRootDirectory(), "build.prop")));
+        try (FileInputStream in = new FileInputStream(new File(Environment.getRootDirectory(), "build.prop"))) {
+            properties.load(in);
+        }
     }
 
     @Override
