@@ -77,6 +77,9 @@ public class AuditICActivity extends StatisticsActivity implements ISimpleView ,
     public void onNetError() {
         mListView.onRefreshComplete();
         requestIng = false;
+        if (startPage > 1) {
+            startPage--;
+        }
         HookedToast.showToast(this, "网络异常，请检查网络");
     }
 
@@ -129,6 +132,9 @@ public class AuditICActivity extends StatisticsActivity implements ISimpleView ,
     public void onFailure(int requestCode, int code, String errorMsg) {
         mListView.onRefreshComplete();
         requestIng = false;
+        if (startPage > 1) {
+            startPage--;
+        }
         if (code == ErrorCode.ERROR_UNAUTHORIZED) {
             loginOffTime(this, getString(R.string.tips), errorMsg);
         } else {
