@@ -24,8 +24,9 @@ class ChooseRoomListActivity$4 implements View.OnKeyListener {
         if (keyCode != KeyEvent.KEYCODE_ENTER || keyEvent.getAction() != KeyEvent.ACTION_UP) {
             return false;
         }
-        this$0.roomListView.setVisibility(View.GONE);
-        this$0.searchRoomListView.setVisibility(View.VISIBLE);
+        boolean searching = !this$0.searchEdit.getText().toString().isEmpty();
+        this$0.roomListView.setVisibility(searching ? View.GONE : View.VISIBLE);
+        this$0.searchRoomListView.setVisibility(searching ? View.VISIBLE : View.GONE);
         ChooseRoomListActivity.access$200(this$0).clear();
         ChooseRoomListActivity.access$000(this$0, this$0.searchEdit.getText().toString(), 1, this$0.searchPageCount);
         return true;
