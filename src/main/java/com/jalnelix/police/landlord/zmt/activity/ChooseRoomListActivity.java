@@ -92,6 +92,10 @@ public class ChooseRoomListActivity extends StatisticsActivity implements Adapte
 
     int searchStartPage = 1;
 
+    private int prevStartPage = 1;
+
+    private int prevSearchStartPage = 1;
+
     /**
      * Rooms asked for per page, 15 in each list.
      */
@@ -187,8 +191,10 @@ public class ChooseRoomListActivity extends StatisticsActivity implements Adapte
     private void getNetRoomList(String keyWords, int page, int pageCount) {
         isSearch = !TextUtils.isEmpty(keyWords);
         if (isSearch) {
+            prevSearchStartPage = searchStartPage;
             searchStartPage = page;
         } else {
+            prevStartPage = start_page;
             start_page = page;
         }
         roomNumbersPresenter.getRoomList(AccountManager.getInstance().getAccount(), getIntent().getStringExtra("building_id"),
@@ -215,14 +221,28 @@ public class ChooseRoomListActivity extends StatisticsActivity implements Adapte
     @Override
     public void onV3Failure(int requestCode, int resultCode, String errMessage) {
         roomListView.onRefreshComplete();
+        roomListView.onLoadMoreComplete();
         searchRoomListView.onRefreshComplete();
+        searchRoomListView.onLoadMoreComplete();
+        restorePage();
         HookedToast.showToast(this, errMessage);
     }
 
     @Override
     public void onV3NetError(int requestCode) {
         roomListView.onRefreshComplete();
+        roomListView.onLoadMoreComplete();
         searchRoomListView.onRefreshComplete();
+        searchRoomListView.onLoadMoreComplete();
+        restorePage();
         HookedToast.showToast(this, "网络异常，请检查网络");
+    }
+
+    private void restorePage() {
+        if (isSearch) {
+            searchStartPage = prevSearchStartPage;
+        } else {
+            start_page = prevStartPage;
+        }
     }
 }
