@@ -303,6 +303,13 @@ public class SelectBuildingActivity extends StatisticsActivity implements ISimpl
     }
 
     @Override
+    protected void onSaveInstanceState(Bundle outState) {
+        super.onSaveInstanceState(outState);
+        outState.putParcelableArrayList(ROOM_LIST, list);
+        outState.putInt(START_PAGE, startPage);
+    }
+
+    @Override
     protected void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
         // 选好房间后连同楼栋一起交回登记页
