@@ -24,6 +24,9 @@ import com.jalnelix.police.assistant.auxiliarypolice.activities.CallPoliceRecord
 import com.jalnelix.police.assistant.auxiliarypolice.activities.MissionDetailActivity;
 import com.jalnelix.police.assistant.auxiliarypolice.activities.PersonnelRegistrationActivity;
 import com.jalnelix.police.assistant.auxiliarypolice.activities.RegisteRecordActivity;
+import com.jalnelix.police.assistant.auxiliarypolice.activities.SelectBuildingActivity;
+import com.jalnelix.police.assistant.auxiliarypolice.activities.SelectRoomActivity;
+import com.jalnelix.police.assistant.auxiliarypolice.activities.SelectUnitActivity;
 import com.jalnelix.police.assistant.auxiliarypolice.lzgl.ui.ConfirmIDCardActivity;
 import com.jalnelix.police.assistant.auxiliarypolice.lzgl.ui.ConfirmOtherCardActivity;
 import com.jalnelix.police.assistant.auxiliarypolice.lzgl.ui.EditEnglishNameAct;
@@ -47,6 +50,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowToast;
@@ -273,6 +277,25 @@ public class AuxiliaryPoliceTest {
         int row = rows(list, R.id.name).indexOf("孙登记");
         assertEquals("阳光花园 1 栋 1 单元 101", rows(list, R.id.address).get(row));
         assertEquals("登记人：李辅警", rows(list, R.id.person_register).get(row));
+    }
+
+    @Test
+    public void a4UnitPickerTurnedStillListsAndPicks() {
+        PersonnelRegistrationActivity form = (PersonnelRegistrationActivity) registerIn(home, 0);
+        ShadowLooper.idleMainLooper();
+        form.findViewById(R.id.textCurrentAddress).performClick();
+        Activity buildings = open(SelectBuildingActivity.class, shadowOf(form).getNextStartedActivity());
+        ListView items = list(buildings.getWindow().getDecorView(), R.id.building_list_view);
+        assertTrue(StandIn.await(() -> items.getAdapter().getCount() > 2));
+        shadowOf(items).performItemClick(1);
+        // the unit picker, turned (recreated) once its units are listed
+        ActivityController<SelectUnitActivity> turned = Robolectric.buildActivity(SelectUnitActivity.class, shadowOf(buildings).getNextStartedActivity()).setup();
+        assertTrue(StandIn.await(() -> list(turned.get().getWindow().getDecorView(), R.id.building_list_view).getAdapter().getCount() > 2));
+        turned.recreate();
+        ListView units = list(turned.get().getWindow().getDecorView(), R.id.building_list_view);
+        assertTrue(StandIn.await(() -> units.getAdapter().getCount() > 2));
+        shadowOf(units).performItemClick(1);
+        assertEquals(SelectRoomActivity.class.getName(), shadowOf(turned.get()).getNextStartedActivity().getComponent().getClassName());
     }
 
     static Class<? extends Activity> pickerClass(Intent intent) {
