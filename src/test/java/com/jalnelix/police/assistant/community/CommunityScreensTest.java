@@ -242,6 +242,30 @@ public class CommunityScreensTest {
         assertEquals("2015.01.01-2035.01.01", stored.validity);
     }
 
+    @Test
+    @Config(shadows = {LandlordJobsTest.ShadowFaceDetector.class, ShadowMediaScan.class})
+    public void p4CardRetakeCancelledKeepsTheReadPicture() throws Exception {
+        SPUtils.put(RuntimeEnvironment.getApplication(), "permission_asked", true);
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA, Manifest.permission.WRITE_EXTERNAL_STORAGE);
+        MainActivity main = main(home);
+        main.findViewById(R.id.ll_people_register).performClick();
+        PeopleRegistActivity regist = open(PeopleRegistActivity.class, shadowOf(main).getNextStartedActivity());
+        ((EditText) regist.findViewById(R.id.edit_regist_name)).setText("李四");
+        ((EditText) regist.findViewById(R.id.edit_regist_phone)).setText("13912345670");
+        regist.findViewById(R.id.btn_regist_next).performClick();
+        IDCardInfoActivity idCard = open(IDCardInfoActivity.class, shadowOf(regist).getNextStartedActivity());
+        takeCard(idCard, R.id.card_id_positive_btn, "name=李四\ngender=男\nrace=汉\nbirthday=1991年2月3日\naddress=北京市东城区和平路2号\nid_card_number=110101199102031237");
+        takeCard(idCard, R.id.card_id_back_btn, "issued_by=北京市公安局东城分局\nvalid_date=2016.01.01-2036.01.01");
+        // the front tapped again, the camera left without a picture
+        StandIn.await(() -> true);
+        idCard.findViewById(R.id.card_id_positive_btn).performClick();
+        shadowOf(idCard).receiveResult(shadowOf(idCard).getNextStartedActivityForResult().intent, Activity.RESULT_CANCELED, null);
+        StandIn.await(() -> true);
+        idCard.findViewById(R.id.submit_btn).performClick();
+        assertTrue(StandIn.await(idCard::isFinishing));
+        assertEquals(1, StandIn.server().remove("authrecords", "card_no", "110101199102031237"));
+    }
+
     /** A figure's row of the community tab: the screen it starts. */
     Intent tile(int row) {
         MainActivity main = main(home);
