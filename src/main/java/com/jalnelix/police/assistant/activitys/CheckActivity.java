@@ -95,6 +95,7 @@ public class CheckActivity extends StatisticsActivity implements ISimpleView, Ad
     private static final String IS_NETWORK_LOAD = "isNetWorkLoad";
     private static final String TITLE_KEY = "title";
     private static final String LIST_KEY = "list";
+    private static final String START_PAGE_KEY = "startPage";
 
     private ArrayList<CommunitySummary> mCommunitySummaries;
 
@@ -123,6 +124,7 @@ public class CheckActivity extends StatisticsActivity implements ISimpleView, Ad
         if (savedInstanceState != null) {
             list = savedInstanceState.getParcelableArrayList(LIST_KEY);
             isNetWorkLoad = savedInstanceState.getBoolean(IS_NETWORK_LOAD, true);
+            startPage = savedInstanceState.getInt(START_PAGE_KEY, 1);
         }
         mWeakHandler = new WeakHandler();
         mCheckPresenter = new CheckPresenter(this, this, 0);
@@ -211,6 +213,7 @@ public class CheckActivity extends StatisticsActivity implements ISimpleView, Ad
         outState.putString(TITLE_KEY, mTitleTv.getText().toString());
         outState.putParcelableArrayList(LIST_KEY, list);
         outState.putBoolean(IS_NETWORK_LOAD, isNetWorkLoad);
+        outState.putInt(START_PAGE_KEY, startPage);
     }
 
     @Override
