@@ -52,6 +52,7 @@ public class MoveActivity extends StatisticsActivity implements ISimpleView, Ada
   private static final String LIST_KEY = "list";
   private static final String IS_NETWORK_LOAD = "isNetWorkLoad";
   private static final String TITLE_KEY = "title";
+  private static final String START_PAGE_KEY = "startPage";
   /**
    * Starts true, before any state is restored.
    */
@@ -154,6 +155,7 @@ public class MoveActivity extends StatisticsActivity implements ISimpleView, Ada
     if (savedInstanceState != null) {
       list = savedInstanceState.getParcelableArrayList(LIST_KEY);
       isNetWorkLoad = savedInstanceState.getBoolean(IS_NETWORK_LOAD, true);
+      startPage = savedInstanceState.getInt(START_PAGE_KEY, 1);
     }
     mWeakHandler = new WeakHandler();
     mMovePeoplePresenter = new MovePeoplePresenter(this, this, 0);
@@ -186,6 +188,7 @@ public class MoveActivity extends StatisticsActivity implements ISimpleView, Ada
     outState.putString(TITLE_KEY, mTitleTv.getText().toString());
     outState.putParcelableArrayList(LIST_KEY, list);
     outState.putBoolean(IS_NETWORK_LOAD, isNetWorkLoad);
+    outState.putInt(START_PAGE_KEY, startPage);
   }
 
   @Override
