@@ -158,6 +158,26 @@ public class CommunityScreensTest {
         assertTrue(StandIn.await(() -> list(people, R.id.people_list_view).getAdapter().getCount() > 2));
     }
 
+    /** A search cleared before its answer comes leaves the community's buildings listed. */
+    @Test
+    public void p2ClearedSearchKeepsTheBuildings() throws Exception {
+        MainActivity main = main(home);
+        main.findViewById(R.id.communityView).performClick();
+        CommunityActivity community = open(CommunityActivity.class, shadowOf(main).getNextStartedActivity());
+        assertTrue(StandIn.await(() -> ShadowDialog.getLatestDialog() instanceof AlertDialog));
+        pick(0);
+        assertTrue(StandIn.await(() -> list(community, R.id.common_list_view).getAdapter().getCount() > 2));
+        ListView buildings = list(community, R.id.common_list_view);
+        int listed = buildings.getAdapter().getCount();
+        EditText words = community.findViewById(R.id.search_edit);
+        words.setText("2 栋");
+        words.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_UP, KeyEvent.KEYCODE_ENTER));
+        community.findViewById(R.id.iv_clear).performClick();
+        Thread.sleep(500); // the search's answer comes meanwhile
+        ShadowLooper.idleMainLooper();
+        assertEquals(listed, buildings.getAdapter().getCount());
+    }
+
     /** The phone's media store, a device service: the camera's output file is scanned as itself. */
     @Implements(MediaStore.class)
     public static class ShadowMediaScan {
