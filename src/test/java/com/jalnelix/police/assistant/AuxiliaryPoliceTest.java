@@ -42,6 +42,7 @@ import com.jalnelix.police.assistant.zhgm.ui.PersonnelRegistActivity;
 import com.jalnelix.police.assistant.activitys.ClipImageActivity;
 import com.jalnelix.police.assistant.manager.AccountManager;
 import com.jalnelix.police.assistant.utils.SPUtils;
+import com.jalnelix.police.assistant.view.wheelview.WheelView;
 
 import org.junit.After;
 import org.junit.Before;
@@ -296,6 +297,33 @@ public class AuxiliaryPoliceTest {
         assertTrue(StandIn.await(() -> units.getAdapter().getCount() > 2));
         shadowOf(units).performItemClick(1);
         assertEquals(SelectRoomActivity.class.getName(), shadowOf(turned.get()).getNextStartedActivity().getComponent().getClassName());
+    }
+
+    /** The birthday wheels on the 31st, the month turned to February: the form shows February's last day. */
+    @Test
+    public void a4BirthdayKeepsWithinTheMonth() {
+        PersonnelRegistrationActivity form = (PersonnelRegistrationActivity) registerIn(home, 0);
+        form.findViewById(R.id.text_birthday).performClick();
+        android.app.Dialog picker = ShadowDialog.getLatestDialog();
+        WheelView month = picker.findViewById(R.id.wl_month);
+        WheelView day = picker.findViewById(R.id.wl_day);
+        turn(month, -month.getCurrentItem());
+        turn(day, 30 - day.getCurrentItem());
+        turn(month, 1);
+        int year = java.time.Year.now().getValue();
+        assertEquals(year + "年02月" + (java.time.Year.isLeap(year) ? 29 : 28) + "日",
+                ((TextView) form.findViewById(R.id.text_birthday)).getText().toString());
+    }
+
+    /** A finger drags the wheel slowly by this many rows (up: the later ones) and lets go. */
+    static void turn(WheelView wheel, int rows) {
+        View row = wheel.getViewAdapter().getItem(0, null, null);
+        row.measure(0, 0);
+        assertTrue(row.getMeasuredHeight() > 0);
+        float from = 500, to = from - rows * row.getMeasuredHeight();
+        wheel.onTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_DOWN, 10, from, 0));
+        wheel.onTouchEvent(MotionEvent.obtain(0, 1000, MotionEvent.ACTION_MOVE, 10, to, 0));
+        wheel.onTouchEvent(MotionEvent.obtain(0, 2000, MotionEvent.ACTION_UP, 10, to, 0));
     }
 
     static Class<? extends Activity> pickerClass(Intent intent) {
