@@ -172,6 +172,7 @@ public class OwnerIDCardInfoActivity extends StatisticsActivity implements V3ISi
     private boolean isBackPressed;
     private boolean isHomePressed;
     private boolean isScreenCheck;
+    private HomeWatcher mHomeWatcher;
 
     private String mIdentifyId;
     private String registPeoplePhone;
@@ -280,6 +281,9 @@ public class OwnerIDCardInfoActivity extends StatisticsActivity implements V3ISi
         disposable(positiveDis);
         disposable(backDis);
         disposable(groupDis);
+        if (mHomeWatcher != null) {
+            mHomeWatcher.stopWatch();
+        }
         authUserInfoPresenter.destroy();
         super.onDestroy();
     }
@@ -489,6 +493,7 @@ public class OwnerIDCardInfoActivity extends StatisticsActivity implements V3ISi
         HomeWatcher homeWatcher = new HomeWatcher(this);
         homeWatcher.setOnHomePressedListener(new HomePressListener(this));
         homeWatcher.startWatch();
+        mHomeWatcher = homeWatcher;
     }
 
     /**
