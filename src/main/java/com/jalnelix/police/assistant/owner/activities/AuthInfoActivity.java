@@ -326,7 +326,9 @@ public class AuthInfoActivity extends StatisticsActivity implements WheelViewDia
             mHomeWatcher.stopWatch();
         }
         presenter.destroy();
-        mIntance = null;
+        if (mIntance == this) {
+            mIntance = null;
+        }
         super.onDestroy();
     }
 
