@@ -100,7 +100,9 @@ public class VacantRoomActivity extends StatisticsActivity implements ISimpleVie
 
     @Override
     protected void onDestroy() {
-        mIntance = null;
+        if (mIntance == this) {
+            mIntance = null;
+        }
         presenter.destroy();
         super.onDestroy();
     }
