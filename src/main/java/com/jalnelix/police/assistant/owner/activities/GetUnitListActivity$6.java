@@ -37,6 +37,9 @@ class GetUnitListActivity$6 implements Callback<HouseUnitInfoList> {
         this$0.plvAuthRoomRecordList.onRefreshComplete();
         HouseUnitInfoList body = response.body();
         if (body == null || body.getList() == null) {
+            if (this$0.startPage > 1) {
+                this$0.startPage--;
+            }
             return;
         }
         if (val$start_page == 1) {
@@ -52,6 +55,9 @@ class GetUnitListActivity$6 implements Callback<HouseUnitInfoList> {
             return;
         }
         this$0.plvAuthRoomRecordList.onRefreshComplete();
+        if (this$0.startPage > 1) {
+            this$0.startPage--;
+        }
         ToastUtils.showToast("获取单元失败，请检查网络");
     }
 }

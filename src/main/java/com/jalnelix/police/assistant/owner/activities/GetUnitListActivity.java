@@ -73,7 +73,7 @@ public class GetUnitListActivity extends StatisticsActivity implements PullToRef
      * Paging begins at page 1 with pageNo 15. The page used for a request is fixed into its
      * response callback.
      */
-    private int startPage = 1;
+    int startPage = 1;
     private int pageNo = 15;
     GetUnitHouseAdapter mGetUnitHouseAdapter;
 
