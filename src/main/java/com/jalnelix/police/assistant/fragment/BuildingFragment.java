@@ -204,14 +204,16 @@ public class BuildingFragment extends BuildingBaseFragment
         if (!isSearch && searchText.length() > 0) {
             copyList(list, copyList);
         }
+        boolean wasSearch = isSearch;
         isSearch = searchText.length() > 0;
         if (isSearch) {
             searchStartPage = 1;
             getBuildingData(AccountManager.getInstance().getAccount(), iCommunityCallBackWrf.get().getCommunity(), 1, searchText, LoadMode.REFRESH);
-        } else {
+        } else if (wasSearch) {
             copyList(copyList, list);
             mBuildAdapter.setBuildingList(list);
             mBuildAdapter.notifyDataSetChanged();
+            noDataView.setVisibility(list.isEmpty() ? View.VISIBLE : View.GONE);
         }
     }
 
