@@ -178,6 +178,17 @@ public class CommunityScreensTest {
         assertEquals(listed, buildings.getAdapter().getCount());
     }
 
+    @Test
+    public void p2RoomsStayWhenTheSearchTextIsErased() {
+        CommunityActivity community = rooms(main(home));
+        int shown = list(community, R.id.common_list_view).getAdapter().getCount();
+        EditText words = community.findViewById(R.id.search_edit);
+        words.setText("1");
+        words.setText("");
+        ShadowLooper.idleMainLooper();
+        assertEquals(shown, list(community, R.id.common_list_view).getAdapter().getCount());
+    }
+
     /** The phone's media store, a device service: the camera's output file is scanned as itself. */
     @Implements(MediaStore.class)
     public static class ShadowMediaScan {
