@@ -31,6 +31,7 @@ import stubserver.StubServer;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -94,6 +95,23 @@ public class MineTabTest {
         byte[] stored = server.object(account.getHeadPortraitObject());
         assertTrue(stored[0] == (byte) 0xFF && stored[1] == (byte) 0xD8 && stored.length <= 100 * 1024); // the compressed JPEG
         assertEquals(server.baseUrl() + "/" + account.getHeadPortraitObject(), account.getHeadPortrait());
+        AccountManager.getInstance().logout(false);
+    }
+
+    // job C8: a gallery item that has no file path is left, no clipping starts
+    @Test
+    public void avatarPickWithoutAFilePath() {
+        StandIn.pointApp();
+        MainActivity main = MainShellTest.openMain();
+        main.findViewById(R.id.mineTabItem).performClick();
+        ShadowLooper.idleMainLooper();
+        main.findViewById(R.id.avatarImageView).performClick();
+        ShadowLooper.idleMainLooper();
+        ((ListView) ShadowDialog.getLatestDialog().findViewById(R.id.dialog_listview)).performItemClick(null, 1, 1);
+        Intent pick = shadowOf(main).getNextStartedActivity();
+        Intent before = shadowOf(main).peekNextStartedActivity();
+        shadowOf(main).receiveResult(pick, Activity.RESULT_OK, new Intent().setData(Uri.parse("content://media/external/images/media/7")));
+        assertSame(before, shadowOf(main).peekNextStartedActivity());
         AccountManager.getInstance().logout(false);
     }
 }
