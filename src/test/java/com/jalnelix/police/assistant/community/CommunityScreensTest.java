@@ -59,6 +59,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.Implementation;
 import org.robolectric.annotation.Implements;
@@ -391,6 +392,15 @@ public class CommunityScreensTest {
         assertEquals("删除成功", ShadowToast.getTextOfLatestToast());
         shadowOf(main).receiveResult(detail, shadowOf(delete).getResultCode(), null);
         assertTrue(StandIn.await(() -> listed.getAdapter().getCount() == 4));
+    }
+
+    @Test
+    public void p9TaskListShownOnceAfterTheScreenIsRecreated() {
+        ActivityController<MainActivity> screen = Robolectric.buildActivity(MainActivity.class, home).setup();
+        screen.get().findViewById(R.id.taskTabItem).performClick();
+        screen.recreate();
+        Fragment tasks = screen.get().getSupportFragmentManager().findFragmentByTag("android:switcher:" + R.id.main_viewpager + ":1");
+        assertEquals(1, tasks.getChildFragmentManager().getFragments().size());
     }
 
     @Test
