@@ -27,7 +27,7 @@ class UnitCallback implements Callback<UnitBean> {
     }
     @Override
     public void onResponse(Call<UnitBean> call, Response<UnitBean> response) {
-        if (response.body() == null) {
+        if (fragment.doubleRowObject != doubleRowObject || response.body() == null) {
             return;
         }
         DataBean.getsInstance().initUnit(response.body().list);
