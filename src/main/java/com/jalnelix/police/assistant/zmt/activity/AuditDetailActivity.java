@@ -471,12 +471,12 @@ public class AuditDetailActivity extends StatisticsActivity implements ISimpleVi
         AuditDetailBean.IdentityInfoBean identity = auditDetailBean.identity_info;
         String status = "0".equals(auth.audit_status) ? "待审核" : "1".equals(auth.audit_status) ? "已通过" : "未通过";
         people_name_tv.setText(auth.be_author_name);
-        people_sex_tv.setText("1".equals(identity.sex) ? "男" : "女");
-        nation_lable.setText(identity.nation);
+        people_sex_tv.setText(identity == null ? "" : "1".equals(identity.sex) ? "男" : "女");
+        nation_lable.setText(identity == null ? "" : identity.nation);
         phone_lable.setText(auth.mobile_number);
-        people_id_card_tv.setText(identity.card_no);
-        people_birthday_tv.setText(identity.birth_date);
-        people_address_tv.setText(identity.idcard_address);
+        people_id_card_tv.setText(identity == null ? "" : identity.card_no);
+        people_birthday_tv.setText(identity == null ? "" : identity.birth_date);
+        people_address_tv.setText(identity == null ? "" : identity.idcard_address);
         tv_level.setText(status);
         idetify_type.setText(auth.apply_identity_describe);
         zmt_auth_type1.setText(auth.apply_identity_describe);
