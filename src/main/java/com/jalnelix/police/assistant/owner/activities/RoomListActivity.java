@@ -75,6 +75,7 @@ public class RoomListActivity extends StatisticsActivity implements AdapterView.
      */
     int start_page = 1;
     int searchStartPage = 1;
+    private int prevPage = 1;
     int PAGE_COUNT = 15;
     int searchPageCount = 15;
     boolean isSearch = false;
@@ -124,6 +125,7 @@ public class RoomListActivity extends StatisticsActivity implements AdapterView.
      */
     private void getNetRoomList(String key, int type, int page) {
         isSearch = type == 1;
+        prevPage = isSearch ? searchStartPage : start_page;
         if (isSearch) {
             searchStartPage = page;
         } else {
@@ -163,6 +165,7 @@ public class RoomListActivity extends StatisticsActivity implements AdapterView.
         roomListView.onLoadMoreComplete();
         searchRoomListView.onRefreshComplete();
         searchRoomListView.onLoadMoreComplete();
+        restorePage();
         ToastUtils.showToast(content);
     }
 
@@ -172,7 +175,16 @@ public class RoomListActivity extends StatisticsActivity implements AdapterView.
         roomListView.onLoadMoreComplete();
         searchRoomListView.onRefreshComplete();
         searchRoomListView.onLoadMoreComplete();
+        restorePage();
         ToastUtils.showToast("网络异常，请检查网络");
+    }
+
+    private void restorePage() {
+        if (isSearch) {
+            searchStartPage = prevPage;
+        } else {
+            start_page = prevPage;
+        }
     }
 
     /**
