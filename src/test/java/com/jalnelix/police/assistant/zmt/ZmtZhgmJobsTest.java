@@ -248,6 +248,11 @@ public class ZmtZhgmJobsTest {
         assertTrue(StandIn.await(() -> texts(rows(screen), R.id.nameTextView, null).equals(Arrays.asList("孙某某"))));
         assertEquals(Arrays.asList("阳光花园201"), texts(rows(screen), R.id.zmt_auth_adress, null)); // the community once, then the room
         assertEquals(Arrays.asList("阳光花园201"), texts(rows(people), R.id.zmt_auth_adress, "孙某某"));
+
+        pick(people, 0, 1); // 阳光花园
+        pick(people, 1, 0); // 1 栋
+        pick(people, 2, 1); // 2 单元: only 孙某某 lives there
+        assertTrue(StandIn.await(() -> texts(rows(people), R.id.nameTextView, null).equals(Arrays.asList("孙某某"))));
     }
 
     @Test
