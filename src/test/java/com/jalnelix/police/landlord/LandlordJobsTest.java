@@ -274,12 +274,16 @@ public class LandlordJobsTest {
 
         ChooseRoomListActivity rooms = open(ChooseRoomListActivity.class, "building_id", "11");
         EditText search = rooms.findViewById(R.id.search_edit);
+        ListView all = rooms.findViewById(R.id.room_list_view);
         search.setText("201");
         search.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_UP, KeyEvent.KEYCODE_ENTER));
         ListView found = rooms.findViewById(R.id.search_room_list_view);
         assertTrue(StandIn.await(() -> rows(found) == 1));
         clickRow(found, 0);
         assertEquals("1201", shadowOf(rooms).getResultIntent().getStringExtra("room_number_id"));
+        search.setText("");
+        search.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_UP, KeyEvent.KEYCODE_ENTER)); // an empty box: the rooms come back in view
+        assertTrue(StandIn.await(() -> all.getVisibility() == View.VISIBLE && rows(all) > 0));
 
         // an authorization made on the authorization screen waits here under the identity it was made with (临时客人, shown first)
         AuthInfoActivity auth = OwnerJobsTest.next(home, R.id.house_self_auth, AuthInfoActivity.class);
