@@ -17,7 +17,7 @@ public class AuthApplyRecord implements Parcelable {
     /**
      * Value 4 marks a pass at the second step, as its trailing note says.
      */
-    public static final int CHECK_STATUS_PENDING1       = 4; //通过-第1步审核通过后继续审核（第2步审核）
+    public static final int CHECK_STATUS_PASS2       = 4; //通过-第1步审核通过后继续审核（第2步审核）
     public static final int CHECK_STATUS_NOT_PASS2     = 5; //人工审核未通过-第1步审核通过后继续审核（第2步审核）
 
     public String address; //房间地址

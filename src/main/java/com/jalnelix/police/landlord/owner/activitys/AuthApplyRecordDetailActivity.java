@@ -398,7 +398,7 @@ public class AuthApplyRecordDetailActivity extends StatisticsActivity implements
         tvIDCard.setText(detail.idcard_no);
         int status = mRecord.check_status;
         boolean notPass = status == AuthApplyRecord.CHECK_STATUS_NOT_PASS || status == AuthApplyRecord.CHECK_STATUS_NOT_PASS2;
-        boolean pass = status == AuthApplyRecord.CHECK_STATUS_PASS || status == AuthApplyRecord.CHECK_STATUS_PENDING1;
+        boolean pass = status == AuthApplyRecord.CHECK_STATUS_PASS || status == AuthApplyRecord.CHECK_STATUS_PASS2;
         tvModifyTips.setText(notPass ? "审核未通过" : pass ? "审核通过" : "待审核");
         itemIdNumber.setText("证件号码", detail.idcard_no);
         itemGender.setText("性别", detail.idcard_sex);

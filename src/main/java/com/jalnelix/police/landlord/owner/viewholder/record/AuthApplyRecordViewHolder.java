@@ -56,7 +56,7 @@ public class AuthApplyRecordViewHolder extends RecyclerView.ViewHolder {
         textAuthType.setText(item.kinds);
         textCommitTime.setText(item.create_time);
         boolean pending = item.check_status == AuthApplyRecord.CHECK_STATUS_PENDING || item.check_status == AuthApplyRecord.CHECK_STATUS_PENDING3;
-        boolean pass = item.check_status == AuthApplyRecord.CHECK_STATUS_PASS || item.check_status == AuthApplyRecord.CHECK_STATUS_PENDING1;
+        boolean pass = item.check_status == AuthApplyRecord.CHECK_STATUS_PASS || item.check_status == AuthApplyRecord.CHECK_STATUS_PASS2;
         textAuthResult.setText(pending ? "待审核" : pass ? "审核通过" : "审核未通过");
         imageViewNewMsg.setVisibility(pending ? View.VISIBLE : View.GONE);
     }
