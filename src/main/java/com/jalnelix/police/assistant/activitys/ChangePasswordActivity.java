@@ -38,7 +38,7 @@ import com.nesun.KDVmp;
  * This screen is the view for several presenters at once. It therefore receives login callbacks,
  * plain and V3 network callbacks, and PassWordReivsePresenter1 callbacks.
  */
-public class ChangePasswordActivity extends ToastWarnActivity2 implements ISimpleView,TextView.OnEditorActionListener, V3ISimpleView, CompoundButton.OnCheckedChangeListener, PassWordReivsePresenter1.PassWordReivsePresenter1View
+public class ChangePasswordActivity extends ToastWarnOnStopActivity implements ISimpleView,TextView.OnEditorActionListener, V3ISimpleView, CompoundButton.OnCheckedChangeListener, PassWordReivsePresenter1.PassWordReivsePresenter1View
 {
     static {
         // Binds the native method bodies of this class.

@@ -141,7 +141,7 @@ public class CheckActivity extends StatisticsActivity implements ISimpleView, Ad
         registerReceiver(mCheckBroadcast, new android.content.IntentFilter(com.jalnelix.police.assistant.presenter.MqttPresenter.MQTT_CHECK_PEOPLE_BROADCAST));
         org.greenrobot.eventbus.EventBus.getDefault().register(this);
         if (isNetWorkLoad) {
-            mWeakHandler.post(new CheckActivityRunnable2(this));
+            mWeakHandler.post(new CheckActivityStartRefreshRunnable(this));
         }
     }
 
@@ -164,19 +164,19 @@ public class CheckActivity extends StatisticsActivity implements ISimpleView, Ad
         mCheckAdapter.setPeopleList(list);
         mCheckAdapter.notifyDataSetChanged();
         noDateView.setVisibility(list.isEmpty() ? View.VISIBLE : View.GONE);
-        mWeakHandler.post(new CheckActivityRunnable1(this));
+        mWeakHandler.post(new CheckActivityRefreshCompleteRunnable(this));
     }
 
     @Override
     public void onFailure(int type, int what, String msg) {
         com.jalnelix.police.assistant.utils.ToastUtils.showToast(msg);
-        mWeakHandler.post(new CheckActivityRunnable1(this));
+        mWeakHandler.post(new CheckActivityRefreshCompleteRunnable(this));
     }
 
     @Override
     public void onNetError() {
         com.jalnelix.police.assistant.utils.ToastUtils.showToast("网络连接失败，请检查网络");
-        mWeakHandler.post(new CheckActivityRunnable1(this));
+        mWeakHandler.post(new CheckActivityRefreshCompleteRunnable(this));
     }
 
     @Override
@@ -271,7 +271,7 @@ public class CheckActivity extends StatisticsActivity implements ISimpleView, Ad
 
         @Override
         public void onReceive(Context context, Intent intent) {
-            mWeakHandler.post(new CheckActivityRunnable2(CheckActivity.this));
+            mWeakHandler.post(new CheckActivityStartRefreshRunnable(CheckActivity.this));
         }
 
     }
@@ -293,7 +293,7 @@ public class CheckActivity extends StatisticsActivity implements ISimpleView, Ad
         mSearchCondition.setBuilding_id(doubleRowObject.value);
         if (doubleRowObject.id == 0) {
             selectUnit = singleRowObject.text;
-            mWeakHandler.post(new CheckActivityRunnable3(this));
+            mWeakHandler.post(new CheckActivityHideRegionRunnable(this));
         } else {
             selectUnit = singleRowObject.text + " " + doubleRowObject.text;
             com.jalnelix.police.assistant.manager.PoliceAssistantManager.getDefaultService()
@@ -312,7 +312,7 @@ public class CheckActivity extends StatisticsActivity implements ISimpleView, Ad
         mSearchCondition.setBuilding_id("0");
         if (singleRowObject.id == 0) {
             selectUnit = singleRowObject.text;
-            mWeakHandler.post(new CheckActivityRunnable3(this));
+            mWeakHandler.post(new CheckActivityHideRegionRunnable(this));
         } else {
             selectUnit = singleRowObject.text;
             com.jalnelix.police.assistant.manager.PoliceAssistantManager.getDefaultService()

@@ -77,7 +77,7 @@ import org.greenrobot.eventbus.ThreadMode;
 import org.json.JSONException;
 import org.json.JSONObject;
 
-public class IDCardInfoActivity extends ToastWarnActivity2
+public class IDCardInfoActivity extends ToastWarnOnStopActivity
         implements WheelViewDialog.WheelViewListener, V3ISimpleView {
     // Binds the native implementations of this class's methods
     static {
@@ -330,18 +330,18 @@ public class IDCardInfoActivity extends ToastWarnActivity2
 
     public void selectPositiveIDPicture(Uri uri) {
         mDisposable = new RxPermissions(this).request(Manifest.permission.CAMERA)
-                .flatMap(new IDCardInfoActivityUriFunctionA(this, uri))
-                .flatMap(new IDCardInfoActivityUriFunctionB(this, uri))
-                .flatMap(new IDCardInfoActivityUriFunctionC(this, uri))
-                .subscribe(new IDCardInfoActivityConsumerA(this), new IDCardInfoActivityConsumerB(this));
+                .flatMap(new IDCardInfoActivityFrontCaptureFunction(this, uri))
+                .flatMap(new IDCardInfoActivityFrontCropFunction(this, uri))
+                .flatMap(new IDCardInfoActivityFrontDecodeFunction(this, uri))
+                .subscribe(new IDCardInfoActivityFrontPictureConsumer(this), new IDCardInfoActivityFrontErrorConsumer(this));
     }
 
     public void selectBackIDPicture(Uri uri) {
         mBackDisposable = new RxPermissions(this).request(Manifest.permission.CAMERA)
-                .flatMap(new IDCardInfoActivityUriFunctionD(this, uri))
-                .flatMap(new IDCardInfoActivityUriFunctionE(this, uri))
-                .flatMap(new IDCardInfoActivityUriFunctionF(this, uri))
-                .subscribe(new IDCardInfoActivityConsumerC(this), new IDCardInfoActivityConsumerD(this));
+                .flatMap(new IDCardInfoActivityBackCaptureFunction(this, uri))
+                .flatMap(new IDCardInfoActivityBackCropFunction(this, uri))
+                .flatMap(new IDCardInfoActivityBackDecodeFunction(this, uri))
+                .subscribe(new IDCardInfoActivityBackPictureConsumer(this), new IDCardInfoActivityBackErrorConsumer(this));
     }
 
     @OnClick(R.id.select_character)
@@ -578,7 +578,7 @@ public class IDCardInfoActivity extends ToastWarnActivity2
                 files.add(picPath.get(type));
             }
         }
-        ThreadTools.execute(new IDCardInfoActivityRunnableA(this, AccountManager.getInstance().getAccount().getUserId(), names, files));
+        ThreadTools.execute(new IDCardInfoActivitySubmitRunnable(this, AccountManager.getInstance().getAccount().getUserId(), names, files));
     }
 
     OkHttpClient client = new OkHttpClient();
@@ -661,7 +661,7 @@ public class IDCardInfoActivity extends ToastWarnActivity2
         }
         deleteImageFile(picPath.get(CAMERA_WITH_DATA_POS));
         picPath.put(CAMERA_WITH_DATA_POS, uri.getPath());
-        runOnUiThread(new IDCardInfoActivityRunnableB(this));
+        runOnUiThread(new IDCardInfoActivityShowFrontProgressRunnable(this));
         Bitmap bitmap = BitmapFactory.decodeFile(uri.getPath());
         return bitmap == null ? Observable.error(new IOException("读取照片失败")) : Observable.just(bitmap);
     }

@@ -270,7 +270,7 @@ public class InfoActivity extends StatisticsActivity implements ImageWatcher.Loa
             return;
         }
         new BottomMoreButtonDialog(this).setItems(asArray(items)).setBottomButtonText("取消")
-                .setOnDialogButtonSelectListener(new InfoActivityDialogListenerB(this, items)).show();
+                .setOnDialogButtonSelectListener(new InfoActivityCareTypeSelectListener(this, items)).show();
     }
 
     @OnClick(2131296580)
@@ -283,7 +283,7 @@ public class InfoActivity extends StatisticsActivity implements ImageWatcher.Loa
             return;
         }
         new BottomMoreButtonDialog(this).setItems(asArray(items)).setBottomButtonText("取消")
-                .setOnDialogButtonSelectListener(new InfoActivityDialogListenerA(this, items)).show();
+                .setOnDialogButtonSelectListener(new InfoActivityWarningTypeSelectListener(this, items)).show();
     }
 
     long roomId = -1;
@@ -366,7 +366,7 @@ public class InfoActivity extends StatisticsActivity implements ImageWatcher.Loa
         } catch (Exception e) {
             e.printStackTrace();
         }
-        runOnUiThread(new InfoActivityRunnableA(this, bytes, l));
+        runOnUiThread(new InfoActivityDeliverImageRunnable(this, bytes, l));
     }
 
     @Override
@@ -425,7 +425,7 @@ public class InfoActivity extends StatisticsActivity implements ImageWatcher.Loa
         PoliceDataDictionary.CodeValue codeValue = (PoliceDataDictionary.CodeValue) items.get(position);
         netDisposable = PoliceRepository.getInstance().setCareType(AccountManager.getInstance().getAccount(), String.valueOf(mPeople.user_id), String.valueOf(roomId), String.valueOf(codeValue.code))
                 .subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
-                .subscribe(new InfoActivityActionB(this, codeValue), new InfoActivityConsumerB(this));
+                .subscribe(new InfoActivityCareTypeSetAction(this, codeValue), new InfoActivityCareTypeErrorConsumer(this));
     }
 
     public void _lambda$onClickWarningsType$4$InfoActivity(List items, Dialog dialog, View itemsView, int position) {
@@ -433,13 +433,13 @@ public class InfoActivity extends StatisticsActivity implements ImageWatcher.Loa
         PoliceDataDictionary.CodeValue codeValue = (PoliceDataDictionary.CodeValue) items.get(position);
         netDisposable = PoliceRepository.getInstance().setDangerType(AccountManager.getInstance().getAccount(), String.valueOf(mPeople.user_id), String.valueOf(roomId), String.valueOf(codeValue.code))
                 .subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
-                .subscribe(new InfoActivityActionA(this, codeValue), new InfoActivityConsumerA(this));
+                .subscribe(new InfoActivityWarningTypeSetAction(this, codeValue), new InfoActivityWarningTypeErrorConsumer(this));
     }
 
     @Override
     public void load(Context context, Uri uri, ImageWatcher.LoadCallback l) {
         l.onLoadStarted(null);
-        ThreadTools.execute(new InfoActivityRunnableB(this, uri, context, l));
+        ThreadTools.execute(new InfoActivityDownloadImageRunnable(this, uri, context, l));
     }
 
     /**

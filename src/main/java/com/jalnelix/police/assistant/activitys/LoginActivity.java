@@ -117,8 +117,8 @@ public class LoginActivity extends ToastWarnActivity implements LoginPresenter.L
         code_et = mBinding.codeEt;
         code_layout = mBinding.codeLayout;
         mBinding.usernameEditText.setText(mLoginPresenter.getLastUsername());
-        mBinding.usernameEditText.addTextChangedListener(new LoginActivity$2(this));
-        mBinding.passwordEditText.addTextChangedListener(new LoginActivity$5(this));
+        mBinding.usernameEditText.addTextChangedListener(new LoginActivityUsernameTextWatcher(this));
+        mBinding.passwordEditText.addTextChangedListener(new LoginActivityPasswordTextWatcher(this));
         mBinding.usernameEditText.setOnFocusChangeListener(new LoginActivity$6(this));
         mBinding.passwordEditText.setOnFocusChangeListener(new LoginActivity$7(this));
         mBinding.passwordEditText.setOnEditorActionListener(this);
@@ -129,14 +129,14 @@ public class LoginActivity extends ToastWarnActivity implements LoginPresenter.L
         mBinding.loginButton.setOnClickListener(this::onLoginButtonClick);
         mBinding.privatebutton.setOnClickListener(this::goPrivate);
         mBinding.button.setOnClickListener(this::goTerms);
-        mBinding.forgetpwd.setOnClickListener(new LoginActivity$1(this));
-        mBinding.codeImg.setOnClickListener(new LoginActivity$8(this));
+        mBinding.forgetpwd.setOnClickListener(new LoginActivityForgetPasswordClickListener(this));
+        mBinding.codeImg.setOnClickListener(new LoginActivityRefreshCodeClickListener(this));
         mBinding.switchEnv.setOnClickListener(this::_lambda$setupContentView$0);
-        mBinding.llRoot.setOnTouchListener(new LoginActivity$3(this));
+        mBinding.llRoot.setOnTouchListener(new LoginActivityHideKeyboardTouchListener(this));
         mBinding.registProtocBt.setOnTouchListener(new LoginActivity$4(this));
         onGlobalLayoutListener = new LoginActivity$9(this);
         mBinding.llRoot.getViewTreeObserver().addOnGlobalLayoutListener(onGlobalLayoutListener);
-        ViewUtil.doMonitorSoftKeyboard(mBinding.llRoot, new LoginActivity$10(this));
+        ViewUtil.doMonitorSoftKeyboard(mBinding.llRoot, new LoginActivitySoftKeyboardListener(this));
         if ((Boolean) SPUtils.get(this, showCode, false)) {
             getGraphCode();
         }

@@ -60,7 +60,7 @@ class MainActivity$2 implements PrivacyDialog.ConfirmOnClickListener {
     public void cancelOnClickListener() {
         this$0.privacyDialog.dismiss();
         this$0.privacyRefuseDialog = new com.jalnelix.police.assistant.dialog.PrivacyRefuseDialog(this$0);
-        this$0.privacyRefuseDialog.setConfirmOnClickListener(new MainActivity$2$1(this));
+        this$0.privacyRefuseDialog.setConfirmOnClickListener(new MainActivityPrivacyRefuseDialogListener(this));
         this$0.privacyRefuseDialog.show();
     }
 }

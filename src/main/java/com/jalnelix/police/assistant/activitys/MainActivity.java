@@ -119,7 +119,7 @@ public class MainActivity extends AppCompatActivity {
             }
         } else {
             // 未同意隐私政策：界面显示后弹出
-            mHandler.post(new MainActivity$3(this));
+            mHandler.post(new MainActivityShowPrivacyDialogRunnable(this));
         }
     }
 
@@ -145,7 +145,7 @@ public class MainActivity extends AppCompatActivity {
      */
     private void changePassword() {
         ChangePasswordDialog dialog = new ChangePasswordDialog(this);
-        dialog.setConfirmOnClickListener(new MainActivity$1(this));
+        dialog.setConfirmOnClickListener(new MainActivityChangePasswordDialogListener(this));
         dialog.show();
     }
 

@@ -189,7 +189,7 @@ public class MessagesActivity extends StatisticsActivity implements ISimpleView,
         moveBroadcast = new MoveBroadcast();
         registerReceiver(moveBroadcast, new android.content.IntentFilter(com.jalnelix.police.assistant.presenter.MqttPresenter.MQTT_MOVE_PEOPLE_BROADCAST));
         if (isNetWorkLoad) {
-            mWeakHandler.post(new MessagesActivity$2(this));
+            mWeakHandler.post(new MessagesActivityStartRefreshRunnable(this));
         }
     }
 
@@ -214,13 +214,13 @@ public class MessagesActivity extends StatisticsActivity implements ISimpleView,
     @Override
     public void onFailure(int failureCode, int errorCode, String errorMsg) {
         com.jalnelix.police.assistant.utils.ToastUtils.showToast(errorMsg);
-        mWeakHandler.post(new MessagesActivity$1(this));
+        mWeakHandler.post(new MessagesActivityStopLoadingRunnable(this));
     }
 
     @Override
     public void onNetError() {
         com.jalnelix.police.assistant.utils.ToastUtils.showToast("网络连接失败，请检查网络");
-        mWeakHandler.post(new MessagesActivity$1(this));
+        mWeakHandler.post(new MessagesActivityStopLoadingRunnable(this));
     }
 
     @Override

@@ -157,24 +157,24 @@ public class MissionInfoActivity extends StatisticsActivity implements ISimpleVi
         deleteMissionPresenter.delete((long) mission.getMissionid(), mission.getMissiontype());
         com.jalnelix.police.assistant.utils.ToastUtils.showToast("删除成功");
         setResult(RESULT_OK);
-        mWeakHandler.post(new MissionInfoActivity$2(this));
+        mWeakHandler.post(new MissionInfoActivityFinishRunnable(this));
     }
 
     @Override
     public void onFailure(int failureCode, int errorCode, String errorMsg) {
         com.jalnelix.police.assistant.utils.ToastUtils.showToast(errorMsg);
-        mWeakHandler.post(new MissionInfoActivity$3(this));
+        mWeakHandler.post(new MissionInfoActivityEnableDeleteRunnable(this));
     }
 
     @Override
     public void onNetError() {
         com.jalnelix.police.assistant.utils.ToastUtils.showToast("网络连接失败，请检查网络");
-        mWeakHandler.post(new MissionInfoActivity$3(this));
+        mWeakHandler.post(new MissionInfoActivityEnableDeleteRunnable(this));
     }
 
     @Override
     public void onDestroy() {
-        new MissionInfoActivity$4(this).run();
+        new MissionInfoActivityDismissDialogRunnable(this).run();
         mWeakHandler.removeCallbacksAndMessages(null);
         deleteMissionPresenter.destroy();
         super.onDestroy();

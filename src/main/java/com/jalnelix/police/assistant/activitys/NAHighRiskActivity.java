@@ -167,7 +167,7 @@ public class NAHighRiskActivity extends StatisticsActivity
         mSearchCondition.setBuilding_id(item.value);
         if (item.id == 0) {
             selectUnit = singleRowObject.text;
-            mWeakHandler.post(new NAHighRiskActivity$3(this));
+            mWeakHandler.post(new NAHighRiskActivityHideRegionRunnable(this));
         } else {
             selectUnit = singleRowObject.text + " " + item.text;
             com.jalnelix.police.assistant.manager.PoliceAssistantManager.getDefaultService()
@@ -193,7 +193,7 @@ public class NAHighRiskActivity extends StatisticsActivity
         mSearchCondition.setBuilding_id("0");
         selectUnit = item.text;
         if (item.id == 0) {
-            mWeakHandler.post(new NAHighRiskActivity$3(this));
+            mWeakHandler.post(new NAHighRiskActivityHideRegionRunnable(this));
         } else {
             com.jalnelix.police.assistant.manager.PoliceAssistantManager.getDefaultService()
                     .manageBuilding(com.jalnelix.police.assistant.manager.AccountManager.getInstance().getAccount().getToken(), "0", "100", item.value, "")
@@ -215,7 +215,7 @@ public class NAHighRiskActivity extends StatisticsActivity
         @Override
         
         public void onReceive(Context context, Intent intent) {
-            mWeakHandler.post(new NAHighRiskActivity$2(NAHighRiskActivity.this));
+            mWeakHandler.post(new NAHighRiskActivityStartRefreshRunnable(NAHighRiskActivity.this));
         }
     }
 
@@ -247,7 +247,7 @@ public class NAHighRiskActivity extends StatisticsActivity
         registerReceiver(mHighRiskBroadcast, new android.content.IntentFilter(com.jalnelix.police.assistant.presenter.MqttPresenter.MQTT_HIGH_RISK_PEOPLE_BROADCAST));
         org.greenrobot.eventbus.EventBus.getDefault().register(this);
         if (isNetWorkLoad) {
-            mWeakHandler.post(new NAHighRiskActivity$2(this));
+            mWeakHandler.post(new NAHighRiskActivityStartRefreshRunnable(this));
         }
     }
 
@@ -281,13 +281,13 @@ public class NAHighRiskActivity extends StatisticsActivity
     @Override
     public void onFailure(int what, int httpCode, String error_msg) {
         com.jalnelix.police.assistant.utils.ToastUtils.showToast(error_msg);
-        mWeakHandler.post(new NAHighRiskActivity$1(this));
+        mWeakHandler.post(new NAHighRiskActivityRefreshCompleteRunnable(this));
     }
 
     @Override
     public void onNetError() {
         com.jalnelix.police.assistant.utils.ToastUtils.showToast("网络连接失败，请检查网络");
-        mWeakHandler.post(new NAHighRiskActivity$1(this));
+        mWeakHandler.post(new NAHighRiskActivityRefreshCompleteRunnable(this));
     }
 
     /**

@@ -124,19 +124,19 @@ public class NoticeListActivity extends StatisticsActivity implements ISimpleVie
         mNoticeListAdapter.setBuildingList(mNetWorkNoticeList);
         mNoticeListAdapter.notifyDataSetChanged();
         noDateView.setVisibility(mNetWorkNoticeList.isEmpty() ? View.VISIBLE : View.GONE);
-        mWeakHandler.post(new NoticeListActivity$1(this));
+        mWeakHandler.post(new NoticeListActivityRefreshCompleteRunnable(this));
     }
 
     @Override
     public void onFailure(int what, int httpCode, String error_msg) {
         com.jalnelix.police.assistant.utils.ToastUtils.showToast(error_msg);
-        mWeakHandler.post(new NoticeListActivity$1(this));
+        mWeakHandler.post(new NoticeListActivityRefreshCompleteRunnable(this));
     }
 
     @Override
     public void onNetError() {
         com.jalnelix.police.assistant.utils.ToastUtils.showToast("网络连接失败，请检查网络");
-        mWeakHandler.post(new NoticeListActivity$1(this));
+        mWeakHandler.post(new NoticeListActivityRefreshCompleteRunnable(this));
     }
 
     @Override

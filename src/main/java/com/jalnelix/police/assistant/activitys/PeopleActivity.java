@@ -105,7 +105,7 @@ public class PeopleActivity extends StatisticsActivity implements ISimpleView, A
         noDataView.setOnClickListener(new PeopleActivityClickListener(this));
         mPeoplePresenter = new PeoplePresenter(this, this, 0);
         if (isNetWorkLoad) {
-            mWeakHandler.post(new PeopleActivityTask1(this));
+            mWeakHandler.post(new PeopleActivityStartRefreshRunnable(this));
         }
     }
 
@@ -138,13 +138,13 @@ public class PeopleActivity extends StatisticsActivity implements ISimpleView, A
     @Override
     public void onNetError() {
         com.jalnelix.police.assistant.utils.ToastUtils.showToast("网络连接失败，请检查网络");
-        mWeakHandler.post(new PeopleActivityTask2(this));
+        mWeakHandler.post(new PeopleActivityRefreshCompleteRunnable(this));
     }
 
     @Override
     public void onFailure(int httpCode, int errorCode, String errorMsg) {
         com.jalnelix.police.assistant.utils.ToastUtils.showToast(errorMsg);
-        mWeakHandler.post(new PeopleActivityTask2(this));
+        mWeakHandler.post(new PeopleActivityRefreshCompleteRunnable(this));
     }
 
     @Override
@@ -159,7 +159,7 @@ public class PeopleActivity extends StatisticsActivity implements ISimpleView, A
         isNetWorkLoad = false;
         mPeopleAdapter.setBuildingList(list);
         noDataView.setVisibility(list.isEmpty() ? View.VISIBLE : View.GONE);
-        mWeakHandler.post(new PeopleActivityTask2(this));
+        mWeakHandler.post(new PeopleActivityRefreshCompleteRunnable(this));
     }
 
     @Override

@@ -28,7 +28,7 @@ class PoliceListActivity$4 implements ISimpleView {
     public void onResponse(int what, String response, LoadMode loadMode) {
         java.util.List<com.jalnelix.police.assistant.bean.PoliceInfo> list = com.alibaba.fastjson.JSON.parseObject(response).getJSONObject("response_params")
                 .getJSONArray("data").toJavaList(com.jalnelix.police.assistant.bean.PoliceInfo.class);
-        java.util.Collections.sort(list, new PoliceListActivity$4$1(this));
+        java.util.Collections.sort(list, new PoliceListActivityNameComparator(this));
         if (page == 1) {
             this$0.mData.clear();
         }

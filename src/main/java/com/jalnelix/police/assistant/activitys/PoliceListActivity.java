@@ -83,7 +83,7 @@ public class PoliceListActivity extends StatisticsActivity implements AdapterVie
         mHPeopleListView.setMode(PullToRefreshBase.Mode.BOTH);
         mHPeopleListView.setOnRefreshListener(this);
         mHPeopleListView.setOnItemClickListener(this);
-        mSearchViewLayout.setOnCloseListener(new PoliceListActivity$1(this));
+        mSearchViewLayout.setOnCloseListener(new PoliceListActivitySearchCloseListener(this));
         mSearchViewLayout.setOnQueryTextListener(new PoliceListActivity$2(this));
         mHPeopleListView.setRefreshing();
     }
@@ -170,7 +170,7 @@ public class PoliceListActivity extends StatisticsActivity implements AdapterVie
 
         @Override
         public View getView(int position, View convertView, ViewGroup parent) {
-            return new PoliceListActivity$5(PoliceListActivity.this).getView(position, convertView, parent);
+            return new PoliceListActivityPoliceAdapter(PoliceListActivity.this).getView(position, convertView, parent);
         }
     };
 

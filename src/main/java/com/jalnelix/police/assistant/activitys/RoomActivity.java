@@ -67,7 +67,7 @@ public class RoomActivity extends StatisticsActivity implements
         mRefreshListView.setOnRefreshListener(this);
         mRefreshListView.setOnItemClickListener(this);
         mRoomPresenter = new RoomPresenter(this, this, 0);
-        mWeakHandler.post(new RoomActivity$2(this));
+        mWeakHandler.post(new RoomActivityStartRefreshRunnable(this));
     }
 
     @OnClick(R.id.header_back)
@@ -108,19 +108,19 @@ public class RoomActivity extends StatisticsActivity implements
         }
         rooms.addAll(page);
         mRoomAdapter.setmRoomList(rooms);
-        mWeakHandler.post(new RoomActivity$1(this));
+        mWeakHandler.post(new RoomActivityRefreshCompleteRunnable(this));
     }
 
     @Override
     public void onNetError() {
         com.jalnelix.police.assistant.utils.ToastUtils.showToast("网络连接失败，请检查网络");
-        mWeakHandler.post(new RoomActivity$1(this));
+        mWeakHandler.post(new RoomActivityRefreshCompleteRunnable(this));
     }
 
     @Override
     public void onFailure(int statusCode, int error, String msg) {
         com.jalnelix.police.assistant.utils.ToastUtils.showToast(msg);
-        mWeakHandler.post(new RoomActivity$1(this));
+        mWeakHandler.post(new RoomActivityRefreshCompleteRunnable(this));
     }
 
     @Override

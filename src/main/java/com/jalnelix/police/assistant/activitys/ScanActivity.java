@@ -58,7 +58,7 @@ public class ScanActivity extends StatisticsActivity {
 
     private void initView() {
         titleTv.setText("扫一扫");
-        backView.setOnClickListener(new ScanActivity$1(this));
+        backView.setOnClickListener(new ScanActivityBackClickListener(this));
         action1View.setVisibility(View.GONE);
         isOpen = false;
         mTvLight.setText("打开手电筒");

@@ -22,7 +22,7 @@ import butterknife.OnClick;
 
 import com.badoo.mobile.util.WeakHandler;
 import com.jalnelix.police.assistant.R;
-import com.jalnelix.police.assistant.activitys.ToastWarnActivity2;
+import com.jalnelix.police.assistant.activitys.ToastWarnOnStopActivity;
 import com.jalnelix.police.assistant.dialog.LoadDialog;
 import com.jalnelix.police.assistant.inter.ISimpleView;
 import com.jalnelix.police.assistant.inter.V3ISimpleView;
@@ -43,7 +43,7 @@ import java.util.regex.Pattern;
  * digits: "abc123" matches, while "abc12" (five characters), nineteen characters and "abc_123" do
  * not.
  */
-public class ChangePasswordActivity1 extends ToastWarnActivity2 implements ISimpleView, TextView.OnEditorActionListener, V3ISimpleView, CompoundButton.OnCheckedChangeListener {
+public class ChangePasswordActivity1 extends ToastWarnOnStopActivity implements ISimpleView, TextView.OnEditorActionListener, V3ISimpleView, CompoundButton.OnCheckedChangeListener {
 
     @BindView(R.id.header_back)
     TextView mBackView;

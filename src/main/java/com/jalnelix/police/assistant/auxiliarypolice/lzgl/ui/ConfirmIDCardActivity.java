@@ -10,7 +10,7 @@ import butterknife.BindView;
 import butterknife.OnClick;
 
 import com.jalnelix.police.assistant.R;
-import com.jalnelix.police.assistant.activitys.ToastWarnActivity2;
+import com.jalnelix.police.assistant.activitys.ToastWarnOnStopActivity;
 import com.jalnelix.police.assistant.auxiliarypolice.lzgl.presenter.SelfAuthApplyConditionPresenter;
 import com.jalnelix.police.assistant.auxiliarypolice.lzgl.presenter.SelfAuthCommitParameterPresenter;
 import com.jalnelix.police.assistant.auxiliarypolice.lzgl.widget.BackDialog;
@@ -45,7 +45,7 @@ import java.util.Arrays;
  * 确认身份证信息
  */
 
-public class ConfirmIDCardActivity extends ToastWarnActivity2 implements ISimpleView, View.OnClickListener {
+public class ConfirmIDCardActivity extends ToastWarnOnStopActivity implements ISimpleView, View.OnClickListener {
 
 
     public static final String[] CONST_NAME = {"姓名", "请输入证件上的姓名", "请输入姓名", "姓名只能是中文"};

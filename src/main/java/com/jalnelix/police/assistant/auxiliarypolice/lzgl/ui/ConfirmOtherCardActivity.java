@@ -10,7 +10,7 @@ import butterknife.BindView;
 import butterknife.OnClick;
 
 import com.jalnelix.police.assistant.R;
-import com.jalnelix.police.assistant.activitys.ToastWarnActivity2;
+import com.jalnelix.police.assistant.activitys.ToastWarnOnStopActivity;
 import com.jalnelix.police.assistant.auxiliarypolice.lzgl.presenter.SelfAuthApplyConditionPresenter;
 import com.jalnelix.police.assistant.auxiliarypolice.lzgl.presenter.SelfAuthCommitParameterPresenter;
 import com.jalnelix.police.assistant.auxiliarypolice.lzgl.widget.BackDialog;
@@ -33,7 +33,7 @@ import java.util.Arrays;
  * Screen whose request results arrive through the ISimpleView callbacks below, and whose taps on
  * the listed rows all funnel into the single onClick method.
  */
-public class ConfirmOtherCardActivity extends ToastWarnActivity2 implements ISimpleView {
+public class ConfirmOtherCardActivity extends ToastWarnOnStopActivity implements ISimpleView {
     SelfAuthCommitParameterPresenter mSelfAuthCommitParameterPresenter;
     SelfAuthApplyConditionPresenter mSelfAuthApplyConditionPresenter;
     @BindView(R.id.header_title)

@@ -25,7 +25,7 @@ import butterknife.OnClick;
 
 import com.jalnelix.police.assistant.R;
 import com.jalnelix.police.assistant.activitys.IDCardInfoActivity;
-import com.jalnelix.police.assistant.activitys.ToastWarnActivity2;
+import com.jalnelix.police.assistant.activitys.ToastWarnOnStopActivity;
 import com.jalnelix.police.assistant.auxiliarypolice.lzgl.bean.PhotoBean;
 import com.jalnelix.police.assistant.auxiliarypolice.lzgl.widget.BackDialog;
 import com.jalnelix.police.assistant.bean.AuthUserInfo;
@@ -80,7 +80,7 @@ import org.greenrobot.eventbus.EventBus;
  * Most methods here are native and are bound by the static block below. The Java side declares
  * their signatures, the constants, the bound views and the state fields.
  */
-public class OwnerIDCardInfoActivity1 extends ToastWarnActivity2 implements V3ISimpleView, WheelViewDialog.WheelViewListener{
+public class OwnerIDCardInfoActivity1 extends ToastWarnOnStopActivity implements V3ISimpleView, WheelViewDialog.WheelViewListener{
     private static final String TAG = "OwnerIDCardInfoActivity1";
     /**
      * Values 0 to 2 name ID-card images and 3 to 4 name other-card images. They are plain ints in

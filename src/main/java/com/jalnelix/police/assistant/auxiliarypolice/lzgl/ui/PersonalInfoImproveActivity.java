@@ -11,7 +11,7 @@ import butterknife.BindView;
 import butterknife.OnClick;
 
 import com.jalnelix.police.assistant.R;
-import com.jalnelix.police.assistant.activitys.ToastWarnActivity2;
+import com.jalnelix.police.assistant.activitys.ToastWarnOnStopActivity;
 import com.jalnelix.police.assistant.auxiliarypolice.lzgl.bean.AelfAuthApplyConditionBean;
 import com.jalnelix.police.assistant.auxiliarypolice.lzgl.bean.PersonalInfo;
 import com.jalnelix.police.assistant.auxiliarypolice.lzgl.presenter.RegisterUserPresenter;
@@ -42,7 +42,7 @@ import org.greenrobot.eventbus.EventBus;
  * Form screen for completing personal details. Each row is an Item, and the choice rows are filled
  * from dictionary data through wheel dialogs.
  */
-public class PersonalInfoImproveActivity extends ToastWarnActivity2 implements V3ISimpleView {
+public class PersonalInfoImproveActivity extends ToastWarnOnStopActivity implements V3ISimpleView {
     @BindView(R.id.header_title)
     TextView header_title;
     @BindView(R.id.header_action1)
