@@ -150,7 +150,7 @@ public class EntryExitAdapter extends BaseAdapter {
         holder.mRegisterEntryDateTv.setText(sdf1.format(new Date(record.time)));
         holder.mEntryExitImg.setSelected(record.type == 1);
         MediaBox.setImage(mContext, record.pic, holder.mRegisterEntryImg, R.drawable.deault_heade);
-        holder.mRegisterEntryImg.setOnClickListener(new EntryExitAdapter$1(this, position));
+        holder.mRegisterEntryImg.setOnClickListener(new EntryExitAdapterRegisterEntryClickListener(this, position));
         return convertView;
     }
 

@@ -115,7 +115,7 @@ public class EntryRecordAdapter extends BaseAdapter implements PullToRefreshList
         ((TextView) convertView.findViewById(R.id.record_register_entry_date)).setText(record.log_time);
         ImageView image = (ImageView) convertView.findViewById(R.id.record_register_entry_img);
         MediaBox.setImage(context, isPicType ? record.pic : record.snapshot_url, image, R.drawable.deault_heade);
-        image.setOnClickListener(new EntryRecordAdapter$1(this, info));
+        image.setOnClickListener(new EntryRecordAdapterRecordClickListener(this, info));
         return convertView;
     }
 

@@ -88,7 +88,7 @@ public class GridImageAdapter extends RecyclerView.Adapter {
     public void onBindViewHolder(ViewHolder holder, int position) {
         if (getItemViewType(position) == TYPE_CAMERA) {
             holder.mImg.setImageResource(android.R.drawable.ic_input_add);
-            holder.mImg.setOnClickListener(new GridImageAdapter$1(this));
+            holder.mImg.setOnClickListener(new GridImageAdapterAddPicClickListener(this));
             holder.ll_del.setVisibility(View.INVISIBLE);
             holder.tv_duration.setVisibility(View.GONE);
             return;
@@ -102,7 +102,7 @@ public class GridImageAdapter extends RecyclerView.Adapter {
         holder.mImg.setOnClickListener(null);
         Glide.with(context).load(path).into(holder.mImg);
         if (mItemClickListener != null) {
-            holder.itemView.setOnClickListener(new GridImageAdapter$3(this, holder));
+            holder.itemView.setOnClickListener(new GridImageAdapterItemClickListener(this, holder));
         }
     }
 

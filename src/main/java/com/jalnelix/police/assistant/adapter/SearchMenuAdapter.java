@@ -64,7 +64,7 @@ public class SearchMenuAdapter extends MenuBaseAdapter {
         mMenuContentViews = new ArrayList<>();
         mCommunityDatas = new ArrayList<>();
         mCommunityView = new CommonChooseMenuView(mContext);
-        mCommunityView.setOnSelectChangedListener(new SearchMenuAdapter$1(this, mTabViews.get(0)));
+        mCommunityView.setOnSelectChangedListener(new SearchMenuAdapterCommunitySelectListener(this, mTabViews.get(0)));
         mMenuContentViews.add(mCommunityView);
     }
 

@@ -90,8 +90,8 @@ public class TaskLayoutAdapter extends RecyclerView.Adapter<TaskLayoutAdapter.Si
 
             // Listeners are rebuilt on every bind and capture this position. They look up the
             // adapter's listener only when clicked.
-            holder.finishBtn.setOnClickListener(new TaskLayoutAdapter$1(this, position));
-            holder.acceptBtn.setOnClickListener(new TaskLayoutAdapter$2(this, position));
+            holder.finishBtn.setOnClickListener(new TaskLayoutAdapterFinishClickListener(this, position));
+            holder.acceptBtn.setOnClickListener(new TaskLayoutAdapterAcceptClickListener(this, position));
         }
     }
 

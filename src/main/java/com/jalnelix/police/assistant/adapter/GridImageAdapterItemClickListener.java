@@ -8,7 +8,7 @@ import com.nesun.KDVmp;
  * Holds the ViewHolder instead of a position. A recycled holder therefore reflects whichever row
  * is bound to it now.
  */
-class GridImageAdapter$3 implements View.OnClickListener {
+class GridImageAdapterItemClickListener implements View.OnClickListener {
     final GridImageAdapter this$0;
     final GridImageAdapter.ViewHolder val$viewHolder;
 
@@ -16,7 +16,7 @@ class GridImageAdapter$3 implements View.OnClickListener {
         KDVmp.registerJni(0, 900, -1);
     }
 
-    GridImageAdapter$3(GridImageAdapter adapter, GridImageAdapter.ViewHolder holder) {
+    GridImageAdapterItemClickListener(GridImageAdapter adapter, GridImageAdapter.ViewHolder holder) {
         this.this$0 = adapter;
         this.val$viewHolder = holder;
     }

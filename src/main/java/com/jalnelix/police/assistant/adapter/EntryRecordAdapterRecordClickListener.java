@@ -9,7 +9,7 @@ import com.nesun.KDVmp;
  * Holds the record object itself, not a position, so a click reports that record even if the list
  * is later reordered.
  */
-class EntryRecordAdapter$1 implements View.OnClickListener {
+class EntryRecordAdapterRecordClickListener implements View.OnClickListener {
     final EntryRecordAdapter this$0;
     final EntryRecordDate val$info;
 
@@ -17,7 +17,7 @@ class EntryRecordAdapter$1 implements View.OnClickListener {
         KDVmp.registerJni(0, 888, -1);
     }
 
-    EntryRecordAdapter$1(EntryRecordAdapter adapter, EntryRecordDate info) {
+    EntryRecordAdapterRecordClickListener(EntryRecordAdapter adapter, EntryRecordDate info) {
         this.this$0 = adapter;
         this.val$info = info;
     }

@@ -7,7 +7,7 @@ import com.nesun.KDVmp;
 /**
  * Click handler for the finish button, holding the adapter and the bound position.
  */
-class TaskLayoutAdapter$1 implements View.OnClickListener {
+class TaskLayoutAdapterFinishClickListener implements View.OnClickListener {
   final TaskLayoutAdapter adapter;
   final int position;
 
@@ -15,7 +15,7 @@ class TaskLayoutAdapter$1 implements View.OnClickListener {
     KDVmp.registerJni(0, 938, -1);
   }
 
-  TaskLayoutAdapter$1(TaskLayoutAdapter adapter, int position) {
+  TaskLayoutAdapterFinishClickListener(TaskLayoutAdapter adapter, int position) {
     this.adapter = adapter;
     this.position = position;
   }

@@ -8,7 +8,7 @@ import com.nesun.KDVmp;
  * Holds the position fixed when the listener was made, so a recycled row needs a new listener or
  * it reports the old position.
  */
-class EntryExitAdapter$1 implements View.OnClickListener {
+class EntryExitAdapterRegisterEntryClickListener implements View.OnClickListener {
     final EntryExitAdapter this$0;
     final int val$position;
 
@@ -16,7 +16,7 @@ class EntryExitAdapter$1 implements View.OnClickListener {
         KDVmp.registerJni(0, 881, -1);
     }
 
-    EntryExitAdapter$1(EntryExitAdapter adapter, int position) {
+    EntryExitAdapterRegisterEntryClickListener(EntryExitAdapter adapter, int position) {
         this.this$0 = adapter;
         this.val$position = position;
     }

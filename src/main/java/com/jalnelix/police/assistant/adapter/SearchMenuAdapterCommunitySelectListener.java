@@ -9,7 +9,7 @@ import com.nesun.KDVmp;
  * Selection listener tied to one adapter and the single tab view it was created for. Both are
  * fixed at construction.
  */
-class SearchMenuAdapter$1 implements ChooseItemAdapter.OnSelectChangedListener {
+class SearchMenuAdapterCommunitySelectListener implements ChooseItemAdapter.OnSelectChangedListener {
   final SearchMenuAdapter this$0;
 
   final View val$tabView;
@@ -18,7 +18,7 @@ class SearchMenuAdapter$1 implements ChooseItemAdapter.OnSelectChangedListener {
     KDVmp.registerJni(0, 920, -1);
   }
 
-  SearchMenuAdapter$1(SearchMenuAdapter adapter, View tabView) {
+  SearchMenuAdapterCommunitySelectListener(SearchMenuAdapter adapter, View tabView) {
     this.this$0 = adapter;
     this.val$tabView = tabView;
   }

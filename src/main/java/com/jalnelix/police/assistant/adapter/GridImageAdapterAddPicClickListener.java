@@ -7,14 +7,14 @@ import com.nesun.KDVmp;
 /**
  * Holds only the adapter and no row data, so one instance behaves the same for any row.
  */
-class GridImageAdapter$1 implements View.OnClickListener {
+class GridImageAdapterAddPicClickListener implements View.OnClickListener {
     final GridImageAdapter this$0;
 
     static {
         KDVmp.registerJni(0, 893, -1);
     }
 
-    GridImageAdapter$1(GridImageAdapter adapter) {
+    GridImageAdapterAddPicClickListener(GridImageAdapter adapter) {
         this.this$0 = adapter;
     }
 
