@@ -154,7 +154,7 @@ public class AuxiliaryPoliceActivity extends SlidingFragmentActivity implements 
             }
         } else {
             // 未同意隐私政策：界面显示后弹出
-            mWeakHandler.post(new AuxiliaryPoliceActivity$3(this));
+            mWeakHandler.post(new AuxiliaryPoliceActivityShowPrivacyRunnable(this));
         }
     }
 
@@ -234,7 +234,7 @@ public class AuxiliaryPoliceActivity extends SlidingFragmentActivity implements 
     //修改密码
     private void changePassword() {
         ChangePasswordDialog dialog = new ChangePasswordDialog(this);
-        dialog.setConfirmOnClickListener(new AuxiliaryPoliceActivity$1(this));
+        dialog.setConfirmOnClickListener(new AuxiliaryPoliceActivityChangePasswordListener(this));
         dialog.show();
     }
 

@@ -147,14 +147,14 @@ public class PersonnelRegistrationActivity extends StatisticsActivity implements
     }
 
     private void selectGender() {
-        new ThreeButtonDialog(this).setOnDialogButtonSelectListener(new PersonnelRegistrationActivity$1(this)).show();
+        new ThreeButtonDialog(this).setOnDialogButtonSelectListener(new PersonnelRegistrationActivityGenderSelectListener(this)).show();
     }
 
     public void selectTime(int type) {
         // type 0：出生日期，1：登记日期
         selectTimeType = type;
         mDatePickerDialog = new DatePickerDialog(this, type == 0 ? "1900-1-1" : "2000-1-1", "");
-        mDatePickerDialog.setTimeScrollListener(new PersonnelRegistrationActivity$2(this));
+        mDatePickerDialog.setTimeScrollListener(new PersonnelRegistrationActivityDateScrollListener(this));
         mDatePickerDialog.show();
     }
 

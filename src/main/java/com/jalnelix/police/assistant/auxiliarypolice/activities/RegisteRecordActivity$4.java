@@ -35,6 +35,6 @@ class RegisteRecordActivity$4 implements Runnable {
         RegisteRecordActivity.access$000(this$0).addAll(records);
         RegisteRecordActivity.access$208(this$0);
         RegisteRecordActivity.access$100(this$0).notifyDataSetChanged();
-        new RegisteRecordActivity$1(this$0).run();
+        new RegisteRecordActivityRefreshCompleteRunnable(this$0).run();
     }
 }

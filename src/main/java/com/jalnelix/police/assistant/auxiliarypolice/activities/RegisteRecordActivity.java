@@ -137,14 +137,14 @@ public class RegisteRecordActivity extends StatisticsActivity implements PullToR
     public void onFailure(int requestType, int responseCode, String errMessage) {
         mLoadDialog.dismiss();
         Toast.makeText(this, errMessage, Toast.LENGTH_SHORT).show();
-        mWeakHandler.post(new RegisteRecordActivity$2(this));
+        mWeakHandler.post(new RegisteRecordActivityFailureRefreshRunnable(this));
     }
 
     @Override
     public void onNetError() {
         mLoadDialog.dismiss();
         Toast.makeText(this, "网络异常，请检查网络", Toast.LENGTH_SHORT).show();
-        mWeakHandler.post(new RegisteRecordActivity$3(this));
+        mWeakHandler.post(new RegisteRecordActivityNetErrorRefreshRunnable(this));
     }
 
     @Override

@@ -198,12 +198,12 @@ public class SelectBuildingActivity extends StatisticsActivity implements ISimpl
         searchBuildAdapter = new BuildAdapter(this, searchOwerRooms);
         mSearchroomlistView.setMode(PullToRefreshBase.Mode.BOTH);
         mSearchroomlistView.setAdapter(searchBuildAdapter);
-        mSearchroomlistView.setOnRefreshListener(new SelectBuildingActivity$1(this));
+        mSearchroomlistView.setOnRefreshListener(new SelectBuildingActivitySearchRefreshListener(this));
         mSearchroomlistView.setOnItemClickListener(this);
         searchEdit.addTextChangedListener(new SelectBuildingActivity$2(this));
-        searchEdit.setOnKeyListener(new SelectBuildingActivity$3(this));
+        searchEdit.setOnKeyListener(new SelectBuildingActivitySearchKeyListener(this));
         loadDialog.show();
-        mWeakHandler.post(new SelectBuildingActivity$4(this));
+        mWeakHandler.post(new SelectBuildingActivityStartRefreshRunnable(this));
     }
 
     @Override
@@ -254,7 +254,7 @@ public class SelectBuildingActivity extends StatisticsActivity implements ISimpl
         panelView.setVisibility(View.GONE);
         rlSearch.setVisibility(View.VISIBLE);
         searchEdit.requestFocus();
-        mWeakHandler.postDelayed(new SelectBuildingActivity$5(this), 200);
+        mWeakHandler.postDelayed(new SelectBuildingActivityOpenKeyboardRunnable(this), 200);
     }
 
 

@@ -230,12 +230,12 @@ public class SelectRoomActivity extends StatisticsActivity implements ISimpleVie
         searchRoomAdapter = new RoomAdapter(this, searchOwerRooms, 2);
         mSearchroomlistView.setMode(PullToRefreshBase.Mode.BOTH);
         mSearchroomlistView.setAdapter(searchRoomAdapter);
-        mSearchroomlistView.setOnRefreshListener(new SelectRoomActivity$1(this));
+        mSearchroomlistView.setOnRefreshListener(new SelectRoomActivitySearchRefreshListener(this));
         mSearchroomlistView.setOnItemClickListener(this);
         searchEdit.addTextChangedListener(new SelectRoomActivity$2(this));
-        searchEdit.setOnKeyListener(new SelectRoomActivity$3(this));
+        searchEdit.setOnKeyListener(new SelectRoomActivitySearchKeyListener(this));
         loadDialog.show();
-        mWeakHandler.post(new SelectRoomActivity$4(this));
+        mWeakHandler.post(new SelectRoomActivityStartRefreshRunnable(this));
     }
 
 
@@ -285,7 +285,7 @@ public class SelectRoomActivity extends StatisticsActivity implements ISimpleVie
         panelView.setVisibility(View.GONE);
         rlSearch.setVisibility(View.VISIBLE);
         searchEdit.requestFocus();
-        mWeakHandler.postDelayed(new SelectRoomActivity$5(this), 200);
+        mWeakHandler.postDelayed(new SelectRoomActivityOpenKeyboardRunnable(this), 200);
     }
 
 

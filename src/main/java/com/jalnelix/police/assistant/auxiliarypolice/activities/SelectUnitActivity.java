@@ -70,7 +70,7 @@ public class SelectUnitActivity extends StatisticsActivity implements ISimpleVie
         panelView.setVisibility(View.GONE);
         rlSearch.setVisibility(View.VISIBLE);
         searchEdit.requestFocus();
-        mWeakHandler.postDelayed(new SelectUnitActivityRunnable2(this), 200);
+        mWeakHandler.postDelayed(new SelectUnitActivityOpenKeyboardRunnable(this), 200);
     }
     private UnitAdapter mUnitAdapter = null;
     private UnitPresenter mUnitPresenter = null;
@@ -210,7 +210,7 @@ public class SelectUnitActivity extends StatisticsActivity implements ISimpleVie
         searchEdit.addTextChangedListener(new SelectUnitActivityTextWatcher(this));
         searchEdit.setOnKeyListener(new SelectUnitActivityKeyListener(this));
         loadDialog.show();
-        mWeakHandler.post(new SelectUnitActivityRunnable1(this));
+        mWeakHandler.post(new SelectUnitActivityStartRefreshRunnable(this));
     }
 
     @Override

@@ -135,7 +135,7 @@ public class TaskProcessingFragment extends Fragment {
         for (int i = 0; i < titles.length; i++) {
             mTabLayout.getTabAt(i).setCustomView(new MyTabView(getActivity(), titles[i]));
         }
-        mTabLayout.post(new TaskProcessingFragment$1(this));
+        mTabLayout.post(new TaskProcessingFragmentTabIndicatorRunnable(this));
     }
 
     //头部title初始化

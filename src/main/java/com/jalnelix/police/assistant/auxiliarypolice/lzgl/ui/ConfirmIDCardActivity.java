@@ -173,7 +173,7 @@ public class ConfirmIDCardActivity extends ToastWarnOnStopActivity implements IS
     private void createBirthdayPickerDialogIfNeed() {
         if (mBirthDayPicker == null) {
             mBirthDayPicker = new ChangeDateDialog(this);
-            mBirthDayPicker.setOnBtnOkonClick(new ConfirmIDCardActivityDateListener1(this));
+            mBirthDayPicker.setOnBtnOkonClick(new ConfirmIDCardActivityBirthdayDateListener(this));
         }
         if (itemBirthday.textString().matches("\\d{4}-\\d{1,2}-\\d{1,2}")) {
             mBirthDayPicker.setCurrentDate(itemBirthday.textString());
@@ -181,7 +181,7 @@ public class ConfirmIDCardActivity extends ToastWarnOnStopActivity implements IS
     }
 
     private void createDialog() {
-        nationlityDialog = new WheelViewDialog(this, new ConfirmIDCardActivity$1(this));
+        nationlityDialog = new WheelViewDialog(this, new ConfirmIDCardActivityNationWheelViewListener(this));
         exitConfirmDialog = new BackDialog(this).setConfirmTitle("提示").setConfirmMessage("返回后已填写的信息不会保存，确定返回吗？");
         exitConfirmDialog.setConfirmOnClickListener(new ConfirmIDCardActivity$2(this));
     }
@@ -364,13 +364,13 @@ public class ConfirmIDCardActivity extends ToastWarnOnStopActivity implements IS
     public void onClick(View v) {
         if (v == itemRealName.itemView) {
             EditTextActivity.startEditChinese(this, CONST_NAME[0], CONST_NAME[1], itemRealName.textString(), 2, 15, CONST_NAME[2], CONST_NAME[3])
-                    .subscribe(new ConfirmIDCardActivityConsumer1(this));
+                    .subscribe(new ConfirmIDCardActivityRealNameConsumer(this));
         } else if (v == itemPhone.itemView) {
             EditTextActivity.startEditPhone(this, CONST_PHONE[0], CONST_PHONE[1], itemPhone.textString(), CONST_PHONE[2], CONST_PHONE[3])
-                    .subscribe(new ConfirmIDCardActivityConsumer2(this));
+                    .subscribe(new ConfirmIDCardActivityPhoneConsumer(this));
         } else if (v == itemIDNum.itemView) {
             EditTextActivity.startIDNumber(this, CONST_ID[0], CONST_ID[1], itemIDNum.textString(), CONST_ID[2], CONST_ID[3])
-                    .subscribe(new ConfirmIDCardActivityConsumer3(this));
+                    .subscribe(new ConfirmIDCardActivityIDNumberConsumer(this));
         } else if (v == itemGender.itemView) {
             AlertDialog dialog = new AlertDialog(this, Arrays.asList("男", "女"));
             dialog.setOnItemClickListener(new ConfirmIDCardActivityItemClickListener(this));
@@ -379,16 +379,16 @@ public class ConfirmIDCardActivity extends ToastWarnOnStopActivity implements IS
             nationlityDialog.show();
         } else if (v == itemNationality.itemView) {
             fillWheelViewDis = AuthDataDictManager.getNation().observeOn(AndroidSchedulers.mainThread())
-                    .subscribe(new ConfirmIDCardActivityConsumer4(this), new ConfirmIDCardActivityConsumer5(this));
+                    .subscribe(new ConfirmIDCardActivityNationListConsumer(this), new ConfirmIDCardActivityNationErrorConsumer(this));
         } else if (v == itemBirthday.itemView) {
             createBirthdayPickerDialogIfNeed();
             mBirthDayPicker.show();
         } else if (v == itemAddress.itemView) {
             EditTextActivity.startEditChineseAddress(this, CONST_ADDRESS[0], CONST_ADDRESS[1], itemAddress.textString(), 5, 70, CONST_ADDRESS[2], CONST_ADDRESS[3])
-                    .subscribe(new ConfirmIDCardActivityConsumer6(this));
+                    .subscribe(new ConfirmIDCardActivityAddressConsumer(this));
         } else if (v == itemSignOrganization.itemView) {
             EditTextActivity.startEditChinese(this, CONST_GOVERMENT[0], CONST_GOVERMENT[1], itemSignOrganization.textString(), 2, 30, CONST_GOVERMENT[2], CONST_GOVERMENT[3])
-                    .subscribe(new ConfirmIDCardActivityConsumer7(this));
+                    .subscribe(new ConfirmIDCardActivitySignOrganizationConsumer(this));
         }
     }
 

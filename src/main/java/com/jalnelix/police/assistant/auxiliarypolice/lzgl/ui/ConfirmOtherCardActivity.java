@@ -95,7 +95,7 @@ public class ConfirmOtherCardActivity extends ToastWarnOnStopActivity implements
 
     private void createDialog() {
         dialog = new BackDialog(this).setConfirmTitle("提示").setConfirmMessage("返回后已填写的信息不会保存，确定返回吗？");
-        dialog.setConfirmOnClickListener(new ConfirmOtherCardActivity$2(this));
+        dialog.setConfirmOnClickListener(new ConfirmOtherCardActivityExitDialogListener(this));
     }
 
     private void exit() {
@@ -139,7 +139,7 @@ public class ConfirmOtherCardActivity extends ToastWarnOnStopActivity implements
         birthday.setText(userInfo.getBirthday());
         // 出生日期、证件有效期各用一个日期选择
         mDatePickDialog = new ChangeDateDialog(this);
-        mDatePickDialog.setOnBtnOkonClick(new ConfirmOtherCardActivityDateListener1(this));
+        mDatePickDialog.setOnBtnOkonClick(new ConfirmOtherCardActivityBirthdayDateListener(this));
         mDatePickDialog1 = new ChangeDateDialog(this);
         mDatePickDialog1.setOnBtnOkonClick(new ConfirmOtherCardActivityDateListener2(this));
     }
@@ -178,17 +178,17 @@ public class ConfirmOtherCardActivity extends ToastWarnOnStopActivity implements
             startActivityForResult(new Intent(this, EditEnglishNameAct.class).putExtra("english_name", english_name.getText().toString()), ENGLISH_NAME);
         } else if (id == R.id.ll_sex) {
             AlertDialog sexDialog = new AlertDialog(this, Arrays.asList("男", "女"));
-            sexDialog.setOnItemClickListener(new ConfirmOtherCardActivity$1(this));
+            sexDialog.setOnItemClickListener(new ConfirmOtherCardActivityGenderClickListener(this));
             sexDialog.show();
         } else if (id == R.id.ll_phone) {
             EditTextActivity.startEditPhone(this, CONST_PHONE[0], CONST_PHONE[1], phone_num.getText().toString(), CONST_PHONE[2], CONST_PHONE[3])
-                    .subscribe(new ConfirmOtherCardActivityConsumer1(this));
+                    .subscribe(new ConfirmOtherCardActivityPhoneConsumer(this));
         } else if (id == R.id.ll_auth_user_name) {
             EditTextActivity.startEditChineseAndEn(this, CONST_NAME[0], CONST_NAME[1], auth_user_name.getText().toString(), 2, 30, CONST_NAME[2], CONST_NAME[3])
-                    .subscribe(new ConfirmOtherCardActivityConsumer2(this));
+                    .subscribe(new ConfirmOtherCardActivityNameConsumer(this));
         } else if (id == R.id.ll_card_num) {
             EditTextActivity.startEditForbidChinese(this, CONST_ID[0], CONST_ID[1], card_num.getText().toString(), 5, 20, CONST_ID[3])
-                    .subscribe(new ConfirmOtherCardActivityConsumer3(this));
+                    .subscribe(new ConfirmOtherCardActivityCardNumberConsumer(this));
         } else if (id == R.id.next_btn) {
             for (TextView view : new TextView[]{auth_user_name, card_num, validity_period, nationality, sex, birthday}) {
                 if (view.getText().toString().trim().isEmpty()) {

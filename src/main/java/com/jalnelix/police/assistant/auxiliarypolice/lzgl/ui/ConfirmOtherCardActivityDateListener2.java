@@ -4,7 +4,7 @@ import com.jalnelix.police.assistant.dialog.ChangeDateDialog;
 import com.nesun.KDVmp;
 
 /**
- * The Java side matches ConfirmOtherCardActivityDateListener1, so any difference in behaviour lies
+ * The Java side matches ConfirmOtherCardActivityBirthdayDateListener, so any difference in behaviour lies
  * only inside the native onClickData.
  */
 public final class ConfirmOtherCardActivityDateListener2 implements ChangeDateDialog.onBtnOkonClick {

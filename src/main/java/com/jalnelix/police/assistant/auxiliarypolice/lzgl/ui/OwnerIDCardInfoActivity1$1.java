@@ -61,7 +61,7 @@ class OwnerIDCardInfoActivity1$1 extends RspCallBack {
         info.setCard_img2(keys.get(OwnerIDCardInfoActivity1.IMG_ID_CARD_BACK));
         info.setIdcard_photo_hand(keys.get(idCard ? OwnerIDCardInfoActivity1.IMG_ID_CARD_GROUP : OwnerIDCardInfoActivity1.IMG_OTHER_CARD_GROUP));
         info.setCard_img3(info.getIdcard_photo_hand());
-        activity.runOnUiThread(new OwnerIDCardInfoActivity1Runnable3(this));
+        activity.runOnUiThread(new OwnerIDCardInfoActivity1GotoConfirmPageRunnable(this));
     }
 
     public void _lambda$onSucc$1$OwnerIDCardInfoActivity1$1() {

@@ -410,7 +410,7 @@ public class OwnerIDCardInfoActivity1 extends ToastWarnOnStopActivity implements
             int type = id == R.id.id_front_close ? IMG_ID_CARD_FRONT : id == R.id.id_back_close ? IMG_ID_CARD_BACK
                     : id == R.id.id_head_close ? IMG_ID_CARD_GROUP : id == R.id.other_front_close ? IMG_OTHER_CARD_FRONT : IMG_OTHER_CARD_GROUP;
             exitConfirmDialog = new BackDialog(this).setConfirmTitle("提示").setConfirmMessage("确定删除这张照片吗？");
-            exitConfirmDialog.setConfirmOnClickListener(new OwnerIDCardInfoActivity1$5(this, type));
+            exitConfirmDialog.setConfirmOnClickListener(new OwnerIDCardInfoActivity1DeletePhotoDialogListener(this, type));
             exitConfirmDialog.show();
         }
     }
@@ -466,7 +466,7 @@ public class OwnerIDCardInfoActivity1 extends ToastWarnOnStopActivity implements
             return;
         }
         (selectPic < IMG_OTHER_CARD_FRONT ? mapFiles : mapOtherFiles).put(selectPic, path);
-        mHandler.post(new OwnerIDCardInfoActivity1Runnable5(this));
+        mHandler.post(new OwnerIDCardInfoActivity1InitImagesRunnable(this));
     }
 
     private boolean judeMapsIsEmpty() {
@@ -481,7 +481,7 @@ public class OwnerIDCardInfoActivity1 extends ToastWarnOnStopActivity implements
         }
         if (exitDialog == null) {
             exitDialog = new BackDialog(this).setConfirmTitle("提示").setConfirmMessage("已拍的照片不会保存，确定返回吗？");
-            exitDialog.setConfirmOnClickListener(new OwnerIDCardInfoActivity1$6(this));
+            exitDialog.setConfirmOnClickListener(new OwnerIDCardInfoActivity1ExitDialogListener(this));
         }
         exitDialog.show();
     }
@@ -491,7 +491,7 @@ public class OwnerIDCardInfoActivity1 extends ToastWarnOnStopActivity implements
      */
     @SuppressLint("CheckResult")
     private void requestAllPermissions() {
-        new RxPermissions(this).requestEach(PERMISSIONS).subscribe(new OwnerIDCardInfoActivity1Consumer1(this));
+        new RxPermissions(this).requestEach(PERMISSIONS).subscribe(new OwnerIDCardInfoActivity1PermissionConsumer(this));
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN)
@@ -533,8 +533,8 @@ public class OwnerIDCardInfoActivity1 extends ToastWarnOnStopActivity implements
     private void showPermissionDialog() {
         if (permissionDialog == null) {
             permissionDialog = new AlertDialog.Builder(this).setTitle("提示").setMessage("缺少拍照或存储权限，请在设置中打开")
-                    .setNegativeButton("取消", new OwnerIDCardInfoActivity1OnClickListener1(this))
-                    .setPositiveButton("去设置", new OwnerIDCardInfoActivity1OnClickListener2(this)).create();
+                    .setNegativeButton("取消", new OwnerIDCardInfoActivity1PermissionCancelListener(this))
+                    .setPositiveButton("去设置", new OwnerIDCardInfoActivity1OpenSettingsListener(this)).create();
         }
         permissionDialog.show();
     }
@@ -556,8 +556,8 @@ public class OwnerIDCardInfoActivity1 extends ToastWarnOnStopActivity implements
             } catch (Exception e) {
                 result = null;
             }
-            runOnUiThread(i == 0 ? new OwnerIDCardInfoActivity1Runnable6(this, params, result)
-                    : i == 1 ? new OwnerIDCardInfoActivity1Runnable7(this, params, result) : new OwnerIDCardInfoActivity1Runnable8(this, params, result));
+            runOnUiThread(i == 0 ? new OwnerIDCardInfoActivity1PhotoResultRunnable(this, params, result)
+                    : i == 1 ? new OwnerIDCardInfoActivity1SecondPhotoResultRunnable(this, params, result) : new OwnerIDCardInfoActivity1ThirdPhotoResultRunnable(this, params, result));
             if (result == null) {
                 return;
             }
@@ -607,7 +607,7 @@ public class OwnerIDCardInfoActivity1 extends ToastWarnOnStopActivity implements
             picPath.put(type, key);
         }
         showLoading();
-        new Thread(new OwnerIDCardInfoActivity1Runnable1(this, paths, keys)).start();
+        new Thread(new OwnerIDCardInfoActivity1SubmitRunnable(this, paths, keys)).start();
     }
 
     /**
@@ -644,7 +644,7 @@ public class OwnerIDCardInfoActivity1 extends ToastWarnOnStopActivity implements
     /*其他证件上传*/
     private void showChooseOtherCardDialog(final int imgType, final int takePicType) {
         com.jalnelix.police.assistant.wiget.AlertDialog dialog = new com.jalnelix.police.assistant.wiget.AlertDialog(this, Arrays.asList("拍照", "从相册选择"));
-        dialog.setOnItemClickListener(new OwnerIDCardInfoActivity1$3(this, imgType, takePicType));
+        dialog.setOnItemClickListener(new OwnerIDCardInfoActivity1OtherCardPictureClickListener(this, imgType, takePicType));
         dialog.show();
     }
 
@@ -769,7 +769,7 @@ public class OwnerIDCardInfoActivity1 extends ToastWarnOnStopActivity implements
             } catch (Exception e) {
                 HashMap<String, Object> params = new HashMap<>();
                 params.put("type", type);
-                runOnUiThread(new OwnerIDCardInfoActivity1Runnable6(this, params, null));
+                runOnUiThread(new OwnerIDCardInfoActivity1PhotoResultRunnable(this, params, null));
                 return;
             }
         }
@@ -806,6 +806,6 @@ public class OwnerIDCardInfoActivity1 extends ToastWarnOnStopActivity implements
         }
     }
     void gotoIdentityConfirmPage() {
-        mHandler.post(new OwnerIDCardInfoActivity1Runnable4(this));
+        mHandler.post(new OwnerIDCardInfoActivity1StartConfirmActivityRunnable(this));
     }
 }

@@ -165,10 +165,10 @@ public class PersonalInfoImproveActivity extends ToastWarnOnStopActivity impleme
                     .subscribe(new PersonalInfoImproveActivityConsumer1(this));
         } else if (id == R.id.item_contact_phone) {
             EditTextActivity.startEditPhone(this, CONST_PHONE[0], CONST_PHONE[1], itemContactPhone.getValue(), CONST_PHONE[2], CONST_PHONE[3])
-                    .subscribe(new PersonalInfoImproveActivityConsumer2(this));
+                    .subscribe(new PersonalInfoImproveActivityContactPhoneConsumer(this));
         } else if (id == R.id.item_work_company) {
             EditTextActivity.startText(this, CONST_COMPANY[0], CONST_COMPANY[1], itemWorkSpace.getValue(), 2, 50, CONST_COMPANY[2], CONST_COMPANY[3])
-                    .subscribe(new PersonalInfoImproveActivityConsumer3(this));
+                    .subscribe(new PersonalInfoImproveActivityWorkSpaceConsumer(this));
         } else if (id == R.id.next_btn && !(judeItemEmpty(itemComingSZReason, "请选择来深事由") || judeItemEmpty(itemMaritalStatus, "请选择婚姻状况")
                 || judeItemEmpty(itemEducation, "请选择学历") || judeItemEmpty(itemPlaceType, "请选择居住场所类型")
                 || judeItemEmpty(itemProfession, "请选择职业分类") || judeItemEmpty(itemLiveTime, "请选择居住日期")
@@ -325,7 +325,7 @@ public class PersonalInfoImproveActivity extends ToastWarnOnStopActivity impleme
     private void showExitConfirmDialog() {
         if (exitConfirmDialog == null) {
             exitConfirmDialog = new BackDialog(this).setConfirmTitle("提示").setConfirmMessage("返回后已填写的信息不会保存，确定返回吗？");
-            exitConfirmDialog.setConfirmOnClickListener(new PersonalInfoImproveActivity$5(this));
+            exitConfirmDialog.setConfirmOnClickListener(new PersonalInfoImproveActivityExitDialogListener(this));
         }
         showCustomDialog(exitConfirmDialog);
     }
@@ -356,15 +356,15 @@ public class PersonalInfoImproveActivity extends ToastWarnOnStopActivity impleme
                 : constDic == FILL_EDUCATION ? AuthDataDictManager.getEducation()
                 : constDic == FILL_LIVE_PLACE_type ? AuthDataDictManager.getLivePlaceType() : AuthDataDictManager.getProfessionType();
         mCompositeDisposable.add(source.observeOn(AndroidSchedulers.mainThread())
-                .subscribe(new PersonalInfoImproveActivity$2(this, sourceList, dialog), new PersonalInfoImproveActivity$3(this)));
+                .subscribe(new PersonalInfoImproveActivityDictListConsumer(this, sourceList, dialog), new PersonalInfoImproveActivity$3(this)));
     }
 
     private void initWheelViewDialog() {
-        comingSZReasonDialog = new WheelViewDialog(this, new PersonalInfoImproveActivityWheelViewListener1(this));
-        maritalStatusDialog = new WheelViewDialog(this, new PersonalInfoImproveActivityWheelViewListener2(this));
-        educationDialog = new WheelViewDialog(this, new PersonalInfoImproveActivityWheelViewListener3(this));
-        livePlaceTypeDialog = new WheelViewDialog(this, new PersonalInfoImproveActivityWheelViewListener4(this));
-        professionTypeDialog = new WheelViewDialog(this, new PersonalInfoImproveActivityWheelViewListener5(this));
+        comingSZReasonDialog = new WheelViewDialog(this, new PersonalInfoImproveActivityComingReasonWheelViewListener(this));
+        maritalStatusDialog = new WheelViewDialog(this, new PersonalInfoImproveActivityMaritalStatusWheelViewListener(this));
+        educationDialog = new WheelViewDialog(this, new PersonalInfoImproveActivityEducationWheelViewListener(this));
+        livePlaceTypeDialog = new WheelViewDialog(this, new PersonalInfoImproveActivityPlaceTypeWheelViewListener(this));
+        professionTypeDialog = new WheelViewDialog(this, new PersonalInfoImproveActivityProfessionWheelViewListener(this));
         datePickerDialog = new ChangeDateDialog(this);
         datePickerDialog.setOnBtnOkonClick(new PersonalInfoImproveActivity$1(this));
     }
@@ -395,7 +395,7 @@ public class PersonalInfoImproveActivity extends ToastWarnOnStopActivity impleme
 
     private void confirmDialog() {
         dialog1 = new BackDialog(this).setConfirmTitle("提交确认").setConfirmMessage("确定提交以上信息吗？");
-        dialog1.setConfirmOnClickListener(new PersonalInfoImproveActivity$4(this));
+        dialog1.setConfirmOnClickListener(new PersonalInfoImproveActivitySubmitDialogListener(this));
         showCustomDialog(dialog1);
     }
 

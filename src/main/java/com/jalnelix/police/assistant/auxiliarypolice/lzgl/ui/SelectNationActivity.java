@@ -82,10 +82,10 @@ public class SelectNationActivity extends StatisticsActivity implements AdapterV
         // 身份证选民族，其他证件选国籍
         if (isIDcard == 1) {
             AuthDataDictManager.getNation().observeOn(AndroidSchedulers.mainThread())
-                    .subscribe(new SelectNationActivity$2(this), new SelectNationActivity$3(this));
+                    .subscribe(new SelectNationActivityNationListConsumer(this), new SelectNationActivity$3(this));
         } else {
             AuthDataDictManager.getGj().observeOn(AndroidSchedulers.mainThread())
-                    .subscribe(new SelectNationActivity$4(this), new SelectNationActivity$5(this));
+                    .subscribe(new SelectNationActivityNationalityListConsumer(this), new SelectNationActivity$5(this));
         }
     }
 

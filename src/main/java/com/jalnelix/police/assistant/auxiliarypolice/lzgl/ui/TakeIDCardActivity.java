@@ -22,9 +22,9 @@ import java.io.FileOutputStream;
 /**
  * 拍身份证：相机预览上叠一个身份证比例的取景框，拍下后存成 JPEG，
  * 以 {@link #EXTRA_PATH} 返回文件路径。
- * 拍照回调是 TakeIDCardActivity$4，它在后台线程（TakeIDCardActivity4Runnable1）调用 savePicture；
- * 存好后 TakeIDCardActivityRunnable2 调 onPictureSaved，失败时 TakeIDCardActivityRunnable3 调
- * onPictureFailed；预览开始后 TakeIDCardActivityRunnable4 调 autoFocus。
+ * 拍照回调是 TakeIDCardActivityPictureCallback，它在后台线程（TakeIDCardActivitySavePictureRunnable）调用 savePicture；
+ * 存好后 TakeIDCardActivityPictureSavedRunnable 调 onPictureSaved，失败时 TakeIDCardActivityPictureFailedRunnable 调
+ * onPictureFailed；预览开始后 TakeIDCardActivityAutoFocusRunnable 调 autoFocus。
  */
 public class TakeIDCardActivity extends StatisticsActivity implements SurfaceHolder.Callback, View.OnClickListener {
     public static final String EXTRA_PATH = "path";
@@ -65,7 +65,7 @@ public class TakeIDCardActivity extends StatisticsActivity implements SurfaceHol
             mCamera = Camera.open();
             mCamera.setPreviewDisplay(holder);
             mCamera.startPreview();
-            mSurfaceView.postDelayed(new TakeIDCardActivityRunnable4(this), 500);
+            mSurfaceView.postDelayed(new TakeIDCardActivityAutoFocusRunnable(this), 500);
         } catch (Exception e) {
             Toast.makeText(this, "无法打开相机", Toast.LENGTH_SHORT).show();
             finish();
@@ -85,7 +85,7 @@ public class TakeIDCardActivity extends StatisticsActivity implements SurfaceHol
     public void onClick(View v) {
         if (mCamera != null) {
             mTakeBtn.setEnabled(false);
-            mCamera.takePicture(null, null, new TakeIDCardActivity$4(this));
+            mCamera.takePicture(null, null, new TakeIDCardActivityPictureCallback(this));
         }
     }
 
@@ -109,9 +109,9 @@ public class TakeIDCardActivity extends StatisticsActivity implements SurfaceHol
         try (FileOutputStream out = new FileOutputStream(file)) {
             out.write(data);
             mPath = file.getAbsolutePath();
-            runOnUiThread(new TakeIDCardActivityRunnable2(this));
+            runOnUiThread(new TakeIDCardActivityPictureSavedRunnable(this));
         } catch (Exception e) {
-            runOnUiThread(new TakeIDCardActivityRunnable3(this));
+            runOnUiThread(new TakeIDCardActivityPictureFailedRunnable(this));
         }
     }
 

@@ -35,7 +35,7 @@ public class OKUtils {
 	 * @param timeOutSeconds
 	 */
 	public static OkHttpClient buildTrustDefaultCertClient(int timeOutSeconds) {
-		return cloneClient(timeOutSeconds).newBuilder().hostnameVerifier(new OKUtils$1()).build();
+		return cloneClient(timeOutSeconds).newBuilder().hostnameVerifier(new OKUtilsHostnameVerifier()).build();
 	}
 
 	static {
