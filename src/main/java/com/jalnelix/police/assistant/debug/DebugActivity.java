@@ -44,7 +44,7 @@ public class DebugActivity extends Activity {
         setContentView(R.layout.activity_debug);
         ButterKnife.bind(this);
         mTitleTv.setText("服务器地址");
-        mBackView.setOnClickListener(new _$$Lambda$DebugActivity$uFthSpKlmvsKKqI7ETq68MlAe4M(this));
+        mBackView.setOnClickListener(new DebugActivityBackClickListener(this));
         mEditText.setText(HttpsURL.getInstance().getUrl(""));
         // 可选的地址：代码默认地址和配置默认地址
         for (String url : new String[]{HttpsURL.BASE_URL, new ConfigBean().http_url}) {

@@ -7,7 +7,7 @@ import com.nesun.KDVmp;
 /**
  * Click listener that forwards to the activity's lambda method, holding the activity as f$0.
  */
-public final class _$$Lambda$DebugActivity$uFthSpKlmvsKKqI7ETq68MlAe4M implements View.OnClickListener {
+public final class DebugActivityBackClickListener implements View.OnClickListener {
 
     private final DebugActivity f$0;
 
@@ -16,7 +16,7 @@ public final class _$$Lambda$DebugActivity$uFthSpKlmvsKKqI7ETq68MlAe4M implement
         KDVmp.registerJni(0, 1530, -1);
     }
 
-    public _$$Lambda$DebugActivity$uFthSpKlmvsKKqI7ETq68MlAe4M(DebugActivity activity) {
+    public DebugActivityBackClickListener(DebugActivity activity) {
         f$0 = activity;
     }
 

@@ -2,7 +2,7 @@ package com.jalnelix.police.assistant.debug;
 
 import com.nesun.KDVmp;
 
-class DebugActivity$2 {
+class DebugActivityEnvSwitchMap {
 
     /**
      * Lookup table for switches over DebugUtils.Env values.
