@@ -133,11 +133,11 @@ public class ChangeDateDialog extends Dialog {
     private void bindEvent() {
         wheel_year.addChangingListener(new ChangeDateDialog$2(this));
         wheel_month.addChangingListener(new ChangeDateDialog$3(this));
-        wheel_date.addChangingListener(new ChangeDateDialog$4(this));
+        wheel_date.addChangingListener(new ChangeDateDialogDayChangedListener(this));
         wheel_year.addScrollingListener(onWheelScrollListener);
         wheel_month.addScrollingListener(onWheelScrollListener);
         wheel_date.addScrollingListener(onWheelScrollListener);
-        wheelCancelBtn.setOnClickListener(new ChangeDateDialog$5(this));
+        wheelCancelBtn.setOnClickListener(new ChangeDateDialogCancelClickListener(this));
         contentView.findViewById(R.id.wheel_ok_btn).setOnClickListener(new ChangeDateDialog$6(this));
     }
 

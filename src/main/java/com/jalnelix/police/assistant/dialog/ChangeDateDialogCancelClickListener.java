@@ -4,7 +4,7 @@ import android.view.View;
 
 import com.nesun.KDVmp;
 
-class ChangeDateDialog$5 implements View.OnClickListener {
+class ChangeDateDialogCancelClickListener implements View.OnClickListener {
     final ChangeDateDialog this$0;
 
     static {
@@ -14,7 +14,7 @@ class ChangeDateDialog$5 implements View.OnClickListener {
             /**
              * Click listener that stays bound to the dialog it was created for.
              */
-            ChangeDateDialog$5(ChangeDateDialog dialog) {
+            ChangeDateDialogCancelClickListener(ChangeDateDialog dialog) {
                 this.this$0 = dialog;
             }
 

@@ -4,7 +4,7 @@ import com.jalnelix.police.assistant.view.wheelview.OnWheelChangedListener;
 import com.jalnelix.police.assistant.view.wheelview.WheelView;
 import com.nesun.KDVmp;
 
-class ChangeDateDialog$4 implements OnWheelChangedListener {
+class ChangeDateDialogDayChangedListener implements OnWheelChangedListener {
     final ChangeDateDialog this$0;
 
     static {
@@ -15,7 +15,7 @@ class ChangeDateDialog$4 implements OnWheelChangedListener {
              * Third wheel change listener; its dialog reference is fixed once construction
              * finishes.
              */
-            ChangeDateDialog$4(ChangeDateDialog dialog) {
+            ChangeDateDialogDayChangedListener(ChangeDateDialog dialog) {
                 this.this$0 = dialog;
             }
 
