@@ -108,7 +108,7 @@ public class BuildingFragment extends BuildingBaseFragment
         mRefreshListView.setMode(PullToRefreshBase.Mode.BOTH);
         mRefreshListView.setOnRefreshListener(this);
         mRefreshListView.setOnItemClickListener(this);
-        noDataView.setOnClickListener(new BuildingFragment$1(this, community));
+        noDataView.setOnClickListener(new BuildingFragmentReloadClickListener(this, community));
         return mContainView;
     }
 
@@ -117,7 +117,7 @@ public class BuildingFragment extends BuildingBaseFragment
         super.onStart();
         if (isNetWorkLoad) {
             isNetWorkLoad = false;
-            mWeakHandler.post(new BuildingFragment$2(this));
+            mWeakHandler.post(new BuildingFragmentStartRefreshRunnable(this));
         }
     }
 
@@ -152,7 +152,7 @@ public class BuildingFragment extends BuildingBaseFragment
     @Override
     public void onResponse(int refreshType, String responseStr, LoadMode loadMode) {
         if (requestIsSearch != isSearch) {
-            mWeakHandler.post(new BuildingFragment$3(this));
+            mWeakHandler.post(new BuildingFragmentRefreshCompleteRunnable(this));
             return;
         }
         List<Building> data = JSON.parseObject(responseStr).getJSONObject("response_params").getJSONArray("data").toJavaList(Building.class);
@@ -176,19 +176,19 @@ public class BuildingFragment extends BuildingBaseFragment
         mBuildAdapter.setBuildingList(target);
         mBuildAdapter.notifyDataSetChanged();
         noDataView.setVisibility(target.isEmpty() ? View.VISIBLE : View.GONE);
-        mWeakHandler.post(new BuildingFragment$3(this));
+        mWeakHandler.post(new BuildingFragmentRefreshCompleteRunnable(this));
     }
 
     @Override
     public void onFailure(int refreshType, int code, String errorMsg) {
         ToastUtils.showToast(errorMsg);
-        mWeakHandler.post(new BuildingFragment$3(this));
+        mWeakHandler.post(new BuildingFragmentRefreshCompleteRunnable(this));
     }
 
     @Override
     public void onNetError() {
         ToastUtils.showToast("网络异常，请检查网络");
-        mWeakHandler.post(new BuildingFragment$3(this));
+        mWeakHandler.post(new BuildingFragmentRefreshCompleteRunnable(this));
     }
 
     @Override

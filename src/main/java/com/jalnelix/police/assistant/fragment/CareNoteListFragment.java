@@ -121,7 +121,7 @@ public class CareNoteListFragment extends BaseFragment implements
      */
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void onPeopleTagChangeEvent(PeopleTagChangeEvent event) {
-        mPullToRefreshListView.post(new CareNoteListFragment$1(this));
+        mPullToRefreshListView.post(new CareNoteListFragmentPullDownRunnable(this));
     }
 
 }

@@ -66,7 +66,7 @@ public class CommunityStatisticsFragment extends HomeBaseFragment implements
     contentView = LayoutInflater.from(getActivity()).inflate(R.layout.fragment_community_statistics, null);
     unbinder = ButterKnife.bind(this, contentView);
     mPresenter = new CommunityStatisticsPresenter(this);
-    mRadioGroup.setOnCheckedChangeListener(new CommunityStatisticsFragment$1(this));
+    mRadioGroup.setOnCheckedChangeListener(new CommunityStatisticsFragmentTransferRecordCheckListener(this));
     EventBus.getDefault().register(this);
     initData();
   }
@@ -83,7 +83,7 @@ public class CommunityStatisticsFragment extends HomeBaseFragment implements
     mMoveHouseTv.setText(COUNT_DEFAULT);
     mNewHighRiskTv.setText(COUNT_DEFAULT);
     mRadioGroup.check(mRadioGroup.getChildAt(0).getId());
-    Observable.create(new CommunityStatisticsFragment$3(this)).subscribe(new CommunityStatisticsFragment$2(this));
+    Observable.create(new CommunityStatisticsFragmentCommunityCountOnSubscribe(this)).subscribe(new CommunityStatisticsFragmentShowCountConsumer(this));
   }
 
   /**

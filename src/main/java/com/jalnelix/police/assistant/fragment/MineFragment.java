@@ -165,7 +165,7 @@ public class MineFragment extends HomeBaseFragment {
                 new BottomMoreButtonDialog(getActivity()).setItems("拍照", "从相册选择").setBottomButtonText("取消")
                         .setOnDialogButtonSelectListener((dialog, view, position) -> {
                             dialog.dismiss();
-                            new MineFragment$1(this).onItemClick(view, position);
+                            new MineFragmentPhotoSourceItemClickListener(this).onItemClick(view, position);
                         }).show();
                 break;
             case R.id.messageItemView:

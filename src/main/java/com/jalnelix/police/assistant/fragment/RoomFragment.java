@@ -94,13 +94,13 @@ public class RoomFragment extends BuildingBaseFragment implements PullToRefreshB
         mRefreshListView.setMode(PullToRefreshBase.Mode.BOTH);
         mRefreshListView.setOnRefreshListener(this);
         mRefreshListView.setOnItemClickListener(this);
-        noDataView.setOnClickListener(new RoomFragment$1(this, callBack.getBuilding()));
+        noDataView.setOnClickListener(new RoomFragmentReloadClickListener(this, callBack.getBuilding()));
     }
 
     @Override
     public void onResponse(int flag, String response, LoadMode loadMode) {
         if (requestIsSearch != isSearch) {
-            mWeakHandler.post(new RoomFragment$3(this));
+            mWeakHandler.post(new RoomFragmentRefreshCompleteRunnable(this));
             return;
         }
         List<Room> data = JSON.parseObject(response).getJSONObject("response_params").getJSONArray("data").toJavaList(Room.class);
@@ -123,19 +123,19 @@ public class RoomFragment extends BuildingBaseFragment implements PullToRefreshB
         }
         mRoomAdapter.setmRoomList(target);
         noDataView.setVisibility(target.isEmpty() ? View.VISIBLE : View.GONE);
-        mWeakHandler.post(new RoomFragment$3(this));
+        mWeakHandler.post(new RoomFragmentRefreshCompleteRunnable(this));
     }
 
     @Override
     public void onFailure(int flag, int statusCode, String responseString) {
         ToastUtils.showToast(responseString);
-        mWeakHandler.post(new RoomFragment$3(this));
+        mWeakHandler.post(new RoomFragmentRefreshCompleteRunnable(this));
     }
 
     @Override
     public void onNetError() {
         ToastUtils.showToast("网络异常，请检查网络");
-        mWeakHandler.post(new RoomFragment$3(this));
+        mWeakHandler.post(new RoomFragmentRefreshCompleteRunnable(this));
     }
 
     /**
@@ -173,7 +173,7 @@ public class RoomFragment extends BuildingBaseFragment implements PullToRefreshB
         super.onStart();
         if (isNetWorkLoad) {
             isNetWorkLoad = false;
-            mWeakHandler.post(new RoomFragment$2(this));
+            mWeakHandler.post(new RoomFragmentStartRefreshRunnable(this));
         }
     }
 

@@ -109,20 +109,20 @@ public class WarmNoticeFragment extends HomeBaseFragment implements ISimpleView,
         warmNotcieList = new ArrayList<>(list);
         mWarmNoticeAdapter.setWarmNoticeList(warmNotcieList);
         noDateView.setVisibility(warmNotcieList.isEmpty() ? View.VISIBLE : View.GONE);
-        mWeakHandler.post(new WarmNoticeFragment$1(this));
-        new Thread(new WarmNoticeFragment$3(this)).start();
+        mWeakHandler.post(new WarmNoticeFragmentRefreshCompleteRunnable(this));
+        new Thread(new WarmNoticeFragmentSavePeopleRunnable(this)).start();
     }
 
     @Override
     public void onFailure(int flag, int statusCode, String responseString) {
         ToastUtils.showToast(responseString);
-        mWeakHandler.post(new WarmNoticeFragment$1(this));
+        mWeakHandler.post(new WarmNoticeFragmentRefreshCompleteRunnable(this));
     }
 
     @Override
     public void onNetError() {
         ToastUtils.showToast("网络异常，请检查网络");
-        mWeakHandler.post(new WarmNoticeFragment$1(this));
+        mWeakHandler.post(new WarmNoticeFragmentRefreshCompleteRunnable(this));
     }
 
     /**
@@ -155,7 +155,7 @@ public class WarmNoticeFragment extends HomeBaseFragment implements ISimpleView,
         getActivity().registerReceiver(mHighRiskBroadcastReceiver, new IntentFilter(MqttPresenter.MQTT_WARM_NOTCIE_BROADCAST));
         if (isNetWorkLoad) {
             isNetWorkLoad = false;
-            mWeakHandler.post(new WarmNoticeFragment$2(this));
+            mWeakHandler.post(new WarmNoticeFragmentStartRefreshRunnable(this));
         }
     }
 
@@ -202,7 +202,7 @@ public class WarmNoticeFragment extends HomeBaseFragment implements ISimpleView,
 
         @Override
         public void onReceive(Context context, Intent intent) {
-            mWeakHandler.post(new WarmNoticeFragment$4(WarmNoticeFragment.this));
+            mWeakHandler.post(new WarmNoticeFragmentUpdateListRunnable(WarmNoticeFragment.this));
         }
     }
 }

@@ -2,7 +2,7 @@ package com.jalnelix.police.assistant.fragment;
 
 import com.nesun.KDVmp;
 
-class WarmNoticeFragment$2 implements Runnable {
+class WarmNoticeFragmentSavePeopleRunnable implements Runnable {
 
     /**
      * Runnable bound to one WarmNoticeFragment; it keeps that fragment reachable while queued or
@@ -11,15 +11,15 @@ class WarmNoticeFragment$2 implements Runnable {
     final WarmNoticeFragment this$0;
 
     static {
-        KDVmp.registerJni(0, 1694, -1);
+        KDVmp.registerJni(0, 1695, -1);
     }
 
-    WarmNoticeFragment$2(WarmNoticeFragment fragment) {
+    WarmNoticeFragmentSavePeopleRunnable(WarmNoticeFragment fragment) {
         this.this$0 = fragment;
     }
 
     @Override
     public void run() {
-        this$0.mRefreshListView.setRefreshing();
+        WarmNoticeFragment.access$200(this$0).saveHPeoples(WarmNoticeFragment.access$000(this$0), WarmNoticeFragment.access$300(this$0));
     }
 }

@@ -5,14 +5,14 @@ import com.nesun.KDVmp;
 /**
  * Holds the fragment strongly until this runnable is dropped.
  */
-class BuildingFragment$2 implements Runnable {
+class BuildingFragmentStartRefreshRunnable implements Runnable {
     final BuildingFragment this$0;
 
     static {
         KDVmp.registerJni(0, 1600, -1);
     }
 
-    BuildingFragment$2(BuildingFragment fragment) {
+    BuildingFragmentStartRefreshRunnable(BuildingFragment fragment) {
         this.this$0 = fragment;
     }
 

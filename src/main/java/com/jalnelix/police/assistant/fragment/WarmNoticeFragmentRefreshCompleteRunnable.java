@@ -3,7 +3,7 @@ package com.jalnelix.police.assistant.fragment;
 import com.nesun.KDVmp;
 import android.view.View;
 
-class WarmNoticeFragment$1 implements Runnable {
+class WarmNoticeFragmentRefreshCompleteRunnable implements Runnable {
     /**
      * Runnable bound to one WarmNoticeFragment; it keeps that fragment reachable while queued or
      * held.
@@ -14,7 +14,7 @@ class WarmNoticeFragment$1 implements Runnable {
         KDVmp.registerJni(0, 1691, -1);
     }
 
-    WarmNoticeFragment$1(WarmNoticeFragment fragment) {
+    WarmNoticeFragmentRefreshCompleteRunnable(WarmNoticeFragment fragment) {
         this.this$0 = fragment;
     }
 

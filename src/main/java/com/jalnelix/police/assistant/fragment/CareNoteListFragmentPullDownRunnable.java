@@ -5,14 +5,14 @@ import com.nesun.KDVmp;
 /**
  * Keeps the fragment strongly reachable until this runnable is released.
  */
-class CareNoteListFragment$1 implements Runnable {
+class CareNoteListFragmentPullDownRunnable implements Runnable {
     final CareNoteListFragment this$0;
 
     static {
         KDVmp.registerJni(0, 1603, -1);
     }
 
-    CareNoteListFragment$1(CareNoteListFragment fragment) {
+    CareNoteListFragmentPullDownRunnable(CareNoteListFragment fragment) {
         this.this$0 = fragment;
     }
 

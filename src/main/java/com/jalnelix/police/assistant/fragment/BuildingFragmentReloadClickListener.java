@@ -11,7 +11,7 @@ import com.jalnelix.police.assistant.vo.LoadMode;
  * Captures the fragment and community at creation; the fragment stays reachable while a view holds
  * this listener.
  */
-class BuildingFragment$1 implements View.OnClickListener {
+class BuildingFragmentReloadClickListener implements View.OnClickListener {
     final BuildingFragment this$0;
     final Community val$community;
 
@@ -19,7 +19,7 @@ class BuildingFragment$1 implements View.OnClickListener {
         KDVmp.registerJni(0, 1599, -1);
     }
 
-    BuildingFragment$1(BuildingFragment fragment, Community community) {
+    BuildingFragmentReloadClickListener(BuildingFragment fragment, Community community) {
         this.this$0 = fragment;
         this.val$community = community;
     }

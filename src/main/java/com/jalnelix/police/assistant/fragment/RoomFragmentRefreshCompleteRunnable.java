@@ -2,22 +2,22 @@ package com.jalnelix.police.assistant.fragment;
 
 import com.nesun.KDVmp;
 
-class RoomFragment$2 implements Runnable {
+class RoomFragmentRefreshCompleteRunnable implements Runnable {
     /**
      * Runnable tied to one RoomFragment; it keeps that fragment reachable while queued or held.
      */
     final RoomFragment this$0;
 
     static {
-        KDVmp.registerJni(0, 1681, -1);
+        KDVmp.registerJni(0, 1682, -1);
     }
 
-    RoomFragment$2(RoomFragment fragment) {
+    RoomFragmentRefreshCompleteRunnable(RoomFragment fragment) {
         this.this$0 = fragment;
     }
 
     @Override
     public void run() {
-        this$0.mRefreshListView.setRefreshing();
+        this$0.mRefreshListView.onRefreshComplete();
     }
 }

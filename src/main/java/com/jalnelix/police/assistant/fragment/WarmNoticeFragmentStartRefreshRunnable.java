@@ -2,7 +2,7 @@ package com.jalnelix.police.assistant.fragment;
 
 import com.nesun.KDVmp;
 
-class WarmNoticeFragment$3 implements Runnable {
+class WarmNoticeFragmentStartRefreshRunnable implements Runnable {
 
     /**
      * Runnable bound to one WarmNoticeFragment; it keeps that fragment reachable while queued or
@@ -11,15 +11,15 @@ class WarmNoticeFragment$3 implements Runnable {
     final WarmNoticeFragment this$0;
 
     static {
-        KDVmp.registerJni(0, 1695, -1);
+        KDVmp.registerJni(0, 1694, -1);
     }
 
-    WarmNoticeFragment$3(WarmNoticeFragment fragment) {
+    WarmNoticeFragmentStartRefreshRunnable(WarmNoticeFragment fragment) {
         this.this$0 = fragment;
     }
 
     @Override
     public void run() {
-        WarmNoticeFragment.access$200(this$0).saveHPeoples(WarmNoticeFragment.access$000(this$0), WarmNoticeFragment.access$300(this$0));
+        this$0.mRefreshListView.setRefreshing();
     }
 }

@@ -2,7 +2,7 @@ package com.jalnelix.police.assistant.fragment;
 
 import com.nesun.KDVmp;
 
-class WarmNoticeFragment$4 implements Runnable {
+class WarmNoticeFragmentUpdateListRunnable implements Runnable {
 
     /**
      * Runnable bound to one WarmNoticeFragment; it keeps that fragment reachable while queued or
@@ -14,7 +14,7 @@ class WarmNoticeFragment$4 implements Runnable {
         KDVmp.registerJni(0, 1697, -1);
     }
 
-    WarmNoticeFragment$4(WarmNoticeFragment fragment) {
+    WarmNoticeFragmentUpdateListRunnable(WarmNoticeFragment fragment) {
         this.this$0 = fragment;
     }
 

@@ -2,22 +2,22 @@ package com.jalnelix.police.assistant.fragment;
 
 import com.nesun.KDVmp;
 
-class RoomFragment$3 implements Runnable {
+class RoomFragmentStartRefreshRunnable implements Runnable {
     /**
      * Runnable tied to one RoomFragment; it keeps that fragment reachable while queued or held.
      */
     final RoomFragment this$0;
 
     static {
-        KDVmp.registerJni(0, 1682, -1);
+        KDVmp.registerJni(0, 1681, -1);
     }
 
-    RoomFragment$3(RoomFragment fragment) {
+    RoomFragmentStartRefreshRunnable(RoomFragment fragment) {
         this.this$0 = fragment;
     }
 
     @Override
     public void run() {
-        this$0.mRefreshListView.onRefreshComplete();
+        this$0.mRefreshListView.setRefreshing();
     }
 }

@@ -6,7 +6,7 @@ import com.nesun.KDVmp;
 /**
  * 我的
  */
-class MineFragment$1 implements OnItemClickListener {
+class MineFragmentPhotoSourceItemClickListener implements OnItemClickListener {
 
     /**
      * Enclosing fragment, set once in the constructor; this listener keeps it reachable.
@@ -17,7 +17,7 @@ class MineFragment$1 implements OnItemClickListener {
         KDVmp.registerJni(0, 1666, -1);
     }
 
-    MineFragment$1(MineFragment fragment) {
+    MineFragmentPhotoSourceItemClickListener(MineFragment fragment) {
         this.this$0 = fragment;
     }
 

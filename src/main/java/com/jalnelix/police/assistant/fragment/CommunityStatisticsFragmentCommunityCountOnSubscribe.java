@@ -6,14 +6,14 @@ import io.reactivex.ObservableEmitter;
 import io.reactivex.ObservableOnSubscribe;
 import io.reactivex.annotations.NonNull;
 
-class CommunityStatisticsFragment$3 implements ObservableOnSubscribe<Integer> {
+class CommunityStatisticsFragmentCommunityCountOnSubscribe implements ObservableOnSubscribe<Integer> {
     final CommunityStatisticsFragment this$0;
 
     static {
         KDVmp.registerJni(0, 1609, -1);
     }
 
-    CommunityStatisticsFragment$3(CommunityStatisticsFragment fragment) {
+    CommunityStatisticsFragmentCommunityCountOnSubscribe(CommunityStatisticsFragment fragment) {
         this.this$0 = fragment;
     }
 

@@ -8,7 +8,7 @@ import com.nesun.KDVmp;
 /**
  * 房间号列表
  */
-class RoomFragment$1 implements View.OnClickListener {
+class RoomFragmentReloadClickListener implements View.OnClickListener {
 
     /**
      * The Building reference is fixed when the listener is built, so every click uses that same
@@ -21,7 +21,7 @@ class RoomFragment$1 implements View.OnClickListener {
         KDVmp.registerJni(0, 1680, -1);
     }
 
-    RoomFragment$1(RoomFragment fragment, Building building) {
+    RoomFragmentReloadClickListener(RoomFragment fragment, Building building) {
         this.this$0 = fragment;
         this.val$building = building;
     }

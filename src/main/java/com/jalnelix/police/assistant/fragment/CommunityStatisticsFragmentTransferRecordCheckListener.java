@@ -5,14 +5,14 @@ import android.widget.RadioGroup;
 
 import com.nesun.KDVmp;
 
-class CommunityStatisticsFragment$1 implements RadioGroup.OnCheckedChangeListener {
+class CommunityStatisticsFragmentTransferRecordCheckListener implements RadioGroup.OnCheckedChangeListener {
     final CommunityStatisticsFragment this$0;
 
     static {
         KDVmp.registerJni(0, 1606, -1);
     }
 
-    CommunityStatisticsFragment$1(CommunityStatisticsFragment fragment) {
+    CommunityStatisticsFragmentTransferRecordCheckListener(CommunityStatisticsFragment fragment) {
         this.this$0 = fragment;
     }
 

@@ -5,14 +5,14 @@ import com.nesun.KDVmp;
 /**
  * Keeps a strong reference to the fragment for its own lifetime.
  */
-class BuildingFragment$3 implements Runnable {
+class BuildingFragmentRefreshCompleteRunnable implements Runnable {
     final BuildingFragment this$0;
 
     static {
         KDVmp.registerJni(0, 1601, -1);
     }
 
-    BuildingFragment$3(BuildingFragment fragment) {
+    BuildingFragmentRefreshCompleteRunnable(BuildingFragment fragment) {
         this.this$0 = fragment;
     }
 

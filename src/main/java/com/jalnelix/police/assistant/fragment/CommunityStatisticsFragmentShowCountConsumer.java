@@ -9,14 +9,14 @@ import io.reactivex.functions.Consumer;
  * Consumer is used raw, so RxJava calls accept(Object); accept(Integer) is an overload, not an
  * override.
  */
-class CommunityStatisticsFragment$2 implements Consumer {
+class CommunityStatisticsFragmentShowCountConsumer implements Consumer {
     final CommunityStatisticsFragment this$0;
 
     static {
         KDVmp.registerJni(0, 1608, -1);
     }
 
-    CommunityStatisticsFragment$2(CommunityStatisticsFragment fragment) {
+    CommunityStatisticsFragmentShowCountConsumer(CommunityStatisticsFragment fragment) {
         this.this$0 = fragment;
     }
 
