@@ -2,7 +2,7 @@ package com.jalnelix.police.assistant.glide.transform;
 
 import com.nesun.KDVmp;
 
-class RoundedCornersTransformation$1
+class RoundedCornersTransformationCornerTypeSwitchMap
 {
     static final int[] $SwitchMap$com$jalnelix$police$assistant$glide$transform$RoundedCornersTransformation$CornerType = null;
 
