@@ -200,7 +200,7 @@ public class Account implements Parcelable, Serializable {
     /**
      * Android looks this creator up by the name CREATOR, so it must stay public static final.
      */
-    public static final Creator<Account> CREATOR = new Account$1();
+    public static final Creator<Account> CREATOR = new AccountCreator();
 
     public String getHeadPortrait() {
         return headPortrait;

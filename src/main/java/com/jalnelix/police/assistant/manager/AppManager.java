@@ -52,6 +52,6 @@ public class AppManager {
     }
 
     private static void registerActivityLifecycle() {
-        sApplication.registerActivityLifecycleCallbacks(new AppManager$1());
+        sApplication.registerActivityLifecycleCallbacks(new AppManagerActivityLifecycleCallbacks());
     }
 }

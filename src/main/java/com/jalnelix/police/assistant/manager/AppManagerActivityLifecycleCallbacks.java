@@ -10,7 +10,7 @@ import com.nesun.KDVmp;
  * Once this is registered, Android calls these hooks on the main thread for every activity in the
  * application.
  */
-final class AppManager$1
+final class AppManagerActivityLifecycleCallbacks
         implements Application.ActivityLifecycleCallbacks
 {
 

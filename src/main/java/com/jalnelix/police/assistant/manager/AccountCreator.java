@@ -5,7 +5,7 @@ import android.os.Parcelable;
 
 import com.nesun.KDVmp;
 
-final class Account$1
+final class AccountCreator
         implements Parcelable.Creator<Account>
 {
 
