@@ -126,7 +126,7 @@ public class OssServiceInstance {
     }
 
     public void initOSS(String endpoint, String bucket) {
-        OSS oss = new OSSClient(context, endpoint, new OssServiceInstance$2(this));
+        OSS oss = new OSSClient(context, endpoint, new OssServiceInstanceStsCredentialProvider(this));
         ossService = new OssService(oss, bucket);
     }
 
@@ -140,7 +140,7 @@ public class OssServiceInstance {
      */
     private void uploadItemFile(List<String> objNames, RspCallBack callback, int length, List<String> picturePathes) {
         ossService.asyncPutImage(objNames.get(length), picturePathes.get(length),
-                new OssServiceInstance$8(this, length, objNames, callback, picturePathes));
+                new OssServiceInstanceUploadFileListCallback(this, length, objNames, callback, picturePathes));
     }
 
     public void uploadMutilFileByByte(List<String> objNames, List<byte[]> picturePathes, RspCallBack callback) {
@@ -149,7 +149,7 @@ public class OssServiceInstance {
 
     private void uploadItemFileByByte(List<String> objNames, RspCallBack callback, int length, List<byte[]> bytes) {
         ossService.asyncPutImage(objNames.get(length), bytes.get(length),
-                new OssServiceInstance$9(this, length, objNames, callback, bytes));
+                new OssServiceInstanceUploadBytesListCallback(this, length, objNames, callback, bytes));
     }
 
     public void updateImg(ImageView view, int errorDrawable, String object) {
@@ -183,11 +183,11 @@ public class OssServiceInstance {
     }
 
     public void uploadFile(String objectKey, byte[] uploadBytes, RspCallBack callback) {
-        ossService.asyncPutImage(objectKey, uploadBytes, new OssServiceInstance$5(this, callback));
+        ossService.asyncPutImage(objectKey, uploadBytes, new OssServiceInstanceUploadBytesCallback(this, callback));
     }
 
     public void uploadFile(String objectKey, String filePath, RspCallBack callback) {
-        ossService.asyncPutImage(objectKey, filePath, new OssServiceInstance$6(this, callback));
+        ossService.asyncPutImage(objectKey, filePath, new OssServiceInstanceUploadFileCallback(this, callback));
     }
 
     /**

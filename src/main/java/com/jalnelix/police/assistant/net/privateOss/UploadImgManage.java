@@ -247,7 +247,7 @@ public class UploadImgManage {
 	 * @param callBack
 	 */
 	public void downloadVideo(String urlStr, RspCallBack callBack) {
-		new Thread(new _$$Lambda$UploadImgManage$fTeRo1NKNq0viErZhOcER8Fi7gU(this, urlStr, callBack)).start();
+		new Thread(new UploadImgManageDownloadVideoRunnable(this, urlStr, callBack)).start();
 	}
 
 	public void _lambda$downloadVideo$0$UploadImgManage(String urlStr, RspCallBack callBack) {

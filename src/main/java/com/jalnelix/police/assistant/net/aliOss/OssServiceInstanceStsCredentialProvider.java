@@ -6,10 +6,10 @@ import com.alibaba.sdk.android.oss.common.auth.OSSFederationToken;
 /**
  * Supplies federation tokens to the SDK by asking the owner's getSTSStiken on every call.
  */
-class OssServiceInstance$2 extends OSSFederationCredentialProvider {
+class OssServiceInstanceStsCredentialProvider extends OSSFederationCredentialProvider {
   final OssServiceInstance owner;
 
-  OssServiceInstance$2(OssServiceInstance owner) {
+  OssServiceInstanceStsCredentialProvider(OssServiceInstance owner) {
     this.owner = owner;
   }
 

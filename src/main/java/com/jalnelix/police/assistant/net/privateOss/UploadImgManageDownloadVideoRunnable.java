@@ -7,7 +7,7 @@ import com.nesun.KDVmp;
  * Runnable holding the manager, URL and callback, fixed at construction. run() executes on
  * whichever thread runs it, not the creator's.
  */
-public final class _$$Lambda$UploadImgManage$fTeRo1NKNq0viErZhOcER8Fi7gU implements Runnable {
+public final class UploadImgManageDownloadVideoRunnable implements Runnable {
     static {
         KDVmp.registerJni(0, 1979, -1);
     }
@@ -16,7 +16,7 @@ public final class _$$Lambda$UploadImgManage$fTeRo1NKNq0viErZhOcER8Fi7gU impleme
     private final String f$1;
     private final RspCallBack f$2;
 
-    public _$$Lambda$UploadImgManage$fTeRo1NKNq0viErZhOcER8Fi7gU(final UploadImgManage manager,
+    public UploadImgManageDownloadVideoRunnable(final UploadImgManage manager,
                                  final String url,
                                  final RspCallBack callback) {
         this.f$0 = manager;

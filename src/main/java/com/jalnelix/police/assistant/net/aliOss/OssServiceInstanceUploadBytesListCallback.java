@@ -12,7 +12,7 @@ import java.util.List;
 /**
  * Uploads byte arrays one at a time in list order; each success starts the next index.
  */
-class OssServiceInstance$9 implements OSSCompletedCallback<PutObjectRequest, PutObjectResult> {
+class OssServiceInstanceUploadBytesListCallback implements OSSCompletedCallback<PutObjectRequest, PutObjectResult> {
   final OssServiceInstance owner;
   final int length;
   final List objNames;
@@ -23,7 +23,7 @@ class OssServiceInstance$9 implements OSSCompletedCallback<PutObjectRequest, Put
    * length is the index just uploaded; with three names, 0 and 1 advance, and 2 reports success
    * with only its own result.
    */
-  OssServiceInstance$9(OssServiceInstance owner, int length, List objNames, RspCallBack callback, List bytes) {
+  OssServiceInstanceUploadBytesListCallback(OssServiceInstance owner, int length, List objNames, RspCallBack callback, List bytes) {
     this.owner = owner;
     this.length = length;
     this.objNames = objNames;

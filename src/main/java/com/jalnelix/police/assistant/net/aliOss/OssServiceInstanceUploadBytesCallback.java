@@ -11,11 +11,11 @@ import com.alibaba.sdk.android.oss.model.PutObjectResult;
  * Completion callback for a single upload; both outcomes go to the owner together with the
  * caller's callback.
  */
-class OssServiceInstance$5 implements OSSCompletedCallback<PutObjectRequest, PutObjectResult> {
+class OssServiceInstanceUploadBytesCallback implements OSSCompletedCallback<PutObjectRequest, PutObjectResult> {
   final OssServiceInstance owner;
   final RspCallBack callback;
 
-  OssServiceInstance$5(OssServiceInstance owner, RspCallBack callback) {
+  OssServiceInstanceUploadBytesCallback(OssServiceInstance owner, RspCallBack callback) {
     this.owner = owner;
     this.callback = callback;
   }

@@ -12,7 +12,7 @@ import java.util.List;
 /**
  * Uploads a list one item at a time in list order; each success starts the next index.
  */
-class OssServiceInstance$8 implements OSSCompletedCallback<PutObjectRequest, PutObjectResult> {
+class OssServiceInstanceUploadFileListCallback implements OSSCompletedCallback<PutObjectRequest, PutObjectResult> {
   final OssServiceInstance owner;
   final int length;
   final List objNames;
@@ -23,7 +23,7 @@ class OssServiceInstance$8 implements OSSCompletedCallback<PutObjectRequest, Put
    * length is the index just uploaded; with three names, indices 0 and 1 advance, and index 2
    * reports success with only its own result.
    */
-  OssServiceInstance$8(OssServiceInstance owner, int length, List objNames, RspCallBack callback, List picturePathes) {
+  OssServiceInstanceUploadFileListCallback(OssServiceInstance owner, int length, List objNames, RspCallBack callback, List picturePathes) {
     this.owner = owner;
     this.length = length;
     this.objNames = objNames;
