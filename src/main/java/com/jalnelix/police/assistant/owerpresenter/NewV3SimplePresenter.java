@@ -37,12 +37,12 @@ public class NewV3SimplePresenter extends V3SimplePresenter {
 	}
 
 	public void invokeOnResponse(int requestType, Object data, String message) {
-		mhandler.post(new _$$Lambda$NewV3SimplePresenter$JI_dkuFRE6WsRxuM5yZACL7_6dQ(this, mNewV3SimpleView, requestType, data, message));
+		mhandler.post(new NewV3SimplePresenterResponseRunnable(this, mNewV3SimpleView, requestType, data, message));
 	}
 
 	public void invokeOnFailure(int requestType, String message) {
 		boolean released = context instanceof Activity && ((Activity) context).isFinishing();
-		mhandler.post(new _$$Lambda$NewV3SimplePresenter$9MtVQ4GH08UVo0clHmrLByr9eMs(this, released, mNewV3SimpleView, requestType, message));
+		mhandler.post(new NewV3SimplePresenterFailureRunnable(this, released, mNewV3SimpleView, requestType, message));
 	}
 
 	public Object parserResult(String response) {

@@ -55,7 +55,7 @@ public class OwerBuildingPresenter extends V3SimplePresenter {
 	 * 保存
 	 */
 	public void saveOwerBuildings(List<OwerBuilding> list, Long userId) {
-		owerBuildingDao.transaction(new OwerBuildingPresenter$1(this, list, userId));
+		owerBuildingDao.transaction(new OwerBuildingPresenterSaveBuildingsTransaction(this, list, userId));
 	}
 
 	/**

@@ -9,7 +9,7 @@ import java.util.List;
  * Transaction whose presenter, list and user id are fixed at construction. run() works only on
  * that captured state.
  */
-class OwerBuildingPresenter$1 implements Transaction {
+class OwerBuildingPresenterSaveBuildingsTransaction implements Transaction {
     static {
         KDVmp.registerJni(0, 1997, -1);
     }
@@ -18,7 +18,7 @@ class OwerBuildingPresenter$1 implements Transaction {
     final List val$list;
     final Long val$user_id;
 
-    OwerBuildingPresenter$1(OwerBuildingPresenter presenter, List list, Long userId) {
+    OwerBuildingPresenterSaveBuildingsTransaction(OwerBuildingPresenter presenter, List list, Long userId) {
         this.this$0 = presenter;
         this.val$list = list;
         this.val$user_id = userId;

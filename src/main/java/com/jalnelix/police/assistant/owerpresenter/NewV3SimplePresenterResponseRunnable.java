@@ -7,7 +7,7 @@ import com.nesun.KDVmp;
  * Success Runnable. Presenter, view, code, data and message are final and captured at creation, so
  * run() reports exactly what was passed then.
  */
-public final class _$$Lambda$NewV3SimplePresenter$JI_dkuFRE6WsRxuM5yZACL7_6dQ implements Runnable {
+public final class NewV3SimplePresenterResponseRunnable implements Runnable {
     static {
         KDVmp.registerJni(0, 1988, -1);
     }
@@ -18,7 +18,7 @@ public final class _$$Lambda$NewV3SimplePresenter$JI_dkuFRE6WsRxuM5yZACL7_6dQ im
     private final Object f$3;
     private final String f$4;
 
-    public _$$Lambda$NewV3SimplePresenter$JI_dkuFRE6WsRxuM5yZACL7_6dQ(NewV3SimplePresenter presenter,
+    public NewV3SimplePresenterResponseRunnable(NewV3SimplePresenter presenter,
                                   NewV3SimpleView view,
                                   int code,
                                   Object data,

@@ -7,7 +7,7 @@ import com.nesun.KDVmp;
  * Failure Runnable. Presenter, flag, view, code and message are final and captured at creation.
  * Later changes to the presenter's view don't reach an instance already made.
  */
-public final class _$$Lambda$NewV3SimplePresenter$9MtVQ4GH08UVo0clHmrLByr9eMs implements Runnable {
+public final class NewV3SimplePresenterFailureRunnable implements Runnable {
     static {
         KDVmp.registerJni(0, 1985, -1);
     }
@@ -18,7 +18,7 @@ public final class _$$Lambda$NewV3SimplePresenter$9MtVQ4GH08UVo0clHmrLByr9eMs im
     private final int f$3;
     private final String f$4;
 
-    public _$$Lambda$NewV3SimplePresenter$9MtVQ4GH08UVo0clHmrLByr9eMs(NewV3SimplePresenter presenter,
+    public NewV3SimplePresenterFailureRunnable(NewV3SimplePresenter presenter,
                                  boolean isAttached,
                                  NewV3SimpleView view,
                                  int code,
