@@ -196,7 +196,7 @@ public class AuthCardRecordListActivity extends StatisticsActivity
                 return;
             }
         }
-        mPlv.post(new AuthCardRecordListActivity$1(this));
+        mPlv.post(new AuthCardRecordListActivityFinishWithResultRunnable(this));
     }
 
     /**
@@ -251,7 +251,7 @@ public class AuthCardRecordListActivity extends StatisticsActivity
     public void handleAuthCardDeleteEvent(String statusStr) {
         ToastUtils.showToast(statusStr);
         if (mPreAuthRecordInfo.getChildren().isEmpty()) {
-            mPlv.post(new AuthCardRecordListActivity$1(this));
+            mPlv.post(new AuthCardRecordListActivityFinishWithResultRunnable(this));
         } else {
             refreshListData();
         }

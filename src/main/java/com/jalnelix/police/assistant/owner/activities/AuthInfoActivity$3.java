@@ -32,7 +32,7 @@ class AuthInfoActivity$3 implements Callback<SupportCardBean> {
     public void onResponse(Call<SupportCardBean> call, Response<SupportCardBean> response) {
         SupportCardBean body = response.body();
         this$0.supportCard = body != null && "1".equals(body.getIs_support());
-        AuthInfoActivity.access$500(this$0).post(new AuthInfoActivityTask3(this));
+        AuthInfoActivity.access$500(this$0).post(new AuthInfoActivityRefreshSupportCardTask(this));
     }
 
     @Override

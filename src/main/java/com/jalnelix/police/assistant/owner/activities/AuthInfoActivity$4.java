@@ -42,7 +42,7 @@ class AuthInfoActivity$4 implements Callback<BaseResponse> {
     public void onResponse(Call<BaseResponse> call, Response<BaseResponse> response) {
         BaseResponse body = response.body();
         if (body != null && body.code == Result.HTTP_OK) {
-            AuthInfoActivity.access$500(this$0).post(new AuthInfoActivityTask4(this));
+            AuthInfoActivity.access$500(this$0).post(new AuthInfoActivitySubmitSuccessTask(this));
         } else {
             invokeFailure(body == null ? response.message() : body.message);
         }

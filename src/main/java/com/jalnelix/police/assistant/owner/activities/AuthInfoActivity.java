@@ -356,11 +356,11 @@ public class AuthInfoActivity extends StatisticsActivity implements WheelViewDia
     }
 
     /**
-     * Hooks home-key presses through AuthInfoActivity$5.
+     * Hooks home-key presses through AuthInfoActivityHomePressedListener.
      */
     public void registHomeKeyDown() {
         HomeWatcher homeWatcher = new HomeWatcher(this);
-        homeWatcher.setOnHomePressedListener(new AuthInfoActivity$5(this));
+        homeWatcher.setOnHomePressedListener(new AuthInfoActivityHomePressedListener(this));
         homeWatcher.startWatch();
         mHomeWatcher = homeWatcher;
     }
@@ -389,10 +389,10 @@ public class AuthInfoActivity extends StatisticsActivity implements WheelViewDia
     }
 
     /**
-     * Hooks screen on and off through AuthInfoActivity$6.
+     * Hooks screen on and off through AuthInfoActivityScreenStateListener.
      */
     public void registScreen() {
-        new ScreenBroadcastListener(this).registerListener(new AuthInfoActivity$6(this));
+        new ScreenBroadcastListener(this).registerListener(new AuthInfoActivityScreenStateListener(this));
     }
 
     @Override

@@ -135,7 +135,7 @@ public class CellListActivity extends StatisticsActivity
 
     @Override
     public void onPullUpToRefresh(PullToRefreshBase refreshView) {
-        searchRoomListView.post(new CellListActivity$1(this));
+        searchRoomListView.post(new CellListActivityRefreshCompleteRunnable(this));
     }
 
     /**

@@ -127,7 +127,7 @@ public class ExpiringActivity extends StatisticsActivity implements ISimpleView,
     @Override
     public void onPullUpToRefresh(PullToRefreshBase refreshView) {
         if (requestIng || authRecordList.size() < startPage * pageNo) {
-            expiringListView.post(new ExpiringActivity$1(this));
+            expiringListView.post(new ExpiringActivityRefreshCompleteRunnable(this));
             return;
         }
         startPage++;

@@ -114,7 +114,7 @@ public class GetUnitListActivity extends StatisticsActivity implements PullToRef
         plvAuthRoomRecordList.setMode(PullToRefreshBase.Mode.BOTH);
         plvAuthRoomRecordList.setOnRefreshListener(this);
         svlSearch.setHint("请输入单元名称");
-        svlSearch.setOnCloseListener(new GetUnitListActivity$3(this));
+        svlSearch.setOnCloseListener(new GetUnitListActivitySearchCloseListener(this));
         svlSearch.setOnQueryTextListener(new GetUnitListActivity$4(this));
     }
 
@@ -152,7 +152,7 @@ public class GetUnitListActivity extends StatisticsActivity implements PullToRef
     @Override
     public void onPullUpToRefresh(PullToRefreshBase refreshView) {
         if (mGetUnitHouseAdapter.getCount() < startPage * pageNo) {
-            plvAuthRoomRecordList.post(new GetUnitListActivity$1(this));
+            plvAuthRoomRecordList.post(new GetUnitListActivityRefreshCompleteRunnable(this));
             return;
         }
         startPage++;

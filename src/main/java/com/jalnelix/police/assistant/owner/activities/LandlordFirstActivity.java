@@ -215,7 +215,7 @@ public class LandlordFirstActivity extends StatisticsActivity implements SwipeRe
         } else {
             canExit = true;
             ToastUtils.showToast("再按一次退出程序");
-            handler.postDelayed(new LandlordFirstActivity$3(this), 2000);
+            handler.postDelayed(new LandlordFirstActivityResetExitRunnable(this), 2000);
         }
         return true;
     }

@@ -308,7 +308,7 @@ public class OwnerIDCardInfoActivity extends StatisticsActivity implements V3ISi
     // 申请运行时权限
     private void requestAllPermissions() {
         new RxPermissions(this).requestEach(Manifest.permission.CAMERA, Manifest.permission.WRITE_EXTERNAL_STORAGE)
-                .subscribe(new OwnerIDCardInfoActivityConsumerOne(this));
+                .subscribe(new OwnerIDCardInfoActivityPermissionConsumer(this));
     }
 
     public void _lambda$requestAllPermissions$2$OwnerIDCardInfoActivity(Permission permission) throws Exception {
@@ -539,8 +539,8 @@ public class OwnerIDCardInfoActivity extends StatisticsActivity implements V3ISi
 
     private void showDialog() {
         dialog = new AlertDialog.Builder(this).setMessage("确定放弃本次授权吗？")
-                .setPositiveButton("放弃", new OwnerIDCardInfoActivityDialogListenerThree(this))
-                .setNegativeButton("取消", new OwnerIDCardInfoActivityDialogListenerFour(this)).show();
+                .setPositiveButton("放弃", new OwnerIDCardInfoActivityGiveUpListener(this))
+                .setNegativeButton("取消", new OwnerIDCardInfoActivityGiveUpCancelListener(this)).show();
     }
 
     public void _lambda$showDialog$5$OwnerIDCardInfoActivity(DialogInterface dialogInterface, int which) {
@@ -554,8 +554,8 @@ public class OwnerIDCardInfoActivity extends StatisticsActivity implements V3ISi
 
     private void showNormalDialog() {
         dialog = new AlertDialog.Builder(this).setMessage("拍摄身份证照片需要相机和存储权限，请在设置中开启")
-                .setPositiveButton("去设置", new OwnerIDCardInfoActivityDialogListenerOne(this))
-                .setNegativeButton("取消", new OwnerIDCardInfoActivityDialogListenerTwo(this)).show();
+                .setPositiveButton("去设置", new OwnerIDCardInfoActivityOpenSettingsListener(this))
+                .setNegativeButton("取消", new OwnerIDCardInfoActivityPermissionCancelListener(this)).show();
     }
 
     public void _lambda$showNormalDialog$0$OwnerIDCardInfoActivity(DialogInterface dialogInterface, int which) {
@@ -644,7 +644,7 @@ public class OwnerIDCardInfoActivity extends StatisticsActivity implements V3ISi
     }
 
     void gotoIdentityConfirmPage() {
-        mhandler.post(new OwnerIDCardInfoActivityTask4(this));
+        mhandler.post(new OwnerIDCardInfoActivityOpenAuthSuccessTask(this));
     }
 
     public void _lambda$gotoIdentityConfirmPage$4$OwnerIDCardInfoActivity() {
@@ -699,11 +699,11 @@ public class OwnerIDCardInfoActivity extends StatisticsActivity implements V3ISi
     private void selectGroupPicture(Uri uri) {
         disposable(groupDis);
         groupDis = new RxPermissions(this).request(Manifest.permission.CAMERA)
-                .flatMap(new OwnerIDCardInfoActivityUriFunctionSeven(this, uri))
+                .flatMap(new OwnerIDCardInfoActivityGroupCaptureFunction(this, uri))
                 .filter(OwnerIDCardInfoActivityFilterThree.INSTANCE)
-                .flatMap(new OwnerIDCardInfoActivityUriFunctionEight(this, uri))
-                .flatMap(new OwnerIDCardInfoActivityUriFunctionNine(this, uri))
-                .subscribe(new OwnerIDCardInfoActivityConsumerSix(this), new OwnerIDCardInfoActivityConsumerSeven(this));
+                .flatMap(new OwnerIDCardInfoActivityGroupCropFunction(this, uri))
+                .flatMap(new OwnerIDCardInfoActivityGroupDecodeFunction(this, uri))
+                .subscribe(new OwnerIDCardInfoActivityGroupPictureConsumer(this), new OwnerIDCardInfoActivityGroupErrorConsumer(this));
     }
 
     public ObservableSource _lambda$selectGroupPicture$19$OwnerIDCardInfoActivity(Uri uri, Boolean granted)
@@ -754,11 +754,11 @@ public class OwnerIDCardInfoActivity extends StatisticsActivity implements V3ISi
     public void selectPositiveIDPicture(Uri uri) {
         disposable(positiveDis);
         positiveDis = new RxPermissions(this).request(Manifest.permission.CAMERA)
-                .flatMap(new OwnerIDCardInfoActivityUriFunctionOne(this, uri))
+                .flatMap(new OwnerIDCardInfoActivityFrontCaptureFunction(this, uri))
                 .filter(OwnerIDCardInfoActivityFilterOne.INSTANCE)
-                .flatMap(new OwnerIDCardInfoActivityUriFunctionTwo(this, uri))
-                .flatMap(new OwnerIDCardInfoActivityUriFunctionThree(this, uri))
-                .subscribe(new OwnerIDCardInfoActivityConsumerTwo(this), new OwnerIDCardInfoActivityConsumerThree(this));
+                .flatMap(new OwnerIDCardInfoActivityFrontCropFunction(this, uri))
+                .flatMap(new OwnerIDCardInfoActivityFrontDecodeFunction(this, uri))
+                .subscribe(new OwnerIDCardInfoActivityFrontPictureConsumer(this), new OwnerIDCardInfoActivityFrontErrorConsumer(this));
     }
 
     public ObservableSource _lambda$selectPositiveIDPicture$7$OwnerIDCardInfoActivity(Uri uri, Boolean granted)
@@ -805,11 +805,11 @@ public class OwnerIDCardInfoActivity extends StatisticsActivity implements V3ISi
     public void selectBackIDPicture(Uri uri) {
         disposable(backDis);
         backDis = new RxPermissions(this).request(Manifest.permission.CAMERA)
-                .flatMap(new OwnerIDCardInfoActivityUriFunctionFour(this, uri))
+                .flatMap(new OwnerIDCardInfoActivityBackCaptureFunction(this, uri))
                 .filter(OwnerIDCardInfoActivityFilterTwo.INSTANCE)
                 .flatMap(new OwnerIDCardInfoActivityUriFunctionFive(this, uri))
-                .flatMap(new OwnerIDCardInfoActivityUriFunctionSix(this, uri))
-                .subscribe(new OwnerIDCardInfoActivityConsumerFour(this), new OwnerIDCardInfoActivityConsumerFive(this));
+                .flatMap(new OwnerIDCardInfoActivityBackDecodeFunction(this, uri))
+                .subscribe(new OwnerIDCardInfoActivityBackPictureConsumer(this), new OwnerIDCardInfoActivityBackErrorConsumer(this));
     }
 
     public ObservableSource _lambda$selectBackIDPicture$13$OwnerIDCardInfoActivity(Uri uri, Boolean granted)

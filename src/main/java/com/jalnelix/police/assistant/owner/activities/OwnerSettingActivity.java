@@ -66,7 +66,7 @@ public class OwnerSettingActivity extends StatisticsActivity {
         tvNewVersion.setText(SystemParm.instance().getVersionName());
         UpdateParam param = new UpdateParam();
         param.showUpdateDialog = false;
-        new UpdateManager(this).startCheck(param, new OwnerSettingActivity$1(this));
+        new UpdateManager(this).startCheck(param, new OwnerSettingActivityVersionTagCallback(this));
     }
     /**
      * Clicks reach these handlers through the binding's debouncing listeners, so a fast double tap

@@ -323,7 +323,7 @@ public class RecordInfoActivity extends StatisticsActivity implements V3ISimpleV
         mRecyclerViewAuthList.setLayoutManager(new LinearLayoutManager(this));
         mRecyclerViewAuthList.setAdapter(mAdapter);
         mSwipeRefreshLayout.setOnRefreshListener(this);
-        mTopTipsView.setOnClickListener(new RecordInfoActivity$1(this));
+        mTopTipsView.setOnClickListener(new RecordInfoActivityTopTipsClickListener(this));
         mLlOpenAuth.setVisibility(View.GONE);
         buttonOpenAuth.setVisibility(View.GONE);
     }
@@ -381,10 +381,10 @@ public class RecordInfoActivity extends StatisticsActivity implements V3ISimpleV
             finish();
         } else if (i == RQ_TYPE_CARD_OFF || i == RQ_TYPE_APP_DELETE) {
             mHasDelete = true;
-            mRecyclerViewAuthList.post(new RecordInfoActivityTask1(this));
+            mRecyclerViewAuthList.post(new RecordInfoActivityRevokedToastTask(this));
         } else {
             mHasDelete = true;
-            mRecyclerViewAuthList.post(new RecordInfoActivityTask2(this));
+            mRecyclerViewAuthList.post(new RecordInfoActivityModifiedToastTask(this));
         }
     }
     @Override
@@ -460,7 +460,7 @@ public class RecordInfoActivity extends StatisticsActivity implements V3ISimpleV
     private void checkSupportCard(String uid) {
         supportCardDisposables.add(Observable.just(uid).flatMap(new RecordInfoActivityFunction(this)).subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread()).doFinally(new RecordInfoActivityAction(this))
-                .subscribe(new RecordInfoActivityConsumerTwo(this), RecordInfoActivityConsumer.INSTANCE));
+                .subscribe(new RecordInfoActivitySupportCardConsumer(this), RecordInfoActivityConsumer.INSTANCE));
     }
 
     public void _lambda$onV3Response$9$RecordInfoActivity() {
@@ -509,6 +509,6 @@ public class RecordInfoActivity extends StatisticsActivity implements V3ISimpleV
     @Override
     protected void onResume() {
         super.onResume();
-        mRecyclerViewAuthList.post(new RecordInfoActivityTask3(this));
+        mRecyclerViewAuthList.post(new RecordInfoActivityCheckSupportCardTask(this));
     }
 }

@@ -46,12 +46,12 @@ class UploadCallback extends RspCallBack {
 
     @Override
     public void onFailure(ResultInfo resultInfo) {
-        owner.mhandler.post(new OwnerIDCardInfoActivityTask3(this));
+        owner.mhandler.post(new OwnerIDCardInfoActivityRetryUploadTask(this));
     }
 
     @Override
     public void onError(String str, int netState) {
-        owner.mhandler.post(new OwnerIDCardInfoActivityTask3(this));
+        owner.mhandler.post(new OwnerIDCardInfoActivityRetryUploadTask(this));
     }
 
 }

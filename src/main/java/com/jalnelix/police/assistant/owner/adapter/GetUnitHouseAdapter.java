@@ -112,12 +112,12 @@ public class GetUnitHouseAdapter extends BaseAdapter {
         HouseUnitInfoList.ListBean item = mUnitList.get(position);
         // Listeners are replaced on every bind, so a recycled view reports the position of its
         // current row.
-        holder.lookUnitDetail.setOnClickListener(new GetUnitHouseAdapter$1(this, position));
+        holder.lookUnitDetail.setOnClickListener(new GetUnitHouseAdapterUnitDetailClickListener(this, position));
 
-        holder.remoteOpenDoor.setOnClickListener(new GetUnitHouseAdapter$2(this, position));
+        holder.remoteOpenDoor.setOnClickListener(new GetUnitHouseAdapterOpenDoorClickListener(this, position));
 
         // The button and the remote-open area report the same callback.
-        holder.remoteOpenBtn.setOnClickListener(new GetUnitHouseAdapter$3(this, position));
+        holder.remoteOpenBtn.setOnClickListener(new GetUnitHouseAdapterOpenButtonClickListener(this, position));
 
         // A null unit shows empty text. Otherwise "单元" is appended.
         holder.unitName.setText(item.getUnit() == null ? "" : item.getUnit() + "单元");

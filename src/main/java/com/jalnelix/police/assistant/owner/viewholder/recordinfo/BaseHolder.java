@@ -46,7 +46,7 @@ public abstract class BaseHolder extends RecyclerView.ViewHolder implements View
 
     public void showOperationDialog(AuthRecordInfo info, String[] items) {
         new BottomMoreButtonDialog(mContext).setItems(items)
-                .setOnDialogButtonSelectListener(new _$$Lambda$BaseHolder$LltGa42LJfwOwE1zA1ANgSyQHjw(this, items, info)).show();
+                .setOnDialogButtonSelectListener(new BaseHolderOperationSelectListener(this, items, info)).show();
     }
 
     /**
@@ -54,7 +54,7 @@ public abstract class BaseHolder extends RecyclerView.ViewHolder implements View
      */
     public void showOperationDialog(AuthRecordInfo info, List<Integer> operations) {
         List<Integer> sorted = new ArrayList<>(operations);
-        Collections.sort(sorted, _$$Lambda$BaseHolder$ZB8_lDZm_TD8OtAFAJFKk2cb1Mk.INSTANCE);
+        Collections.sort(sorted, BaseHolderOperationComparator.INSTANCE);
         String[] all = {CardUtils.BUTTON_START_USING, CardUtils.BUTTON_DISABLE, CardUtils.BUTTON_WRITTEN_OFF, CardUtils.BUTTON_RENEWAL};
         String[] items = new String[sorted.size()];
         for (int i = 0; i < items.length; i++) {
@@ -77,12 +77,12 @@ public abstract class BaseHolder extends RecyclerView.ViewHolder implements View
             EventBus.getDefault().post(new AuthDisableAndStartUsingEvent(String.valueOf(operation), cardInfo.getCard_id(),
                     cardInfo.getStart_time(), cardInfo.getEnd_time(), data.getIdentify_id()));
         } else if (CardUtils.BUTTON_WRITTEN_OFF.equals(title)) {
-            GeneralDialog dialog = new GeneralDialog(mContext, new BaseHolder$1(this, cardInfo, data));
+            GeneralDialog dialog = new GeneralDialog(mContext, new BaseHolderWriteOffOkListener(this, cardInfo, data));
             dialog.setContent("确定注销该授权吗？");
             dialog.show();
         } else if (CardUtils.BUTTON_RENEWAL.equals(title)) {
             ChangeDateDialog dialog = new ChangeDateDialog(mContext);
-            dialog.setOnBtnOkonClick(new _$$Lambda$BaseHolder$86mJxgBelrbnWGnfdi32kww2Shs(dialog, title, cardInfo, data));
+            dialog.setOnBtnOkonClick(new BaseHolderRenewalDateOkListener(dialog, title, cardInfo, data));
             dialog.show();
         }
     }

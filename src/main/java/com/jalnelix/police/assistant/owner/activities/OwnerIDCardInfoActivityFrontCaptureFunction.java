@@ -1,0 +1,31 @@
+package com.jalnelix.police.assistant.owner.activities;
+
+import android.net.Uri;
+
+import com.nesun.KDVmp;
+
+import io.reactivex.functions.Function;
+
+/**
+ * An RxJava Function whose Uri is fixed at construction. The input to apply is a separate value
+ * passed along the stream.
+ */
+public final class OwnerIDCardInfoActivityFrontCaptureFunction implements Function {
+    private final OwnerIDCardInfoActivity activity;
+    private final Uri uri;
+
+    static {
+        // Runs once at class initialisation, before apply can be invoked on any instance.
+        KDVmp.registerJni(0, 2019, -1);
+    }
+
+    public OwnerIDCardInfoActivityFrontCaptureFunction(final OwnerIDCardInfoActivity activity, final Uri uri) {
+        this.activity = activity;
+        this.uri = uri;
+    }
+
+    @Override
+    public final Object apply(final Object t) throws Exception {
+        return activity._lambda$selectPositiveIDPicture$7$OwnerIDCardInfoActivity(uri, (Boolean) t);
+    }
+}

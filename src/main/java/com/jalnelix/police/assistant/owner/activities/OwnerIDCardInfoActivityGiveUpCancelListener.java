@@ -1,0 +1,27 @@
+package com.jalnelix.police.assistant.owner.activities;
+
+import android.content.DialogInterface;
+
+import com.nesun.KDVmp;
+
+/**
+ * A dialog click listener. In Android, which is either a negative button constant or the index of
+ * a list item.
+ */
+public final class OwnerIDCardInfoActivityGiveUpCancelListener
+        implements DialogInterface.OnClickListener {
+    private final OwnerIDCardInfoActivity activity;
+
+    static {
+        KDVmp.registerJni(0, 2036, -1);
+    }
+
+    public OwnerIDCardInfoActivityGiveUpCancelListener(final OwnerIDCardInfoActivity activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public final void onClick(final DialogInterface dialog, final int which) {
+        activity._lambda$showDialog$6$OwnerIDCardInfoActivity(dialog, which);
+    }
+}
