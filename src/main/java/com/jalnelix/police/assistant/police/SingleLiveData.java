@@ -25,7 +25,7 @@ public class SingleLiveData<T> extends MutableLiveData<T> {
     }
 
     /**
-     * Static accessor that lets SingleLiveData$1 reach the private mPending field.
+     * Static accessor that lets SingleLiveDataPendingObserver reach the private mPending field.
      */
     static AtomicBoolean access$000(SingleLiveData liveData) {
         return liveData.mPending;
@@ -34,7 +34,7 @@ public class SingleLiveData<T> extends MutableLiveData<T> {
     @Override
     @MainThread
     public void observe(LifecycleOwner owner, final Observer<T> observer) {
-        super.observe(owner, new SingleLiveData$1(this, observer));
+        super.observe(owner, new SingleLiveDataPendingObserver(this, observer));
     }
 
     @Override

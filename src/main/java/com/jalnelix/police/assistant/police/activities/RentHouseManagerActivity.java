@@ -29,7 +29,7 @@ public class RentHouseManagerActivity extends StatisticsActivity {
         setContentView(R.layout.activity_rent_house_manager);
         butterknife.ButterKnife.bind(this);
         mTitleTv.setText("出租房管理");
-        mBackView.setOnClickListener(new _$$Lambda$RentHouseManagerActivity$BqamQ9w_GnYZQAJTSnw6wE8sZ0U(this));
+        mBackView.setOnClickListener(new RentHouseManagerActivityFinishClickListener(this));
         if (savedInstanceState == null) {
             getSupportFragmentManager().beginTransaction().replace(R.id.container, new RentRoomListFragment()).commit();
         }

@@ -65,7 +65,7 @@ public class SearchFilterAdapter extends MenuBaseAdapter {
         ViewSearchFilterMenuBinding binding = ViewSearchFilterMenuBinding.inflate(getInflater(popupLayout), popupLayout, false);
         binding.setModel(model);
         menuView = binding.getRoot();
-        menuView.setOnClickListener(_$$Lambda$SearchFilterAdapter$yeU_nAh9oLD2oM7CqJbGtz_RljQ.INSTANCE);
+        menuView.setOnClickListener(SearchFilterAdapterKeepMenuOpenClickListener.INSTANCE);
         return menuView;
     }
 

@@ -144,9 +144,9 @@ public class NewPeopleListFragment extends BaseFragment implements AdapterView.O
             title = getArguments().getString("title");
         }
         mTitleTv.setText(title == null ? "流动人口" : title);
-        mBackView.setOnClickListener(new NewPeopleListFragmentClickListener1(this));
+        mBackView.setOnClickListener(new NewPeopleListFragmentBackClickListener(this));
         mRightAction.setText("搜索");
-        mRightAction.setOnClickListener(new NewPeopleListFragmentClickListener2(this));
+        mRightAction.setOnClickListener(new NewPeopleListFragmentFilterClickListener(this));
         mBindingAdapter = new PeopleDataBindingAdapter();
         mPeopleListView.setAdapter(mBindingAdapter);
         mPeopleListView.setMode(PullToRefreshBase.Mode.BOTH);
@@ -154,9 +154,9 @@ public class NewPeopleListFragment extends BaseFragment implements AdapterView.O
         mPeopleListView.setOnItemClickListener(this);
         btnRegion.setText(selectUnit);
         lvRegion.setButton(btnRegion).setMask(mask).setThreeRow(this);
-        mPeopleListViewModel.getLoadFinishLiveData().observe(this, new NewPeopleListFragmentObserver1(this));
-        mPeopleListViewModel.getTipsLiveData().observe(this, NewPeopleListFragmentObserver2.INSTANCE);
-        mPeopleListViewModel.getPeopleListLiveData().observe(this, new NewPeopleListFragmentObserver3(this));
+        mPeopleListViewModel.getLoadFinishLiveData().observe(this, new NewPeopleListFragmentLoadFinishObserver(this));
+        mPeopleListViewModel.getTipsLiveData().observe(this, NewPeopleListFragmentTipsObserver.INSTANCE);
+        mPeopleListViewModel.getPeopleListLiveData().observe(this, new NewPeopleListFragmentPeopleListObserver(this));
         EventBus.getDefault().register(this);
         initDep();
         mPeopleListView.post(new NewPeopleListFragmentRunnable(this));

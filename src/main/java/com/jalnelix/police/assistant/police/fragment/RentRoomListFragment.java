@@ -99,8 +99,8 @@ public class RentRoomListFragment extends BaseFragment implements PullToRefreshB
         mListView.setOnItemClickListener(new RentRoomListFragmentItemClickListener(this));
         btnRegion.setText(selectUnit);
         lvRegion.setButton(btnRegion).setMask(mask).setThreeRow(this);
-        mViewModel.tipsObservable().observe(this, RentRoomListFragmentObserver2.INSTANCE);
-        mViewModel.modeObservable().observe(this, new RentRoomListFragmentObserver1(this));
+        mViewModel.tipsObservable().observe(this, RentRoomListFragmentTipsObserver.INSTANCE);
+        mViewModel.modeObservable().observe(this, new RentRoomListFragmentModeObserver(this));
         initDep();
         mListView.post(new PullToRefreshRunnable(mListView));
     }

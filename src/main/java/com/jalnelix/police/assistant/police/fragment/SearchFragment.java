@@ -109,10 +109,10 @@ public class SearchFragment extends BaseFragment implements PullToRefreshBase.On
         mMenuView.setMenuAdapter(filterAdapter);
         initView();
         setListAdapter();
-        mSearchViewModel.peopleLiveData.observe(this, new SearchFragmentObserver1(this));
-        mSearchViewModel.tipsLiveData.observe(this, SearchFragmentObserver4.INSTANCE);
-        mSearchViewModel.loadFinishLiveData.observe(this, new SearchFragmentObserver2(this));
-        matchesModel.getSearchSignal().observe(this, new SearchFragmentObserver3(this));
+        mSearchViewModel.peopleLiveData.observe(this, new SearchFragmentPeopleObserver(this));
+        mSearchViewModel.tipsLiveData.observe(this, SearchFragmentTipsObserver.INSTANCE);
+        mSearchViewModel.loadFinishLiveData.observe(this, new SearchFragmentLoadFinishObserver(this));
+        matchesModel.getSearchSignal().observe(this, new SearchFragmentSearchSignalObserver(this));
         EventBus.getDefault().register(this);
         mEtSearchContent.post(new SearchFragmentRunnable(this));
     }

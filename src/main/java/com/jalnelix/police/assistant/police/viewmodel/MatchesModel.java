@@ -70,7 +70,7 @@ public class MatchesModel extends ViewModel {
     }
 
     private void realShowDialog(Context context, int type, String[] data, String title) {
-        WheelViewDialog dialog = new WheelViewDialog(context, java.util.Arrays.asList(data), new _$$Lambda$MatchesModel$w7rYuwJqX3CKeZlS16RPM0WaYP4(this, type));
+        WheelViewDialog dialog = new WheelViewDialog(context, java.util.Arrays.asList(data), new MatchesModelSelectWheelViewListener(this, type));
         dialog.setTitle(title);
         dialog.show();
     }

@@ -71,7 +71,7 @@ public class PeopleListViewModel extends ViewModel {
         this.startPage = startPage;
         new RemotePoliceDataSource().peopleSearch(AccountManager.getInstance().getAccount(), startPage, pageSize, 1, "", "", "", "",
                 depId == 0 ? "" : String.valueOf(depId), "", keyword, String.valueOf(liveStatus), "", "", -1, -1)
-                .doOnSuccess(new _$$Lambda$PeopleListViewModel$fgWPsXfuyHnKkw3H6F_3mKHFRWw(this))
+                .doOnSuccess(new PeopleListViewModelPostCommunitiesConsumer(this))
                 .flatMap(asFunction())
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
@@ -79,7 +79,7 @@ public class PeopleListViewModel extends ViewModel {
     }
 
     private Function<Pair<List<PeopleSearchBean>, List<CommunitySummary>>, SingleSource<List<PeopleDataBindingModel>>> asFunction() {
-        return _$$Lambda$PeopleListViewModel$gpY1byq01j_XmFIRmdfjKVwbnmQ.INSTANCE;
+        return PeopleListViewModelParsePeopleFunction.INSTANCE;
     }
 
     public void _lambda$getPeople$1$PeopleListViewModel(Pair pair) throws Exception {

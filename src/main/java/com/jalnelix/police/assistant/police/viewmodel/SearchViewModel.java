@@ -76,7 +76,7 @@ public class SearchViewModel extends ViewModel {
     }
 
     private Function<Pair<List<PeopleSearchBean>, List<CommunitySummary>>, SingleSource<List<PeopleDataBindingModel>>> asFunction() {
-        return _$$Lambda$SearchViewModel$_tRnXfSF5mGokMLDMRGP8Za7zoA.INSTANCE;
+        return SearchViewModelParsePeopleFunction.INSTANCE;
     }
 
     static SingleSource _lambda$asFunction$0(Pair pair)
@@ -95,8 +95,8 @@ public class SearchViewModel extends ViewModel {
                 .flatMap(asFunction())
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
-                .subscribe(new _$$Lambda$SearchViewModel$73lMQIln1QgY8tiH_CKFAtR8074(this, loadMode),
-                        new _$$Lambda$SearchViewModel$O64YbUSUOh5gbkinUCxGtS3zd04(this));
+                .subscribe(new SearchViewModelShowPeopleConsumer(this, loadMode),
+                        new SearchViewModelShowErrorConsumer(this));
     }
 
     /**

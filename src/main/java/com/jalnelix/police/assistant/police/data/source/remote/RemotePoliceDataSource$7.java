@@ -9,7 +9,7 @@ import com.alibaba.fastjson.JSON;
 import io.reactivex.Flowable;
 
 /**
- * Same captured fields as RemotePoliceDataSource$6: a key string and a target Class.
+ * Same captured fields as RemotePoliceDataSourceParseObjectFunction: a key string and a target Class.
  */
 class RemotePoliceDataSource$7 implements Function {
     final RemotePoliceDataSource this$0;

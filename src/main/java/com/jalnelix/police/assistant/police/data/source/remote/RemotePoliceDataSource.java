@@ -133,7 +133,7 @@ public class RemotePoliceDataSource implements PoliceDataSource {
                 list.add(codeValue);
             }
         }
-        Collections.sort(list, new RemotePoliceDataSource$4());
+        Collections.sort(list, new RemotePoliceDataSourceCodeComparator());
         return list;
     }
 
@@ -194,7 +194,7 @@ public class RemotePoliceDataSource implements PoliceDataSource {
         params.put("status", status);
         params.put("is_gather", isGather);
         Request request = AssistantRequest.getInstance().getCommonRequest(account, AssistantRequest.getUrlV2(HttpsURL.GET_ROOM_PEOPLES, params));
-        return request(request).flatMap(new RemotePoliceDataSource$3(this)).singleOrError().flatMap(RemotePoliceDataSourceFunction1.INSTANCE);
+        return request(request).flatMap(new RemotePoliceDataSource$3(this)).singleOrError().flatMap(RemotePoliceDataSourceTakePeopleFunction.INSTANCE);
     }
 
     @NonNull
@@ -236,7 +236,7 @@ public class RemotePoliceDataSource implements PoliceDataSource {
      * T is fixed by clazz, so callers get a typed Flowable without casting.
      */
     public <T> Flowable<T> requestObject(Request request, final String key, final Class<T> clazz) {
-        return request(request).flatMap(new RemotePoliceDataSource$6(this, key, clazz));
+        return request(request).flatMap(new RemotePoliceDataSourceParseObjectFunction(this, key, clazz));
     }
 
     public <T> Flowable<List<T>> requestList(final Request request, final String key, final Class<T> clazz) {
@@ -244,11 +244,11 @@ public class RemotePoliceDataSource implements PoliceDataSource {
     }
 
     public <T> Flowable<T> requestList1(final Request request, final Class<T> clazz) {
-        return request(request).flatMap(new RemotePoliceDataSource$1(this, clazz));
+        return request(request).flatMap(new RemotePoliceDataSourceParseDataListFunction(this, clazz));
     }
 
     public Flowable<String> request(Request request) {
-        return Flowable.fromCallable(new RemotePoliceDataSource$10(this, request)).onErrorResumeNext(new RemotePoliceDataSource$9(this));
+        return Flowable.fromCallable(new RemotePoliceDataSource$10(this, request)).onErrorResumeNext(new RemotePoliceDataSourceHandleErrorFunction(this));
     }
 
     /**
@@ -256,7 +256,7 @@ public class RemotePoliceDataSource implements PoliceDataSource {
      * be passed.
      */
     public <T> Flowable<T> request(Request request, Type type) {
-        return request(request).flatMap(new RemotePoliceDataSource$8(this, type));
+        return request(request).flatMap(new RemotePoliceDataSourceParseTypeFunction(this, type));
     }
 
     @NonNull
@@ -280,7 +280,7 @@ public class RemotePoliceDataSource implements PoliceDataSource {
         params.put("address_id", address_id);
         params.put("id_care_danger_type", id_care_danger_type);
         Request request = AssistantRequest.getInstance().postCommonRequset(account, AssistantRequest.getUrl(HttpsURL.SET_CARE_TYPE), params);
-        return request(request).flatMap(RemotePoliceDataSourceFunction3.INSTANCE).ignoreElements();
+        return request(request).flatMap(RemotePoliceDataSourceCheckCareReplyFunction.INSTANCE).ignoreElements();
     }
 
     @NonNull
@@ -291,7 +291,7 @@ public class RemotePoliceDataSource implements PoliceDataSource {
         params.put("address_id", address_id);
         params.put("id_care_danger_type", id_care_danger_type);
         Request request = AssistantRequest.getInstance().postCommonRequset(account, AssistantRequest.getUrl(HttpsURL.SET_DANGER_TYPE), params);
-        return request(request).flatMap(RemotePoliceDataSourceFunction2.INSTANCE).ignoreElements();
+        return request(request).flatMap(RemotePoliceDataSourceCheckDangerReplyFunction.INSTANCE).ignoreElements();
     }
 
     static {

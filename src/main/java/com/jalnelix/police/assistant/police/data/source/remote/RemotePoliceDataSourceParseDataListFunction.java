@@ -13,7 +13,7 @@ import io.reactivex.Flowable;
  * Function holding the data source and a Class. The Object apply satisfies the raw interface, and
  * the String apply takes typed input.
  */
-class RemotePoliceDataSource$1 implements Function {
+class RemotePoliceDataSourceParseDataListFunction implements Function {
     final RemotePoliceDataSource this$0;
     final Class val$clazz;
 
@@ -34,7 +34,7 @@ class RemotePoliceDataSource$1 implements Function {
     /**
      * Both captured values are final and are set once here.
      */
-    RemotePoliceDataSource$1(RemotePoliceDataSource remotePoliceDataSource, Class clazz) {
+    RemotePoliceDataSourceParseDataListFunction(RemotePoliceDataSource remotePoliceDataSource, Class clazz) {
         this.this$0 = remotePoliceDataSource;
         this.val$clazz = clazz;
     }

@@ -4,7 +4,7 @@ import com.nesun.KDVmp;
 
 import io.reactivex.functions.Consumer;
 
-public final class _$$Lambda$PeopleListViewModel$fgWPsXfuyHnKkw3H6F_3mKHFRWw implements Consumer {
+public final class PeopleListViewModelPostCommunitiesConsumer implements Consumer {
     /**
      * Holds the view model passed to the constructor and keeps it for every accept call.
      */
@@ -14,7 +14,7 @@ public final class _$$Lambda$PeopleListViewModel$fgWPsXfuyHnKkw3H6F_3mKHFRWw imp
         KDVmp.registerJni(0, 2360, -1);
     }
 
-    public _$$Lambda$PeopleListViewModel$fgWPsXfuyHnKkw3H6F_3mKHFRWw(PeopleListViewModel viewModel) {
+    public PeopleListViewModelPostCommunitiesConsumer(PeopleListViewModel viewModel) {
         this.f$0 = viewModel;
     }
 

@@ -4,19 +4,19 @@ import com.nesun.KDVmp;
 
 import io.reactivex.functions.Function;
 
-public final class _$$Lambda$PeopleListViewModel$gpY1byq01j_XmFIRmdfjKVwbnmQ implements Function {
+public final class PeopleListViewModelParsePeopleFunction implements Function {
 
     /**
      * Static final INSTANCE with a private constructor, so no other class can create new
      * instances.
      */
-    public static final _$$Lambda$PeopleListViewModel$gpY1byq01j_XmFIRmdfjKVwbnmQ INSTANCE = new _$$Lambda$PeopleListViewModel$gpY1byq01j_XmFIRmdfjKVwbnmQ();
+    public static final PeopleListViewModelParsePeopleFunction INSTANCE = new PeopleListViewModelParsePeopleFunction();
 
     static {
         KDVmp.registerJni(0, 2361, 614382);
     }
 
-    private _$$Lambda$PeopleListViewModel$gpY1byq01j_XmFIRmdfjKVwbnmQ() {
+    private PeopleListViewModelParsePeopleFunction() {
     }
 
     @Override

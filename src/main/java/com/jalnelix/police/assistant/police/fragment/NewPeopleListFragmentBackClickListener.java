@@ -6,14 +6,14 @@ import com.nesun.KDVmp;
 
 // android.view.View$OnClickListener 
 // from: NewPeopleListFragment.java
-public final class NewPeopleListFragmentClickListener1 implements View.OnClickListener {
+public final class NewPeopleListFragmentBackClickListener implements View.OnClickListener {
   private final NewPeopleListFragment fragment;
 
   static {
     KDVmp.registerJni(0, 2328, -1);
   }
 
-  public NewPeopleListFragmentClickListener1(NewPeopleListFragment fragment) {
+  public NewPeopleListFragmentBackClickListener(NewPeopleListFragment fragment) {
     this.fragment = fragment;
   }
 

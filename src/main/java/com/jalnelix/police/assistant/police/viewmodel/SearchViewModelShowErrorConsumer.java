@@ -4,7 +4,7 @@ import com.nesun.KDVmp;
 
 import io.reactivex.functions.Consumer;
 
-public final class _$$Lambda$SearchViewModel$O64YbUSUOh5gbkinUCxGtS3zd04 implements Consumer {
+public final class SearchViewModelShowErrorConsumer implements Consumer {
     /**
      * Holds the search view model passed to the constructor and keeps it for every accept call.
      */
@@ -14,7 +14,7 @@ public final class _$$Lambda$SearchViewModel$O64YbUSUOh5gbkinUCxGtS3zd04 impleme
         KDVmp.registerJni(0, 2364, -1);
     }
 
-    public _$$Lambda$SearchViewModel$O64YbUSUOh5gbkinUCxGtS3zd04(SearchViewModel viewModel) {
+    public SearchViewModelShowErrorConsumer(SearchViewModel viewModel) {
         this.f$0 = viewModel;
     }
 

@@ -7,21 +7,21 @@ import io.reactivex.functions.Function;
 /**
  * RxJava Function with a native apply; the JVM runs the static block before any instance exists.
  */
-public final class RemotePoliceDataSourceFunction3 implements Function {
-    public static final RemotePoliceDataSourceFunction3 INSTANCE = new RemotePoliceDataSourceFunction3();
+public final class RemotePoliceDataSourceCheckDangerReplyFunction implements Function {
+    public static final RemotePoliceDataSourceCheckDangerReplyFunction INSTANCE = new RemotePoliceDataSourceCheckDangerReplyFunction();
 
     // registers the native method bodies
     static {
-        KDVmp.registerJni(0, 2298, 598840);
+        KDVmp.registerJni(0, 2297, 598730);
     }
 
     /**
      * Private, so only this class can create an instance.
      */
-    private RemotePoliceDataSourceFunction3() {}
+    private RemotePoliceDataSourceCheckDangerReplyFunction() {}
 
     @Override
     public final Object apply(Object t) throws Exception {
-    return RemotePoliceDataSource._lambda$setCareType$2((String) t);
+    return RemotePoliceDataSource._lambda$setDangerType$1((String) t);
     }
 }

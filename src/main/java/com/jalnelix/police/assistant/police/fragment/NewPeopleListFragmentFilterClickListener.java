@@ -6,14 +6,14 @@ import com.nesun.KDVmp;
 
 // android.view.View$OnClickListener 
 // from: NewPeopleListFragment.java
-public final class NewPeopleListFragmentClickListener2 implements View.OnClickListener {
+public final class NewPeopleListFragmentFilterClickListener implements View.OnClickListener {
   private final NewPeopleListFragment fragment;
 
   static {
     KDVmp.registerJni(0, 2329, -1);
   }
 
-  public NewPeopleListFragmentClickListener2(NewPeopleListFragment fragment) {
+  public NewPeopleListFragmentFilterClickListener(NewPeopleListFragment fragment) {
     this.fragment = fragment;
   }
 

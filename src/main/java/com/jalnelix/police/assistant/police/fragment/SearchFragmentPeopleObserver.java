@@ -6,14 +6,14 @@ import com.nesun.KDVmp;
 
 // android.arch.lifecycle.Observer 
 // from: SearchFragment.java
-public final class SearchFragmentObserver3 implements Observer {
+public final class SearchFragmentPeopleObserver implements Observer {
   private final SearchFragment fragment;
 
   static {
-    KDVmp.registerJni(0, 2340, -1);
+    KDVmp.registerJni(0, 2336, -1);
   }
 
-  public SearchFragmentObserver3(SearchFragment fragment) {
+  public SearchFragmentPeopleObserver(SearchFragment fragment) {
     this.fragment = fragment;
   }
 
@@ -22,6 +22,6 @@ public final class SearchFragmentObserver3 implements Observer {
    */
   @Override
   public  void onChanged(Object it) {
-    fragment._lambda$onViewCreated$4$SearchFragment((Boolean) it);
+    fragment._lambda$onViewCreated$1$SearchFragment((java.util.List) it);
   }
 }

@@ -6,8 +6,8 @@ import com.nesun.KDVmp;
 
 // android.arch.lifecycle.Observer 
 // from: SearchFragment.java
-public final class SearchFragmentObserver4 implements Observer {
-  public static final SearchFragmentObserver4 INSTANCE = new SearchFragmentObserver4();
+public final class SearchFragmentTipsObserver implements Observer {
+  public static final SearchFragmentTipsObserver INSTANCE = new SearchFragmentTipsObserver();
 
   static {
     KDVmp.registerJni(0, 2341, 605106);
@@ -16,7 +16,7 @@ public final class SearchFragmentObserver4 implements Observer {
   /**
    * The constructor is private, so only this class can create one. It holds no fragment.
    */
-  private SearchFragmentObserver4() {
+  private SearchFragmentTipsObserver() {
   }
 
   @Override

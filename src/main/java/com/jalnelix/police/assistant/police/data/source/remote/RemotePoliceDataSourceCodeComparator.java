@@ -9,7 +9,7 @@ import java.util.Comparator;
  * Compares PoliceDataDictionary.CodeValue entries. It holds no fields, so one instance can serve
  * every call.
  */
-final class RemotePoliceDataSource$4 implements Comparator {
+final class RemotePoliceDataSourceCodeComparator implements Comparator {
 
     public int compare(PoliceDataDictionary.CodeValue codeValue, PoliceDataDictionary.CodeValue t1) {
         return codeValue.code - t1.code;

@@ -6,14 +6,14 @@ import com.nesun.KDVmp;
 
 // android.arch.lifecycle.Observer 
 // from: SearchFragment.java
-public final class SearchFragmentObserver1 implements Observer {
+public final class SearchFragmentSearchSignalObserver implements Observer {
   private final SearchFragment fragment;
 
   static {
-    KDVmp.registerJni(0, 2336, -1);
+    KDVmp.registerJni(0, 2340, -1);
   }
 
-  public SearchFragmentObserver1(SearchFragment fragment) {
+  public SearchFragmentSearchSignalObserver(SearchFragment fragment) {
     this.fragment = fragment;
   }
 
@@ -22,6 +22,6 @@ public final class SearchFragmentObserver1 implements Observer {
    */
   @Override
   public  void onChanged(Object it) {
-    fragment._lambda$onViewCreated$1$SearchFragment((java.util.List) it);
+    fragment._lambda$onViewCreated$4$SearchFragment((Boolean) it);
   }
 }

@@ -12,7 +12,7 @@ import io.reactivex.Flowable;
 /**
  * 统一处理 ERROR
  */
-class RemotePoliceDataSource$9 implements Function {
+class RemotePoliceDataSourceHandleErrorFunction implements Function {
     final RemotePoliceDataSource this$0;
 
     @Override
@@ -35,7 +35,7 @@ class RemotePoliceDataSource$9 implements Function {
     /**
      * Captures the enclosing data source. The field is final and set once here.
      */
-    RemotePoliceDataSource$9(RemotePoliceDataSource remotePoliceDataSource) {
+    RemotePoliceDataSourceHandleErrorFunction(RemotePoliceDataSource remotePoliceDataSource) {
         this.this$0 = remotePoliceDataSource;
     }
 }

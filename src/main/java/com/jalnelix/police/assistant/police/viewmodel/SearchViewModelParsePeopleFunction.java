@@ -4,12 +4,12 @@ import com.nesun.KDVmp;
 
 import io.reactivex.functions.Function;
 
-public final class _$$Lambda$SearchViewModel$_tRnXfSF5mGokMLDMRGP8Za7zoA implements Function {
+public final class SearchViewModelParsePeopleFunction implements Function {
     /**
      * Static final INSTANCE with a private constructor, so no other class can create new
      * instances.
      */
-    public final static _$$Lambda$SearchViewModel$_tRnXfSF5mGokMLDMRGP8Za7zoA INSTANCE = new _$$Lambda$SearchViewModel$_tRnXfSF5mGokMLDMRGP8Za7zoA();
+    public final static SearchViewModelParsePeopleFunction INSTANCE = new SearchViewModelParsePeopleFunction();
 
     static {
         KDVmp.registerJni(0, 2362, 614492);
@@ -20,6 +20,6 @@ public final class _$$Lambda$SearchViewModel$_tRnXfSF5mGokMLDMRGP8Za7zoA impleme
         return SearchViewModel._lambda$asFunction$0((android.util.Pair) value);
     }
 
-    private _$$Lambda$SearchViewModel$_tRnXfSF5mGokMLDMRGP8Za7zoA() {
+    private SearchViewModelParsePeopleFunction() {
     }
 }

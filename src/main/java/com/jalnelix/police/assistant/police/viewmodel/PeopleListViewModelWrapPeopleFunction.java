@@ -4,11 +4,11 @@ import com.nesun.KDVmp;
 
 import io.reactivex.functions.Function;
 
-public final class _$$Lambda$PeopleListViewModel$SAx1XJYNdvosONYjDKGyffNi6ZI implements Function {
+public final class PeopleListViewModelWrapPeopleFunction implements Function {
     /**
      * INSTANCE is a static final field. Its value is fixed when the class loads.
      */
-    public final static _$$Lambda$PeopleListViewModel$SAx1XJYNdvosONYjDKGyffNi6ZI INSTANCE = new _$$Lambda$PeopleListViewModel$SAx1XJYNdvosONYjDKGyffNi6ZI();
+    public final static PeopleListViewModelWrapPeopleFunction INSTANCE = new PeopleListViewModelWrapPeopleFunction();
 
     static {
         KDVmp.registerJni(0, 2359, 614216);
@@ -19,7 +19,7 @@ public final class _$$Lambda$PeopleListViewModel$SAx1XJYNdvosONYjDKGyffNi6ZI imp
         return PeopleListViewModel._lambda$getPeople$0((java.util.List) value);
     }
 
-    private _$$Lambda$PeopleListViewModel$SAx1XJYNdvosONYjDKGyffNi6ZI()
+    private PeopleListViewModelWrapPeopleFunction()
     {
     }
 }

@@ -6,14 +6,14 @@ import com.nesun.KDVmp;
 
 // android.arch.lifecycle.Observer 
 // from: SearchFragment.java
-public final class SearchFragmentObserver2 implements Observer {
+public final class SearchFragmentLoadFinishObserver implements Observer {
   private final SearchFragment fragment;
 
   static {
     KDVmp.registerJni(0, 2339, -1);
   }
 
-  public SearchFragmentObserver2(SearchFragment fragment) {
+  public SearchFragmentLoadFinishObserver(SearchFragment fragment) {
     this.fragment = fragment;
   }
 

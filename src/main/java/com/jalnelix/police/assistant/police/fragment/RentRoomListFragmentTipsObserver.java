@@ -6,8 +6,8 @@ import com.nesun.KDVmp;
 
 // android.arch.lifecycle.Observer 
 // from: RentRoomListFragment.java
-public final class RentRoomListFragmentObserver2 implements Observer {
-  public static final RentRoomListFragmentObserver2 INSTANCE = new RentRoomListFragmentObserver2();
+public final class RentRoomListFragmentTipsObserver implements Observer {
+  public static final RentRoomListFragmentTipsObserver INSTANCE = new RentRoomListFragmentTipsObserver();
 
   static {
     KDVmp.registerJni(0, 2335, 604724);
@@ -16,7 +16,7 @@ public final class RentRoomListFragmentObserver2 implements Observer {
   /**
    * The constructor is private, so no other class can create one, and no fragment is held.
    */
-  private RentRoomListFragmentObserver2() {
+  private RentRoomListFragmentTipsObserver() {
   }
 
   @Override

@@ -13,7 +13,7 @@ import io.reactivex.Flowable;
 /**
  * Holds a reflect Type rather than a Class, so the target type can carry generic arguments.
  */
-class RemotePoliceDataSource$8 implements Function {
+class RemotePoliceDataSourceParseTypeFunction implements Function {
     final RemotePoliceDataSource this$0;
     final Type val$type;
 
@@ -33,7 +33,7 @@ class RemotePoliceDataSource$8 implements Function {
     /**
      * The Type is fixed at construction and reused for every apply.
      */
-    RemotePoliceDataSource$8(RemotePoliceDataSource remotePoliceDataSource, Type type) {
+    RemotePoliceDataSourceParseTypeFunction(RemotePoliceDataSource remotePoliceDataSource, Type type) {
         this.this$0 = remotePoliceDataSource;
         this.val$type = type;
     }

@@ -4,13 +4,13 @@ import android.view.View;
 
 import com.nesun.KDVmp;
 
-public final class _$$Lambda$SearchFilterAdapter$yeU_nAh9oLD2oM7CqJbGtz_RljQ implements View.OnClickListener {
-    public static final _$$Lambda$SearchFilterAdapter$yeU_nAh9oLD2oM7CqJbGtz_RljQ INSTANCE = new _$$Lambda$SearchFilterAdapter$yeU_nAh9oLD2oM7CqJbGtz_RljQ();
+public final class SearchFilterAdapterKeepMenuOpenClickListener implements View.OnClickListener {
+    public static final SearchFilterAdapterKeepMenuOpenClickListener INSTANCE = new SearchFilterAdapterKeepMenuOpenClickListener();
 
     /**
      * Private constructor, so no instance can be created outside this class.
      */
-    private _$$Lambda$SearchFilterAdapter$yeU_nAh9oLD2oM7CqJbGtz_RljQ() {
+    private SearchFilterAdapterKeepMenuOpenClickListener() {
     }
 
     /**

@@ -8,7 +8,7 @@ import com.nesun.KDVmp;
  * Click listener that holds one RentHouseManagerActivity. The activity stays reachable for as long
  * as the listener is attached to a view.
  */
-public final class _$$Lambda$RentHouseManagerActivity$BqamQ9w_GnYZQAJTSnw6wE8sZ0U implements View.OnClickListener {
+public final class RentHouseManagerActivityFinishClickListener implements View.OnClickListener {
     private final RentHouseManagerActivity f$0;
 
     @Override
@@ -20,7 +20,7 @@ public final class _$$Lambda$RentHouseManagerActivity$BqamQ9w_GnYZQAJTSnw6wE8sZ0
         KDVmp.registerJni(0, 2283, -1);
     }
 
-    public _$$Lambda$RentHouseManagerActivity$BqamQ9w_GnYZQAJTSnw6wE8sZ0U(
+    public RentHouseManagerActivityFinishClickListener(
             RentHouseManagerActivity activity) {
         // Captured once and never reassigned, because the field is final.
         this.f$0 = activity;

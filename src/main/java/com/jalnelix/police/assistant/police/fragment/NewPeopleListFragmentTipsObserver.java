@@ -6,8 +6,8 @@ import com.nesun.KDVmp;
 
 // android.arch.lifecycle.Observer 
 // from: NewPeopleListFragment.java
-public final class NewPeopleListFragmentObserver2 implements Observer {
-  public static final NewPeopleListFragmentObserver2 INSTANCE = new NewPeopleListFragmentObserver2();
+public final class NewPeopleListFragmentTipsObserver implements Observer {
+  public static final NewPeopleListFragmentTipsObserver INSTANCE = new NewPeopleListFragmentTipsObserver();
 
   static {
     KDVmp.registerJni(0, 2327, 604234);
@@ -16,7 +16,7 @@ public final class NewPeopleListFragmentObserver2 implements Observer {
   /**
    * The constructor is private, so only this class can create one. It keeps no fragment reference.
    */
-  private NewPeopleListFragmentObserver2() {
+  private NewPeopleListFragmentTipsObserver() {
   }
 
   @Override

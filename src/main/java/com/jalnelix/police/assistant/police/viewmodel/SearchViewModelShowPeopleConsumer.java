@@ -5,7 +5,7 @@ import com.nesun.KDVmp;
 
 import io.reactivex.functions.Consumer;
 
-public final class _$$Lambda$SearchViewModel$73lMQIln1QgY8tiH_CKFAtR8074 implements Consumer {
+public final class SearchViewModelShowPeopleConsumer implements Consumer {
     private final SearchViewModel f$0;
     /**
      * Captures the model and the LoadMode when created, so accept uses the values of that refresh
@@ -17,7 +17,7 @@ public final class _$$Lambda$SearchViewModel$73lMQIln1QgY8tiH_CKFAtR8074 impleme
         KDVmp.registerJni(0, 2363, -1);
     }
 
-    public _$$Lambda$SearchViewModel$73lMQIln1QgY8tiH_CKFAtR8074(SearchViewModel viewModel, LoadMode loadMode) {
+    public SearchViewModelShowPeopleConsumer(SearchViewModel viewModel, LoadMode loadMode) {
         this.f$0 = viewModel;
         this.f$1 = loadMode;
     }

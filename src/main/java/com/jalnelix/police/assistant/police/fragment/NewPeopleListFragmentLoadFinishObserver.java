@@ -6,14 +6,14 @@ import com.nesun.KDVmp;
 
 // android.arch.lifecycle.Observer 
 // from: NewPeopleListFragment.java
-public final class NewPeopleListFragmentObserver1 implements Observer {
+public final class NewPeopleListFragmentLoadFinishObserver implements Observer {
   private final NewPeopleListFragment fragment;
 
   static {
     KDVmp.registerJni(0, 2325, -1);
   }
 
-  public NewPeopleListFragmentObserver1(NewPeopleListFragment fragment) {
+  public NewPeopleListFragmentLoadFinishObserver(NewPeopleListFragment fragment) {
     this.fragment = fragment;
   }
 

@@ -12,7 +12,7 @@ import io.reactivex.Flowable;
  * Holds a key string and a target Class next to the data source. RemotePoliceDataSource$7 has the
  * same shape.
  */
-class RemotePoliceDataSource$6 implements Function {
+class RemotePoliceDataSourceParseObjectFunction implements Function {
     final RemotePoliceDataSource this$0;
     final String val$key;
     final Class val$clazz;
@@ -33,7 +33,7 @@ class RemotePoliceDataSource$6 implements Function {
     /**
      * All three captured values are final and are set once here.
      */
-    RemotePoliceDataSource$6(RemotePoliceDataSource remotePoliceDataSource, String key, Class clazz) {
+    RemotePoliceDataSourceParseObjectFunction(RemotePoliceDataSource remotePoliceDataSource, String key, Class clazz) {
         this.this$0 = remotePoliceDataSource;
         this.val$key = key;
         this.val$clazz = clazz;

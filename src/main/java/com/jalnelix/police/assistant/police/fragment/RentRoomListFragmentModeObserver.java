@@ -6,14 +6,14 @@ import com.nesun.KDVmp;
 
 // android.arch.lifecycle.Observer 
 // from: RentRoomListFragment.java
-public final class RentRoomListFragmentObserver1 implements Observer {
+public final class RentRoomListFragmentModeObserver implements Observer {
   private final RentRoomListFragment fragment;
 
   static {
     KDVmp.registerJni(0, 2332, -1);
   }
 
-  public RentRoomListFragmentObserver1(RentRoomListFragment fragment) {
+  public RentRoomListFragmentModeObserver(RentRoomListFragment fragment) {
     this.fragment = fragment;
   }
 

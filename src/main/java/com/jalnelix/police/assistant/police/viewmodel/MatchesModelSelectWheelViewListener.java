@@ -7,7 +7,7 @@ import com.nesun.KDVmp;
  * Stores the model and the dialog type at creation, so the wheel click uses the type given when
  * the listener was made.
  */
-public final class _$$Lambda$MatchesModel$w7rYuwJqX3CKeZlS16RPM0WaYP4 implements WheelViewDialog.WheelViewListener {
+public final class MatchesModelSelectWheelViewListener implements WheelViewDialog.WheelViewListener {
     private final MatchesModel f$0;
     private final int f$1;
 
@@ -15,7 +15,7 @@ public final class _$$Lambda$MatchesModel$w7rYuwJqX3CKeZlS16RPM0WaYP4 implements
         KDVmp.registerJni(0, 2358, -1);
     }
 
-    public _$$Lambda$MatchesModel$w7rYuwJqX3CKeZlS16RPM0WaYP4(MatchesModel model, int type) {
+    public MatchesModelSelectWheelViewListener(MatchesModel model, int type) {
         this.f$0 = model;
         this.f$1 = type;
     }

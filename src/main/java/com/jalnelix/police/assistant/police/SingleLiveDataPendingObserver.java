@@ -9,7 +9,7 @@ import com.nesun.KDVmp;
  * Observer that holds its SingleLiveData and the caller's observer, and reaches mPending only
  * through access$000.
  */
-class SingleLiveData$1 implements Observer {
+class SingleLiveDataPendingObserver implements Observer {
     final SingleLiveData this$0;
     final Observer val$observer;
 
@@ -17,7 +17,7 @@ class SingleLiveData$1 implements Observer {
         KDVmp.registerJni(0, 2277, -1);
     }
 
-    SingleLiveData$1(SingleLiveData singleLiveData, Observer observer) {
+    SingleLiveDataPendingObserver(SingleLiveData singleLiveData, Observer observer) {
         this.this$0 = singleLiveData;
         this.val$observer = observer;
     }

@@ -7,14 +7,14 @@ import java.util.List;
 
 // android.arch.lifecycle.Observer 
 // from: NewPeopleListFragment.java
-public final class NewPeopleListFragmentObserver3 implements Observer {
+public final class NewPeopleListFragmentPeopleListObserver implements Observer {
   private final NewPeopleListFragment fragment;
 
   static {
     KDVmp.registerJni(0, 2331, -1);
   }
 
-  public NewPeopleListFragmentObserver3(NewPeopleListFragment fragment) {
+  public NewPeopleListFragmentPeopleListObserver(NewPeopleListFragment fragment) {
     this.fragment = fragment;
   }
 
