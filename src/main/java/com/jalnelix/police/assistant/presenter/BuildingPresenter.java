@@ -50,7 +50,7 @@ public class BuildingPresenter extends SimplePresenter {
 
 	public void getBuilding(final Account account, final int time, final int page, final int pageSize, final String keyword, final LoadMode mode) {
 		if (account == null) {
-			mHandler.post(new _$$Lambda$BuildingPresenter$NmWOl058e2D3SLcvF4IcwXcb5ZU(this));
+			mHandler.post(new BuildingPresenterReportNetErrorRunnable(this));
 			return;
 		}
 		BaseMapParams params = new BaseMapParams();
@@ -72,11 +72,11 @@ public class BuildingPresenter extends SimplePresenter {
 	}
 
 	public void saveAddBuildings(ArrayList<Building> addbuildings, long communityId, long userId) {
-		buildingDao.transaction(new BuildingPresenter$1(this, addbuildings, userId, communityId));
+		buildingDao.transaction(new BuildingPresenterAddBuildingsTransaction(this, addbuildings, userId, communityId));
 	}
 
 	public void saveBuildings(ArrayList<Building> build, long communityId, long userId) {
-		buildingDao.transaction(new BuildingPresenter$2(this, userId, communityId, build));
+		buildingDao.transaction(new BuildingPresenterReplaceBuildingsTransaction(this, userId, communityId, build));
 	}
 
 }

@@ -45,7 +45,7 @@ public class CommunityPresenter
 	}
 
 	public void saveCommunitys(final List<Community> communitys, final long userid) {
-		communityDao.transaction(new CommunityPresenter$2(this, userid, communitys));
+		communityDao.transaction(new CommunityPresenterReplaceCommunitysTransaction(this, userid, communitys));
 	}
 
 	public List<Community> getLocalCommunitys(long userid) {
@@ -61,7 +61,7 @@ public class CommunityPresenter
 	}
 
 	public void saveAddCommunitys(List<Community> add, long userId) {
-		communityDao.transaction(new CommunityPresenter$1(this, add, userId));
+		communityDao.transaction(new CommunityPresenterAddCommunitysTransaction(this, add, userId));
 	}
 
 	/**

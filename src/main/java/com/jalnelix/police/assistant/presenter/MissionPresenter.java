@@ -64,7 +64,7 @@ public class MissionPresenter
 	 * call to the wrong one.
 	 */
 	public void saveMissionsByType(List<Mission> mision, long createId, int type) {
-		missionDao.transaction(new MissionPresenter$1(this, createId, type, mision));
+		missionDao.transaction(new MissionPresenterReplaceOpenMissionsTransaction(this, createId, type, mision));
 	}
 
 	public void deleteMission(long currentId, int type) {
@@ -72,11 +72,11 @@ public class MissionPresenter
 	}
 
 	public void saveMissionListByType(List<Mission> mision, long createId, int type) {
-		missionDao.transaction(new MissionPresenter$3(this, createId, type, mision));
+		missionDao.transaction(new MissionPresenterReplaceEndedMissionsTransaction(this, createId, type, mision));
 	}
 
 	public void saveAddMissionListByType(List<Mission> mision, long createId, int type) {
-		missionDao.transaction(new MissionPresenter$2(this, mision, createId, type));
+		missionDao.transaction(new MissionPresenterAddMissionsTransaction(this, mision, createId, type));
 	}
 
 }

@@ -53,11 +53,11 @@ public class NoticeListPresenter extends SimplePresenter {
     }
 
     public void saveAddNoticeList(List <Notice> noticeList,long currentId) {
-        noticeDao.transaction(new NoticeListPresenter$1(this, currentId, noticeList));
+        noticeDao.transaction(new NoticeListPresenterAddNoticesTransaction(this, currentId, noticeList));
     }
 
     public void saveNoticeList(List <Notice> noticeList,long currentId) {
-        noticeDao.transaction(new NoticeListPresenter$2(this, currentId, noticeList));
+        noticeDao.transaction(new NoticeListPresenterReplaceNoticesTransaction(this, currentId, noticeList));
     }
 
     public List <Notice> getNoticeList(long currentId) {

@@ -50,7 +50,7 @@ public class PeoplePresenter extends SimplePresenter {
     }
 
     public void saveAddPeople(List<People> peopleList, long userId, long currentId) {
-        peopleDao.transaction(new PeoplePresenter$1(this, userId, currentId, peopleList));
+        peopleDao.transaction(new PeoplePresenterAddPeopleTransaction(this, userId, currentId, peopleList));
     }
 
     /**
@@ -62,7 +62,7 @@ public class PeoplePresenter extends SimplePresenter {
     }
 
     public void savePeople(List<People> peopleList, long roomId, long currentId) {
-        peopleDao.transaction(new PeoplePresenter$2(this, currentId, roomId, peopleList));
+        peopleDao.transaction(new PeoplePresenterReplacePeopleTransaction(this, currentId, roomId, peopleList));
     }
 
 }

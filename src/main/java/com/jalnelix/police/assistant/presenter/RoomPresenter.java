@@ -54,7 +54,7 @@ public class RoomPresenter extends SimplePresenter {
     }
 
     public void saveAddRooms(ArrayList <Room> roomArrayList, long currentId, long mUnitId) {
-        mRoomDao.transaction(new RoomPresenter$1(this, currentId, mUnitId, roomArrayList));
+        mRoomDao.transaction(new RoomPresenterAddRoomsTransaction(this, currentId, mUnitId, roomArrayList));
     }
 
     /**
@@ -66,6 +66,6 @@ public class RoomPresenter extends SimplePresenter {
     }
 
     public void saveRooms(ArrayList <Room> roomArrayList, long currentId, long mUnitId) {
-        mRoomDao.transaction(new RoomPresenter$2(this, currentId, mUnitId, roomArrayList));
+        mRoomDao.transaction(new RoomPresenterReplaceRoomsTransaction(this, currentId, mUnitId, roomArrayList));
     }
 }

@@ -71,7 +71,7 @@ public class SimplePresenter {
     }
 
     public <T> Flowable<T> rxRequest(Request request) {
-        return Flowable.fromCallable(new SimplePresenter$3(this, request));
+        return Flowable.fromCallable(new SimplePresenterRxRequestCallable(this, request));
     }
 
     /**

@@ -51,7 +51,7 @@ public class UnitPresenter extends SimplePresenter {
      * primitive long, which cannot be null.
      */
     public void saveUnits(List <Unit> unitList, Long userId, Long buildingId) {
-        unitDao.transaction(new UnitPresenter$2(this, userId, buildingId, unitList));
+        unitDao.transaction(new UnitPresenterReplaceUnitsTransaction(this, userId, buildingId, unitList));
     }
 
     public List <Unit> getLocalUnits(Long userId, long buildingId) {
@@ -59,6 +59,6 @@ public class UnitPresenter extends SimplePresenter {
     }
 
     public void saveAddUnits(List <Unit> unitList, Long userId, Long buildingId) {
-        unitDao.transaction(new UnitPresenter$1(this, unitList, userId, buildingId));
+        unitDao.transaction(new UnitPresenterAddUnitsTransaction(this, unitList, userId, buildingId));
     }
 }

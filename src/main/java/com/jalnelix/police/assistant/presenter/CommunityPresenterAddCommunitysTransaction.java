@@ -9,7 +9,7 @@ import java.util.List;
  * This Transaction holds a community list and a user id, both fixed at construction, with the list
  * kept by reference.
  */
-class CommunityPresenter$1
+class CommunityPresenterAddCommunitysTransaction
 		implements Transaction {
 	final CommunityPresenter this$0;
 	final List               val$communitys;
@@ -21,9 +21,9 @@ class CommunityPresenter$1
 	}
 
 	/**
-	 * The order is list then userId, which is the reverse of CommunityPresenter$2.
+	 * The order is list then userId, which is the reverse of CommunityPresenterReplaceCommunitysTransaction.
 	 */
-	CommunityPresenter$1(CommunityPresenter presenter, List communitys, long userId) {
+	CommunityPresenterAddCommunitysTransaction(CommunityPresenter presenter, List communitys, long userId) {
 		this.this$0 = presenter;
 		this.val$communitys = communitys;
 		this.val$userId = userId;

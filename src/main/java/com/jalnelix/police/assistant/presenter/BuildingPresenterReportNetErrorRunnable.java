@@ -6,7 +6,7 @@ import com.nesun.KDVmp;
  * Runnable that keeps the BuildingPresenter passed at construction; run() is native and is
  * registered in the static block.
  */
-public final class _$$Lambda$BuildingPresenter$NmWOl058e2D3SLcvF4IcwXcb5ZU implements Runnable {
+public final class BuildingPresenterReportNetErrorRunnable implements Runnable {
     private final BuildingPresenter f$0;
 
     static {
@@ -14,7 +14,7 @@ public final class _$$Lambda$BuildingPresenter$NmWOl058e2D3SLcvF4IcwXcb5ZU imple
         KDVmp.registerJni(0, 2368, -1);
     }
 
-    public _$$Lambda$BuildingPresenter$NmWOl058e2D3SLcvF4IcwXcb5ZU(BuildingPresenter presenter) {
+    public BuildingPresenterReportNetErrorRunnable(BuildingPresenter presenter) {
         f$0 = presenter;
     }
 

@@ -6,9 +6,9 @@ import com.nesun.KDVmp;
 import java.util.List;
 
 /**
- * This Transaction holds the same two values as CommunityPresenter$1, fixed at construction.
+ * This Transaction holds the same two values as CommunityPresenterAddCommunitysTransaction, fixed at construction.
  */
-class CommunityPresenter$2
+class CommunityPresenterReplaceCommunitysTransaction
 		implements Transaction {
 	final CommunityPresenter this$0;
 	final long               val$userId;
@@ -20,9 +20,9 @@ class CommunityPresenter$2
 	}
 
 	/**
-	 * The order is userId then list, which is the reverse of CommunityPresenter$1.
+	 * The order is userId then list, which is the reverse of CommunityPresenterAddCommunitysTransaction.
 	 */
-	CommunityPresenter$2(CommunityPresenter presenter, long userId, List communitys) {
+	CommunityPresenterReplaceCommunitysTransaction(CommunityPresenter presenter, long userId, List communitys) {
 		this.this$0 = presenter;
 		this.val$userId = userId;
 		this.val$communitys = communitys;

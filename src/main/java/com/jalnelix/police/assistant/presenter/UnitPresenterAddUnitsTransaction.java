@@ -9,7 +9,7 @@ import java.util.List;
  * Captures the presenter, units, user id and building id; the two Long ids share a type, so
  * swapping them at the constructor call still compiles.
  */
-class UnitPresenter$1 implements Transaction {
+class UnitPresenterAddUnitsTransaction implements Transaction {
     final UnitPresenter this$0;
     final List val$units;
     final Long val$user_id;
@@ -20,7 +20,7 @@ class UnitPresenter$1 implements Transaction {
         KDVmp.registerJni(0, 2401, -1);
     }
 
-    UnitPresenter$1(UnitPresenter presenter, List units, Long userId, Long buildingId) {
+    UnitPresenterAddUnitsTransaction(UnitPresenter presenter, List units, Long userId, Long buildingId) {
         this$0 = presenter;
         val$units = units;
         val$user_id = userId;

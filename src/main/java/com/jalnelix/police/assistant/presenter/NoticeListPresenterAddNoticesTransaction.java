@@ -9,7 +9,7 @@ import java.util.List;
  * Transaction that captures the presenter, user id and list when built; the list is stored by
  * reference, so changes made before run() are seen by it.
  */
-class NoticeListPresenter$1 implements Transaction {
+class NoticeListPresenterAddNoticesTransaction implements Transaction {
     final NoticeListPresenter this$0;
     final long val$userId;
     final List val$noticList;
@@ -19,7 +19,7 @@ class NoticeListPresenter$1 implements Transaction {
         KDVmp.registerJni(0, 2391, -1);
     }
 
-    NoticeListPresenter$1(NoticeListPresenter presenter, long userId, List noticeList) {
+    NoticeListPresenterAddNoticesTransaction(NoticeListPresenter presenter, long userId, List noticeList) {
         this$0 = presenter;
         val$userId = userId;
         val$noticList = noticeList;

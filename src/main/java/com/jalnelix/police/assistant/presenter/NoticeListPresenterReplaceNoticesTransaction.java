@@ -6,10 +6,10 @@ import com.nesun.KDVmp;
 import java.util.List;
 
 /**
- * Same captured values as NoticeListPresenter$1; the list is kept by reference, not copied, so
+ * Same captured values as NoticeListPresenterAddNoticesTransaction; the list is kept by reference, not copied, so
  * edits before run() are visible to it.
  */
-class NoticeListPresenter$2 implements Transaction {
+class NoticeListPresenterReplaceNoticesTransaction implements Transaction {
     final NoticeListPresenter this$0;
     final long val$userId;
     final List val$noticList;
@@ -19,7 +19,7 @@ class NoticeListPresenter$2 implements Transaction {
         KDVmp.registerJni(0, 2393, -1);
     }
 
-    NoticeListPresenter$2(NoticeListPresenter presenter, long userId, List noticeList) {
+    NoticeListPresenterReplaceNoticesTransaction(NoticeListPresenter presenter, long userId, List noticeList) {
         this$0 = presenter;
         val$userId = userId;
         val$noticList = noticeList;

@@ -6,9 +6,9 @@ import com.nesun.KDVmp;
 import java.util.List;
 
 /**
- * This Transaction holds the same three values as MissionPresenter$1, fixed at construction.
+ * This Transaction holds the same three values as MissionPresenterReplaceOpenMissionsTransaction, fixed at construction.
  */
-class MissionPresenter$3
+class MissionPresenterReplaceEndedMissionsTransaction
 		implements Transaction {
 	final MissionPresenter this$0;
 	final long             val$userId;
@@ -21,10 +21,10 @@ class MissionPresenter$3
 	}
 
 	/**
-	 * The order is userId, type, missions, the same as MissionPresenter$1 but not
-	 * MissionPresenter$2.
+	 * The order is userId, type, missions, the same as MissionPresenterReplaceOpenMissionsTransaction but not
+	 * MissionPresenterAddMissionsTransaction.
 	 */
-	MissionPresenter$3(MissionPresenter presenter, long userId, int type, List missions) {
+	MissionPresenterReplaceEndedMissionsTransaction(MissionPresenter presenter, long userId, int type, List missions) {
 		this.this$0 = presenter;
 		this.val$userId = userId;
 		this.val$type = type;

@@ -6,10 +6,10 @@ import com.nesun.KDVmp;
 import java.util.List;
 
 /**
- * Same values as UnitPresenter$1, but this constructor takes the ids before the list, so the
+ * Same values as UnitPresenterAddUnitsTransaction, but this constructor takes the ids before the list, so the
  * argument order differs between the two classes.
  */
-class UnitPresenter$2 implements Transaction {
+class UnitPresenterReplaceUnitsTransaction implements Transaction {
     final UnitPresenter this$0;
     final Long val$user_id;
     final Long val$building_id;
@@ -20,7 +20,7 @@ class UnitPresenter$2 implements Transaction {
         KDVmp.registerJni(0, 2403, -1);
     }
 
-    UnitPresenter$2(UnitPresenter presenter, Long userId, Long buildingId, List units) {
+    UnitPresenterReplaceUnitsTransaction(UnitPresenter presenter, Long userId, Long buildingId, List units) {
         this$0 = presenter;
         val$user_id = userId;
         val$building_id = buildingId;

@@ -10,7 +10,7 @@ import okhttp3.Request;
  * Raw Callable, so call() yields Object, and any checked exception it throws passes to whoever
  * calls call().
  */
-class SimplePresenter$3 implements Callable {
+class SimplePresenterRxRequestCallable implements Callable {
     final SimplePresenter this$0;
     final Request val$request;
 
@@ -19,7 +19,7 @@ class SimplePresenter$3 implements Callable {
         KDVmp.registerJni(0, 1121, -1);
     }
 
-    SimplePresenter$3(SimplePresenter presenter, Request request) {
+    SimplePresenterRxRequestCallable(SimplePresenter presenter, Request request) {
         this$0 = presenter;
         val$request = request;
     }

@@ -9,7 +9,7 @@ import java.util.ArrayList;
  * Transaction capturing the presenter, user id, unit id and room list; both ids are long, so
  * passing them swapped still compiles.
  */
-class RoomPresenter$1 implements Transaction {
+class RoomPresenterAddRoomsTransaction implements Transaction {
     final RoomPresenter this$0;
     final long val$userId;
     final long val$unitId;
@@ -20,7 +20,7 @@ class RoomPresenter$1 implements Transaction {
         KDVmp.registerJni(0, 2397, -1);
     }
 
-    RoomPresenter$1(RoomPresenter presenter, long userId, long unitId, ArrayList roomList) {
+    RoomPresenterAddRoomsTransaction(RoomPresenter presenter, long userId, long unitId, ArrayList roomList) {
         this$0 = presenter;
         val$userId = userId;
         val$unitId = unitId;

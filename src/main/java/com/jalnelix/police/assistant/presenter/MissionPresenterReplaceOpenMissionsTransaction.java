@@ -9,7 +9,7 @@ import java.util.List;
  * This Transaction holds a user id, a type and a mission list, all fixed at construction, with the
  * list kept by reference.
  */
-class MissionPresenter$1
+class MissionPresenterReplaceOpenMissionsTransaction
 		implements Transaction {
 	final MissionPresenter this$0;
 	final long             val$userId;
@@ -22,10 +22,10 @@ class MissionPresenter$1
 	}
 
 	/**
-	 * The order is userId, type, missions, the same as MissionPresenter$3 but not
-	 * MissionPresenter$2.
+	 * The order is userId, type, missions, the same as MissionPresenterReplaceEndedMissionsTransaction but not
+	 * MissionPresenterAddMissionsTransaction.
 	 */
-	MissionPresenter$1(MissionPresenter presenter, long userId, int type, List missions) {
+	MissionPresenterReplaceOpenMissionsTransaction(MissionPresenter presenter, long userId, int type, List missions) {
 		this.this$0 = presenter;
 		this.val$userId = userId;
 		this.val$type = type;

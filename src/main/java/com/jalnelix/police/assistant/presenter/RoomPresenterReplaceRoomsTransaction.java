@@ -6,10 +6,10 @@ import com.nesun.KDVmp;
 import java.util.ArrayList;
 
 /**
- * Same captures as RoomPresenter$1; the ArrayList is kept by reference, not copied, so later
+ * Same captures as RoomPresenterAddRoomsTransaction; the ArrayList is kept by reference, not copied, so later
  * changes reach run().
  */
-class RoomPresenter$2 implements Transaction {
+class RoomPresenterReplaceRoomsTransaction implements Transaction {
     final RoomPresenter this$0;
     final long val$userId;
     final long val$unitId;
@@ -20,7 +20,7 @@ class RoomPresenter$2 implements Transaction {
         KDVmp.registerJni(0, 2399, -1);
     }
 
-    RoomPresenter$2(RoomPresenter presenter, long userId, long unitId, ArrayList roomList) {
+    RoomPresenterReplaceRoomsTransaction(RoomPresenter presenter, long userId, long unitId, ArrayList roomList) {
         this$0 = presenter;
         val$userId = userId;
         val$unitId = unitId;

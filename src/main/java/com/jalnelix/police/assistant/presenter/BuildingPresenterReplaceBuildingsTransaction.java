@@ -6,10 +6,10 @@ import com.nesun.KDVmp;
 import java.util.ArrayList;
 
 /**
- * This Transaction holds the same values as BuildingPresenter$1, fixed at construction, with the
+ * This Transaction holds the same values as BuildingPresenterAddBuildingsTransaction, fixed at construction, with the
  * list kept by reference.
  */
-class BuildingPresenter$2
+class BuildingPresenterReplaceBuildingsTransaction
 		implements Transaction {
 	final BuildingPresenter      this$0;
 	final long                   val$user_id;
@@ -22,10 +22,10 @@ class BuildingPresenter$2
 	}
 
 	/**
-	 * The order is userId, communityId, list. BuildingPresenter$1 puts the list first, and mixing
+	 * The order is userId, communityId, list. BuildingPresenterAddBuildingsTransaction puts the list first, and mixing
 	 * up the two longs still compiles.
 	 */
-	BuildingPresenter$2(BuildingPresenter presenter, long userId, long communityId, ArrayList list) {
+	BuildingPresenterReplaceBuildingsTransaction(BuildingPresenter presenter, long userId, long communityId, ArrayList list) {
 		this.this$0 = presenter;
 		this.val$user_id = userId;
 		this.val$community_id = communityId;

@@ -6,10 +6,10 @@ import com.nesun.KDVmp;
 import java.util.List;
 
 /**
- * Same four captures as PeoplePresenter$1; the list is held by reference, so changes made before
- * run() are seen by it.
+ * Transaction capturing the presenter, user id, room id and list; the two ids are both long, so
+ * their order at the constructor call is not type-checked.
  */
-class PeoplePresenter$2 implements Transaction {
+class PeoplePresenterAddPeopleTransaction implements Transaction {
     final PeoplePresenter this$0;
     final long val$user_id;
     final long val$room_id;
@@ -17,10 +17,10 @@ class PeoplePresenter$2 implements Transaction {
 
     static {
         // 注册本类的 native 方法
-        KDVmp.registerJni(0, 2396, -1);
+        KDVmp.registerJni(0, 2394, -1);
     }
 
-    PeoplePresenter$2(PeoplePresenter presenter, long userId, long roomId, List peopleList) {
+    PeoplePresenterAddPeopleTransaction(PeoplePresenter presenter, long userId, long roomId, List peopleList) {
         this$0 = presenter;
         val$user_id = userId;
         val$room_id = roomId;
@@ -29,8 +29,6 @@ class PeoplePresenter$2 implements Transaction {
 
     @Override
     public void run() {
-        PeoplePresenter.access$000(this$0).cleanUserTable(val$user_id, val$room_id);
         PeoplePresenter.access$000(this$0).savePeople(val$peopleList, val$user_id, val$room_id);
     }
-
 }

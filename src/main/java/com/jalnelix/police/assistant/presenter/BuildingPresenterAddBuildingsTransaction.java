@@ -9,7 +9,7 @@ import java.util.ArrayList;
  * This Transaction holds a presenter, a building list and two ids. All four are fixed at
  * construction, and the list is kept by reference.
  */
-class BuildingPresenter$1
+class BuildingPresenterAddBuildingsTransaction
 		implements Transaction {
 	final BuildingPresenter      this$0;
 	final ArrayList              val$list;
@@ -22,10 +22,10 @@ class BuildingPresenter$1
 	}
 
 	/**
-	 * The order is list, userId, communityId. BuildingPresenter$2 puts the two ids first, and
+	 * The order is list, userId, communityId. BuildingPresenterReplaceBuildingsTransaction puts the two ids first, and
 	 * swapping the longs still compiles.
 	 */
-	BuildingPresenter$1(BuildingPresenter presenter, ArrayList list, long userId, long communityId) {
+	BuildingPresenterAddBuildingsTransaction(BuildingPresenter presenter, ArrayList list, long userId, long communityId) {
 		this.this$0 = presenter;
 		this.val$list = list;
 		this.val$user_id = userId;

@@ -8,7 +8,7 @@ import java.util.List;
 /**
  * This Transaction holds a mission list, a user id and a type, all fixed at construction.
  */
-class MissionPresenter$2
+class MissionPresenterAddMissionsTransaction
 		implements Transaction {
 	final MissionPresenter this$0;
 	final List             val$missions;
@@ -21,9 +21,9 @@ class MissionPresenter$2
 	}
 
 	/**
-	 * The list comes first here, while MissionPresenter$1 and $3 take it last.
+	 * The list comes first here, while MissionPresenterReplaceOpenMissionsTransaction and $3 take it last.
 	 */
-	MissionPresenter$2(MissionPresenter presenter, List missions, long userId, int type) {
+	MissionPresenterAddMissionsTransaction(MissionPresenter presenter, List missions, long userId, int type) {
 		this.this$0 = presenter;
 		this.val$missions = missions;
 		this.val$userId = userId;
