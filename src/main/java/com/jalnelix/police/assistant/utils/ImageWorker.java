@@ -29,7 +29,7 @@ import okhttp3.Response;
 
 /**
  * 把网络图片（或 OSS 对象）载入 ImageView：后台下载、缩到控件大小、可加圆角，内存缓存。
- * 控件还没量好尺寸时，等它第一次绘制前（ImageWorker$2 / ImageWorker$3）再做。
+ * 控件还没量好尺寸时，等它第一次绘制前（ImageWorkerDeferredLoadPreDrawListener / ImageWorkerDeferredShowPreDrawListener）再做。
  */
 public class ImageWorker {
     /** 设为图片内容 */
@@ -61,7 +61,7 @@ public class ImageWorker {
      */
     public void loadImage(ImageView imageView, String url, Drawable placeholder, int setType, int roundPx, boolean isOssService) {
         if (imageView.getWidth() == 0 || imageView.getHeight() == 0) {
-            imageView.getViewTreeObserver().addOnPreDrawListener(new ImageWorker$2(this, imageView, url, placeholder, setType, roundPx, isOssService));
+            imageView.getViewTreeObserver().addOnPreDrawListener(new ImageWorkerDeferredLoadPreDrawListener(this, imageView, url, placeholder, setType, roundPx, isOssService));
             return;
         }
         String key = url + "#" + roundPx + "#" + imageView.getWidth() + "x" + imageView.getHeight();
@@ -82,7 +82,7 @@ public class ImageWorker {
      */
     public void setImageDrawable(ImageView imageView, BitmapDrawable drawable) {
         if (imageView.getWidth() == 0 || imageView.getHeight() == 0) {
-            imageView.getViewTreeObserver().addOnPreDrawListener(new ImageWorker$3(this, imageView, drawable));
+            imageView.getViewTreeObserver().addOnPreDrawListener(new ImageWorkerDeferredShowPreDrawListener(this, imageView, drawable));
             return;
         }
         apply(imageView, drawable, SET_IMAGE);

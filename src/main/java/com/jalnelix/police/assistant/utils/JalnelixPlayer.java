@@ -216,21 +216,21 @@ public class JalnelixPlayer implements MediaPlayer.OnBufferingUpdateListener,
      * 播放
      */
     public void play() {
-        ThreadTools.execute(new JalnelixPlayer$2(this));
+        ThreadTools.execute(new JalnelixPlayerPlayRunnable(this));
     }
 
     /**
      * 暂停
      */
     public void pause() {
-        ThreadTools.execute(new JalnelixPlayer$3(this));
+        ThreadTools.execute(new JalnelixPlayerPauseRunnable(this));
     }
 
     /**
      * 停止视频
      */
     public void stop() {
-        ThreadTools.execute(new JalnelixPlayer$4(this));
+        ThreadTools.execute(new JalnelixPlayerStopRunnable(this));
     }
 
     /**
@@ -244,7 +244,7 @@ public class JalnelixPlayer implements MediaPlayer.OnBufferingUpdateListener,
      * 释放对象
      */
     public void release() {
-        ThreadTools.execute(new JalnelixPlayer$5(this));
+        ThreadTools.execute(new JalnelixPlayerReleaseRunnable(this));
     }
 
     /**

@@ -8,13 +8,13 @@ import io.reactivex.functions.Function;
 
 class RxUtil$3$1 implements Function{
 
-	final RxUtil$3 this$0;
+	final RxUtilNetResultTransformer this$0;
 
 	static {
 		KDVmp.registerJni(0, 2500, -1);
 	}
 
-	RxUtil$3$1(RxUtil$3 outer){
+	RxUtil$3$1(RxUtilNetResultTransformer outer){
 		this$0 = outer;
 	}
 

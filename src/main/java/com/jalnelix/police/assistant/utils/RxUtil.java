@@ -14,25 +14,25 @@ public class RxUtil {
 	}
 
 	public static <T> FlowableTransformer<T, T> handlerNetResult() {
-		return new RxUtil$3();
+		return new RxUtilNetResultTransformer();
 	}
 
 	 /**
 	  * 统一线程处理
 	  */
 	 public static <T> ObservableTransformer<T, T> reShedulerHelper() {
-	 	return new RxUtil$2();
+	 	return new RxUtilObservableSchedulerTransformer();
 	 }
 	
 	 /**
 	  * 统一线程处理
 	  */
 	 public static <T> FlowableTransformer<T, T> rxSchedulerHelper() {
-	 	return new RxUtil$1();
+	 	return new RxUtilFlowableSchedulerTransformer();
 	 }
 	 
 	 public static <T> Flowable<T> createData(final T t) {
-	 	return Flowable.create(new RxUtil$4(t), io.reactivex.BackpressureStrategy.BUFFER);
+	 	return Flowable.create(new RxUtilEmitDataOnSubscribe(t), io.reactivex.BackpressureStrategy.BUFFER);
 	 }
 	
 

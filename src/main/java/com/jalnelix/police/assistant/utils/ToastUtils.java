@@ -49,7 +49,7 @@ public class ToastUtils {
 
     private static void showToast(String msg,int time) {
         if (mHandler == null) {
-            mHandler = new ToastUtils$1(Looper.getMainLooper());
+            mHandler = new ToastUtilsShowToastHandler(Looper.getMainLooper());
         }
         mHandler.sendMessage(mHandler.obtainMessage(time, msg));
     }

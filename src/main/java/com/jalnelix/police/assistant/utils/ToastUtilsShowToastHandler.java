@@ -9,13 +9,13 @@ import android.widget.Toast;
 import com.jalnelix.police.assistant.manager.AppManager;
 import com.nesun.KDVmp;
 
-final class ToastUtils$1 extends Handler{
+final class ToastUtilsShowToastHandler extends Handler{
 
 	static {
 		KDVmp.registerJni(0, 2525, -1);
 	}
 
-	ToastUtils$1(Looper l) {
+	ToastUtilsShowToastHandler(Looper l) {
 		super(l);
 	}
 

@@ -10,7 +10,7 @@ import com.nesun.KDVmp;
  * Every argument is copied into a final field, so onPreDraw uses these values. Returning false
  * from onPreDraw cancels the current draw pass, and returning true lets it proceed.
  */
-class ImageWorker$2 implements ViewTreeObserver.OnPreDrawListener {
+class ImageWorkerDeferredLoadPreDrawListener implements ViewTreeObserver.OnPreDrawListener {
     final ImageWorker imageWorker;
     final ImageView imageView;
     final String url;
@@ -23,7 +23,7 @@ class ImageWorker$2 implements ViewTreeObserver.OnPreDrawListener {
         KDVmp.registerJni(0, 2486, -1);
     }
 
-    ImageWorker$2(ImageWorker worker, ImageView view, String imageUrl, Drawable placeholder, int type, int radius, boolean ossService) {
+    ImageWorkerDeferredLoadPreDrawListener(ImageWorker worker, ImageView view, String imageUrl, Drawable placeholder, int type, int radius, boolean ossService) {
         super();
         this.imageWorker = worker;
         this.imageView = view;

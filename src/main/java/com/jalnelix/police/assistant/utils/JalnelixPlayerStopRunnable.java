@@ -5,20 +5,20 @@ import com.nesun.KDVmp;
 /**
  * The player field is final, so run always acts on this instance.
  */
-class JalnelixPlayer$2 implements Runnable {
+class JalnelixPlayerStopRunnable implements Runnable {
     final JalnelixPlayer player;
 
     static {
-        KDVmp.registerJni(0, 2465, -1);
+        KDVmp.registerJni(0, 2467, -1);
     }
 
-    JalnelixPlayer$2(JalnelixPlayer player) {
+    JalnelixPlayerStopRunnable(JalnelixPlayer player) {
         super();
         this.player = player;
     }
 
     public void run() {
-        JalnelixPlayer.access$000(player).start();
-        JalnelixPlayer.access$100(player, 3);
+        JalnelixPlayer.access$000(player).stop();
+        JalnelixPlayer.access$100(player, 4);
     }
 }

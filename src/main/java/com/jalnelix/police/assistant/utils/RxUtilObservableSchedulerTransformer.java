@@ -6,7 +6,7 @@ import io.reactivex.Observable;
 import io.reactivex.ObservableSource;
 import io.reactivex.ObservableTransformer;
 
-final class RxUtil$2 implements ObservableTransformer{
+final class RxUtilObservableSchedulerTransformer implements ObservableTransformer{
 
 	static {
 		KDVmp.registerJni(0, 2499, -1);

@@ -5,7 +5,7 @@ import com.nesun.KDVmp;
 import io.reactivex.FlowableEmitter;
 import io.reactivex.FlowableOnSubscribe;
 
-final class RxUtil$4 implements FlowableOnSubscribe{
+final class RxUtilEmitDataOnSubscribe implements FlowableOnSubscribe{
 	
 	final Object val$t;
 
@@ -13,7 +13,7 @@ final class RxUtil$4 implements FlowableOnSubscribe{
 		KDVmp.registerJni(0, 2502, -1);
 	}
 
-	RxUtil$4(final Object t){
+	RxUtilEmitDataOnSubscribe(final Object t){
 		this.val$t=t; 
 	}
 	

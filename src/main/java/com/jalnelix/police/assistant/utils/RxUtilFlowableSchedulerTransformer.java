@@ -7,7 +7,7 @@ import io.reactivex.FlowableTransformer;
 
 import org.reactivestreams.Publisher;
 
-final class RxUtil$1 implements FlowableTransformer{
+final class RxUtilFlowableSchedulerTransformer implements FlowableTransformer{
 
 	static {
 		KDVmp.registerJni(0, 2498, -1);

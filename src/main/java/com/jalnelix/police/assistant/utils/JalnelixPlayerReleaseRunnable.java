@@ -5,14 +5,14 @@ import com.nesun.KDVmp;
 /**
  * The player field is final, so run always acts on this instance.
  */
-class JalnelixPlayer$5 implements Runnable {
+class JalnelixPlayerReleaseRunnable implements Runnable {
     final JalnelixPlayer player;
 
     static {
         KDVmp.registerJni(0, 2468, -1);
     }
 
-    JalnelixPlayer$5(JalnelixPlayer player) {
+    JalnelixPlayerReleaseRunnable(JalnelixPlayer player) {
         super();
         this.player = player;
     }

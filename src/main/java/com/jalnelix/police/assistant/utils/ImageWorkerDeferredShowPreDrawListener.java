@@ -10,7 +10,7 @@ import com.nesun.KDVmp;
  * It holds a ready BitmapDrawable. The return value of onPreDraw decides whether this frame draws
  * (true) or is cancelled (false).
  */
-class ImageWorker$3 implements ViewTreeObserver.OnPreDrawListener {
+class ImageWorkerDeferredShowPreDrawListener implements ViewTreeObserver.OnPreDrawListener {
     final ImageWorker imageWorker;
     final ImageView imageView;
     final BitmapDrawable drawable;
@@ -19,7 +19,7 @@ class ImageWorker$3 implements ViewTreeObserver.OnPreDrawListener {
         KDVmp.registerJni(0, 2487, -1);
     }
 
-    ImageWorker$3(ImageWorker worker, ImageView view, BitmapDrawable bitmapDrawable) {
+    ImageWorkerDeferredShowPreDrawListener(ImageWorker worker, ImageView view, BitmapDrawable bitmapDrawable) {
         super();
         this.imageWorker = worker;
         this.imageView = view;

@@ -7,7 +7,7 @@ import io.reactivex.FlowableTransformer;
 
 import org.reactivestreams.Publisher;
 
-final class RxUtil$3 implements FlowableTransformer{
+final class RxUtilNetResultTransformer implements FlowableTransformer{
 
 	static {
 		KDVmp.registerJni(0, 2501, -1);
