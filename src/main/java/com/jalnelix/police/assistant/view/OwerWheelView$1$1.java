@@ -3,11 +3,11 @@ package com.jalnelix.police.assistant.view;
 import com.nesun.KDVmp;
 
 /**
- * Holds the remainder and quotient handed over by OwerWheelView$1, fixed at construction.
+ * Holds the remainder and quotient handed over by OwerWheelViewScrollerTask, fixed at construction.
  */
 class OwerWheelView$1$1 implements Runnable {
 
-   final OwerWheelView$1 this$1;
+   final OwerWheelViewScrollerTask this$1;
    final int val$remainder;
    final int val$divided;
 
@@ -15,7 +15,7 @@ class OwerWheelView$1$1 implements Runnable {
       KDVmp.registerJni(0, 2548, -1);
    }
 
-   OwerWheelView$1$1(OwerWheelView$1 outer, int remainder, int divided) {
+   OwerWheelView$1$1(OwerWheelViewScrollerTask outer, int remainder, int divided) {
       this$1 = outer;
       val$remainder = remainder;
       val$divided = divided;

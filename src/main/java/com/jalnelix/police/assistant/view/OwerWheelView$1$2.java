@@ -7,7 +7,7 @@ import com.nesun.KDVmp;
  */
 class OwerWheelView$1$2 implements Runnable {
 
-   final OwerWheelView$1 this$1;
+   final OwerWheelViewScrollerTask this$1;
    final int val$remainder;
    final int val$divided;
 
@@ -15,7 +15,7 @@ class OwerWheelView$1$2 implements Runnable {
       KDVmp.registerJni(0, 2550, -1);
    }
 
-   OwerWheelView$1$2(OwerWheelView$1 outer, int remainder, int divided) {
+   OwerWheelView$1$2(OwerWheelViewScrollerTask outer, int remainder, int divided) {
       this$1 = outer;
       val$remainder = remainder;
       val$divided = divided;

@@ -96,7 +96,7 @@ public class OwerWheelView extends ScrollView {
         views = new LinearLayout(context);
         views.setOrientation(LinearLayout.VERTICAL);
         addView(views);
-        scrollerTask = new OwerWheelView$1(this);
+        scrollerTask = new OwerWheelViewScrollerTask(this);
     }
 
     private void initData() {
@@ -158,7 +158,7 @@ public class OwerWheelView extends ScrollView {
     public void setSelection(int position) {
         selectedIndex = position + offset;
         onSeletedCallBack();
-        post(new OwerWheelView$3(this, position));
+        post(new OwerWheelViewScrollToRunnable(this, position));
     }
 
     /**
@@ -271,12 +271,12 @@ public class OwerWheelView extends ScrollView {
     }
 
     /**
-     * OwerWheelView$3 captures the position, so the move can run later as a Runnable.
+     * OwerWheelViewScrollToRunnable captures the position, so the move can run later as a Runnable.
      */
     public void setSeletion(int position) {
         selectedIndex = position + offset;
         onSeletedCallBack();
-        post(new OwerWheelView$3(this, position));
+        post(new OwerWheelViewScrollToRunnable(this, position));
     }
 
     /**

@@ -132,9 +132,9 @@ public class SearchViewLayout extends LinearLayout {
         mRllSearch = (RelativeLayout) findViewById(R.id.rl_search);
         mSearchView = (EditText) findViewById(R.id.search_edit);
         mIvClear = (ImageView) findViewById(R.id.iv_clear);
-        mPanelView.setOnClickListener(new SearchViewLayout$1(this));
+        mPanelView.setOnClickListener(new SearchViewLayoutExpandClickListener(this));
         mIvClear.setOnClickListener(new SearchViewLayout$2(this));
-        mSearchView.addTextChangedListener(new SearchViewLayout$3(this));
+        mSearchView.addTextChangedListener(new SearchViewLayoutQueryTextWatcher(this));
         mSearchView.setOnKeyListener(new SearchViewLayout$4(this));
     }
 

@@ -81,14 +81,14 @@ public class BottomChooseMenu extends PopupWindow {
         mBtnCancel = (Button) contentView.findViewById(R.id.btn_cancel);
         mAdatper = new ChooseAdapter(mInflater);
         mLv.setAdapter(mAdatper);
-        mBtnCancel.setOnClickListener(new BottomChooseMenu$2(this));
-        contentView.setOnClickListener(new BottomChooseMenu$3(this));
+        mBtnCancel.setOnClickListener(new BottomChooseMenuCancelClickListener(this));
+        contentView.setOnClickListener(new BottomChooseMenuBackgroundClickListener(this));
     }
 
     private void moveAnimation(final boolean show) {
         mLlContent.measure(View.MeasureSpec.UNSPECIFIED, View.MeasureSpec.UNSPECIFIED);
         ValueAnimator animator = ValueAnimator.ofInt(0, 1);
-        animator.addUpdateListener(new BottomChooseMenu$1(this, show, mLlContent.getMeasuredHeight()));
+        animator.addUpdateListener(new BottomChooseMenuSlideUpdateListener(this, show, mLlContent.getMeasuredHeight()));
         animator.setDuration(300);
         if (!show) {
             animator.addListener(new AnimatorListenerAdapter() {

@@ -74,7 +74,7 @@ public class ChooseAdapter extends BaseAdapter {
         }
         ChooseItem item = mData.get(position);
         holder.mTvTitle.setText(item.getText());
-        convertView.setOnClickListener(new ChooseAdapter$1(this, item));
+        convertView.setOnClickListener(new ChooseAdapterItemClickListener(this, item));
         return convertView;
     }
 }

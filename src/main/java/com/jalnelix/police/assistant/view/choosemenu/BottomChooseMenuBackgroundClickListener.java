@@ -7,7 +7,7 @@ import com.nesun.KDVmp;
 /**
  * Another click listener bound to the same menu.
  */
-class BottomChooseMenu$3
+class BottomChooseMenuBackgroundClickListener
         implements View.OnClickListener {
     final BottomChooseMenu this$0;
 
@@ -15,7 +15,7 @@ class BottomChooseMenu$3
         KDVmp.registerJni(0, 2566, -1);
     }
 
-    BottomChooseMenu$3(BottomChooseMenu menu) {
+    BottomChooseMenuBackgroundClickListener(BottomChooseMenu menu) {
         this$0 = menu;
     }
 

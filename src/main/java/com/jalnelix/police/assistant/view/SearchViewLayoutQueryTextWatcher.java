@@ -5,7 +5,7 @@ import android.text.TextWatcher;
 
 import com.nesun.KDVmp;
 
-class SearchViewLayout$3
+class SearchViewLayoutQueryTextWatcher
         implements TextWatcher {
     final SearchViewLayout this$0;
     /**
@@ -22,7 +22,7 @@ class SearchViewLayout$3
         KDVmp.registerJni(0, 2559, -1);
     }
 
-    SearchViewLayout$3(SearchViewLayout layout) {
+    SearchViewLayoutQueryTextWatcher(SearchViewLayout layout) {
         this$0 = layout;
     }
 

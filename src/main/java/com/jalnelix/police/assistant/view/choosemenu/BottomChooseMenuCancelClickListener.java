@@ -7,7 +7,7 @@ import com.nesun.KDVmp;
 /**
  * Click listener bound to one menu; onClick is native.
  */
-class BottomChooseMenu$2
+class BottomChooseMenuCancelClickListener
         implements View.OnClickListener {
     final BottomChooseMenu this$0;
 
@@ -15,7 +15,7 @@ class BottomChooseMenu$2
         KDVmp.registerJni(0, 2565, -1);
     }
 
-    BottomChooseMenu$2(BottomChooseMenu menu) {
+    BottomChooseMenuCancelClickListener(BottomChooseMenu menu) {
         this$0 = menu;
     }
 

@@ -4,7 +4,7 @@ import android.animation.ValueAnimator;
 
 import com.nesun.KDVmp;
 
-class BottomChooseMenu$1
+class BottomChooseMenuSlideUpdateListener
         implements ValueAnimator.AnimatorUpdateListener {
     final BottomChooseMenu this$0;
     /**
@@ -18,7 +18,7 @@ class BottomChooseMenu$1
         KDVmp.registerJni(0, 2562, -1);
     }
 
-    BottomChooseMenu$1(BottomChooseMenu menu, boolean show, int height) {
+    BottomChooseMenuSlideUpdateListener(BottomChooseMenu menu, boolean show, int height) {
         this$0 = menu;
         val$show = show;
         val$height = height;

@@ -7,7 +7,7 @@ import com.nesun.KDVmp;
 /**
  * The item is final, so a recycled row needs a new listener to report its new item.
  */
-class ChooseAdapter$1 implements android.view.View.OnClickListener {
+class ChooseAdapterItemClickListener implements android.view.View.OnClickListener {
     final ChooseAdapter this$0;
     final ChooseItem val$item;
 
@@ -15,7 +15,7 @@ class ChooseAdapter$1 implements android.view.View.OnClickListener {
         KDVmp.registerJni(0, 2570, -1);
     }
 
-    ChooseAdapter$1(ChooseAdapter adapter, ChooseItem item) {
+    ChooseAdapterItemClickListener(ChooseAdapter adapter, ChooseItem item) {
         this$0 = adapter;
         val$item = item;
     }

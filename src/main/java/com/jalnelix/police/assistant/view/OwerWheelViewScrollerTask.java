@@ -5,7 +5,7 @@ import com.nesun.KDVmp;
 /**
  * Holds its wheel view. The runnables it creates each capture a remainder and a quotient.
  */
-class OwerWheelView$1 implements Runnable {
+class OwerWheelViewScrollerTask implements Runnable {
 
    final OwerWheelView this$0;
 
@@ -13,7 +13,7 @@ class OwerWheelView$1 implements Runnable {
       KDVmp.registerJni(0, 2549, -1);
    }
 
-   OwerWheelView$1(OwerWheelView view) {
+   OwerWheelViewScrollerTask(OwerWheelView view) {
       this$0 = view;
    }
 

@@ -5,7 +5,7 @@ import com.nesun.KDVmp;
 /**
  * Captures position p at construction, so a later run uses that value rather than a newer one.
  */
-class OwerWheelView$3 implements Runnable {
+class OwerWheelViewScrollToRunnable implements Runnable {
 
    final OwerWheelView this$0;
    final int val$p;
@@ -14,7 +14,7 @@ class OwerWheelView$3 implements Runnable {
       KDVmp.registerJni(0, 2552, -1);
    }
 
-   OwerWheelView$3(OwerWheelView view, int position) {
+   OwerWheelViewScrollToRunnable(OwerWheelView view, int position) {
       this$0 = view;
       val$p = position;
    }

@@ -7,7 +7,7 @@ import com.nesun.KDVmp;
 /**
  * Click listener tied to one layout; its static block must run before the native onClick.
  */
-class SearchViewLayout$1
+class SearchViewLayoutExpandClickListener
         implements View.OnClickListener {
     final SearchViewLayout this$0;
 
@@ -15,7 +15,7 @@ class SearchViewLayout$1
         KDVmp.registerJni(0, 2557, -1);
     }
 
-    SearchViewLayout$1(SearchViewLayout layout) {
+    SearchViewLayoutExpandClickListener(SearchViewLayout layout) {
         this$0 = layout;
     }
 
