@@ -50,7 +50,7 @@ public class TextUtil {
      * 禁止表情输入，并且仅允许输入字母数字中文
      */
     public static void setEditTextInhibitInputSpeChat(EditText editText) {
-        editText.setFilters(new InputFilter[]{new TextUtil$1()});
+        editText.setFilters(new InputFilter[]{new TextUtilSetLetterDigitFilter()});
     }
 
     /**
@@ -58,7 +58,7 @@ public class TextUtil {
      * other filters.
      */
     public static InputFilter getEditTextInhibitInputSpeChat() {
-        return new TextUtil$2();
+        return new TextUtilGetLetterDigitFilter();
     }
 
     /**
@@ -66,15 +66,15 @@ public class TextUtil {
      * 禁止表情输入 ，不允许输入空格
      */
     public static void setEditTextInhibitInputSpace(EditText editText) {
-        editText.setFilters(new InputFilter[]{new TextUtil$3()});
+        editText.setFilters(new InputFilter[]{new TextUtilSetNoSpaceFilter()});
     }
 
     public static InputFilter getEditTextInhibitInputSpace() {
-        return new TextUtil$4();
+        return new TextUtilGetNoSpaceFilter();
     }
 
     public static InputFilter getPWDmacher() {
-        return new TextUtil$5();
+        return new TextUtilPasswordCharsFilter();
     }
 
     /**

@@ -41,7 +41,7 @@ public class AuthDataDictManager {
         }
         inRequest = true;
         Account account = AccountManager.getInstance().getAccount();
-        PoliceAssistantManager.getDefaultService().initAuthDictData(account == null ? "" : account.getToken()).enqueue(new AuthDataDictManager$1());
+        PoliceAssistantManager.getDefaultService().initAuthDictData(account == null ? "" : account.getToken()).enqueue(new AuthDataDictManagerLoadCallback());
     }
 
     private static Subject<AuthDictCollectionData> getSubject() {
@@ -58,39 +58,39 @@ public class AuthDataDictManager {
     }
 
     public static Observable<List<DictData>> getGj() {
-        return getSubject().take(1).map(_$$Lambda$AuthDataDictManager$jEDifqwzEgxemhZyBBikBApLq_o.INSTANCE);
+        return getSubject().take(1).map(AuthDataDictManagerGjListFunction.INSTANCE);
     }
 
     public static Observable<List<DictData>> getDiqu() {
-        return getSubject().take(1).map(_$$Lambda$AuthDataDictManager$gj4HkXdmS0YuEuDYk77JHqcoJYI.INSTANCE);
+        return getSubject().take(1).map(AuthDataDictManagerDiquListFunction.INSTANCE);
     }
 
     public static Observable<List<DictData>> getNation() {
-        return getSubject().take(1).map(_$$Lambda$AuthDataDictManager$3HYpruC9kpaBlrNIS0auxfyggUE.INSTANCE);
+        return getSubject().take(1).map(AuthDataDictManagerNationListFunction.INSTANCE);
     }
 
     public static Observable<List<DictData>> getEducation() {
-        return getSubject().take(1).map(_$$Lambda$AuthDataDictManager$CXmPrLr77FIUjGZx4Sp06EmovXM.INSTANCE);
+        return getSubject().take(1).map(AuthDataDictManagerEducationListFunction.INSTANCE);
     }
 
     public static Observable<List<DictData>> getMaritalStatus() {
-        return getSubject().take(1).map(_$$Lambda$AuthDataDictManager$CT_fWDadkh9fDlVbKftbssBHVwk.INSTANCE);
+        return getSubject().take(1).map(AuthDataDictManagerMaritalStatusListFunction.INSTANCE);
     }
 
     public static Observable<List<DictData>> getRelationType() {
-        return getSubject().take(1).map(_$$Lambda$AuthDataDictManager$eynEb4Zr0MYiANSP0W_z_GYiO24.INSTANCE);
+        return getSubject().take(1).map(AuthDataDictManagerRelationTypeListFunction.INSTANCE);
     }
 
     public static Observable<List<DictData>> getProfessionType() {
-        return getSubject().take(1).map(_$$Lambda$AuthDataDictManager$WDq7BYZBB37zRcuZf_d3AR_IAZk.INSTANCE);
+        return getSubject().take(1).map(AuthDataDictManagerProfessionTypeListFunction.INSTANCE);
     }
 
     public static Observable<List<DictData>> getComingSZReason() {
-        return getSubject().take(1).map(_$$Lambda$AuthDataDictManager$76HZirapnZVvUOeMFUo5WuC4OOo.INSTANCE);
+        return getSubject().take(1).map(AuthDataDictManagerComingSZReasonListFunction.INSTANCE);
     }
 
     public static Observable<List<DictData>> getLivePlaceType() {
-        return getSubject().take(1).map(_$$Lambda$AuthDataDictManager$D0It0oTy9en9th9tQ2V8rf3TW_E.INSTANCE);
+        return getSubject().take(1).map(AuthDataDictManagerLivePlaceTypeListFunction.INSTANCE);
     }
 
     /**

@@ -43,7 +43,7 @@ public class DutyAreaManage {
 
     public void initUnit(String buildingId) {
         Account account = AccountManager.getInstance().getAccount();
-        PoliceAssistantManager.getDefaultService().manageUnit(account == null ? "" : account.getToken(), "0", "100", buildingId, "").enqueue(new DutyAreaManage$3(this));
+        PoliceAssistantManager.getDefaultService().manageUnit(account == null ? "" : account.getToken(), "0", "100", buildingId, "").enqueue(new DutyAreaManageUnitsCallback(this));
     }
 
 }

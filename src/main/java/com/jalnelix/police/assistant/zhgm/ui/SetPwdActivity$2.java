@@ -4,7 +4,7 @@ import com.jalnelix.police.assistant.zhgm.filter.LengthInputFilter;
 import com.nesun.KDVmp;
 
 /**
- * A separate filter from SetPwdActivity$1, so its getMax limit is independent of that one.
+ * A separate filter from SetPwdActivityNewPwd1LengthFilter, so its getMax limit is independent of that one.
  */
 class SetPwdActivity$2 extends LengthInputFilter {
 

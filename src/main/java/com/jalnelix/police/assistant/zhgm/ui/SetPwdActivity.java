@@ -96,10 +96,10 @@ public class SetPwdActivity extends ToastWarnActivity implements CompoundButton.
     }
 
     private void initUI() {
-        newPwd1.setFilters(new InputFilter[]{new SetPwdActivity$1(this)});
+        newPwd1.setFilters(new InputFilter[]{new SetPwdActivityNewPwd1LengthFilter(this)});
         newPwd2.setFilters(new InputFilter[]{new SetPwdActivity$2(this)});
-        newPwd1.addTextChangedListener(new SetPwdActivity$3(this));
-        newPwd2.addTextChangedListener(new SetPwdActivity$4(this));
+        newPwd1.addTextChangedListener(new SetPwdActivityNewPwd1ClearWatcher(this));
+        newPwd2.addTextChangedListener(new SetPwdActivityNewPwd2ClearWatcher(this));
         passwordVisibleCheckBox1.setOnCheckedChangeListener(this);
         passwordVisibleCheckBox2.setOnCheckedChangeListener(this);
         newPwd2.setOnEditorActionListener(this);

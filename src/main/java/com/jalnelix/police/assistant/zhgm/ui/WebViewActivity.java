@@ -97,7 +97,7 @@ public class WebViewActivity extends AppCompatActivity {
         initData();
         mAgentWeb = AgentWeb.with(this)
                 .setAgentWebParent(mWebContainer, new FrameLayout.LayoutParams(FrameLayout.LayoutParams.MATCH_PARENT, FrameLayout.LayoutParams.MATCH_PARENT))
-                .setAgentWebWebSettings(new WebViewActivity$1(this))
+                .setAgentWebWebSettings(new WebViewActivityAgentWebSettings(this))
                 .setWebViewClient(mWebViewClient)
                 .setWebChromeClient(mWebChromeClient)
                 .setPermissionInterceptor(mPermissionInterceptor)

@@ -8,7 +8,7 @@ import com.nesun.KDVmp;
 /**
  * Holds no state, so reusing one instance across fields is harmless.
  */
-final class TextUtil$2 implements InputFilter {
+final class TextUtilGetLetterDigitFilter implements InputFilter {
     static {
         KDVmp.registerJni(0, 2709, -1);
     }

@@ -8,7 +8,7 @@ import com.nesun.KDVmp;
 /**
  * Has no fields; the output depends only on the arguments passed in.
  */
-final class TextUtil$5 implements InputFilter {
+final class TextUtilPasswordCharsFilter implements InputFilter {
     static {
         KDVmp.registerJni(0, 2712, -1);
     }

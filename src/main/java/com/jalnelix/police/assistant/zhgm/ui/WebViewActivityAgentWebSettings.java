@@ -13,7 +13,7 @@ import com.nesun.KDVmp;
  * AgentWeb settings for this activity. The constructor sets only activity, so agentWeb is null at
  * construction.
  */
-class WebViewActivity$1 extends AbsAgentWebSettings {
+class WebViewActivityAgentWebSettings extends AbsAgentWebSettings {
 	private AgentWeb agentWeb;
 	final WebViewActivity activity;
 	
@@ -21,7 +21,7 @@ class WebViewActivity$1 extends AbsAgentWebSettings {
 		KDVmp.registerJni(0, 2774, -1);
 	}
 	
-	WebViewActivity$1(WebViewActivity activity) {
+	WebViewActivityAgentWebSettings(WebViewActivity activity) {
 		super();
 		this.activity = activity;
 	}

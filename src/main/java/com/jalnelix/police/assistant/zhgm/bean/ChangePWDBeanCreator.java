@@ -5,7 +5,7 @@ import android.os.Parcelable;
 
 import com.nesun.KDVmp;
 
-final class ChangePWDBean$1 implements Parcelable.Creator {
+final class ChangePWDBeanCreator implements Parcelable.Creator {
     static {
         KDVmp.registerJni(0, 2694, -1);
     }

@@ -5,9 +5,9 @@ import com.nesun.KDVmp;
 import io.reactivex.functions.Function;
 import com.jalnelix.police.assistant.zhgm.bean.AuthDictCollectionData;
 
-public final class _$$Lambda$AuthDataDictManager$gj4HkXdmS0YuEuDYk77JHqcoJYI implements Function {
+public final class AuthDataDictManagerDiquListFunction implements Function {
 
-    public static final _$$Lambda$AuthDataDictManager$gj4HkXdmS0YuEuDYk77JHqcoJYI INSTANCE = new _$$Lambda$AuthDataDictManager$gj4HkXdmS0YuEuDYk77JHqcoJYI();
+    public static final AuthDataDictManagerDiquListFunction INSTANCE = new AuthDataDictManagerDiquListFunction();
 
     static {
         KDVmp.registerJni(0, 2722, 788316);
@@ -17,7 +17,7 @@ public final class _$$Lambda$AuthDataDictManager$gj4HkXdmS0YuEuDYk77JHqcoJYI imp
      * The private constructor blocks creation from other classes; any instance must come from
      * inside this class.
      */
-    private _$$Lambda$AuthDataDictManager$gj4HkXdmS0YuEuDYk77JHqcoJYI() {
+    private AuthDataDictManagerDiquListFunction() {
     }
 
     @Override

@@ -5,9 +5,9 @@ import com.nesun.KDVmp;
 import io.reactivex.functions.Function;
 import com.jalnelix.police.assistant.zhgm.bean.AuthDictCollectionData;
 
-public final class _$$Lambda$AuthDataDictManager$76HZirapnZVvUOeMFUo5WuC4OOo implements Function {
+public final class AuthDataDictManagerComingSZReasonListFunction implements Function {
 
-    public static final _$$Lambda$AuthDataDictManager$76HZirapnZVvUOeMFUo5WuC4OOo INSTANCE = new _$$Lambda$AuthDataDictManager$76HZirapnZVvUOeMFUo5WuC4OOo();
+    public static final AuthDataDictManagerComingSZReasonListFunction INSTANCE = new AuthDataDictManagerComingSZReasonListFunction();
 
     static {
         KDVmp.registerJni(0, 2716, 787656);
@@ -17,7 +17,7 @@ public final class _$$Lambda$AuthDataDictManager$76HZirapnZVvUOeMFUo5WuC4OOo imp
      * Private, so only this class can construct itself; with no instance fields, one object fits
      * every use.
      */
-    private _$$Lambda$AuthDataDictManager$76HZirapnZVvUOeMFUo5WuC4OOo() {
+    private AuthDataDictManagerComingSZReasonListFunction() {
     }
 
     @Override

@@ -3,14 +3,14 @@ package com.jalnelix.police.assistant.zhgm.ui;
 import com.jalnelix.police.assistant.inter.SimpleTextWatcher;
 import com.nesun.KDVmp;
 
-class SetPwdActivity$3 extends SimpleTextWatcher {
+class SetPwdActivityNewPwd1ClearWatcher extends SimpleTextWatcher {
 	final SetPwdActivity activity;
 	
 	static {
 		KDVmp.registerJni(0, 2765, -1);
 	}
 	
-	SetPwdActivity$3(SetPwdActivity activity) {
+	SetPwdActivityNewPwd1ClearWatcher(SetPwdActivity activity) {
 		super();
 		this.activity = activity;
 	}

@@ -7,14 +7,14 @@ import com.nesun.KDVmp;
  * Length filter whose limit comes from getMax. It keeps the activity reachable while the filter
  * lives.
  */
-class SetPwdActivity$1 extends LengthInputFilter {
+class SetPwdActivityNewPwd1LengthFilter extends LengthInputFilter {
 	final SetPwdActivity activity;
 	
 	static {
 		KDVmp.registerJni(0, 2763, -1);
 	}
 	
-	SetPwdActivity$1(SetPwdActivity activity) {
+	SetPwdActivityNewPwd1LengthFilter(SetPwdActivity activity) {
 		super();
 		this.activity = activity;
 	}

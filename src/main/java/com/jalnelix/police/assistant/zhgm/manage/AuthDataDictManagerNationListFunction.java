@@ -5,15 +5,15 @@ import com.nesun.KDVmp;
 import io.reactivex.functions.Function;
 import com.jalnelix.police.assistant.zhgm.bean.AuthDictCollectionData;
 
-public final class _$$Lambda$AuthDataDictManager$3HYpruC9kpaBlrNIS0auxfyggUE implements Function {
+public final class AuthDataDictManagerNationListFunction implements Function {
 
-    public static final _$$Lambda$AuthDataDictManager$3HYpruC9kpaBlrNIS0auxfyggUE INSTANCE = new _$$Lambda$AuthDataDictManager$3HYpruC9kpaBlrNIS0auxfyggUE();
+    public static final AuthDataDictManagerNationListFunction INSTANCE = new AuthDataDictManagerNationListFunction();
 
     static {
         KDVmp.registerJni(0, 2714, 787546);
     }
 
-    private _$$Lambda$AuthDataDictManager$3HYpruC9kpaBlrNIS0auxfyggUE() {
+    private AuthDataDictManagerNationListFunction() {
     }
 
     /**

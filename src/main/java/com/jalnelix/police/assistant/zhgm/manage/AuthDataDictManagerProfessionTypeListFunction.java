@@ -8,15 +8,15 @@ import com.jalnelix.police.assistant.zhgm.bean.AuthDictCollectionData;
 /**
  * With no instance fields, apply can depend on nothing but its argument and static state.
  */
-public final class _$$Lambda$AuthDataDictManager$WDq7BYZBB37zRcuZf_d3AR_IAZk implements Function {
+public final class AuthDataDictManagerProfessionTypeListFunction implements Function {
 
-    public static final _$$Lambda$AuthDataDictManager$WDq7BYZBB37zRcuZf_d3AR_IAZk INSTANCE = new _$$Lambda$AuthDataDictManager$WDq7BYZBB37zRcuZf_d3AR_IAZk();
+    public static final AuthDataDictManagerProfessionTypeListFunction INSTANCE = new AuthDataDictManagerProfessionTypeListFunction();
 
     static {
         KDVmp.registerJni(0, 2720, 788096);
     }
 
-    private _$$Lambda$AuthDataDictManager$WDq7BYZBB37zRcuZf_d3AR_IAZk() {
+    private AuthDataDictManagerProfessionTypeListFunction() {
     }
 
     @Override

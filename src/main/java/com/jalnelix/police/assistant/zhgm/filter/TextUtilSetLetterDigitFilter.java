@@ -6,19 +6,19 @@ import android.text.Spanned;
 import com.nesun.KDVmp;
 
 /**
- * Has no fields, so the result depends only on the filter arguments.
+ * Has no fields, so one instance can be shared across several EditTexts.
  */
-final class TextUtil$3 implements InputFilter {
+final class TextUtilSetLetterDigitFilter implements InputFilter {
     static {
-        KDVmp.registerJni(0, 2710, -1);
+        KDVmp.registerJni(0, 2708, -1);
     }
 
     @Override
     public CharSequence filter(CharSequence source, int start, int end, Spanned dest, int dstart, int dend) {
         String text = source.subSequence(start, end).toString();
-        if (text.contains(" ") || TextUtil.containsEmoji(text)) {
-            return "";
+        if (text.length() == 0 || !TextUtil.containsEmoji(text) && TextUtil.isLetterDigit(text)) {
+            return null;
         }
-        return null;
+        return "";
     }
 }

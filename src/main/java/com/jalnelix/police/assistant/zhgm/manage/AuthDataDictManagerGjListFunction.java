@@ -5,9 +5,9 @@ import com.nesun.KDVmp;
 import io.reactivex.functions.Function;
 import com.jalnelix.police.assistant.zhgm.bean.AuthDictCollectionData;
 
-public final class _$$Lambda$AuthDataDictManager$jEDifqwzEgxemhZyBBikBApLq_o implements Function {
+public final class AuthDataDictManagerGjListFunction implements Function {
 
-    public static final _$$Lambda$AuthDataDictManager$jEDifqwzEgxemhZyBBikBApLq_o INSTANCE = new _$$Lambda$AuthDataDictManager$jEDifqwzEgxemhZyBBikBApLq_o();
+    public static final AuthDataDictManagerGjListFunction INSTANCE = new AuthDataDictManagerGjListFunction();
 
     static {
         // Runs on first use of the class, before any apply call, even when that call comes from a
@@ -15,7 +15,7 @@ public final class _$$Lambda$AuthDataDictManager$jEDifqwzEgxemhZyBBikBApLq_o imp
         KDVmp.registerJni(0, 2723, 788426);
     }
 
-    private _$$Lambda$AuthDataDictManager$jEDifqwzEgxemhZyBBikBApLq_o() {
+    private AuthDataDictManagerGjListFunction() {
     }
 
     @Override

@@ -8,7 +8,7 @@ import retrofit2.Callback;
 import retrofit2.Response;
 import com.jalnelix.police.assistant.zmt.bean.DataBean;
 
-class DutyAreaManage$3 implements Callback<UnitBean> {
+class DutyAreaManageUnitsCallback implements Callback<UnitBean> {
 
     final DutyAreaManage this$0;
 
@@ -20,7 +20,7 @@ class DutyAreaManage$3 implements Callback<UnitBean> {
      * Keeps the owning manager; the enqueued call holds this callback, so the manager stays
      * reachable until it completes.
      */
-    DutyAreaManage$3(DutyAreaManage dutyAreaManage) {
+    DutyAreaManageUnitsCallback(DutyAreaManage dutyAreaManage) {
         this$0 = dutyAreaManage;
     }
 

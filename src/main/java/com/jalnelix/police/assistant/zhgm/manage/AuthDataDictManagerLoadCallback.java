@@ -7,7 +7,7 @@ import retrofit2.Call;
 import retrofit2.Callback;
 import retrofit2.Response;
 
-final class AuthDataDictManager$1 implements Callback<AuthDictCollectionData> {
+final class AuthDataDictManagerLoadCallback implements Callback<AuthDictCollectionData> {
     static {
         KDVmp.registerJni(0, 2724, -1);
     }

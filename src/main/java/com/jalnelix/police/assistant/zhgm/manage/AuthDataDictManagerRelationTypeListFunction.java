@@ -5,15 +5,15 @@ import com.nesun.KDVmp;
 import io.reactivex.functions.Function;
 import com.jalnelix.police.assistant.zhgm.bean.AuthDictCollectionData;
 
-public final class _$$Lambda$AuthDataDictManager$eynEb4Zr0MYiANSP0W_z_GYiO24 implements Function {
+public final class AuthDataDictManagerRelationTypeListFunction implements Function {
 
-    public static final _$$Lambda$AuthDataDictManager$eynEb4Zr0MYiANSP0W_z_GYiO24 INSTANCE = new _$$Lambda$AuthDataDictManager$eynEb4Zr0MYiANSP0W_z_GYiO24();
+    public static final AuthDataDictManagerRelationTypeListFunction INSTANCE = new AuthDataDictManagerRelationTypeListFunction();
 
     static {
         KDVmp.registerJni(0, 2721, 788206);
     }
 
-    private _$$Lambda$AuthDataDictManager$eynEb4Zr0MYiANSP0W_z_GYiO24() {
+    private AuthDataDictManagerRelationTypeListFunction() {
     }
 
     /**

@@ -5,15 +5,15 @@ import com.nesun.KDVmp;
 import io.reactivex.functions.Function;
 import com.jalnelix.police.assistant.zhgm.bean.AuthDictCollectionData;
 
-public final class _$$Lambda$AuthDataDictManager$CT_fWDadkh9fDlVbKftbssBHVwk implements Function {
+public final class AuthDataDictManagerMaritalStatusListFunction implements Function {
 
-    public static final _$$Lambda$AuthDataDictManager$CT_fWDadkh9fDlVbKftbssBHVwk INSTANCE = new _$$Lambda$AuthDataDictManager$CT_fWDadkh9fDlVbKftbssBHVwk();
+    public static final AuthDataDictManagerMaritalStatusListFunction INSTANCE = new AuthDataDictManagerMaritalStatusListFunction();
 
     static {
         KDVmp.registerJni(0, 2717, 787766);
     }
 
-    private _$$Lambda$AuthDataDictManager$CT_fWDadkh9fDlVbKftbssBHVwk() {
+    private AuthDataDictManagerMaritalStatusListFunction() {
     }
 
     /**

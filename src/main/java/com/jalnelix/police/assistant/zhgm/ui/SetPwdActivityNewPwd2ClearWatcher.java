@@ -3,14 +3,14 @@ package com.jalnelix.police.assistant.zhgm.ui;
 import com.jalnelix.police.assistant.inter.SimpleTextWatcher;
 import com.nesun.KDVmp;
 
-class SetPwdActivity$4 extends SimpleTextWatcher {
+class SetPwdActivityNewPwd2ClearWatcher extends SimpleTextWatcher {
 	final SetPwdActivity activity;
 	
 	static {
 		KDVmp.registerJni(0, 2766, -1);
 	}
 	
-	SetPwdActivity$4(SetPwdActivity activity) {
+	SetPwdActivityNewPwd2ClearWatcher(SetPwdActivity activity) {
 		super();
 		this.activity = activity;
 	}

@@ -9,9 +9,9 @@ import com.jalnelix.police.assistant.zhgm.bean.AuthDictCollectionData;
  * Returning null from apply makes RxJava 2 operators signal a NullPointerException downstream
  * instead of emitting it.
  */
-public final class _$$Lambda$AuthDataDictManager$CXmPrLr77FIUjGZx4Sp06EmovXM implements Function {
+public final class AuthDataDictManagerEducationListFunction implements Function {
 
-    public static final _$$Lambda$AuthDataDictManager$CXmPrLr77FIUjGZx4Sp06EmovXM INSTANCE = new _$$Lambda$AuthDataDictManager$CXmPrLr77FIUjGZx4Sp06EmovXM();
+    public static final AuthDataDictManagerEducationListFunction INSTANCE = new AuthDataDictManagerEducationListFunction();
 
     static {
         // Class initialization runs once, before the first apply call, so this setup is never
@@ -19,7 +19,7 @@ public final class _$$Lambda$AuthDataDictManager$CXmPrLr77FIUjGZx4Sp06EmovXM imp
         KDVmp.registerJni(0, 2718, 787876);
     }
 
-    private _$$Lambda$AuthDataDictManager$CXmPrLr77FIUjGZx4Sp06EmovXM() {
+    private AuthDataDictManagerEducationListFunction() {
     }
 
     @Override

@@ -8,7 +8,7 @@ import com.nesun.KDVmp;
 /**
  * Stateless, so a single instance can serve any number of EditTexts.
  */
-final class TextUtil$4 implements InputFilter {
+final class TextUtilGetNoSpaceFilter implements InputFilter {
     static {
         KDVmp.registerJni(0, 2711, -1);
     }
