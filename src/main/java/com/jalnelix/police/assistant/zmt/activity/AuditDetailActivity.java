@@ -466,7 +466,7 @@ public class AuditDetailActivity extends StatisticsActivity implements ISimpleVi
             finish();
             return;
         }
-        auditDetailBean = new Gson().fromJson(response, new AuditDetailActivity$1(this).getType());
+        auditDetailBean = new Gson().fromJson(response, new AuditDetailActivityDetailBeanTypeToken(this).getType());
         AuditDetailBean.AuthInfoBean auth = auditDetailBean.auth_info;
         AuditDetailBean.IdentityInfoBean identity = auditDetailBean.identity_info;
         String status = "0".equals(auth.audit_status) ? "待审核" : "1".equals(auth.audit_status) ? "已通过" : "未通过";

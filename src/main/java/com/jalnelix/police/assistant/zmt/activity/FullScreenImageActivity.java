@@ -109,7 +109,7 @@ public class FullScreenImageActivity extends StatisticsActivity {
         colorDrawable = new ColorDrawable(Color.BLACK);
         ((View) mImageView.getParent()).setBackground(colorDrawable);
         Glide.with(this).load(intent.getStringExtra(Constants.IntentKey.KEY_IMAGE_PATH)).into(mImageView);
-        mImageView.setOnClickListener(new FullScreenImageActivity$1(this));
+        mImageView.setOnClickListener(new FullScreenImageActivityImageClickListener(this));
         if (savedInstanceState == null) {
             mImageView.getViewTreeObserver().addOnPreDrawListener(new FullScreenImageActivity$2(this));
         }
@@ -138,7 +138,7 @@ public class FullScreenImageActivity extends StatisticsActivity {
     @Override
     public void onBackPressed() {
         if (!isAnimation) {
-            exitAnimation(new FullScreenImageActivity$3(this));
+            exitAnimation(new FullScreenImageActivityBackFinishRunnable(this));
         }
     }
 }

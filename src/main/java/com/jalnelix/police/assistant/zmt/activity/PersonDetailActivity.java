@@ -243,12 +243,12 @@ public class PersonDetailActivity extends StatisticsActivity implements ISimpleV
     }
 
     /**
-     * requestType says which request the data answers. PersonDetailActivity$1 is the Gson
+     * requestType says which request the data answers. PersonDetailActivityDetailBeanTypeToken is the Gson
      * TypeToken for AuditDetailBean.
      */
     @Override
     public void onResponse(int requestType, String data, LoadMode loadMode) {
-        auditDetailBean = new Gson().fromJson(data, new PersonDetailActivity$1(this).getType());
+        auditDetailBean = new Gson().fromJson(data, new PersonDetailActivityDetailBeanTypeToken(this).getType());
         AuditDetailBean.AuthInfoBean auth = auditDetailBean.auth_info;
         AuditDetailBean.IdentityInfoBean identity = auditDetailBean.identity_info;
         people_name_tv.setText(auth.be_author_name);

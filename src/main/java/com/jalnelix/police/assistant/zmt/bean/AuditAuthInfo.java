@@ -78,9 +78,9 @@ public class AuditAuthInfo implements Parcelable {
     }
 
     /**
-     * Instances are rebuilt from a parcel through AuditAuthInfo$1.
+     * Instances are rebuilt from a parcel through AuditAuthInfoCreator.
      */
-    public static final Creator<AuditAuthInfo> CREATOR = new AuditAuthInfo$1();
+    public static final Creator<AuditAuthInfo> CREATOR = new AuditAuthInfoCreator();
 
     @Override
     public int describeContents() {

@@ -59,7 +59,7 @@ public class DataBean {
 
     public void initData() {
         // a community carries the dep's own dep_id and dep_name
-        comminityBeanArrayList = new Gson().fromJson(new Gson().toJson(depBeanArrayList), new DataBean$1(this).getType());
+        comminityBeanArrayList = new Gson().fromJson(new Gson().toJson(depBeanArrayList), new DataBeanCommunityListTypeToken(this).getType());
     }
 
     public static DataBean getsInstance() {

@@ -177,7 +177,7 @@ public class PersonnelInformationFragment extends Fragment implements PullToRefr
         lvRegion.setThreeRow(this).setButton(btnRegion).setMask(mask);
         btnRegion.setText(selectUnit);
         initDep();
-        mWeakHandler.post(new PersonnelInformationFragment$1(this));
+        mWeakHandler.post(new PersonnelInformationFragmentStartRefreshRunnable(this));
     }
 
     @Override
@@ -190,7 +190,7 @@ public class PersonnelInformationFragment extends Fragment implements PullToRefr
     public void onPullUpToRefresh(PullToRefreshBase<ListView> refreshView) {
         // a short last page means there is nothing more
         if (list.size() % 10 != 0) {
-            mWeakHandler.post(new PersonnelInformationFragment$6(this));
+            mWeakHandler.post(new PersonnelInformationFragmentNoMoreDataRunnable(this));
             return;
         }
         page = list.size() / 10 + 1;
@@ -214,13 +214,13 @@ public class PersonnelInformationFragment extends Fragment implements PullToRefr
 
     @Override
     public void onFailure(int requestType, int errorCode, String responseModel) {
-        mWeakHandler.post(new PersonnelInformationFragment$5(this));
+        mWeakHandler.post(new PersonnelInformationFragmentRefreshCompleteRunnable(this));
         ToastUtils.showToast(responseModel);
     }
 
     @Override
     public void onNetError() {
-        mWeakHandler.post(new PersonnelInformationFragment$5(this));
+        mWeakHandler.post(new PersonnelInformationFragmentRefreshCompleteRunnable(this));
         ToastUtils.showToast("网络异常，请检查网络");
     }
 
@@ -260,7 +260,7 @@ public class PersonnelInformationFragment extends Fragment implements PullToRefr
         selectUnit = item.text;
         // the list follows the chosen community; its buildings fill the next column
         if (item.id > 0) {
-            PoliceAssistantManager.getDefaultService().manageBuilding(mLoginUser == null ? "" : mLoginUser.getToken(), "0", "100", String.valueOf(item.id), "").enqueue(new PersonnelInformationFragment$3(this, item));
+            PoliceAssistantManager.getDefaultService().manageBuilding(mLoginUser == null ? "" : mLoginUser.getToken(), "0", "100", String.valueOf(item.id), "").enqueue(new PersonnelInformationFragmentBuildingsCallback(this, item));
         } else {
             lvRegion.hide();
         }

@@ -6,7 +6,7 @@ import com.nesun.KDVmp;
  * Runnable bound to FullScreenImageActivity. run() is native and reaches the activity through
  * this$0.
  */
-class FullScreenImageActivity$3 implements Runnable {
+class FullScreenImageActivityBackFinishRunnable implements Runnable {
     public void run() {
         this$0.finish();
         this$0.overridePendingTransition(0, 0);
@@ -17,7 +17,7 @@ class FullScreenImageActivity$3 implements Runnable {
         KDVmp.registerJni(0, 2913, -1);
     }
 
-    FullScreenImageActivity$3(FullScreenImageActivity activity) {
+    FullScreenImageActivityBackFinishRunnable(FullScreenImageActivity activity) {
         this.this$0 = activity;
     }
 

@@ -7,10 +7,10 @@ import com.google.gson.reflect.TypeToken;
  * Subclassing TypeToken keeps the generic type AuditDetailBean available at runtime, so Gson can
  * deserialize a response into it.
  */
-class AuditDetailActivity$1 extends TypeToken<AuditDetailBean> {
+class AuditDetailActivityDetailBeanTypeToken extends TypeToken<AuditDetailBean> {
     final /* synthetic */ AuditDetailActivity this$0;
 
-    AuditDetailActivity$1(AuditDetailActivity this$0) {
+    AuditDetailActivityDetailBeanTypeToken(AuditDetailActivity this$0) {
         this.this$0 = this$0;
     }
 }

@@ -1,22 +1,21 @@
 package com.jalnelix.police.assistant.zmt.fragment;
 
 import com.nesun.KDVmp;
-import com.jalnelix.police.assistant.utils.ToastUtils;
 
 /**
  * Holds a strong reference to the fragment, keeping it reachable while this runnable is.
  */
-class PersonnelInformationFragment$6
+class PersonnelInformationFragmentRefreshCompleteRunnable
   implements Runnable
 {
   final PersonnelInformationFragment this$0;
 
   static
   {
-    KDVmp.registerJni(0, 3005, -1);
+    KDVmp.registerJni(0, 3004, -1);
   }
 
-  PersonnelInformationFragment$6(PersonnelInformationFragment fragment)
+  PersonnelInformationFragmentRefreshCompleteRunnable(PersonnelInformationFragment fragment)
   {
     this$0 = fragment;
   }
@@ -25,6 +24,5 @@ class PersonnelInformationFragment$6
   public void run()
   {
     this$0.mHPeopleListView.onRefreshComplete();
-    ToastUtils.showToast("没有更多数据了");
   }
 }

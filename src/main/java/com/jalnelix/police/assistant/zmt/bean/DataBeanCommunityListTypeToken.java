@@ -5,7 +5,7 @@ import com.google.gson.reflect.TypeToken;
 import java.util.List;
 
 // Gson type token for a list of communities
-class DataBean$1 extends TypeToken<List<ComminityBean>> {
+class DataBeanCommunityListTypeToken extends TypeToken<List<ComminityBean>> {
     /**
      * Holds the DataBean instance passed in at construction.
      */
@@ -15,7 +15,7 @@ class DataBean$1 extends TypeToken<List<ComminityBean>> {
      * Subclassing TypeToken keeps the List<ComminityBean> type at runtime, which Gson needs to
      * build the right element type.
      */
-    DataBean$1(DataBean dataBean) {
+    DataBeanCommunityListTypeToken(DataBean dataBean) {
         this.dataBean = dataBean;
     }
 }

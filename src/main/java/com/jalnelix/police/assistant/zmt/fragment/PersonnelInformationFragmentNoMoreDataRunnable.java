@@ -1,21 +1,22 @@
 package com.jalnelix.police.assistant.zmt.fragment;
 
 import com.nesun.KDVmp;
+import com.jalnelix.police.assistant.utils.ToastUtils;
 
 /**
  * Holds a strong reference to the fragment, keeping it reachable while this runnable is.
  */
-class PersonnelInformationFragment$5
+class PersonnelInformationFragmentNoMoreDataRunnable
   implements Runnable
 {
   final PersonnelInformationFragment this$0;
 
   static
   {
-    KDVmp.registerJni(0, 3004, -1);
+    KDVmp.registerJni(0, 3005, -1);
   }
 
-  PersonnelInformationFragment$5(PersonnelInformationFragment fragment)
+  PersonnelInformationFragmentNoMoreDataRunnable(PersonnelInformationFragment fragment)
   {
     this$0 = fragment;
   }
@@ -24,5 +25,6 @@ class PersonnelInformationFragment$5
   public void run()
   {
     this$0.mHPeopleListView.onRefreshComplete();
+    ToastUtils.showToast("没有更多数据了");
   }
 }

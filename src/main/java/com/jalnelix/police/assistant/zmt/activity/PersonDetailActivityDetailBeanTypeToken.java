@@ -6,8 +6,8 @@ import com.google.gson.reflect.TypeToken;
 /**
  * Subclassing TypeToken keeps the AuditDetailBean type available to Gson at runtime.
  */
-class PersonDetailActivity$1 extends TypeToken<AuditDetailBean> {
-    PersonDetailActivity$1(PersonDetailActivity activity) {
+class PersonDetailActivityDetailBeanTypeToken extends TypeToken<AuditDetailBean> {
+    PersonDetailActivityDetailBeanTypeToken(PersonDetailActivity activity) {
         this.activity = activity;
     }
 

@@ -14,7 +14,7 @@ import com.jalnelix.police.assistant.zmt.bean.DataBean;
  * Captures the item as it was when the request was made, so the reply updates that item even if
  * the fragment field is later reassigned.
  */
-class PersonnelInformationFragment$3
+class PersonnelInformationFragmentBuildingsCallback
   implements Callback<BuildingBean>
 {
   final PersonnelInformationFragment this$0;
@@ -28,7 +28,7 @@ class PersonnelInformationFragment$3
     KDVmp.registerJni(0, 3002, -1);
   }
 
-  PersonnelInformationFragment$3(PersonnelInformationFragment fragment, DropdownItemObject singleRowObject)
+  PersonnelInformationFragmentBuildingsCallback(PersonnelInformationFragment fragment, DropdownItemObject singleRowObject)
   {
     this$0 = fragment;
     val$singleRowObject = singleRowObject;

@@ -5,7 +5,7 @@ import android.os.Parcelable;
 
 import com.nesun.KDVmp;
 
-final class AuditAuthInfo$1 implements Parcelable.Creator<AuditAuthInfo> {
+final class AuditAuthInfoCreator implements Parcelable.Creator<AuditAuthInfo> {
     static {
         // Registers the native methods below when the class loads, before either one can be
         // called.

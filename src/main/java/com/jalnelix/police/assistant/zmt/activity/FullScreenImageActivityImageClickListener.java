@@ -8,12 +8,12 @@ import com.nesun.KDVmp;
  * Click listener for FullScreenImageActivity. Its body is native and uses the activity held in
  * this$0.
  */
-class FullScreenImageActivity$1 implements View.OnClickListener {
+class FullScreenImageActivityImageClickListener implements View.OnClickListener {
     static {
         KDVmp.registerJni(0, 2910, -1);
     }
 
-    FullScreenImageActivity$1(FullScreenImageActivity activity) {
+    FullScreenImageActivityImageClickListener(FullScreenImageActivity activity) {
         this.this$0 = activity;
     }
 
@@ -21,7 +21,7 @@ class FullScreenImageActivity$1 implements View.OnClickListener {
 
     public void onClick(View view) {
         if (!this$0.isAnimation) {
-            this$0.exitAnimation(new FullScreenImageActivity$1$1(this));
+            this$0.exitAnimation(new FullScreenImageActivityClickFinishRunnable(this));
         }
     }
 

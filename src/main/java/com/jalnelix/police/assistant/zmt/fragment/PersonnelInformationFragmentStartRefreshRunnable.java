@@ -5,7 +5,7 @@ import com.nesun.KDVmp;
 /**
  * Holds a strong reference to the fragment, keeping it reachable while this runnable is.
  */
-class PersonnelInformationFragment$1
+class PersonnelInformationFragmentStartRefreshRunnable
   implements Runnable
 {
   final PersonnelInformationFragment this$0;
@@ -15,7 +15,7 @@ class PersonnelInformationFragment$1
     KDVmp.registerJni(0, 3000, -1);
   }
 
-  PersonnelInformationFragment$1(PersonnelInformationFragment fragment)
+  PersonnelInformationFragmentStartRefreshRunnable(PersonnelInformationFragment fragment)
   {
     this$0 = fragment;
   }

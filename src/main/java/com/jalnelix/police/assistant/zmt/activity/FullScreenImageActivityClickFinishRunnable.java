@@ -2,7 +2,7 @@ package com.jalnelix.police.assistant.zmt.activity;
 
 import com.nesun.KDVmp;
 
-class FullScreenImageActivity$1$1 implements Runnable {
+class FullScreenImageActivityClickFinishRunnable implements Runnable {
     static {
         KDVmp.registerJni(0, 2909, -1);
     }
@@ -11,7 +11,7 @@ class FullScreenImageActivity$1$1 implements Runnable {
      * Runnable created inside the click listener $1. It reaches the activity through the listener
      * held in this$1.
      */
-    FullScreenImageActivity$1$1(FullScreenImageActivity$1 arg1) {
+    FullScreenImageActivityClickFinishRunnable(FullScreenImageActivityImageClickListener arg1) {
         this.this$1 = arg1;
     }
 
@@ -20,5 +20,5 @@ class FullScreenImageActivity$1$1 implements Runnable {
         this$1.this$0.overridePendingTransition(0, 0);
     }
 
-    final FullScreenImageActivity$1 this$1;
+    final FullScreenImageActivityImageClickListener this$1;
 }
