@@ -25,7 +25,7 @@ class ChangePasswordActivity1$8 implements Runnable {
         ChangePasswordActivity1.access$000(this$0).dismiss();
         new android.support.v7.app.AlertDialog.Builder(this$0)
                 .setMessage(val$errorMg == null || val$errorMg.length() == 0 ? "修改密码失败" : val$errorMg)
-                .setPositiveButton("确定", (dialog, which) -> new ChangePasswordActivity1$9(this$0).onItemClick(dialog, which))
+                .setPositiveButton("确定", (dialog, which) -> new ChangePasswordActivity1ClearPasswordsListener(this$0).onItemClick(dialog, which))
                 .show();
     }
 }

@@ -123,9 +123,9 @@ public class ChangePasswordActivity1 extends ToastWarnOnStopActivity implements 
         changePasswordPresenter = new ChangePasswordPresenter(this, this, 0);
         passWordReivsePresenter = new PassWordReivsePresenter(this, this, 0);
         isOwerAction = currentRole == ROLE_LANDLORD;
-        oldPwd.addTextChangedListener(new ChangePasswordActivity1$1(this));
-        newPwd1.addTextChangedListener(new ChangePasswordActivity1$2(this));
-        newPwd2.addTextChangedListener(new ChangePasswordActivity1$3(this));
+        oldPwd.addTextChangedListener(new ChangePasswordActivity1OldPwdClearWatcher(this));
+        newPwd1.addTextChangedListener(new ChangePasswordActivity1NewPwd1ClearWatcher(this));
+        newPwd2.addTextChangedListener(new ChangePasswordActivity1NewPwd2ClearWatcher(this));
         InputFilter[] filters = new InputFilter[]{new LengthInputFilter(18)};
         oldPwd.setFilters(filters);
         newPwd1.setFilters(filters);
@@ -217,7 +217,7 @@ public class ChangePasswordActivity1 extends ToastWarnOnStopActivity implements 
 
     @Override
     public void onV3NetError(int type) {
-        mWeakHandler.post(new ChangePasswordActivity1$7(this));
+        mWeakHandler.post(new ChangePasswordActivity1V3NetErrorRunnable(this));
     }
 
     @Override

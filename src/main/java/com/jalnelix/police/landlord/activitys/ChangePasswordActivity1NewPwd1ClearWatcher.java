@@ -6,7 +6,7 @@ import com.nesun.KDVmp;
 /**
  * A second text watcher. Like the first, it holds the activity strongly while it is attached.
  */
-class ChangePasswordActivity1$2 extends SimpleTextWatcher {
+class ChangePasswordActivity1NewPwd1ClearWatcher extends SimpleTextWatcher {
 
 
     final ChangePasswordActivity1 this$0;
@@ -15,7 +15,7 @@ class ChangePasswordActivity1$2 extends SimpleTextWatcher {
         KDVmp.registerJni(0, 3020, -1);
     }
 
-    ChangePasswordActivity1$2(ChangePasswordActivity1 activity) {
+    ChangePasswordActivity1NewPwd1ClearWatcher(ChangePasswordActivity1 activity) {
         this.this$0 = activity;
     }
 

@@ -5,7 +5,7 @@ import com.nesun.KDVmp;
 /**
  * A runnable that captures nothing beyond the activity reference.
  */
-class ChangePasswordActivity1$7 implements Runnable {
+class ChangePasswordActivity1V3NetErrorRunnable implements Runnable {
 
     final ChangePasswordActivity1 this$0;
 
@@ -13,7 +13,7 @@ class ChangePasswordActivity1$7 implements Runnable {
         KDVmp.registerJni(0, 3026, -1);
     }
 
-    ChangePasswordActivity1$7(ChangePasswordActivity1 activity) {
+    ChangePasswordActivity1V3NetErrorRunnable(ChangePasswordActivity1 activity) {
         this.this$0 = activity;
     }
 

@@ -7,7 +7,7 @@ import com.nesun.KDVmp;
  * A text watcher that keeps a strong reference to the activity for as long as it stays registered
  * on a view.
  */
-class ChangePasswordActivity1$1 extends SimpleTextWatcher {
+class ChangePasswordActivity1OldPwdClearWatcher extends SimpleTextWatcher {
 
 
     final ChangePasswordActivity1 this$0;
@@ -16,7 +16,7 @@ class ChangePasswordActivity1$1 extends SimpleTextWatcher {
         KDVmp.registerJni(0, 3018, -1);
     }
 
-    ChangePasswordActivity1$1(ChangePasswordActivity1 activity) {
+    ChangePasswordActivity1OldPwdClearWatcher(ChangePasswordActivity1 activity) {
         this.this$0 = activity;
     }
 

@@ -7,7 +7,7 @@ import com.nesun.KDVmp;
  * An item listener bound directly to the activity, unlike the nested listener under the sixth
  * runnable.
  */
-class ChangePasswordActivity1$9 implements OnItemClickListener {
+class ChangePasswordActivity1ClearPasswordsListener implements OnItemClickListener {
 
 
     final ChangePasswordActivity1 this$0;
@@ -16,7 +16,7 @@ class ChangePasswordActivity1$9 implements OnItemClickListener {
         KDVmp.registerJni(0, 3028, -1);
     }
 
-    ChangePasswordActivity1$9(ChangePasswordActivity1 activity) {
+    ChangePasswordActivity1ClearPasswordsListener(ChangePasswordActivity1 activity) {
         this.this$0 = activity;
     }
 

@@ -6,7 +6,7 @@ import com.nesun.KDVmp;
 /**
  * A third text watcher. It holds the activity strongly for as long as any view keeps it.
  */
-class ChangePasswordActivity1$3 extends SimpleTextWatcher {
+class ChangePasswordActivity1NewPwd2ClearWatcher extends SimpleTextWatcher {
 
 
     final ChangePasswordActivity1 this$0;
@@ -15,7 +15,7 @@ class ChangePasswordActivity1$3 extends SimpleTextWatcher {
         KDVmp.registerJni(0, 3021, -1);
     }
 
-    ChangePasswordActivity1$3(ChangePasswordActivity1 activity) {
+    ChangePasswordActivity1NewPwd2ClearWatcher(ChangePasswordActivity1 activity) {
         this.this$0 = activity;
     }
 
