@@ -32,6 +32,6 @@ public class DeleteTokenApi extends BaseApiAgent {
         if (client == null || rst != 0) {
             return;
         }
-        new DeleteTokenApi$1(this, client).start();
+        new DeleteTokenApiThread(this, client).start();
     }
 }

@@ -27,7 +27,7 @@ public class EnableReceiveNormalMsgApi extends BaseApiAgent {
         if (client == null || rst != 0) {
             return;
         }
-        new EnableReceiveNormalMsgApi$1(this, client).start();
+        new EnableReceiveNormalMsgApiThread(this, client).start();
     }
 
 }

@@ -27,6 +27,6 @@ public class EnableReceiveNotifyMsgApi extends BaseApiAgent {
         if (client == null || rst != 0) {
             return;
         }
-        new EnableReceiveNotifyMsgApi$1(this, client).start();
+        new EnableReceiveNotifyMsgApiThread(this, client).start();
     }
 }

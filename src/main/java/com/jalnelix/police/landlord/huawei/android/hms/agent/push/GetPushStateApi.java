@@ -22,6 +22,6 @@ public class GetPushStateApi extends BaseApiAgent {
         if (client == null || rst != 0) {
             return;
         }
-        new GetPushStateApi$1(this, client).start();
+        new GetPushStateApiThread(this, client).start();
     }
 }

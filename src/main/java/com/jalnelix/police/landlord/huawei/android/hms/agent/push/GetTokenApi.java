@@ -50,7 +50,7 @@ public class GetTokenApi extends BaseApiAgent {
             onPushTokenResult(rst, null);
             return;
         }
-        HuaweiPush.HuaweiPushApi.getToken(client).setResultCallback(new GetTokenApi$1(this));
+        HuaweiPush.HuaweiPushApi.getToken(client).setResultCallback(new GetTokenApiResultCallback(this));
     }
 
     /**

@@ -18,7 +18,7 @@ public class QueryAgreementApi extends BaseApiAgent {
         if (client == null || rst != 0) {
             return;
         }
-        new QueryAgreementApi$1(this, client).start();
+        new QueryAgreementApiThread(this, client).start();
     }
 
     public void queryAgreement() {

@@ -8,12 +8,12 @@ import com.nesun.KDVmp;
  * As a Thread, run() executes off the starting thread and works with the client captured at
  * construction.
  */
-class DeleteTokenApi$1
+class DeleteTokenApiThread
         extends Thread {
     final DeleteTokenApi this$0;
     final HuaweiApiClient val$client;
 
-    DeleteTokenApi$1(DeleteTokenApi api, HuaweiApiClient client) {
+    DeleteTokenApiThread(DeleteTokenApi api, HuaweiApiClient client) {
         // Both references are fixed at construction and final, so run() sees the same api and
         // client.
         this.this$0 = api;

@@ -7,11 +7,11 @@ import com.nesun.KDVmp;
 /**
  * Adapts the raw ResultCallback to the typed onResult(TokenResult) overload.
  */
-class GetTokenApi$1
+class GetTokenApiResultCallback
         implements ResultCallback {
     final GetTokenApi this$0;
 
-    GetTokenApi$1(GetTokenApi api) {
+    GetTokenApiResultCallback(GetTokenApi api) {
         this.this$0 = api;
     }
 

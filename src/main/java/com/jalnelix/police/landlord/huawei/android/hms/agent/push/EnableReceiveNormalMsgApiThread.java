@@ -8,12 +8,12 @@ import com.nesun.KDVmp;
  * As a Thread, run() executes off the starting thread and uses the client captured in the
  * constructor.
  */
-class EnableReceiveNotifyMsgApi$1
+class EnableReceiveNormalMsgApiThread
         extends Thread {
-    final EnableReceiveNotifyMsgApi this$0;
+    final EnableReceiveNormalMsgApi this$0;
     final HuaweiApiClient val$client;
 
-    EnableReceiveNotifyMsgApi$1(EnableReceiveNotifyMsgApi api, HuaweiApiClient client) {
+    EnableReceiveNormalMsgApiThread(EnableReceiveNormalMsgApi api, HuaweiApiClient client) {
         // Both fields are final, so run() always sees the instance and client passed here.
         this.this$0 = api;
         this.val$client = client;
@@ -21,10 +21,10 @@ class EnableReceiveNotifyMsgApi$1
 
     @Override
     public void run() {
-        HuaweiPush.HuaweiPushApi.enableReceiveNotifyMsg(val$client, this$0.enable);
+        HuaweiPush.HuaweiPushApi.enableReceiveNormalMsg(val$client, this$0.enable);
     }
 
     static {
-        KDVmp.registerJni(0, 3087, -1);
+        KDVmp.registerJni(0, 3086, -1);
     }
 }

@@ -7,12 +7,12 @@ import com.nesun.KDVmp;
 /**
  * As a Thread, run() executes off the starting thread with the client captured at construction.
  */
-class QueryAgreementApi$1
+class GetPushStateApiThread
         extends Thread {
-    final QueryAgreementApi this$0;
+    final GetPushStateApi this$0;
     final HuaweiApiClient val$client;
 
-    QueryAgreementApi$1(QueryAgreementApi api, HuaweiApiClient client) {
+    GetPushStateApiThread(GetPushStateApi api, HuaweiApiClient client) {
         // Both fields are final and set once, before the thread can start.
         this.this$0 = api;
         this.val$client = client;
@@ -20,10 +20,10 @@ class QueryAgreementApi$1
 
     @Override
     public void run() {
-        HuaweiPush.HuaweiPushApi.queryAgreement(val$client);
+        HuaweiPush.HuaweiPushApi.getPushState(val$client);
     }
 
     static {
-        KDVmp.registerJni(0, 3094, -1);
+        KDVmp.registerJni(0, 3088, -1);
     }
 }

@@ -7,12 +7,12 @@ import com.nesun.KDVmp;
 /**
  * As a Thread, run() executes off the starting thread with the client captured at construction.
  */
-class GetPushStateApi$1
+class QueryAgreementApiThread
         extends Thread {
-    final GetPushStateApi this$0;
+    final QueryAgreementApi this$0;
     final HuaweiApiClient val$client;
 
-    GetPushStateApi$1(GetPushStateApi api, HuaweiApiClient client) {
+    QueryAgreementApiThread(QueryAgreementApi api, HuaweiApiClient client) {
         // Both fields are final and set once, before the thread can start.
         this.this$0 = api;
         this.val$client = client;
@@ -20,10 +20,10 @@ class GetPushStateApi$1
 
     @Override
     public void run() {
-        HuaweiPush.HuaweiPushApi.getPushState(val$client);
+        HuaweiPush.HuaweiPushApi.queryAgreement(val$client);
     }
 
     static {
-        KDVmp.registerJni(0, 3088, -1);
+        KDVmp.registerJni(0, 3094, -1);
     }
 }
