@@ -158,7 +158,7 @@ public class AddFaceFromAlbumActivity
         mIdentifyId = getIntent().getStringExtra("identify_id");
         mFaceUpaloadPresenter = new FaceUploadPresenter(this, this, 0);
         // 图片服务器的连接在后台线程里准备
-        new Thread(new AddFaceFromAlbumActivityLambda5(this)).start();
+        new Thread(new AddFaceFromAlbumActivityOssInitRunnable(this)).start();
     }
 
     private void initView() {
@@ -277,9 +277,9 @@ public class AddFaceFromAlbumActivity
                 .filter(new AddFaceFromAlbumActivity$3(this))
                 .toList()
                 .toObservable()
-                .flatMap(AddFaceFromAlbumActivityLambda2.INSTANCE)
+                .flatMap(AddFaceFromAlbumActivityCheckResultFunction.INSTANCE)
                 .observeOn(AndroidSchedulers.mainThread())
-                .subscribe(new AddFaceFromAlbumActivityLambda3(this), new AddFaceFromAlbumActivityLambda1(this));
+                .subscribe(new AddFaceFromAlbumActivityCheckResultConsumer(this), new AddFaceFromAlbumActivityCheckErrorConsumer(this));
     }
 
     private void choosePhoto() {
@@ -366,7 +366,7 @@ public class AddFaceFromAlbumActivity
             objectNames.add("face/" + mRoomId + "_" + mIdentifyId + "_" + i + ".jpg");
             paths.add(getSelectImagePath(i));
         }
-        new Thread(new AddFaceFromAlbumActivityLambda4(this, objectNames, paths)).start();
+        new Thread(new AddFaceFromAlbumActivityUploadRunnable(this, objectNames, paths)).start();
     }
 
     public void _lambda$initData$0$AddFaceFromAlbumActivity() {

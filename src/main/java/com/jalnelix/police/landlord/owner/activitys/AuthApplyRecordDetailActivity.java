@@ -500,10 +500,10 @@ public class AuthApplyRecordDetailActivity extends StatisticsActivity implements
     public void selectPositiveIDPicture(Uri selectPositvie) {
         disposable(positiveDis);
         positiveDis = new RxPermissions(this).request(Manifest.permission.CAMERA, Manifest.permission.WRITE_EXTERNAL_STORAGE)
-                .flatMap(new AuthApplyRecordDetailActivityLambda2(this, selectPositvie))
-                .flatMap(new AuthApplyRecordDetailActivityLambda6(this, selectPositvie))
-                .flatMap(new AuthApplyRecordDetailActivityLambda7(this, selectPositvie))
-                .subscribe(new AuthApplyRecordDetailActivityLambda1(this), new AuthApplyRecordDetailActivityLambda4(this));
+                .flatMap(new AuthApplyRecordDetailActivityFrontPhotoCameraFunction(this, selectPositvie))
+                .flatMap(new AuthApplyRecordDetailActivityFrontPhotoCropFunction(this, selectPositvie))
+                .flatMap(new AuthApplyRecordDetailActivityFrontPhotoDecodeFunction(this, selectPositvie))
+                .subscribe(new AuthApplyRecordDetailActivityFrontPhotoConsumer(this), new AuthApplyRecordDetailActivityFrontPhotoErrorConsumer(this));
     }
 
     private boolean faceCheck_group(Bitmap bitmap) {
@@ -522,10 +522,10 @@ public class AuthApplyRecordDetailActivity extends StatisticsActivity implements
     public void selectBackIDPicture(Uri selectPositvie) {
         disposable(backDis);
         backDis = new RxPermissions(this).request(Manifest.permission.CAMERA, Manifest.permission.WRITE_EXTERNAL_STORAGE)
-                .flatMap(new AuthApplyRecordDetailActivityLambda9(this, selectPositvie))
-                .flatMap(new AuthApplyRecordDetailActivityLambda11(this, selectPositvie))
-                .flatMap(new AuthApplyRecordDetailActivityLambda12(this, selectPositvie))
-                .subscribe(new AuthApplyRecordDetailActivityLambda5(this), new AuthApplyRecordDetailActivityLambda8(this));
+                .flatMap(new AuthApplyRecordDetailActivityBackPhotoCameraFunction(this, selectPositvie))
+                .flatMap(new AuthApplyRecordDetailActivityBackPhotoCropFunction(this, selectPositvie))
+                .flatMap(new AuthApplyRecordDetailActivityBackPhotoDecodeFunction(this, selectPositvie))
+                .subscribe(new AuthApplyRecordDetailActivityBackPhotoConsumer(this), new AuthApplyRecordDetailActivityBackPhotoErrorConsumer(this));
     }
 
     WheelViewDialog wheelViewDialog;
@@ -533,10 +533,10 @@ public class AuthApplyRecordDetailActivity extends StatisticsActivity implements
     private void selectGroupPicture(Uri selectPositvie) {
         disposable(groupDis);
         groupDis = new RxPermissions(this).request(Manifest.permission.CAMERA, Manifest.permission.WRITE_EXTERNAL_STORAGE)
-                .flatMap(new AuthApplyRecordDetailActivityLambda13(this, selectPositvie))
-                .flatMap(new AuthApplyRecordDetailActivityLambda14(this, selectPositvie))
-                .flatMap(new AuthApplyRecordDetailActivityLambda16(this, selectPositvie))
-                .subscribe(new AuthApplyRecordDetailActivityLambda10(this), new AuthApplyRecordDetailActivityLambda15(this));
+                .flatMap(new AuthApplyRecordDetailActivityGroupPhotoCameraFunction(this, selectPositvie))
+                .flatMap(new AuthApplyRecordDetailActivityGroupPhotoCropFunction(this, selectPositvie))
+                .flatMap(new AuthApplyRecordDetailActivityGroupPhotoDecodeFunction(this, selectPositvie))
+                .subscribe(new AuthApplyRecordDetailActivityGroupPhotoConsumer(this), new AuthApplyRecordDetailActivityGroupPhotoErrorConsumer(this));
     }
 
     Uri uri = null;
@@ -928,7 +928,7 @@ public class AuthApplyRecordDetailActivity extends StatisticsActivity implements
         }
 
         public void setImage(Bitmap bm) {
-            iv.post(new AuthApplyRecordDetailActivityLambda3(this, bm));
+            iv.post(new AuthApplyRecordDetailActivityItemImageSetImageRunnable(this, bm));
         }
 
         public void _lambda$setImage$0$AuthApplyRecordDetailActivity$ItemImage(Bitmap bm) {

@@ -122,14 +122,14 @@ public class AuthApplyRecordListActivity extends StatisticsActivity implements P
         ButterKnife.bind(this);
         titleName.setText("认证申请记录");
         rightView.setText("筛选");
-        backView.setOnClickListener(new AuthApplyRecordListActivityLambda1(this));
-        rightView.setOnClickListener(new AuthApplyRecordListActivityLambda2(this));
+        backView.setOnClickListener(new AuthApplyRecordListActivityBackClickListener(this));
+        rightView.setOnClickListener(new AuthApplyRecordListActivityFilterClickListener(this));
         notDataView.setVisibility(View.GONE);
         mAuthApplyRecordAdapter = new AuthApplyRecordAdapter(getLayoutInflater());
         mListView.setMode(PullToRefreshBase.Mode.BOTH);
         mListView.setAdapter(mAuthApplyRecordAdapter);
         mListView.setOnRefreshListener(this);
-        mListView.setOnItemClickListener(new AuthApplyRecordListActivityLambda3(this));
+        mListView.setOnItemClickListener(new AuthApplyRecordListActivityRecordItemClickListener(this));
         mAuthApplyRecordPresenter = new AuthApplyRecordPresenter(this, this, 0);
         initCustomOptionPicker();
         onPullDownToRefresh(mListView);

@@ -8,25 +8,25 @@ import com.nesun.KDVmp;
 import io.reactivex.functions.Function;
 
 /**
- * Function carrying an activity and Uri; apply takes an untyped Object.
+ * Function bound to one activity and Uri; the result type is plain Object.
  */
-public final class AuthApplyRecordDetailActivityLambda14 implements Function {
+public final class AuthApplyRecordDetailActivityBackPhotoDecodeFunction implements Function {
     private final AuthApplyRecordDetailActivity activity;
     private final Uri uri;
 
     static {
-        KDVmp.registerJni(0, 3120, -1);
+        KDVmp.registerJni(0, 3118, -1);
     }
 
     @Override // io.reactivex.functions.Function
     public final Object apply(Object obj) throws Exception {
-        return activity._lambda$selectGroupPicture$11$AuthApplyRecordDetailActivity(uri, (ActivityResult) obj);
+        return activity._lambda$selectBackIDPicture$7$AuthApplyRecordDetailActivity(uri, (ActivityResult) obj);
     }
 
     /**
-     * The final fields fix both values for the life of this instance.
+     * A null uri is stored without complaint here.
      */
-    public AuthApplyRecordDetailActivityLambda14(AuthApplyRecordDetailActivity authApplyRecordDetailActivity, Uri uri) {
+    public AuthApplyRecordDetailActivityBackPhotoDecodeFunction(AuthApplyRecordDetailActivity authApplyRecordDetailActivity, Uri uri) {
         this.activity = authApplyRecordDetailActivity;
         this.uri = uri;
     }

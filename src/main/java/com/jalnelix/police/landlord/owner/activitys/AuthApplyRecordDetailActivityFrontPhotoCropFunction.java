@@ -8,25 +8,25 @@ import com.nesun.KDVmp;
 import io.reactivex.functions.Function;
 
 /**
- * Function holding an activity and a Uri; apply receives a raw Object.
+ * Function pairing the detail activity with one Uri captured up front.
  */
-public final class AuthApplyRecordDetailActivityLambda7 implements Function {
+public final class AuthApplyRecordDetailActivityFrontPhotoCropFunction implements Function {
     private final AuthApplyRecordDetailActivity activity;
     private final Uri uri;
 
     static {
-        KDVmp.registerJni(0, 3113, -1);
+        KDVmp.registerJni(0, 3112, -1);
     }
 
     @Override // io.reactivex.functions.Function
     public final Object apply(Object obj) throws Exception {
-        return activity._lambda$selectPositiveIDPicture$2$AuthApplyRecordDetailActivity(uri, (ActivityResult) obj);
+        return activity._lambda$selectPositiveIDPicture$1$AuthApplyRecordDetailActivity(uri, (ActivityResult) obj);
     }
 
     /**
-     * Each instance keeps its own Uri, so separate instances do not share state.
+     * Both arguments are stored unchanged; a null uri is accepted here.
      */
-    public AuthApplyRecordDetailActivityLambda7(AuthApplyRecordDetailActivity authApplyRecordDetailActivity, Uri uri) {
+    public AuthApplyRecordDetailActivityFrontPhotoCropFunction(AuthApplyRecordDetailActivity authApplyRecordDetailActivity, Uri uri) {
         this.activity = authApplyRecordDetailActivity;
         this.uri = uri;
     }

@@ -10,7 +10,7 @@ import io.reactivex.functions.Function;
 /**
  * Function pairing the detail activity with a Uri captured once.
  */
-public final class AuthApplyRecordDetailActivityLambda16 implements Function {
+public final class AuthApplyRecordDetailActivityGroupPhotoDecodeFunction implements Function {
     private final AuthApplyRecordDetailActivity activity;
     private final Uri uri;
 
@@ -26,7 +26,7 @@ public final class AuthApplyRecordDetailActivityLambda16 implements Function {
     /**
      * Stores both arguments directly; neither is validated.
      */
-    public AuthApplyRecordDetailActivityLambda16(AuthApplyRecordDetailActivity authApplyRecordDetailActivity, Uri uri) {
+    public AuthApplyRecordDetailActivityGroupPhotoDecodeFunction(AuthApplyRecordDetailActivity authApplyRecordDetailActivity, Uri uri) {
         this.activity = authApplyRecordDetailActivity;
         this.uri = uri;
     }

@@ -7,7 +7,7 @@ import com.nesun.KDVmp;
 /**
  * Runnable carrying an ItemImage and a Bitmap, with no activity reference.
  */
-public final class AuthApplyRecordDetailActivityLambda3 implements Runnable {
+public final class AuthApplyRecordDetailActivityItemImageSetImageRunnable implements Runnable {
     private final AuthApplyRecordDetailActivity.ItemImage itemImage;
     private final Bitmap bitmap;
 
@@ -23,7 +23,7 @@ public final class AuthApplyRecordDetailActivityLambda3 implements Runnable {
     /**
      * The Bitmap is held by reference, so it stays reachable while this Runnable exists.
      */
-    public AuthApplyRecordDetailActivityLambda3(AuthApplyRecordDetailActivity.ItemImage itemImage, Bitmap bitmap) {
+    public AuthApplyRecordDetailActivityItemImageSetImageRunnable(AuthApplyRecordDetailActivity.ItemImage itemImage, Bitmap bitmap) {
         this.itemImage = itemImage;
         this.bitmap = bitmap;
     }

@@ -9,7 +9,7 @@ import io.reactivex.functions.Function;
 /**
  * Function holding the detail activity and a fixed Uri.
  */
-public final class AuthApplyRecordDetailActivityLambda13 implements Function {
+public final class AuthApplyRecordDetailActivityGroupPhotoCameraFunction implements Function {
     private final AuthApplyRecordDetailActivity activity;
     private final Uri uri;
 
@@ -25,7 +25,7 @@ public final class AuthApplyRecordDetailActivityLambda13 implements Function {
     /**
      * Both references are kept as passed, with no copy made.
      */
-    public AuthApplyRecordDetailActivityLambda13(AuthApplyRecordDetailActivity authApplyRecordDetailActivity, Uri uri) {
+    public AuthApplyRecordDetailActivityGroupPhotoCameraFunction(AuthApplyRecordDetailActivity authApplyRecordDetailActivity, Uri uri) {
         this.activity = authApplyRecordDetailActivity;
         this.uri = uri;
     }

@@ -7,7 +7,7 @@ import io.reactivex.functions.Consumer;
 /**
  * Consumer for the detail activity; the constructor only stores the reference.
  */
-public final class AuthApplyRecordDetailActivityLambda8 implements Consumer {
+public final class AuthApplyRecordDetailActivityBackPhotoErrorConsumer implements Consumer {
     private final AuthApplyRecordDetailActivity activity;
 
     static {
@@ -22,7 +22,7 @@ public final class AuthApplyRecordDetailActivityLambda8 implements Consumer {
         activity._lambda$selectBackIDPicture$9$AuthApplyRecordDetailActivity((Throwable) obj);
     }
 
-    public AuthApplyRecordDetailActivityLambda8(AuthApplyRecordDetailActivity authApplyRecordDetailActivity) {
+    public AuthApplyRecordDetailActivityBackPhotoErrorConsumer(AuthApplyRecordDetailActivity authApplyRecordDetailActivity) {
         this.activity = authApplyRecordDetailActivity;
     }
 }

@@ -7,7 +7,7 @@ import io.reactivex.functions.Consumer;
 /**
  * Consumer keeping one activity reference for the lifetime of this object.
  */
-public final class AddFaceFromAlbumActivityLambda3 implements Consumer {
+public final class AddFaceFromAlbumActivityCheckResultConsumer implements Consumer {
     private final AddFaceFromAlbumActivity activity;
 
     static {
@@ -22,7 +22,7 @@ public final class AddFaceFromAlbumActivityLambda3 implements Consumer {
         activity._lambda$submitFaceImage$3$AddFaceFromAlbumActivity((Boolean) obj);
     }
 
-    public AddFaceFromAlbumActivityLambda3(AddFaceFromAlbumActivity addFaceFromAlbumActivity) {
+    public AddFaceFromAlbumActivityCheckResultConsumer(AddFaceFromAlbumActivity addFaceFromAlbumActivity) {
         this.activity = addFaceFromAlbumActivity;
     }
 }

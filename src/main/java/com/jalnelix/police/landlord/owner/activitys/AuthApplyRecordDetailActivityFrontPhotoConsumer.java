@@ -9,7 +9,7 @@ import io.reactivex.functions.Consumer;
 /**
  * Consumer holding the detail activity; accept takes a raw Object with no Java-side type check.
  */
-public final class AuthApplyRecordDetailActivityLambda1 implements Consumer {
+public final class AuthApplyRecordDetailActivityFrontPhotoConsumer implements Consumer {
     private final AuthApplyRecordDetailActivity activity;
 
     static {
@@ -22,7 +22,7 @@ public final class AuthApplyRecordDetailActivityLambda1 implements Consumer {
         activity._lambda$selectPositiveIDPicture$3$AuthApplyRecordDetailActivity((Bitmap) obj);
     }
 
-    public AuthApplyRecordDetailActivityLambda1(AuthApplyRecordDetailActivity authApplyRecordDetailActivity) {
+    public AuthApplyRecordDetailActivityFrontPhotoConsumer(AuthApplyRecordDetailActivity authApplyRecordDetailActivity) {
         this.activity = authApplyRecordDetailActivity;
     }
 }

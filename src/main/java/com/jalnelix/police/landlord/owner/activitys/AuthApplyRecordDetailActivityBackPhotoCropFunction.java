@@ -10,7 +10,7 @@ import io.reactivex.functions.Function;
 /**
  * Function storing an activity and Uri for use in the native apply.
  */
-public final class AuthApplyRecordDetailActivityLambda11 implements Function {
+public final class AuthApplyRecordDetailActivityBackPhotoCropFunction implements Function {
     private final AuthApplyRecordDetailActivity activity;
     private final Uri uri;
 
@@ -26,7 +26,7 @@ public final class AuthApplyRecordDetailActivityLambda11 implements Function {
     /**
      * Fields are final, so the captured Uri cannot change after construction.
      */
-    public AuthApplyRecordDetailActivityLambda11(AuthApplyRecordDetailActivity authApplyRecordDetailActivity, Uri uri) {
+    public AuthApplyRecordDetailActivityBackPhotoCropFunction(AuthApplyRecordDetailActivity authApplyRecordDetailActivity, Uri uri) {
         this.activity = authApplyRecordDetailActivity;
         this.uri = uri;
     }

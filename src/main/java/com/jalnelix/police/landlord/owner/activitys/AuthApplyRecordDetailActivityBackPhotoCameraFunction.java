@@ -9,7 +9,7 @@ import io.reactivex.functions.Function;
 /**
  * Function capturing the detail activity and a Uri at construction.
  */
-public final class AuthApplyRecordDetailActivityLambda9 implements Function {
+public final class AuthApplyRecordDetailActivityBackPhotoCameraFunction implements Function {
     private final AuthApplyRecordDetailActivity activity;
     private final Uri uri;
 
@@ -25,7 +25,7 @@ public final class AuthApplyRecordDetailActivityLambda9 implements Function {
     /**
      * No copy or validation is made of either argument.
      */
-    public AuthApplyRecordDetailActivityLambda9(AuthApplyRecordDetailActivity authApplyRecordDetailActivity, Uri uri) {
+    public AuthApplyRecordDetailActivityBackPhotoCameraFunction(AuthApplyRecordDetailActivity authApplyRecordDetailActivity, Uri uri) {
         this.activity = authApplyRecordDetailActivity;
         this.uri = uri;
     }

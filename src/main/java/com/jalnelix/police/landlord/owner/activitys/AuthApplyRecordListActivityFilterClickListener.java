@@ -7,7 +7,7 @@ import com.nesun.KDVmp;
 /**
  * Click listener for the list activity, with its body in native code.
  */
-public final class AuthApplyRecordListActivityLambda2 implements View.OnClickListener {
+public final class AuthApplyRecordListActivityFilterClickListener implements View.OnClickListener {
     private final AuthApplyRecordListActivity activity;
 
     static {
@@ -20,7 +20,7 @@ public final class AuthApplyRecordListActivityLambda2 implements View.OnClickLis
         activity._lambda$onCreate$1$AuthApplyRecordListActivity(view);
     }
 
-    public AuthApplyRecordListActivityLambda2(AuthApplyRecordListActivity authApplyRecordListActivity) {
+    public AuthApplyRecordListActivityFilterClickListener(AuthApplyRecordListActivity authApplyRecordListActivity) {
         this.activity = authApplyRecordListActivity;
     }
 }

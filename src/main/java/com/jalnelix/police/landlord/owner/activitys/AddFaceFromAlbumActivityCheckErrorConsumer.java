@@ -7,7 +7,7 @@ import io.reactivex.functions.Consumer;
 /**
  * Consumer tied to one activity; accept has no Java body, so its effect is not visible here.
  */
-public final class AddFaceFromAlbumActivityLambda1 implements Consumer {
+public final class AddFaceFromAlbumActivityCheckErrorConsumer implements Consumer {
     private final AddFaceFromAlbumActivity activity;
 
     static {
@@ -20,7 +20,7 @@ public final class AddFaceFromAlbumActivityLambda1 implements Consumer {
         activity._lambda$submitFaceImage$4$AddFaceFromAlbumActivity((Throwable) obj);
     }
 
-    public AddFaceFromAlbumActivityLambda1(AddFaceFromAlbumActivity addFaceFromAlbumActivity) {
+    public AddFaceFromAlbumActivityCheckErrorConsumer(AddFaceFromAlbumActivity addFaceFromAlbumActivity) {
         this.activity = addFaceFromAlbumActivity;
     }
 }

@@ -9,7 +9,7 @@ import io.reactivex.functions.Consumer;
 /**
  * Consumer keeping the detail activity alive as long as this object is referenced.
  */
-public final class AuthApplyRecordDetailActivityLambda5 implements Consumer {
+public final class AuthApplyRecordDetailActivityBackPhotoConsumer implements Consumer {
     private final AuthApplyRecordDetailActivity activity;
 
     static {
@@ -22,7 +22,7 @@ public final class AuthApplyRecordDetailActivityLambda5 implements Consumer {
         activity._lambda$selectBackIDPicture$8$AuthApplyRecordDetailActivity((Bitmap) obj);
     }
 
-    public AuthApplyRecordDetailActivityLambda5(AuthApplyRecordDetailActivity authApplyRecordDetailActivity) {
+    public AuthApplyRecordDetailActivityBackPhotoConsumer(AuthApplyRecordDetailActivity authApplyRecordDetailActivity) {
         this.activity = authApplyRecordDetailActivity;
     }
 }

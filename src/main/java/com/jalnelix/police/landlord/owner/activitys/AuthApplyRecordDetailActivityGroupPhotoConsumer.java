@@ -9,7 +9,7 @@ import io.reactivex.functions.Consumer;
 /**
  * Consumer keeping a strong reference to the detail activity.
  */
-public final class AuthApplyRecordDetailActivityLambda10 implements Consumer {
+public final class AuthApplyRecordDetailActivityGroupPhotoConsumer implements Consumer {
     private final AuthApplyRecordDetailActivity activity;
 
     static {
@@ -22,7 +22,7 @@ public final class AuthApplyRecordDetailActivityLambda10 implements Consumer {
         activity._lambda$selectGroupPicture$13$AuthApplyRecordDetailActivity((Bitmap) obj);
     }
 
-    public AuthApplyRecordDetailActivityLambda10(AuthApplyRecordDetailActivity authApplyRecordDetailActivity) {
+    public AuthApplyRecordDetailActivityGroupPhotoConsumer(AuthApplyRecordDetailActivity authApplyRecordDetailActivity) {
         this.activity = authApplyRecordDetailActivity;
     }
 }

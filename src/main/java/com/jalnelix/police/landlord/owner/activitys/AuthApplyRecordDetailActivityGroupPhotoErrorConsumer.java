@@ -7,7 +7,7 @@ import io.reactivex.functions.Consumer;
 /**
  * Consumer that keeps the detail activity reachable while this object is referenced.
  */
-public final class AuthApplyRecordDetailActivityLambda15 implements Consumer {
+public final class AuthApplyRecordDetailActivityGroupPhotoErrorConsumer implements Consumer {
     private final AuthApplyRecordDetailActivity activity;
 
     static {
@@ -22,7 +22,7 @@ public final class AuthApplyRecordDetailActivityLambda15 implements Consumer {
         activity._lambda$selectGroupPicture$14$AuthApplyRecordDetailActivity((Throwable) obj);
     }
 
-    public AuthApplyRecordDetailActivityLambda15(AuthApplyRecordDetailActivity authApplyRecordDetailActivity) {
+    public AuthApplyRecordDetailActivityGroupPhotoErrorConsumer(AuthApplyRecordDetailActivity authApplyRecordDetailActivity) {
         this.activity = authApplyRecordDetailActivity;
     }
 }

@@ -8,25 +8,25 @@ import com.nesun.KDVmp;
 import io.reactivex.functions.Function;
 
 /**
- * Function pairing the detail activity with one Uri captured up front.
+ * Function carrying an activity and Uri; apply takes an untyped Object.
  */
-public final class AuthApplyRecordDetailActivityLambda6 implements Function {
+public final class AuthApplyRecordDetailActivityGroupPhotoCropFunction implements Function {
     private final AuthApplyRecordDetailActivity activity;
     private final Uri uri;
 
     static {
-        KDVmp.registerJni(0, 3112, -1);
+        KDVmp.registerJni(0, 3120, -1);
     }
 
     @Override // io.reactivex.functions.Function
     public final Object apply(Object obj) throws Exception {
-        return activity._lambda$selectPositiveIDPicture$1$AuthApplyRecordDetailActivity(uri, (ActivityResult) obj);
+        return activity._lambda$selectGroupPicture$11$AuthApplyRecordDetailActivity(uri, (ActivityResult) obj);
     }
 
     /**
-     * Both arguments are stored unchanged; a null uri is accepted here.
+     * The final fields fix both values for the life of this instance.
      */
-    public AuthApplyRecordDetailActivityLambda6(AuthApplyRecordDetailActivity authApplyRecordDetailActivity, Uri uri) {
+    public AuthApplyRecordDetailActivityGroupPhotoCropFunction(AuthApplyRecordDetailActivity authApplyRecordDetailActivity, Uri uri) {
         this.activity = authApplyRecordDetailActivity;
         this.uri = uri;
     }

@@ -9,8 +9,8 @@ import java.util.List;
 /**
  * Stateless Function whose apply is implemented natively.
  */
-public final class AddFaceFromAlbumActivityLambda2 implements Function {
-    public static final AddFaceFromAlbumActivityLambda2 INSTANCE = new AddFaceFromAlbumActivityLambda2();
+public final class AddFaceFromAlbumActivityCheckResultFunction implements Function {
+    public static final AddFaceFromAlbumActivityCheckResultFunction INSTANCE = new AddFaceFromAlbumActivityCheckResultFunction();
 
     static {
         KDVmp.registerJni(0, 3101, 889280);
@@ -24,6 +24,6 @@ public final class AddFaceFromAlbumActivityLambda2 implements Function {
     /**
      * Private, so no other class can create an instance.
      */
-    private AddFaceFromAlbumActivityLambda2() {
+    private AddFaceFromAlbumActivityCheckResultFunction() {
     }
 }

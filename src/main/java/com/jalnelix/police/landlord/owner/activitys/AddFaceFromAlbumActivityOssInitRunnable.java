@@ -5,7 +5,7 @@ import com.nesun.KDVmp;
 /**
  * Runnable that keeps only the activity; the run body is native.
  */
-public final class AddFaceFromAlbumActivityLambda5 implements Runnable {
+public final class AddFaceFromAlbumActivityOssInitRunnable implements Runnable {
     private final AddFaceFromAlbumActivity activity;
 
     static {
@@ -18,7 +18,7 @@ public final class AddFaceFromAlbumActivityLambda5 implements Runnable {
         activity._lambda$initData$0$AddFaceFromAlbumActivity();
     }
 
-    public AddFaceFromAlbumActivityLambda5(AddFaceFromAlbumActivity addFaceFromAlbumActivity) {
+    public AddFaceFromAlbumActivityOssInitRunnable(AddFaceFromAlbumActivity addFaceFromAlbumActivity) {
         this.activity = addFaceFromAlbumActivity;
     }
 }

@@ -8,7 +8,7 @@ import com.nesun.KDVmp;
 /**
  * Item-click listener holding the list activity; its body is native.
  */
-public final class AuthApplyRecordListActivityLambda3 implements AdapterView.OnItemClickListener {
+public final class AuthApplyRecordListActivityRecordItemClickListener implements AdapterView.OnItemClickListener {
     private final AuthApplyRecordListActivity activity;
 
     static {
@@ -23,7 +23,7 @@ public final class AuthApplyRecordListActivityLambda3 implements AdapterView.OnI
         activity._lambda$onCreate$2$AuthApplyRecordListActivity(adapterView, view, i, j);
     }
 
-    public AuthApplyRecordListActivityLambda3(AuthApplyRecordListActivity authApplyRecordListActivity) {
+    public AuthApplyRecordListActivityRecordItemClickListener(AuthApplyRecordListActivity authApplyRecordListActivity) {
         this.activity = authApplyRecordListActivity;
     }
 }

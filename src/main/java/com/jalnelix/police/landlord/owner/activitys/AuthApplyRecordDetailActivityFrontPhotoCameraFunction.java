@@ -9,7 +9,7 @@ import io.reactivex.functions.Function;
 /**
  * Function built with an activity and a Uri fixed at construction time.
  */
-public final class AuthApplyRecordDetailActivityLambda2 implements Function {
+public final class AuthApplyRecordDetailActivityFrontPhotoCameraFunction implements Function {
     private final AuthApplyRecordDetailActivity activity;
     private final Uri uri;
 
@@ -25,7 +25,7 @@ public final class AuthApplyRecordDetailActivityLambda2 implements Function {
     /**
      * Uri is kept as given; the constructor does not check it for null.
      */
-    public AuthApplyRecordDetailActivityLambda2(AuthApplyRecordDetailActivity authApplyRecordDetailActivity, Uri uri) {
+    public AuthApplyRecordDetailActivityFrontPhotoCameraFunction(AuthApplyRecordDetailActivity authApplyRecordDetailActivity, Uri uri) {
         this.activity = authApplyRecordDetailActivity;
         this.uri = uri;
     }

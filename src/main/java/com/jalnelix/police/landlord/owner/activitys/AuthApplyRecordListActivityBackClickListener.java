@@ -7,7 +7,7 @@ import com.nesun.KDVmp;
 /**
  * Click listener holding the list activity; onClick is implemented natively.
  */
-public final class AuthApplyRecordListActivityLambda1 implements View.OnClickListener {
+public final class AuthApplyRecordListActivityBackClickListener implements View.OnClickListener {
     private final AuthApplyRecordListActivity activity;
 
     static {
@@ -22,7 +22,7 @@ public final class AuthApplyRecordListActivityLambda1 implements View.OnClickLis
         activity._lambda$onCreate$0$AuthApplyRecordListActivity(view);
     }
 
-    public AuthApplyRecordListActivityLambda1(AuthApplyRecordListActivity authApplyRecordListActivity) {
+    public AuthApplyRecordListActivityBackClickListener(AuthApplyRecordListActivity authApplyRecordListActivity) {
         this.activity = authApplyRecordListActivity;
     }
 }

@@ -7,7 +7,7 @@ import java.util.List;
 /**
  * Runnable capturing an activity and two lists for later use in run.
  */
-public final class AddFaceFromAlbumActivityLambda4 implements Runnable {
+public final class AddFaceFromAlbumActivityUploadRunnable implements Runnable {
     private final AddFaceFromAlbumActivity activity;
     private final List firstList;
     private final List secondList;
@@ -24,7 +24,7 @@ public final class AddFaceFromAlbumActivityLambda4 implements Runnable {
     /**
      * Lists are stored by reference, so later changes to them stay visible through these fields.
      */
-    public AddFaceFromAlbumActivityLambda4(AddFaceFromAlbumActivity addFaceFromAlbumActivity, List list, List list2) {
+    public AddFaceFromAlbumActivityUploadRunnable(AddFaceFromAlbumActivity addFaceFromAlbumActivity, List list, List list2) {
         this.activity = addFaceFromAlbumActivity;
         this.firstList = list;
         this.secondList = list2;

@@ -7,7 +7,7 @@ import io.reactivex.functions.Consumer;
 /**
  * Consumer bound to the detail activity; all behaviour lives in the native accept.
  */
-public final class AuthApplyRecordDetailActivityLambda4 implements Consumer {
+public final class AuthApplyRecordDetailActivityFrontPhotoErrorConsumer implements Consumer {
     private final AuthApplyRecordDetailActivity activity;
 
     static {
@@ -22,7 +22,7 @@ public final class AuthApplyRecordDetailActivityLambda4 implements Consumer {
         activity._lambda$selectPositiveIDPicture$4$AuthApplyRecordDetailActivity((Throwable) obj);
     }
 
-    public AuthApplyRecordDetailActivityLambda4(AuthApplyRecordDetailActivity authApplyRecordDetailActivity) {
+    public AuthApplyRecordDetailActivityFrontPhotoErrorConsumer(AuthApplyRecordDetailActivity authApplyRecordDetailActivity) {
         this.activity = authApplyRecordDetailActivity;
     }
 }
