@@ -101,10 +101,10 @@ public class NewSearchViewLayout extends LinearLayout {
         mRllSearch = (RelativeLayout) findViewById(R.id.rl_search);
         mSearchView = (EditText) findViewById(R.id.search_edit);
         mIvClear = (ImageView) findViewById(R.id.iv_clear);
-        mPanelView.setOnClickListener(new NewSearchViewLayout$1(this));
-        mIvClear.setOnClickListener(new NewSearchViewLayout$2(this));
+        mPanelView.setOnClickListener(new NewSearchViewLayoutPanelClickListener(this));
+        mIvClear.setOnClickListener(new NewSearchViewLayoutClearClickListener(this));
         mSearchView.addTextChangedListener(new NewSearchViewLayout$3(this));
-        mSearchView.setOnKeyListener(new NewSearchViewLayout$4(this));
+        mSearchView.setOnKeyListener(new NewSearchViewLayoutEnterKeyListener(this));
     }
 
     /**

@@ -5,7 +5,7 @@ import android.view.View;
 
 import com.nesun.KDVmp;
 
-class NewSearchViewLayout$4 implements View.OnKeyListener {
+class NewSearchViewLayoutEnterKeyListener implements View.OnKeyListener {
     final NewSearchViewLayout this$0;
 
     static { KDVmp.registerJni(0, 3239, -1); }
@@ -13,7 +13,7 @@ class NewSearchViewLayout$4 implements View.OnKeyListener {
     /**
      * Stores the owning layout. onKey returns true when it has consumed the key event.
      */
-    NewSearchViewLayout$4(NewSearchViewLayout searchViewLayout) {
+    NewSearchViewLayoutEnterKeyListener(NewSearchViewLayout searchViewLayout) {
         this.this$0 = searchViewLayout;
     }
 

@@ -4,7 +4,7 @@ import android.view.View;
 
 import com.nesun.KDVmp;
 
-class NewSearchViewLayout$1 implements View.OnClickListener {
+class NewSearchViewLayoutPanelClickListener implements View.OnClickListener {
     final NewSearchViewLayout this$0;
 
     static { KDVmp.registerJni(0, 3236, -1); }
@@ -12,7 +12,7 @@ class NewSearchViewLayout$1 implements View.OnClickListener {
     /**
      * Keeps the layout it was created for, and onClick acts on that instance.
      */
-    NewSearchViewLayout$1(NewSearchViewLayout searchViewLayout) {
+    NewSearchViewLayoutPanelClickListener(NewSearchViewLayout searchViewLayout) {
         this.this$0 = searchViewLayout;
     }
 

@@ -4,7 +4,7 @@ import android.view.View;
 
 import com.nesun.KDVmp;
 
-class NewSearchViewLayout$2 implements View.OnClickListener {
+class NewSearchViewLayoutClearClickListener implements View.OnClickListener {
     final NewSearchViewLayout this$0;
 
     static { KDVmp.registerJni(0, 3237, -1); }
@@ -12,7 +12,7 @@ class NewSearchViewLayout$2 implements View.OnClickListener {
     /**
      * Holds the owning layout so the click handler can reach it.
      */
-    NewSearchViewLayout$2(NewSearchViewLayout searchViewLayout) {
+    NewSearchViewLayoutClearClickListener(NewSearchViewLayout searchViewLayout) {
         this.this$0 = searchViewLayout;
     }
 
