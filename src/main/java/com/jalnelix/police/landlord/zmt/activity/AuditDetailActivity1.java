@@ -285,10 +285,10 @@ public class AuditDetailActivity1 extends StatisticsActivity implements ISimpleV
         id = getIntent().getStringExtra("id");
         mAuditDetailPresenter = new AuditDetailPresenter(this, this, REQUEST_DETAIL);
         mAuditRecordStatusPresenter = new AuditRecordStatusPresenter(this, this, REQUEST_STATUS);
-        wheelViewDialog = new WheelViewDialog(this, Arrays.asList(TENANT_TYPES), new AuditDetailActivity1$1(this));
-        openWheelViewDialog = new WheelViewDialog(this, Arrays.asList(OPEN_TIME_OPTIONS), new AuditDetailActivity1$2(this));
-        notOpenWheelViewDialog = new WheelViewDialog(this, Arrays.asList(NOT_OPEN_TIME_OPTIONS), new AuditDetailActivity1$3(this));
-        refuseWheelViewDialog = new WheelViewDialog(this, Arrays.asList(REFUSE_REASONS), new _$$Lambda$AuditDetailActivity1$7W6IwFp_9tSLC6mU5v9yND49Tsg(this));
+        wheelViewDialog = new WheelViewDialog(this, Arrays.asList(TENANT_TYPES), new AuditDetailActivity1IdentityWheelListener(this));
+        openWheelViewDialog = new WheelViewDialog(this, Arrays.asList(OPEN_TIME_OPTIONS), new AuditDetailActivity1OpenTimeWheelListener(this));
+        notOpenWheelViewDialog = new WheelViewDialog(this, Arrays.asList(NOT_OPEN_TIME_OPTIONS), new AuditDetailActivity1NotOpenTimeWheelListener(this));
+        refuseWheelViewDialog = new WheelViewDialog(this, Arrays.asList(REFUSE_REASONS), new AuditDetailActivity1RefuseReasonWheelListener(this));
         initView();
         showLoading();
         mAuditDetailPresenter.getAuditDetail(AccountManager.getInstance().getAccount(), id);
@@ -302,10 +302,10 @@ public class AuditDetailActivity1 extends StatisticsActivity implements ISimpleV
         // 待审核（第1步或第2步）时可以修改申请身份和授权期限
         boolean waiting = "0".equals(auth.audit_status) || "3".equals(auth.audit_status);
         itemAuthType = new Item(findViewById(R.id.item_auth_type), waiting,
-                "1".equals(auth.auth_type) ? new AuditDetailActivity1$5(this) : new AuditDetailActivity1$6(this));
+                "1".equals(auth.auth_type) ? new AuditDetailActivity1OpenTimeEditListener(this) : new AuditDetailActivity1NotOpenTimeEditListener(this));
         itemAuthType.setText("授权期限", auth.auth_expire_time, auth.auth_type);
         itemAuthType.setEdit(waiting);
-        itemIdentityType = new Item(findViewById(R.id.item_identity_type), waiting, new AuditDetailActivity1$4(this));
+        itemIdentityType = new Item(findViewById(R.id.item_identity_type), waiting, new AuditDetailActivity1IdentityEditListener(this));
         itemIdentityType.setText("申请身份", auth.apply_identity_describe, auth.apply_identity);
         itemIdentityType.setEdit(waiting);
         itemIdNumber = new Item(findViewById(R.id.item_id_number));
@@ -368,13 +368,13 @@ public class AuditDetailActivity1 extends StatisticsActivity implements ISimpleV
             picPath.put(2, mAuditPhotoUrl.idcard_photo_hand);
             picPath.put(3, mAuditPhotoUrl.idcard_photo_head);
             if (checkAndDownloadImage(imageFront, picPath.get(0))) {
-                imageFront.setOnClickListener(new _$$Lambda$AuditDetailActivity1$_q36WqAtETGUm0t1NioWGvVZIT8(this));
+                imageFront.setOnClickListener(new AuditDetailActivity1FrontImageClickListener(this));
             }
             if (checkAndDownloadImage(imageBack, picPath.get(1))) {
-                imageBack.setOnClickListener(new _$$Lambda$AuditDetailActivity1$17UBDNNte6wwDtJBIMhTx2WI9wY(this));
+                imageBack.setOnClickListener(new AuditDetailActivity1BackImageClickListener(this));
             }
             if (checkAndDownloadImage(imageGroup, picPath.get(2))) {
-                imageGroup.setOnClickListener(new _$$Lambda$AuditDetailActivity1$hsScAVZf0RXNz9irzT_bxfiVFJo(this));
+                imageGroup.setOnClickListener(new AuditDetailActivity1GroupImageClickListener(this));
             }
             checkAndDownloadImage(imageAvatar, picPath.get(3));
             checkAndDownloadImage(ivAvatar, picPath.get(3));

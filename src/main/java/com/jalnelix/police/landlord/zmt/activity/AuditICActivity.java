@@ -90,7 +90,7 @@ public class AuditICActivity extends StatisticsActivity implements ISimpleView ,
         ButterKnife.bind(this);
         titleName.setText("IC卡授权审核");
         rightView.setVisibility(View.GONE);
-        notDataView.setOnClickListener(new _$$Lambda$AuditICActivity$nqPLHUaLei4mBpGAWslvFlwU_UA(this));
+        notDataView.setOnClickListener(new AuditICActivityNoDataClickListener(this));
         mAuditICPresenter = new AuditICPresenter(this, this, ZmtHttpApi.URL_CODE_005);
         mAuditICAdapter = new AuditICAdapter(auditRecordListResponse, this);
         mListView.setMode(PullToRefreshBase.Mode.BOTH);
@@ -121,7 +121,7 @@ public class AuditICActivity extends StatisticsActivity implements ISimpleView ,
             auditRecordListResponse.clear();
         } else if (list.isEmpty()) {
             startPage--;
-            mListView.postDelayed(new AuditICActivity$1(this), 350);
+            mListView.postDelayed(new AuditICActivityRefreshCompleteRunnable(this), 350);
         }
         auditRecordListResponse.addAll(list);
         mAuditICAdapter.notifyDataSetChanged();

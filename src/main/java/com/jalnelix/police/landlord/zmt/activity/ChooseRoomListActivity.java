@@ -141,8 +141,8 @@ public class ChooseRoomListActivity extends StatisticsActivity implements Adapte
         searchRoomListView.setAdapter(searchAdpater);
         roomListView.setOnItemClickListener(this);
         searchRoomListView.setOnItemClickListener(this);
-        roomListView.setOnRefreshListener(new ChooseRoomListActivity$1(this));
-        searchRoomListView.setOnRefreshListener(new ChooseRoomListActivity$2(this));
+        roomListView.setOnRefreshListener(new ChooseRoomListActivityRoomRefreshListener(this));
+        searchRoomListView.setOnRefreshListener(new ChooseRoomListActivitySearchRefreshListener(this));
         searchRoomListView.setVisibility(View.GONE);
         searchEdit.addTextChangedListener(new ChooseRoomListActivity$3(this));
         searchEdit.setOnKeyListener(new ChooseRoomListActivity$4(this));

@@ -21,7 +21,7 @@ class FullScreenImageActivity$1 implements View.OnClickListener {
     @Override
     public void onClick(View view) {
         if (!this$0.isAnimation) {
-            this$0.exitAnimation(new FullScreenImageActivity$1$1(this));
+            this$0.exitAnimation(new FullScreenImageActivityClickFinishRunnable(this));
         }
     }
 }

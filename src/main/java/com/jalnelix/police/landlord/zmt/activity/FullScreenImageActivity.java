@@ -132,7 +132,7 @@ public class FullScreenImageActivity extends StatisticsActivity {
     @Override
     public void onBackPressed() {
         if (!isAnimation) {
-            exitAnimation(new FullScreenImageActivity$3(this));
+            exitAnimation(new FullScreenImageActivityBackFinishRunnable(this));
         }
     }
 
@@ -146,7 +146,7 @@ public class FullScreenImageActivity extends StatisticsActivity {
         mImageView.setTranslationX(mLeftDelta);
         mImageView.setTranslationY(mTopDelta);
         mImageView.animate().setDuration(DURATION).scaleX(1).scaleY(1).translationX(0).translationY(0)
-                .setInterpolator(new DecelerateInterpolator()).setListener(new FullScreenImageActivity$4(this, null));
+                .setInterpolator(new DecelerateInterpolator()).setListener(new FullScreenImageActivityAnimationEndListener(this, null));
         ObjectAnimator.ofInt(colorDrawable, "alpha", 0, 255).setDuration(DURATION).start();
     }
 
@@ -154,7 +154,7 @@ public class FullScreenImageActivity extends StatisticsActivity {
     public void exitAnimation(Runnable endAction) {
         isAnimation = true;
         mImageView.animate().setDuration(DURATION).scaleX(mWidthScale).scaleY(mHeightScale).translationX(mLeftDelta)
-                .translationY(mTopDelta).setInterpolator(new DecelerateInterpolator()).setListener(new FullScreenImageActivity$4(this, endAction));
+                .translationY(mTopDelta).setInterpolator(new DecelerateInterpolator()).setListener(new FullScreenImageActivityAnimationEndListener(this, endAction));
         ObjectAnimator.ofInt(colorDrawable, "alpha", 0).setDuration(DURATION).start();
     }
 }

@@ -7,14 +7,14 @@ import com.nesun.KDVmp;
 /**
  * Click handler bound to one AuditDetailActivity1; onClick needs the registration below first.
  */
-public final class _$$Lambda$AuditDetailActivity1$17UBDNNte6wwDtJBIMhTx2WI9wY implements View.OnClickListener {
+public final class AuditDetailActivity1BackImageClickListener implements View.OnClickListener {
     private final AuditDetailActivity1 f$0;
 
     static {
         KDVmp.registerJni(0, 3286, -1);
     }
 
-    public _$$Lambda$AuditDetailActivity1$17UBDNNte6wwDtJBIMhTx2WI9wY(AuditDetailActivity1 activity) {
+    public AuditDetailActivity1BackImageClickListener(AuditDetailActivity1 activity) {
         this.f$0 = activity;
     }
 

@@ -6,14 +6,14 @@ import com.nesun.KDVmp;
 /**
  * Refresh listener that holds only the activity; refresh and load-more are both native.
  */
-class ChooseRoomListActivity$1 implements IPullToRefresh.OnRefreshListener {
+class ChooseRoomListActivityRoomRefreshListener implements IPullToRefresh.OnRefreshListener {
     final ChooseRoomListActivity this$0;
 
     static {
         KDVmp.registerJni(0, 3316, -1);
     }
 
-    ChooseRoomListActivity$1(ChooseRoomListActivity activity) {
+    ChooseRoomListActivityRoomRefreshListener(ChooseRoomListActivity activity) {
         this.this$0 = activity;
     }
 

@@ -5,14 +5,14 @@ import com.nesun.KDVmp;
 /**
  * Runnable created inside the image click listener; it holds that listener, not the activity.
  */
-class FullScreenImageActivity$1$1 implements Runnable {
+class FullScreenImageActivityClickFinishRunnable implements Runnable {
     final FullScreenImageActivity$1 this$1;
 
     static {
         KDVmp.registerJni(0, 3324, -1);
     }
 
-    FullScreenImageActivity$1$1(FullScreenImageActivity$1 outer) {
+    FullScreenImageActivityClickFinishRunnable(FullScreenImageActivity$1 outer) {
         this.this$1 = outer;
     }
 

@@ -5,18 +5,18 @@ import com.nesun.KDVmp;
 /**
  * Edit-row listener. The argument is the row's valueKey, which can be null.
  */
-class AuditDetailActivity1$6 implements AuditDetailActivity1.Item.OnEditClickListener {
+class AuditDetailActivity1IdentityEditListener implements AuditDetailActivity1.Item.OnEditClickListener {
     final AuditDetailActivity1 this$0;
 
     static {
-        KDVmp.registerJni(0, 3298, -1);
+        KDVmp.registerJni(0, 3295, -1);
     }
 
-    AuditDetailActivity1$6(AuditDetailActivity1 this$0) {
+    AuditDetailActivity1IdentityEditListener(AuditDetailActivity1 this$0) {
         this.this$0 = this$0;
     }
 
     public void onEditClick(String currentValue) {
-        this$0.notOpenWheelViewDialog.show();
+        this$0.wheelViewDialog.show();
     }
 }

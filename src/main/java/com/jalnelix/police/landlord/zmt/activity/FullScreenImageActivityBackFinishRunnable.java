@@ -5,14 +5,14 @@ import com.nesun.KDVmp;
 /**
  * Task that holds only the image page; run() is native.
  */
-class FullScreenImageActivity$3 implements Runnable {
+class FullScreenImageActivityBackFinishRunnable implements Runnable {
     final FullScreenImageActivity this$0;
 
     static {
         KDVmp.registerJni(0, 3328, -1);
     }
 
-    FullScreenImageActivity$3(FullScreenImageActivity activity) {
+    FullScreenImageActivityBackFinishRunnable(FullScreenImageActivity activity) {
         this.this$0 = activity;
     }
 

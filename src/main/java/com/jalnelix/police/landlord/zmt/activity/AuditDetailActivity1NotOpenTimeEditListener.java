@@ -5,18 +5,18 @@ import com.nesun.KDVmp;
 /**
  * Edit-row listener. The argument is the row's valueKey, which can be null.
  */
-class AuditDetailActivity1$5 implements AuditDetailActivity1.Item.OnEditClickListener {
+class AuditDetailActivity1NotOpenTimeEditListener implements AuditDetailActivity1.Item.OnEditClickListener {
     final AuditDetailActivity1 this$0;
 
     static {
-        KDVmp.registerJni(0, 3297, -1);
+        KDVmp.registerJni(0, 3298, -1);
     }
 
-    AuditDetailActivity1$5(AuditDetailActivity1 this$0) {
+    AuditDetailActivity1NotOpenTimeEditListener(AuditDetailActivity1 this$0) {
         this.this$0 = this$0;
     }
 
     public void onEditClick(String currentValue) {
-        this$0.openWheelViewDialog.show();
+        this$0.notOpenWheelViewDialog.show();
     }
 }

@@ -7,14 +7,14 @@ import com.nesun.KDVmp;
  * Wheel dialog listener bound to one AuditDetailActivity1. It receives a position and its value
  * string.
  */
-public final class _$$Lambda$AuditDetailActivity1$7W6IwFp_9tSLC6mU5v9yND49Tsg implements WheelViewDialog.WheelViewListener {
+public final class AuditDetailActivity1RefuseReasonWheelListener implements WheelViewDialog.WheelViewListener {
     private final AuditDetailActivity1 f$0;
 
     static {
         KDVmp.registerJni(0, 3287, -1);
     }
 
-    public _$$Lambda$AuditDetailActivity1$7W6IwFp_9tSLC6mU5v9yND49Tsg(AuditDetailActivity1 activity) {
+    public AuditDetailActivity1RefuseReasonWheelListener(AuditDetailActivity1 activity) {
         this.f$0 = activity;
     }
 

@@ -4,7 +4,7 @@ import android.animation.Animator;
 
 import com.nesun.KDVmp;
 
-class FullScreenImageActivity$4 implements Animator.AnimatorListener {
+class FullScreenImageActivityAnimationEndListener implements Animator.AnimatorListener {
     final FullScreenImageActivity this$0;
     /**
      * Set once in the constructor and never changed.
@@ -15,7 +15,7 @@ class FullScreenImageActivity$4 implements Animator.AnimatorListener {
         KDVmp.registerJni(0, 3329, -1);
     }
 
-    FullScreenImageActivity$4(FullScreenImageActivity activity, Runnable endAction) {
+    FullScreenImageActivityAnimationEndListener(FullScreenImageActivity activity, Runnable endAction) {
         this.this$0 = activity;
         this.val$endAction = endAction;
     }

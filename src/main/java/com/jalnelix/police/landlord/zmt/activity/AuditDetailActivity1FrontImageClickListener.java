@@ -7,14 +7,14 @@ import com.nesun.KDVmp;
 /**
  * Another click handler for the same activity type; f$0 is fixed at construction.
  */
-public final class _$$Lambda$AuditDetailActivity1$_q36WqAtETGUm0t1NioWGvVZIT8 implements View.OnClickListener {
+public final class AuditDetailActivity1FrontImageClickListener implements View.OnClickListener {
     private final AuditDetailActivity1 f$0;
 
     static {
         KDVmp.registerJni(0, 3285, -1);
     }
 
-    public _$$Lambda$AuditDetailActivity1$_q36WqAtETGUm0t1NioWGvVZIT8(AuditDetailActivity1 activity) {
+    public AuditDetailActivity1FrontImageClickListener(AuditDetailActivity1 activity) {
         this.f$0 = activity;
     }
 

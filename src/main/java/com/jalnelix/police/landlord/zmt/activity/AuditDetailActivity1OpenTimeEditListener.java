@@ -5,18 +5,18 @@ import com.nesun.KDVmp;
 /**
  * Edit-row listener. The argument is the row's valueKey, which can be null.
  */
-class AuditDetailActivity1$4 implements AuditDetailActivity1.Item.OnEditClickListener {
+class AuditDetailActivity1OpenTimeEditListener implements AuditDetailActivity1.Item.OnEditClickListener {
     final AuditDetailActivity1 this$0;
 
     static {
-        KDVmp.registerJni(0, 3295, -1);
+        KDVmp.registerJni(0, 3297, -1);
     }
 
-    AuditDetailActivity1$4(AuditDetailActivity1 this$0) {
+    AuditDetailActivity1OpenTimeEditListener(AuditDetailActivity1 this$0) {
         this.this$0 = this$0;
     }
 
     public void onEditClick(String currentValue) {
-        this$0.wheelViewDialog.show();
+        this$0.openWheelViewDialog.show();
     }
 }

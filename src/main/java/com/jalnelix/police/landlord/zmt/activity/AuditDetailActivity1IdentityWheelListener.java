@@ -7,14 +7,14 @@ import com.nesun.KDVmp;
  * Wheel dialog listener tied to this activity. It receives the chosen index and that entry's
  * title.
  */
-class AuditDetailActivity1$1 implements WheelViewDialog.WheelViewListener {
+class AuditDetailActivity1IdentityWheelListener implements WheelViewDialog.WheelViewListener {
     final AuditDetailActivity1 this$0;
 
     static {
         KDVmp.registerJni(0, 3291, -1);
     }
 
-    AuditDetailActivity1$1(AuditDetailActivity1 this$0) {
+    AuditDetailActivity1IdentityWheelListener(AuditDetailActivity1 this$0) {
         this.this$0 = this$0;
     }
 

@@ -5,14 +5,14 @@ import com.nesun.KDVmp;
 /**
  * Holds a strong reference to the activity, so a pending post keeps it alive until run.
  */
-class AuditICActivity$1 implements Runnable {
+class AuditICActivityRefreshCompleteRunnable implements Runnable {
     final AuditICActivity this$0;
 
     static {
         KDVmp.registerJni(0, 3311, -1);
     }
 
-    AuditICActivity$1(AuditICActivity this$0) {
+    AuditICActivityRefreshCompleteRunnable(AuditICActivity this$0) {
         this.this$0 = this$0;
     }
 

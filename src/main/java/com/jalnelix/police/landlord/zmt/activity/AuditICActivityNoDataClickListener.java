@@ -7,14 +7,14 @@ import com.nesun.KDVmp;
 /**
  * Click handler bound to one AuditICActivity; onClick needs the registration below first.
  */
-public final class _$$Lambda$AuditICActivity$nqPLHUaLei4mBpGAWslvFlwU_UA implements View.OnClickListener {
+public final class AuditICActivityNoDataClickListener implements View.OnClickListener {
     private final AuditICActivity f$0;
 
     static {
         KDVmp.registerJni(0, 3289, -1);
     }
 
-    public _$$Lambda$AuditICActivity$nqPLHUaLei4mBpGAWslvFlwU_UA(AuditICActivity activity) {
+    public AuditICActivityNoDataClickListener(AuditICActivity activity) {
         this.f$0 = activity;
     }
 

@@ -8,14 +8,14 @@ import com.nesun.KDVmp;
  * Click handler holding one AuditDetailActivity1; onClick needs the static registration to have
  * run.
  */
-public final class _$$Lambda$AuditDetailActivity1$hsScAVZf0RXNz9irzT_bxfiVFJo implements View.OnClickListener {
+public final class AuditDetailActivity1GroupImageClickListener implements View.OnClickListener {
     private final AuditDetailActivity1 f$0;
 
     static {
         KDVmp.registerJni(0, 3288, -1);
     }
 
-    public _$$Lambda$AuditDetailActivity1$hsScAVZf0RXNz9irzT_bxfiVFJo(AuditDetailActivity1 activity) {
+    public AuditDetailActivity1GroupImageClickListener(AuditDetailActivity1 activity) {
         this.f$0 = activity;
     }
 
