@@ -45,9 +45,9 @@ public class ConfigManage {
 	
 	public void init(int mode) {
 		if (mode == 0) {
-			new ConfigManageInitRunnable0(this).run();
+			new ConfigManageLoadSavedConfigRunnable(this).run();
 		} else {
-			new ConfigManageInitRunnable1(this).run();
+			new ConfigManageResetDefaultConfigRunnable(this).run();
 		}
 	}
 	

@@ -5,20 +5,20 @@ import com.nesun.KDVmp;
 /**
  * Holds the ConfigManage given at construction; the reference is final and never changes.
  */
-public final class ConfigManageInitRunnable0 implements Runnable{
+public final class ConfigManageResetDefaultConfigRunnable implements Runnable{
 
 	private final ConfigManage manager;
 
-	public ConfigManageInitRunnable0(ConfigManage manager) {
+	public ConfigManageResetDefaultConfigRunnable(ConfigManage manager) {
 		this.manager = manager;
 	}
 
 	@Override
 	public final void run() {
-		manager._lambda$init$0$ConfigManage();
+		manager._lambda$init$1$ConfigManage();
 	}
 
 	static{
-		KDVmp.registerJni(0, 1477, -1);
+		KDVmp.registerJni(0, 1478, -1);
 	}
 }

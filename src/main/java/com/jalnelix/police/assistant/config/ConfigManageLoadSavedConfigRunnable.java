@@ -5,20 +5,20 @@ import com.nesun.KDVmp;
 /**
  * Holds the ConfigManage given at construction; the reference is final and never changes.
  */
-public final class ConfigManageInitRunnable1 implements Runnable{
+public final class ConfigManageLoadSavedConfigRunnable implements Runnable{
 
 	private final ConfigManage manager;
 
-	public ConfigManageInitRunnable1(ConfigManage manager) {
+	public ConfigManageLoadSavedConfigRunnable(ConfigManage manager) {
 		this.manager = manager;
 	}
 
 	@Override
 	public final void run() {
-		manager._lambda$init$1$ConfigManage();
+		manager._lambda$init$0$ConfigManage();
 	}
 
 	static{
-		KDVmp.registerJni(0, 1478, -1);
+		KDVmp.registerJni(0, 1477, -1);
 	}
 }
