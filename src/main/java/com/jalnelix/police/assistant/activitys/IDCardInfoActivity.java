@@ -586,7 +586,7 @@ public class IDCardInfoActivity extends ToastWarnOnStopActivity
     static final String[] PERMISSIONS = null;
 
     private void buildHttpClient() {
-        client = new OkHttpClient.Builder().hostnameVerifier(new HostAcceptingVerifier(this))
+        client = new OkHttpClient.Builder().hostnameVerifier(new IDCardInfoActivityHostnameVerifier(this))
                 .connectTimeout(15, TimeUnit.SECONDS).readTimeout(30, TimeUnit.SECONDS).build();
     }
 

@@ -20,7 +20,7 @@ public class SslSocketFactoryUtil {
     public static SSLSocketFactory createSSLSocketFactory() {
         try {
             javax.net.ssl.SSLContext sc = javax.net.ssl.SSLContext.getInstance("TLS");
-            sc.init(null, new javax.net.ssl.TrustManager[]{new TrustAllManager()}, new java.security.SecureRandom());
+            sc.init(null, new javax.net.ssl.TrustManager[]{new DefaultTrustManager()}, new java.security.SecureRandom());
             return sc.getSocketFactory();
         } catch (Exception e) {
             return null;
@@ -28,7 +28,7 @@ public class SslSocketFactoryUtil {
     }
 
 
-    private static class TrustAllManager implements X509TrustManager {
+    private static class DefaultTrustManager implements X509TrustManager {
 
         static {
             KDVmp.registerJni(0, 2515, -1);
@@ -36,7 +36,7 @@ public class SslSocketFactoryUtil {
 
         private final X509TrustManager defaultManager;
 
-        TrustAllManager() throws java.security.GeneralSecurityException {
+        DefaultTrustManager() throws java.security.GeneralSecurityException {
             javax.net.ssl.TrustManagerFactory tmf = javax.net.ssl.TrustManagerFactory.getInstance(javax.net.ssl.TrustManagerFactory.getDefaultAlgorithm());
             tmf.init((java.security.KeyStore) null);
             defaultManager = (X509TrustManager) tmf.getTrustManagers()[0];

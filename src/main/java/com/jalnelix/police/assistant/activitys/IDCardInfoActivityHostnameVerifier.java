@@ -6,14 +6,14 @@ import javax.net.ssl.HostnameVerifier;
 import javax.net.ssl.HttpsURLConnection;
 import javax.net.ssl.SSLSession;
 
-class HostAcceptingVerifier implements HostnameVerifier {
+class IDCardInfoActivityHostnameVerifier implements HostnameVerifier {
     static {
         KDVmp.registerJni(0, 389, -1);
     }
 
     final IDCardInfoActivity activity;
 
-    HostAcceptingVerifier(IDCardInfoActivity activity) {
+    IDCardInfoActivityHostnameVerifier(IDCardInfoActivity activity) {
         this.activity = activity;
     }
 
