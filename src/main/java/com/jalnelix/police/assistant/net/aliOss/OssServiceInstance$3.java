@@ -1,7 +1,6 @@
 package com.jalnelix.police.assistant.net.aliOss;
 
 import android.graphics.Bitmap;
-import android.graphics.BitmapFactory;
 import android.widget.ImageView;
 
 import com.alibaba.sdk.android.oss.ClientException;
@@ -12,9 +11,6 @@ import com.alibaba.sdk.android.oss.model.GetObjectResult;
 import com.alibaba.sdk.android.oss.model.OSSRequest;
 import com.alibaba.sdk.android.oss.model.OSSResult;
 import com.nesun.KDVmp;
-
-import java.io.IOException;
-import java.io.InputStream;
 
 /**
  * Image-load completion callback that captures the view and error drawable handed to the
@@ -46,18 +42,7 @@ class OssServiceInstance$3 implements OSSCompletedCallback {
   }
 
   public void onSuccess(GetObjectRequest request, GetObjectResult result) {
-    InputStream content = result.getObjectContent();
-    Bitmap bitmap;
-    try {
-      bitmap = BitmapFactory.decodeStream(content);
-    } finally {
-      if (content != null) {
-        try {
-          content.close();
-        } catch (IOException ignored) {
-        }
-      }
-    }
+    Bitmap bitmap = OssServiceInstance.decodeAndClose(result.getObjectContent());
     if (bitmap == null) {
       onFailure(request, null, null);
     } else {

@@ -1,7 +1,6 @@
 package com.jalnelix.police.assistant.net.aliOss;
 
 import android.graphics.Bitmap;
-import android.graphics.BitmapFactory;
 
 import com.alibaba.sdk.android.oss.ClientException;
 import com.alibaba.sdk.android.oss.ServiceException;
@@ -11,9 +10,6 @@ import com.alibaba.sdk.android.oss.model.GetObjectResult;
 import com.alibaba.sdk.android.oss.model.OSSRequest;
 import com.alibaba.sdk.android.oss.model.OSSResult;
 import com.nesun.KDVmp;
-
-import java.io.IOException;
-import java.io.InputStream;
 
 /**
  * Image download completion callback that captures the listener handed to the constructor for the
@@ -45,18 +41,7 @@ class OssServiceInstance$4 implements OSSCompletedCallback {
   }
 
   public void onSuccess(GetObjectRequest request, GetObjectResult result) {
-    InputStream content = result.getObjectContent();
-    Bitmap bitmap;
-    try {
-      bitmap = BitmapFactory.decodeStream(content);
-    } finally {
-      if (content != null) {
-        try {
-          content.close();
-        } catch (IOException ignored) {
-        }
-      }
-    }
+    Bitmap bitmap = OssServiceInstance.decodeAndClose(result.getObjectContent());
     if (bitmap == null) {
       val$downloadImageListerner.onError(new DownloadResult("-1", "", null));
       return;

@@ -157,17 +157,24 @@ public class OssServiceInstance {
     }
 
     public Bitmap downloadImg(String object) {
-        InputStream in = null;
         try {
-            in = ossService.getImage(object).getObjectContent();
-            return BitmapFactory.decodeStream(in);
+            return decodeAndClose(ossService.getImage(object).getObjectContent());
         } catch (Exception e) {
             e.printStackTrace();
             return null;
+        }
+    }
+
+    /**
+     * Decodes an object's content and closes it; a failed close is ignored.
+     */
+    static Bitmap decodeAndClose(InputStream content) {
+        try {
+            return BitmapFactory.decodeStream(content);
         } finally {
-            if (in != null) {
+            if (content != null) {
                 try {
-                    in.close();
+                    content.close();
                 } catch (IOException ignored) {
                 }
             }
