@@ -85,11 +85,7 @@ public class AssistantRequest {
         StringBuilder sb = new StringBuilder(getUrl(port));
         String sep = "?";
         for (Object key : b_ufid_no.keySet()) {
-            try {
-                sb.append(sep).append(key).append('=').append(java.net.URLEncoder.encode(String.valueOf(b_ufid_no.get(key)), "UTF-8"));
-            } catch (java.io.UnsupportedEncodingException e) {
-                sb.append(sep).append(key).append('=').append(b_ufid_no.get(key));
-            }
+            sb.append(sep).append(key).append('=').append(urlEncode(String.valueOf(b_ufid_no.get(key))));
             sep = "&";
         }
         return sb.toString();
