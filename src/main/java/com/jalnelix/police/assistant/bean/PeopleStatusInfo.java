@@ -1,5 +1,7 @@
 package com.jalnelix.police.assistant.bean;
 
+import android.text.TextUtils;
+
 public class PeopleStatusInfo {
 
     public long id;
@@ -76,19 +78,20 @@ public class PeopleStatusInfo {
         }
 
         PeopleStatusInfo o = (PeopleStatusInfo) obj;
-        return user_id == o.user_id && eq(jurisdiction_area, o.jurisdiction_area) && eq(cardId, o.cardId)
-                && eq(roomid, o.roomid) && eq(room_number_id, o.room_number_id) && eq(mobile, o.mobile)
-                && eq(create_time, o.create_time) && eq(create_date, o.create_date) && eq(name, o.name)
-                && eq(sex, o.sex) && eq(card_id, o.card_id) && eq(card_type, o.card_type)
-                && eq(pic_1, o.pic_1) && eq(pic_2, o.pic_2) && eq(pic_1_object, o.pic_1_object)
-                && eq(dangerousLv, o.dangerousLv) && eq(dangerousInfo, o.dangerousInfo)
-                && eq(birthday, o.birthday) && eq(address, o.address) && eq(dep_id, o.dep_id)
-                && eq(dep_name, o.dep_name) && eq(buildid, o.buildid) && eq(buildname, o.buildname)
-                && eq(unitname, o.unitname) && eq(subordinate_area, o.subordinate_area)
+        return user_id == o.user_id && TextUtils.equals(jurisdiction_area, o.jurisdiction_area)
+                && TextUtils.equals(cardId, o.cardId) && TextUtils.equals(roomid, o.roomid)
+                && TextUtils.equals(room_number_id, o.room_number_id) && TextUtils.equals(mobile, o.mobile)
+                && TextUtils.equals(create_time, o.create_time)
+                && TextUtils.equals(create_date, o.create_date) && TextUtils.equals(name, o.name)
+                && TextUtils.equals(sex, o.sex) && TextUtils.equals(card_id, o.card_id)
+                && TextUtils.equals(card_type, o.card_type) && TextUtils.equals(pic_1, o.pic_1)
+                && TextUtils.equals(pic_2, o.pic_2) && TextUtils.equals(pic_1_object, o.pic_1_object)
+                && TextUtils.equals(dangerousLv, o.dangerousLv)
+                && TextUtils.equals(dangerousInfo, o.dangerousInfo) && TextUtils.equals(birthday, o.birthday)
+                && TextUtils.equals(address, o.address) && TextUtils.equals(dep_id, o.dep_id)
+                && TextUtils.equals(dep_name, o.dep_name) && TextUtils.equals(buildid, o.buildid)
+                && TextUtils.equals(buildname, o.buildname) && TextUtils.equals(unitname, o.unitname)
+                && TextUtils.equals(subordinate_area, o.subordinate_area)
                 && (tag != null) == (o.tag != null);
-    }
-
-    private static boolean eq(String a, String b) {
-        return a == null ? b == null : a.equals(b);
     }
 }
