@@ -299,6 +299,33 @@ public class AuxiliaryPoliceTest {
         assertEquals(SelectRoomActivity.class.getName(), shadowOf(turned.get()).getNextStartedActivity().getComponent().getClassName());
     }
 
+    /** The building and room pickers searched, the search cleared and typed again: the search list is told of every change of its rows. */
+    @Test
+    public void a4PickerSearchClearedAndTypedAgain() {
+        PersonnelRegistrationActivity form = (PersonnelRegistrationActivity) registerIn(home, 0);
+        ShadowLooper.idleMainLooper();
+        form.findViewById(R.id.textCurrentAddress).performClick();
+        Activity picker = open(SelectBuildingActivity.class, shadowOf(form).getNextStartedActivity());
+        for (int i = 0; i < 3; i++) {
+            ListView items = list(picker.getWindow().getDecorView(), R.id.building_list_view);
+            assertTrue(StandIn.await(() -> items.getAdapter().getCount() > 2));
+            if (i != 1) { // the building picker, then the room picker
+                ListView found = list(picker.getWindow().getDecorView(), R.id.search_room_list_view);
+                picker.findViewById(R.id.panelView).performClick();
+                EditText search = picker.findViewById(R.id.search_edit);
+                search.setText("1");
+                assertTrue(StandIn.await(() -> found.getAdapter().getCount() > 2));
+                search.setText("");
+                search.setText("2");
+                // the rows the list was told of are the adapter's: else its next layout throws IllegalStateException
+                assertEquals(found.getAdapter().getCount(), found.getCount());
+            }
+            shadowOf(items).performItemClick(1);
+            Intent next = shadowOf(picker).getNextStartedActivity();
+            picker = i < 2 ? open(pickerClass(next), next) : picker;
+        }
+    }
+
     /** The birthday wheels on the 31st, the month turned to February: the form shows February's last day. */
     @Test
     public void a4BirthdayKeepsWithinTheMonth() {

@@ -34,6 +34,7 @@ class SelectBuildingActivity$2
       this$0.onPullDownToRefresh(this$0.mSearchroomlistView);
     } else {
       SelectBuildingActivity.access$300(this$0).clear();
+      this$0.searchBuildAdapter.notifyDataSetChanged();
     }
   }
   

@@ -109,7 +109,7 @@ public class SelectBuildingActivity extends StatisticsActivity implements ISimpl
     int searchStartPage = 1;
     boolean isSearch = false;
     int searchPageCount = 15;
-    private BuildAdapter searchBuildAdapter;
+    BuildAdapter searchBuildAdapter;
     private ArrayList<Building> searchOwerRooms = new ArrayList<>();
 
     // registers the native method bodies of this class

@@ -34,6 +34,7 @@ class SelectRoomActivity$2
       this$0.onPullDownToRefresh(this$0.mSearchroomlistView);
     } else {
       SelectRoomActivity.access$500(this$0).clear();
+      this$0.searchRoomAdapter.notifyDataSetChanged();
     }
   }
   

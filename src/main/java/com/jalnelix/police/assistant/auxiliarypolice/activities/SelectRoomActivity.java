@@ -110,7 +110,7 @@ public class SelectRoomActivity extends StatisticsActivity implements ISimpleVie
      * Search paging is counted apart from startPage. Both begin at page 1 with 15 rows per page.
      */
     int searchStartPage = 1;
-    private RoomAdapter searchRoomAdapter;
+    RoomAdapter searchRoomAdapter;
     boolean isSearch = false;
     int searchPageCount = 15;
     private ArrayList<Room> searchOwerRooms = new ArrayList<>();
