@@ -401,14 +401,16 @@ public class AuxiliaryPoliceTest {
     }
 
     /** 人员登记 → a community row → 拍摄证件登记 → room, identity → 下一步: the photo screen. */
-    OwnerIDCardInfoActivity1 photoScreen() {
+    ActivityController<OwnerIDCardInfoActivity1> photoScreen() {
         PersonnelRegistActivity regist = (PersonnelRegistActivity) registerIn(home, 1);
         regist.findViewById(R.id.identity_type).performClick();
         ShadowDialog.getLatestDialog().findViewById(R.id.ok_btn).performClick();
         pickRoom(regist, R.id.room_num);
         regist.findViewById(R.id.header_action1).performClick();
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA, Manifest.permission.WRITE_EXTERNAL_STORAGE);
-        return open(OwnerIDCardInfoActivity1.class, shadowOf(regist).getNextStartedActivity());
+        Intent start = shadowOf(regist).getNextStartedActivity();
+        assertEquals(OwnerIDCardInfoActivity1.class.getName(), start.getComponent().getClassName());
+        return Robolectric.buildActivity(OwnerIDCardInfoActivity1.class, start).setup();
     }
 
     /** The personal details filled and submitted; then the officer's registration records list the name. */
@@ -434,7 +436,7 @@ public class AuxiliaryPoliceTest {
 
     @Test
     public void a5IdCardReadFromItsPicturesConfirmedAndRegistered() throws Exception {
-        OwnerIDCardInfoActivity1 photos = photoScreen();
+        OwnerIDCardInfoActivity1 photos = photoScreen().get();
         // three pictures that carry no card: the screen's failure message, and the confirm page does not open
         for (int id : new int[]{R.id.card_id_positive_btn, R.id.card_id_back_btn, R.id.man_all_card_id}) {
             photo(photos, id);
@@ -484,12 +486,16 @@ public class AuxiliaryPoliceTest {
 
     @Test
     public void a5PassportConfirmedAndRegisteredFromTheTab() throws Exception {
-        OwnerIDCardInfoActivity1 photos = photoScreen();
+        ActivityController<OwnerIDCardInfoActivity1> screen = photoScreen();
         // a passport instead: its two photos, then its details typed and picked on the confirm screen
-        photos.findViewById(R.id.select_card_type).performClick();
+        screen.get().findViewById(R.id.select_card_type).performClick();
         OwnerJobsTest.turn(-1); // 护照, the row above 身份证
-        photo(photos, R.id.other_front_icon);
-        photo(photos, R.id.other_head_icon);
+        photo(screen.get(), R.id.other_front_icon);
+        photo(screen.get(), R.id.other_head_icon);
+        // the screen turned (recreated): still the passport, with its photos
+        OwnerIDCardInfoActivity1 photos = screen.recreate().get();
+        assertEquals("护照", ((TextView) photos.findViewById(R.id.card_type)).getText().toString());
+        ShadowLooper.idleMainLooper();
         photos.findViewById(R.id.header_action1).performClick();
         assertTrue(StandIn.await(() -> shadowOf(photos).peekNextStartedActivity() != null));
         ConfirmOtherCardActivity other = open(ConfirmOtherCardActivity.class, shadowOf(photos).getNextStartedActivity());

@@ -104,6 +104,7 @@ public class OwnerIDCardInfoActivity1 extends ToastWarnOnStopActivity implements
     private static final String USEER_INFO_KEY = "user_info_key";   //提交信息key
     private static final String IMG_LIST_KEY = "img_list_key";      //图片信息key
     private static final String IMG_URL_KEY = "img_url_key";        //图片地址key
+    private static final String CARD_TYPE_KEY = "card_type_key";    //证件类型key
     /**
      * Zero still returns a result from startActivityForResult; only a negative code starts without
      * one.
@@ -334,7 +335,7 @@ public class OwnerIDCardInfoActivity1 extends ToastWarnOnStopActivity implements
         EventBus.getDefault().unregister(this);
         mHandler.removeCallbacksAndMessages(null);
         authUserInfoPresenter.destroy();
-        // 拍下的照片只在本页用，离开时删掉
+        // 拍下的照片只在本页用，离开时删掉；转屏重建时新页面接着用，不删
         List<String> paths = new ArrayList<>();
         for (int i = 0; i < mapFiles.size(); i++) {
             paths.add(mapFiles.valueAt(i));
@@ -342,7 +343,9 @@ public class OwnerIDCardInfoActivity1 extends ToastWarnOnStopActivity implements
         for (int i = 0; i < mapOtherFiles.size(); i++) {
             paths.add(mapOtherFiles.valueAt(i));
         }
-        new Thread(new DeleteTask(paths)).start();
+        if (!isChangingConfigurations()) {
+            new Thread(new DeleteTask(paths)).start();
+        }
         super.onDestroy();
     }
     @Override
@@ -373,6 +376,7 @@ public class OwnerIDCardInfoActivity1 extends ToastWarnOnStopActivity implements
         outState.putParcelable(USEER_INFO_KEY, userInfo);
         outState.putSerializable(IMG_LIST_KEY, images);
         outState.putInt(IMG_URL_KEY, selectPic);
+        outState.putInt(CARD_TYPE_KEY, selectCardType);
     }
     /**
      * Android calls this only when a saved Bundle exists, after onStart. A fresh launch never
@@ -383,6 +387,8 @@ public class OwnerIDCardInfoActivity1 extends ToastWarnOnStopActivity implements
         super.onRestoreInstanceState(savedInstanceState);
         userInfo = savedInstanceState.getParcelable(USEER_INFO_KEY);
         selectPic = savedInstanceState.getInt(IMG_URL_KEY);
+        selectCardType = savedInstanceState.getInt(CARD_TYPE_KEY, selectCardType);
+        judeIsBack(selectCardType);
         onPhotoBean(new PhotoBean((HashMap<Integer, String>) savedInstanceState.getSerializable(IMG_LIST_KEY)));
     }
     /**
