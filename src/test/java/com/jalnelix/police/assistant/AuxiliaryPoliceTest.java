@@ -550,5 +550,10 @@ public class AuxiliaryPoliceTest {
         AuthUserInfo checked = next.getParcelableExtra("user_info");
         assertEquals("中国 ZHOU LIUDONG 1101", checked.getNation() + " " + checked.getEnglish_name() + " " + checked.getRoom_number_id());
         improveAndFindInRecords(next, "周流动");
+        // the photo screen closes: the pictures picked from the gallery are the user's own and stay
+        assertTrue(photos.isFinishing());
+        screen.destroy();
+        Thread.sleep(300);
+        assertTrue(new File(photos.getCacheDir(), "card-" + R.id.other_front_icon + ".png").exists());
     }
 }

@@ -343,6 +343,9 @@ public class OwnerIDCardInfoActivity1 extends ToastWarnOnStopActivity implements
         for (int i = 0; i < mapOtherFiles.size(); i++) {
             paths.add(mapOtherFiles.valueAt(i));
         }
+        // 相册里选的是用户自己的图片，只删拍照页存在本应用缓存目录里的
+        String own = (getExternalCacheDir() != null ? getExternalCacheDir() : getCacheDir()).getPath();
+        paths.removeIf(path -> !path.startsWith(own));
         if (!isChangingConfigurations()) {
             new Thread(new DeleteTask(paths)).start();
         }
