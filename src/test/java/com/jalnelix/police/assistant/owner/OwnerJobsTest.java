@@ -12,6 +12,7 @@ import android.support.v7.widget.RecyclerView;
 import android.view.KeyEvent;
 import android.view.View;
 import android.widget.EditText;
+import android.widget.ImageView;
 import android.widget.ListView;
 import android.widget.TextView;
 
@@ -68,10 +69,12 @@ import java.time.Duration;
 import java.time.LocalDate;
 import okhttp3.OkHttpClient;
 import okhttp3.Request;
+import okhttp3.RequestBody;
 import okhttp3.Response;
 import org.robolectric.shadows.ShadowLooper;
 import com.jalnelix.police.landlord.LandlordJobsTest;
 import org.robolectric.annotation.Config;
+import java.io.ByteArrayOutputStream;
 import java.io.File;
 import java.io.FileOutputStream;
 import java.util.Arrays;
@@ -399,7 +402,7 @@ public class OwnerJobsTest {
     }
 
     @Test
-    public void o4o5RoomRecordsByTabThenCardsAndRenewalIntoExpiring() {
+    public void o4o5RoomRecordsByTabThenCardsAndRenewalIntoExpiring() throws Exception {
         LandlordFirstActivity home = home();
         AuthRoomRecordActivity roomRecords = next(home, R.id.rl_auth_record, AuthRoomRecordActivity.class);
         ListView roomList = ((PullToRefreshListView) roomRecords.findViewById(R.id.plv_auth_room_record_list)).getRefreshableView();
@@ -429,12 +432,21 @@ public class OwnerJobsTest {
         assertTrue(StandIn.await(() -> rows(card) == 1));
         assertEquals(502, ((AuthSelfMobile) card.getItemAtPosition(card.getHeaderViewsCount())).getIdentify_id());
         assertEquals(0, rows(((PullToRefreshListView) recordScreen.getSupportFragmentManager().getFragments().get(3).getView().findViewById(R.id.pull_listview)).getRefreshableView()));
+        // his face photo (face 1) is on the picture server: the record detail shows it
+        ByteArrayOutputStream jpeg = new ByteArrayOutputStream();
+        Bitmap.createBitmap(64, 48, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.JPEG, 90, jpeg);
+        try (Response put = new OkHttpClient().newCall(new Request.Builder().url(StandIn.server().baseUrl() + "/face/502.jpg")
+                .put(RequestBody.create(null, jpeg.toByteArray())).build()).execute()) {
+            assertTrue(put.isSuccessful());
+        }
         clickRow(people, rowOfRoom(people, 1102));
         Intent detailIntent = shadowOf(recordScreen).getNextStartedActivityForResult().intent;
         RecordInfoActivity detail = Robolectric.buildActivity(RecordInfoActivity.class, detailIntent).setup().get();
         RecyclerView groups = detail.findViewById(R.id.rcv_auth_record_info);
         RecordInfoListAdapter adapter = (RecordInfoListAdapter) groups.getAdapter();
         assertTrue(StandIn.await(() -> adapter.getItemCount() == 2));
+        ImageView avatar = detail.findViewById(R.id.iv_avatar);
+        assertTrue(StandIn.await(() -> avatar.getDrawable() != null));
         AuthRecordInfo keys = (AuthRecordInfo) adapter.getItem(0);
         assertEquals(1, keys.getAuthorization_type());
         assertEquals(2, keys.getChildren().size());

@@ -319,6 +319,7 @@ public class RecordInfoActivity extends StatisticsActivity implements V3ISimpleV
     private void initUI() {
         headerTitle.setText(mAuthRecord.getAuthorization_name());
         headerAction1.setText("搬离");
+        mIvAvatar = findViewById(R.id.iv_avatar);
         mAdapter = new RecordInfoListAdapter(this, new RecordInfoActivity$3(this));
         mRecyclerViewAuthList.setLayoutManager(new LinearLayoutManager(this));
         mRecyclerViewAuthList.setAdapter(mAdapter);
