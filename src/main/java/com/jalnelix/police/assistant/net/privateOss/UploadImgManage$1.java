@@ -4,6 +4,7 @@ import com.alibaba.sdk.android.oss.callback.RspCallBack;
 import com.nesun.KDVmp;
 
 import java.io.IOException;
+import java.util.ArrayList;
 import java.util.List;
 
 import okhttp3.Call;
@@ -24,13 +25,15 @@ class UploadImgManage$1 implements Callback {
     final int val$length;
     final List val$objList;
     final List val$picturePathes;
+    final ArrayList val$results;
 
-    UploadImgManage$1(UploadImgManage manager, RspCallBack callback, int length, List objList, List picturePathes) {
+    UploadImgManage$1(UploadImgManage manager, RspCallBack callback, int length, List objList, List picturePathes, ArrayList results) {
         this.this$0 = manager;
         this.val$callback = callback;
         this.val$length = length;
         this.val$objList = objList;
         this.val$picturePathes = picturePathes;
+        this.val$results = results;
     }
 
     /**
@@ -48,12 +51,12 @@ class UploadImgManage$1 implements Callback {
             UploadImgManage.access$500(this$0, val$callback);
             return;
         }
-        UploadImgManage.access$200(this$0).add(new UploadImgMode(body));
+        val$results.add(new UploadImgMode(body));
         // 还有文件时上传下一个，否则报告全部结果
         if (val$length < val$objList.size() - 1) {
-            UploadImgManage.access$300(this$0, val$picturePathes, val$callback, val$length + 1, val$objList);
+            UploadImgManage.access$300(this$0, val$picturePathes, val$callback, val$length + 1, val$objList, val$results);
         } else {
-            UploadImgManage.access$400(this$0, val$callback, UploadImgManage.access$200(this$0));
+            UploadImgManage.access$400(this$0, val$callback, val$results);
         }
     }
 }

@@ -4,6 +4,8 @@ import com.alibaba.sdk.android.oss.callback.RspCallBack;
 import com.nesun.KDVmp;
 
 import java.io.IOException;
+import java.util.ArrayList;
+import java.util.Collections;
 
 import okhttp3.Call;
 import okhttp3.Callback;
@@ -40,7 +42,6 @@ class UploadImgManage$2 implements Callback {
             UploadImgManage.access$500(this$0, val$callback);
             return;
         }
-        UploadImgManage.access$200(this$0).add(new UploadImgMode(body));
-        UploadImgManage.access$400(this$0, val$callback, UploadImgManage.access$200(this$0));
+        UploadImgManage.access$400(this$0, val$callback, new ArrayList<>(Collections.singletonList(new UploadImgMode(body))));
     }
 }

@@ -79,12 +79,6 @@ public class UploadImgManage {
 	}
 
 	/**
-	 * One result list per manager instance. notifySucc and access$400 receive it as the upload
-	 * result.
-	 */
-	private ArrayList<UploadImgMode> uploadImgModeList = new ArrayList<UploadImgMode>();
-
-	/**
 	 * Bound to the main looper, so handleMessage runs on the main thread whichever thread sends
 	 * the message.
 	 */
@@ -119,16 +113,12 @@ public class UploadImgManage {
 		return manage.downLoadIndex++;
 	}
 
-	static ArrayList access$200(UploadImgManage manage) {
-		return manage.uploadImgModeList;
-	}
-
 	/**
 	 * Paths, keys and one index travel together, so a batch is worked through by position.
 	 */
 	static void access$300(UploadImgManage manage, List picturePathes, RspCallBack callBack, int index,
-			List keys) {
-		manage.uploadItemFile(picturePathes, callBack, index, keys);
+			List keys, ArrayList results) {
+		manage.uploadItemFile(picturePathes, callBack, index, keys, results);
 	}
 
 	static void access$400(UploadImgManage manage, RspCallBack callBack, ArrayList uploadImgModeList) {
@@ -197,7 +187,6 @@ public class UploadImgManage {
 	 */
 	public void uploadFile(final String filePath, final String objectName,
                                   final RspCallBack callBack) {
-		uploadImgModeList.clear();
 		new Thread(() -> {
 			Request request = uploadRequest(filePath, objectName);
 			if (request == null) {
@@ -218,26 +207,27 @@ public class UploadImgManage {
      */
     public void uploadMutilFile(final List<String> picturePathes, final List<String> objKeys,
                                        final RspCallBack callBack) {
-		uploadImgModeList.clear();
+		ArrayList<UploadImgMode> results = new ArrayList<UploadImgMode>();
 		if (picturePathes.isEmpty()) {
-			notifySucc(callBack, uploadImgModeList);
+			notifySucc(callBack, results);
 			return;
 		}
-		new Thread(() -> uploadItemFile(picturePathes, callBack, 0, objKeys)).start();
+		new Thread(() -> uploadItemFile(picturePathes, callBack, 0, objKeys, results)).start();
 	}
 
 	/**
 	 * Takes the current index with both lists, so paths and keys must be the same length and in
 	 * the same order.
 	 */
-	private void uploadItemFile(List<String> picturePathes, RspCallBack callBack, int index, List<String> keys) {
+	private void uploadItemFile(List<String> picturePathes, RspCallBack callBack, int index, List<String> keys,
+			ArrayList<UploadImgMode> results) {
 		Request request = uploadRequest(picturePathes.get(index), keys.get(index));
 		if (request == null) {
 			notifyError(callBack);
 			return;
 		}
 		mOkHttpClent.newCall(request)
-				.enqueue(new UploadImgManage$1(this, callBack, index, keys, picturePathes));
+				.enqueue(new UploadImgManage$1(this, callBack, index, keys, picturePathes, results));
 	}
 
 	/**
