@@ -24,8 +24,7 @@ public final class AuthCardDialogButtonListener implements BottomMoreButtonDialo
 
 	@Override
 	public final void onClick(Dialog dialog, View view, int i) {
-		dialog.dismiss();
-		adapter.dispatchModify();
+		adapter.onOperationItemClick(list, dialog, view, i);
 	}
 
 	private final AuthCardRecordListAdapter adapter;

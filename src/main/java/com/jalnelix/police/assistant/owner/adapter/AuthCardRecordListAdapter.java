@@ -286,7 +286,7 @@ public class AuthCardRecordListAdapter extends BaseAdapter implements WheelViewD
      * position is an index into the sorted operations. An operation not listed in the switch only
      * closes the dialog.
      */
-    private void onOperationItemClick(List<Integer> operations, Dialog dialog, View view, int position) {
+    void onOperationItemClick(List<Integer> operations, Dialog dialog, View view, int position) {
         if (dialog != null) {
             dialog.dismiss();
         }
