@@ -59,6 +59,10 @@ public class JalnelixPlayer implements MediaPlayer.OnBufferingUpdateListener,
     Formatter mFormatter;
     private Context context;
     private ImageView videoViewBg; //播放背景设置
+    /**
+     * Set by stop and cleared by playUrl: a stopped player has to be prepared again before it plays.
+     */
+    private boolean stopped;
 
     /**
      * There is one static slot shared by the whole process. The constructor is private, so only
@@ -208,6 +212,7 @@ public class JalnelixPlayer implements MediaPlayer.OnBufferingUpdateListener,
      * 播放视频
      */
     public void playUrl(String videoUrl) {
+        stopped = false;
         sendMessage(PLAYER_PLAYERURL);
         ThreadTools.execute(new JalnelixPlayer$1(this, videoUrl));
     }
@@ -216,6 +221,12 @@ public class JalnelixPlayer implements MediaPlayer.OnBufferingUpdateListener,
      * 播放
      */
     public void play() {
+        if (stopped) {
+            // onPrepared starts it and sends PLAYER_START
+            stopped = false;
+            ThreadTools.execute(mediaPlayer::prepareAsync);
+            return;
+        }
         ThreadTools.execute(new JalnelixPlayerPlayRunnable(this));
     }
 
@@ -230,6 +241,7 @@ public class JalnelixPlayer implements MediaPlayer.OnBufferingUpdateListener,
      * 停止视频
      */
     public void stop() {
+        stopped = true;
         ThreadTools.execute(new JalnelixPlayerStopRunnable(this));
     }
 
