@@ -427,6 +427,10 @@ public class JalnelixPlayer implements MediaPlayer.OnBufferingUpdateListener,
                         playBtn.setVisibility(android.view.View.GONE);
                     }
                     break;
+                case PLAYER_RELEASE:
+                    // released: drop what a play task queued earlier posted since onDestroy (PLAYER_START's tick)
+                    mHandler.removeCallbacksAndMessages(null);
+                    break;
                 default:
                     break;
             }
