@@ -74,6 +74,8 @@ import okhttp3.OkHttpClient;
 import okhttp3.Request;
 import stubserver.StubServer;
 
+import static com.jalnelix.police.assistant.community.CommunityScreensTest.offline;
+import static com.jalnelix.police.assistant.community.CommunityScreensTest.pullUp;
 import static com.jalnelix.police.assistant.owner.OwnerJobsTest.clickRow;
 import static com.jalnelix.police.assistant.owner.OwnerJobsTest.rows;
 import static org.junit.Assert.assertEquals;
@@ -174,8 +176,8 @@ public class LandlordJobsTest {
         return -1;
     }
 
-    /** The apply list's filter picker: the kind at the index chosen, then 完成. */
-    static void filter(AuthApplyRecordListActivity records, int kind) {
+    /** A list's filter picker (the apply list's, the audit list's): the kind at the index chosen, then 完成. */
+    static void filter(Activity records, int kind) {
         records.findViewById(R.id.header_action1).performClick();
         Dialog picker = ShadowDialog.getLatestDialog();
         ListView kinds = (ListView) ((ViewGroup) picker.findViewById(R.id.tv_finish).getParent().getParent()).getChildAt(1);
@@ -299,6 +301,35 @@ public class LandlordJobsTest {
         assertEquals("临时客人", ((TextView) madeRow.findViewById(R.id.textview_identity_type)).getText().toString());
         assertEquals(1, server.remove("authrecords", "mobile_no", "13800000032"));
         assertEquals(1, server.remove("audits", "be_author_name", "褚临时"));
+    }
+
+    @Test
+    public void d3AuditPagesAskedAgainAfterAFailedOrEmptyPullUp() throws Exception {
+        // 16 audits: a page of 15 and one more
+        for (int i = 0; i < 14; i++) {
+            new OkHttpClient().newCall(new Request.Builder().url(server.baseUrl() + "/police/v7/authorizations/recordscommit").post(new FormBody.Builder()
+                    .add("user_name", "13800000003").add("real_name", "卫分页").add("mobile_no", "13800000033").add("auth_type", "1")
+                    .add("room_number_id", "1201").build()).build()).execute().close();
+        }
+        try {
+            AuthorizationAuditActivity audits = OwnerJobsTest.next(OwnerJobsTest.home(), R.id.rl_auth_audit_icon, AuthorizationAuditActivity.class);
+            PullToRefreshListView pull = audits.findViewById(R.id.expiring_list_view);
+            assertTrue(StandIn.await(() -> rows(pull.getRefreshableView()) == 15));
+            // the next page asked for with no server to answer, then again: it comes
+            offline();
+            pullUp(pull);
+            StandIn.pointApp();
+            pullUp(pull);
+            assertEquals(16, rows(pull.getRefreshableView()));
+            // past the last page nothing comes; a filter still loads (已通过: 冯通过 alone)
+            pullUp(pull);
+            filter(audits, 2);
+            assertTrue(StandIn.await(() -> rows(pull.getRefreshableView()) == 1));
+        } finally {
+            StandIn.pointApp();
+            server.remove("authrecords", "mobile_no", "13800000033");
+            server.remove("audits", "be_author_name", "卫分页");
+        }
     }
 
     @Test

@@ -68,6 +68,7 @@ public class AuthorizationAuditActivity extends StatisticsActivity implements
     int currentChooseType = -1;
     /**
      * Pages start at 1. Refresh and a filter change reset this to 1, and pull-up adds one.
+     * A later page that does not load takes the one back.
      */
     int startPage = 1;
     int pageNo = 15;
@@ -145,6 +146,10 @@ public class AuthorizationAuditActivity extends StatisticsActivity implements
         // Stops the pull indicator and frees the request guard so the next pull can ask again.
         mListView.onRefreshComplete();
         requestIng = false;
+        // A later page that did not load is asked for again by the next pull-up.
+        if (startPage > 1) {
+            startPage--;
+        }
     }
 
     @Override
@@ -169,6 +174,10 @@ public class AuthorizationAuditActivity extends StatisticsActivity implements
                 break;
         }
         requestIng = false;
+        // A later page that did not load is asked for again by the next pull-up.
+        if (startPage > 1) {
+            startPage--;
+        }
     }
 
     @SuppressWarnings("unchecked")
@@ -189,8 +198,12 @@ public class AuthorizationAuditActivity extends StatisticsActivity implements
                         // the footer.
                         if (loadMode == LoadMode.MORE) {
                             if (Utils.isEmpty(mAuthorizationAuditList)) {
+                                // That page is not loaded, so the next pull-up asks for it again.
+                                if (startPage > 1) {
+                                    startPage--;
+                                }
                                 requestMoreComplete(mListView);
-                                return;
+                                break;
                             }
                             auditRecordListResponse.addAll(mAuthorizationAuditList);
                             mAuthorizationAuditAdapter.notifyDataSetChanged();
@@ -205,7 +218,7 @@ public class AuthorizationAuditActivity extends StatisticsActivity implements
                                 auditRecordListResponse.clear();
                                 mAuthorizationAuditAdapter.notifyDataSetChanged();
                                 setDataView();
-                                return;
+                                break;
                             }
 
                             auditRecordListResponse.clear();
@@ -233,6 +246,10 @@ public class AuthorizationAuditActivity extends StatisticsActivity implements
 
     @Override
     public void onPullUpToRefresh(PullToRefreshBase refreshView) {
+        // While a request is outstanding refresh() drops the call, so the page stays as it is.
+        if (requestIng) {
+            return;
+        }
         // The page number is advanced before the request that uses it.
         startPage++;
         refresh();

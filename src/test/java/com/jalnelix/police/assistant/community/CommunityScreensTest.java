@@ -12,6 +12,7 @@ import android.provider.MediaStore;
 import android.support.v4.app.Fragment;
 import android.support.v7.app.AlertDialog;
 import android.view.KeyEvent;
+import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.EditText;
@@ -41,6 +42,8 @@ import com.jalnelix.police.assistant.activitys.RegistListActivity;
 import com.jalnelix.police.assistant.activitys.RegistResultSuccessActivity;
 import com.jalnelix.police.assistant.bean.AuthUserInfo;
 import com.jalnelix.police.assistant.activitys.ScanActivity;
+import com.jalnelix.police.assistant.config.ConfigBean;
+import com.jalnelix.police.assistant.config.ConfigManage;
 import com.jalnelix.police.assistant.bean.Mission;
 import com.jalnelix.police.assistant.bean.MovePeople;
 import com.jalnelix.police.assistant.bean.PoliceInfo;
@@ -109,6 +112,29 @@ public class CommunityScreensTest {
             // the system's permission request
         }
         return main;
+    }
+
+    /** A pull-up: the list dragged upwards (again while its end is not in view) and let go; waited for until its answer is in. */
+    public static void pullUp(PullToRefreshListView pull) {
+        float y = pull.getHeight() > 0 ? pull.getHeight() - 5 : 300;
+        for (int i = 0; i < 10 && !pull.isRefreshing(); i++) {
+            pull.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_DOWN, 10, y, 0));
+            pull.dispatchTouchEvent(MotionEvent.obtain(0, 100, MotionEvent.ACTION_MOVE, 10, y - 40, 0));
+            pull.dispatchTouchEvent(MotionEvent.obtain(0, 200, MotionEvent.ACTION_MOVE, 10, 5, 0));
+            pull.dispatchTouchEvent(MotionEvent.obtain(0, 300, MotionEvent.ACTION_UP, 10, 5, 0));
+            ShadowLooper.idleMainLooper();
+        }
+        assertTrue(pull.isRefreshing());
+        assertTrue(StandIn.await(() -> !pull.isRefreshing()));
+    }
+
+    /** Points the app at an address where no server answers, as with the phone off the network (StandIn.pointApp() to come back). */
+    public static void offline() {
+        ConfigBean bean = new ConfigBean();
+        bean.http_url = "http://127.0.0.1:1/police";
+        bean.pic_url = "http://127.0.0.1:1";
+        bean.mqtt_url = "127.0.0.1";
+        ConfigManage.getInstance().changeConfig(bean);
     }
 
     /** Picks an item of the newest list dialog once it is there. */
