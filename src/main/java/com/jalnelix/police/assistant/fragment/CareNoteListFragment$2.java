@@ -32,6 +32,7 @@ class CareNoteListFragment$2 implements Callback<CareNoteData> {
     public void onResponse(Call<CareNoteData> call, Response<CareNoteData> response) {
         if (!response.isSuccessful()) {
             this$0.mPullToRefreshListView.onRefreshComplete();
+            CareNoteListFragment.access$010(this$0);
             ToastUtils.showToast("网络异常，请检查网络");
             return;
         }
@@ -53,6 +54,7 @@ class CareNoteListFragment$2 implements Callback<CareNoteData> {
     @Override
     public void onFailure(Call<CareNoteData> call, Throwable t) {
         this$0.mPullToRefreshListView.onRefreshComplete();
+        CareNoteListFragment.access$010(this$0);
         ToastUtils.showToast("网络异常，请检查网络");
     }
 }

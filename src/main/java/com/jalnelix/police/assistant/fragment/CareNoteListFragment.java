@@ -53,6 +53,15 @@ public class CareNoteListFragment extends BaseFragment implements
         return fragment.mStartPage;
     }
 
+    /**
+     * Steps back a later page that did not load, so the next pull-up asks for it again.
+     */
+    static void access$010(CareNoteListFragment fragment) {
+        if (fragment.mStartPage > 1) {
+            fragment.mStartPage--;
+        }
+    }
+
     static CareNoteAdapter access$100(CareNoteListFragment fragment) {
         return fragment.mAdapter;
     }

@@ -39,6 +39,10 @@ import lecho.lib.hellocharts.view.LineChartView;
 
 import org.eclipse.paho.client.mqttv3.MqttMessage;
 
+import okhttp3.FormBody;
+import okhttp3.OkHttpClient;
+import okhttp3.Request;
+
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -48,6 +52,8 @@ import org.robolectric.shadows.ShadowLooper;
 
 import static com.jalnelix.police.assistant.community.CommunityScreensTest.list;
 import static com.jalnelix.police.assistant.community.CommunityScreensTest.main;
+import static com.jalnelix.police.assistant.community.CommunityScreensTest.offline;
+import static com.jalnelix.police.assistant.community.CommunityScreensTest.pullUp;
 import static com.jalnelix.police.assistant.community.CommunityScreensTest.open;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
@@ -199,5 +205,30 @@ public class CommunityPeopleTest {
         NoteListActivity warm = open(NoteListActivity.class, tapped);
         ListView reminders = ((PullToRefreshListView) warm.findViewById(R.id.warm_notice_list_view)).getRefreshableView();
         assertEquals("孙某某", ((HPeople) reminders.getItemAtPosition(1)).name); // the stored notice, before the server answers
+    }
+
+    // P7: a care page that did not come for want of a network comes with the next pull-up
+    @Test
+    public void p7CarePageAskedAgainAfterAFailedPullUp() throws Exception {
+        // 16 people in care: a page of 15 and one more
+        for (int i = 0; i < 15; i++) {
+            new OkHttpClient().newCall(new Request.Builder().url(StandIn.server().baseUrl() + "/police/v7/register/user").post(new FormBody.Builder()
+                    .add("name", "蒋关爱").add("is_care", "1").add("identify_id", String.valueOf(9000 + i)).build()).build()).execute().close();
+        }
+        try {
+            MainActivity main = main(home);
+            main.findViewById(R.id.ll_people_take_care).performClick();
+            NoteListActivity care = open(NoteListActivity.class, shadowOf(main).getNextStartedActivity());
+            PullToRefreshListView pull = care.findViewById(R.id.lv_care_list);
+            assertTrue(StandIn.await(() -> pull.getRefreshableView().getAdapter().getCount() == 17));
+            offline();
+            pullUp(pull);
+            StandIn.pointApp();
+            pullUp(pull);
+            assertEquals(18, pull.getRefreshableView().getAdapter().getCount());
+        } finally {
+            StandIn.pointApp();
+            StandIn.server().remove("people", "name", "蒋关爱");
+        }
     }
 }
