@@ -32,6 +32,6 @@ class MissionPresenterAddMissionsTransaction
 
 	@Override
 	public void run() {
-		MissionPresenter.access$000(this$0).saveMissionListByType(val$missions, val$userId, val$type);
+		MissionPresenter.access$000(this$0).saveMissionList(val$missions, val$userId);
 	}
 }

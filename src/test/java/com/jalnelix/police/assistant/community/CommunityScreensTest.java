@@ -430,6 +430,37 @@ public class CommunityScreensTest {
     }
 
     @Test
+    public void p9TasksOfATabStayForTheTabOpenedOffline() {
+        // 待处理 lists the mission to do, then a pull-up finds no more
+        MainActivity main = main(home);
+        main.findViewById(R.id.taskTabItem).performClick();
+        ShadowLooper.idleMainLooper();
+        Fragment tasks = main.getSupportFragmentManager().findFragmentByTag("android:switcher:" + R.id.main_viewpager + ":1");
+        tasks.getView().findViewById(R.id.radio_4).performClick();
+        ShadowLooper.idleMainLooper();
+        View tab = tasks.getChildFragmentManager().findFragmentByTag("task_tab_3").getView();
+        PullToRefreshListView pull = tab.findViewById(R.id.task_list_view);
+        assertTrue(StandIn.await(() -> "暂无任务".equals(((TextView) tab.findViewById(R.id.messageTextView)).getText().toString())));
+        assertEquals(3, pull.getRefreshableView().getAdapter().getCount());
+        pullUp(pull);
+        // the tab opened again with no server to answer shows it from the phone's store
+        offline();
+        try {
+            MainActivity again = main(home);
+            again.findViewById(R.id.taskTabItem).performClick();
+            ShadowLooper.idleMainLooper();
+            Fragment reopened = again.getSupportFragmentManager().findFragmentByTag("android:switcher:" + R.id.main_viewpager + ":1");
+            reopened.getView().findViewById(R.id.radio_4).performClick();
+            ShadowLooper.idleMainLooper();
+            ListView stored = ((PullToRefreshListView) reopened.getChildFragmentManager().findFragmentByTag("task_tab_3").getView().findViewById(R.id.task_list_view)).getRefreshableView();
+            assertEquals(3, stored.getAdapter().getCount());
+            assertEquals("核查阳光花园 1 栋新入住人员", ((Mission) stored.getItemAtPosition(1)).getContent());
+        } finally {
+            StandIn.pointApp();
+        }
+    }
+
+    @Test
     public void p10PoliceListed() {
         MainActivity main = main(home);
         main.findViewById(R.id.policeView).performClick();

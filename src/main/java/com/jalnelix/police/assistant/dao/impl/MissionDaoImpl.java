@@ -58,15 +58,15 @@ public class MissionDaoImpl extends BaseDaoImpl<Mission> implements BaseDao<Miss
 	}
 
 	/**
-	 * Saves first and then deletes this type's unfinished missions, all in one outer transaction.
+	 * Deletes this type's unfinished missions and then saves the list, all in one outer transaction.
 	 * The transaction opened by saveMissionList nests inside it.
 	 */
 	@Override
 	public void saveMissionListByType(List<Mission> missions, Long userId, int type) {
 		ActiveAndroid.beginTransaction();
 		try {
-			saveMissionList(missions, userId);
 			deleteMissionList(userId, type);
+			saveMissionList(missions, userId);
 			ActiveAndroid.setTransactionSuccessful();
 		} finally {
 			ActiveAndroid.endTransaction();
