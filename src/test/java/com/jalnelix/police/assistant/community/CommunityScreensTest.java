@@ -12,6 +12,7 @@ import android.provider.MediaStore;
 import android.support.v4.app.Fragment;
 import android.support.v7.app.AlertDialog;
 import android.view.KeyEvent;
+import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.EditText;
@@ -41,6 +42,8 @@ import com.jalnelix.police.assistant.activitys.RegistListActivity;
 import com.jalnelix.police.assistant.activitys.RegistResultSuccessActivity;
 import com.jalnelix.police.assistant.bean.AuthUserInfo;
 import com.jalnelix.police.assistant.activitys.ScanActivity;
+import com.jalnelix.police.assistant.config.ConfigBean;
+import com.jalnelix.police.assistant.config.ConfigManage;
 import com.jalnelix.police.assistant.bean.Mission;
 import com.jalnelix.police.assistant.bean.MovePeople;
 import com.jalnelix.police.assistant.bean.PoliceInfo;
@@ -109,6 +112,29 @@ public class CommunityScreensTest {
             // the system's permission request
         }
         return main;
+    }
+
+    /** A pull-up: the list dragged upwards (again while its end is not in view) and let go; waited for until its answer is in. */
+    public static void pullUp(PullToRefreshListView pull) {
+        float y = pull.getHeight() > 0 ? pull.getHeight() - 5 : 300;
+        for (int i = 0; i < 10 && !pull.isRefreshing(); i++) {
+            pull.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_DOWN, 10, y, 0));
+            pull.dispatchTouchEvent(MotionEvent.obtain(0, 100, MotionEvent.ACTION_MOVE, 10, y - 40, 0));
+            pull.dispatchTouchEvent(MotionEvent.obtain(0, 200, MotionEvent.ACTION_MOVE, 10, 5, 0));
+            pull.dispatchTouchEvent(MotionEvent.obtain(0, 300, MotionEvent.ACTION_UP, 10, 5, 0));
+            ShadowLooper.idleMainLooper();
+        }
+        assertTrue(pull.isRefreshing());
+        assertTrue(StandIn.await(() -> !pull.isRefreshing()));
+    }
+
+    /** Points the app at an address where no server answers, as with the phone off the network (StandIn.pointApp() to come back). */
+    public static void offline() {
+        ConfigBean bean = new ConfigBean();
+        bean.http_url = "http://127.0.0.1:1/police";
+        bean.pic_url = "http://127.0.0.1:1";
+        bean.mqtt_url = "127.0.0.1";
+        ConfigManage.getInstance().changeConfig(bean);
     }
 
     /** Picks an item of the newest list dialog once it is there. */
@@ -401,6 +427,37 @@ public class CommunityScreensTest {
         screen.recreate();
         Fragment tasks = screen.get().getSupportFragmentManager().findFragmentByTag("android:switcher:" + R.id.main_viewpager + ":1");
         assertEquals(1, tasks.getChildFragmentManager().getFragments().size());
+    }
+
+    @Test
+    public void p9TasksOfATabStayForTheTabOpenedOffline() {
+        // 待处理 lists the mission to do, then a pull-up finds no more
+        MainActivity main = main(home);
+        main.findViewById(R.id.taskTabItem).performClick();
+        ShadowLooper.idleMainLooper();
+        Fragment tasks = main.getSupportFragmentManager().findFragmentByTag("android:switcher:" + R.id.main_viewpager + ":1");
+        tasks.getView().findViewById(R.id.radio_4).performClick();
+        ShadowLooper.idleMainLooper();
+        View tab = tasks.getChildFragmentManager().findFragmentByTag("task_tab_3").getView();
+        PullToRefreshListView pull = tab.findViewById(R.id.task_list_view);
+        assertTrue(StandIn.await(() -> "暂无任务".equals(((TextView) tab.findViewById(R.id.messageTextView)).getText().toString())));
+        assertEquals(3, pull.getRefreshableView().getAdapter().getCount());
+        pullUp(pull);
+        // the tab opened again with no server to answer shows it from the phone's store
+        offline();
+        try {
+            MainActivity again = main(home);
+            again.findViewById(R.id.taskTabItem).performClick();
+            ShadowLooper.idleMainLooper();
+            Fragment reopened = again.getSupportFragmentManager().findFragmentByTag("android:switcher:" + R.id.main_viewpager + ":1");
+            reopened.getView().findViewById(R.id.radio_4).performClick();
+            ShadowLooper.idleMainLooper();
+            ListView stored = ((PullToRefreshListView) reopened.getChildFragmentManager().findFragmentByTag("task_tab_3").getView().findViewById(R.id.task_list_view)).getRefreshableView();
+            assertEquals(3, stored.getAdapter().getCount());
+            assertEquals("核查阳光花园 1 栋新入住人员", ((Mission) stored.getItemAtPosition(1)).getContent());
+        } finally {
+            StandIn.pointApp();
+        }
     }
 
     @Test
