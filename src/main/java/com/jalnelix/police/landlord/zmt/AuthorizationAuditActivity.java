@@ -146,10 +146,7 @@ public class AuthorizationAuditActivity extends StatisticsActivity implements
         // Stops the pull indicator and frees the request guard so the next pull can ask again.
         mListView.onRefreshComplete();
         requestIng = false;
-        // A later page that did not load is asked for again by the next pull-up.
-        if (startPage > 1) {
-            startPage--;
-        }
+        stepBackUnloadedPage();
     }
 
     @Override
@@ -174,10 +171,7 @@ public class AuthorizationAuditActivity extends StatisticsActivity implements
                 break;
         }
         requestIng = false;
-        // A later page that did not load is asked for again by the next pull-up.
-        if (startPage > 1) {
-            startPage--;
-        }
+        stepBackUnloadedPage();
     }
 
     @SuppressWarnings("unchecked")
@@ -198,10 +192,7 @@ public class AuthorizationAuditActivity extends StatisticsActivity implements
                         // the footer.
                         if (loadMode == LoadMode.MORE) {
                             if (Utils.isEmpty(mAuthorizationAuditList)) {
-                                // That page is not loaded, so the next pull-up asks for it again.
-                                if (startPage > 1) {
-                                    startPage--;
-                                }
+                                stepBackUnloadedPage();
                                 requestMoreComplete(mListView);
                                 break;
                             }
@@ -242,6 +233,15 @@ public class AuthorizationAuditActivity extends StatisticsActivity implements
     public void onPullDownToRefresh(PullToRefreshBase refreshView) {
         startPage = 1; //第一页
         refresh();
+    }
+
+    /**
+     * A later page that did not load is asked for again by the next pull-up.
+     */
+    private void stepBackUnloadedPage() {
+        if (startPage > 1) {
+            startPage--;
+        }
     }
 
     @Override
