@@ -34,7 +34,6 @@ class MissionPresenterReplaceOpenMissionsTransaction
 
 	@Override
 	public void run() {
-		MissionPresenter.access$000(this$0).deleteMissionList(val$userId, val$type);
 		MissionPresenter.access$000(this$0).saveMissionListByType(val$missions, val$userId, val$type);
 	}
 }
